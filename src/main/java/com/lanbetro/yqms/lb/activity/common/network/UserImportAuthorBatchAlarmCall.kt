@@ -1,0 +1,28 @@
+package com.lanbetro.yqms.lb.activity.common.network
+
+import com.blankj.utilcode.util.NetworkUtils
+import com.landelor.network.exception.ApiException
+import com.landelor.network.exception.CustomException
+import com.landelor.utils.Utils
+
+suspend fun userImportAuthorBatchAlarmCall(params: Map<String, Any>): State<Any> = try {
+    // The connectivity check runs before the request; when offline, code 1002 is raised and
+    // converted like any other failure.
+    if (NetworkUtils.isConnected()) {
+        Repository.api.userImportAuthorBatchAlarm(params)
+    } else {
+        throw ApiException(1002, "请检查您的网络连接状态")
+    }
+} catch (e: Throwable) {
+    Utils.Log.e("xxresultCall:" + e.toString())
+    return State.error(CustomException.handleException(e))
+}.let {
+    val data = it.data
+
+    if (it.code == 200) {
+        // Null data fails even on 200.
+        if (data != null) State.success(data) else State.error(
+            ApiException(it.code, it.message)
+        )
+    } else State.error(ApiException(it.code, it.message))
+}

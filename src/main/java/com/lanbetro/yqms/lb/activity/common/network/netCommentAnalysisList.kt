@@ -1,0 +1,46 @@
+package com.lanbetro.yqms.lb.activity.common.network
+
+import com.blankj.utilcode.util.NetworkUtils
+import com.landelor.network.exception.ApiException
+import com.landelor.network.exception.CustomException
+import com.landelor.network.response.Response
+import com.landelor.utils.Utils
+import com.lanbetro.yqms.lb.activity.main.bean.NetCommentList
+import com.lanbetro.yqms.lb.activity.main.bean.NetCommentListParams
+
+/**
+ * Takes a typed params object; every outcome, including offline, is returned as a State.
+ */
+suspend fun netCommentAnalysisList(params: NetCommentListParams): State<NetCommentList> {
+    val resultCall = runCatching {
+        // Checked before calling so no request is sent while offline; the 1002 error then goes
+        // through the failure branch.
+        if (NetworkUtils.isConnected()) {
+            val respData: Response<NetCommentList> = Repository.api.netCommentAnalysisList(params)
+            respData
+        } else {
+            throw ApiException(1002, "请检查您的网络连接状态")
+        }
+    }
+    return if (resultCall.isFailure) {
+        val exception = resultCall.exceptionOrNull()
+        Utils.Log.e("xxresultCall:$exception")
+        State.error(CustomException.handleException(exception))
+    } else {
+        // getOrThrow cannot throw here, since failures were handled above.
+        val response = resultCall.getOrThrow()
+        val data = response.data
+        when (response.code) {
+            200 -> {
+                if (data != null) {
+                    State.success(data)
+                } else {
+                    State.error(ApiException(response.code, response.message))
+                }
+            }
+            else -> {
+                State.error(ApiException(response.code, response.message))
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.lanbetro.yqms.lb.activity.login.manageUserList
+
+import com.lanbetro.yqms.lb.activity.login.LoginBaseInfoXml
+
+/**
+ * 主账号登录实体类
+ */
+class AdminLoginInfo {
+    var session: String = ""
+    var userName: String = ""//用户名
+    /**
+     * Gson stores this under the field name KU_ID, which is the key the JSONObject fallback in
+     * getAdminLoginInfo reads.
+     */
+    var KU_ID: String? = null//主用户id
+    var loginType: Int = LoginBaseInfoXml.LOGINTYPE.LOGIN_TYPE_PHONE_PASSWORD.value
+    var manage: Boolean = false
+}

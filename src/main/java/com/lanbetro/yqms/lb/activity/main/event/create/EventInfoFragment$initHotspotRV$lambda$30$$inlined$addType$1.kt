@@ -1,0 +1,11 @@
+package com.lanbetro.yqms.lb.activity.main.event.create
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Returns the same layout for every item, ignoring both item and index.
+ */
+class `EventInfoFragment$initHotspotRV$lambda$30$$inlined$addType$1`(private val layout: Int) : Lambda<Int>(2),
+        (Any, Int) -> Int {
+    override fun invoke(item: Any, index: Int): Int = layout
+}

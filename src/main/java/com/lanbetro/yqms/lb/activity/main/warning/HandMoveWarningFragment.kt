@@ -1,0 +1,80 @@
+package com.lanbetro.yqms.lb.activity.main.warning
+
+import android.os.Bundle
+import com.landelor.filter.yqms.model.ExtraParamsForMonitor
+import com.landelor.sanno.consts.SFConsts
+import com.landelor.sanno.manager.Navigations
+import com.landelor.sanno.manager.YSFilterManager
+import com.landelor.sanno.manager.YSFilterParams
+import com.lanbetro.yqms.lb.activity.main.common.FuncEntity
+import com.lanbetro.yqms.lb.activity.main.monitor.local.OffsetChangeCallback
+
+/**
+ * 手动转移预警
+ */
+class HandMoveWarningFragment : ChildWarningFragment(), OffsetChangeCallback {
+
+    private val paramsManager: YSFilterManager
+    private val extraParams: ExtraParamsForMonitor
+
+    /**
+     * Warning type 3 is set on the default params, the manager, the extra params and, in onCreate,
+     * the current temp params; change them together.
+     */
+    init {
+        val defParam: YSFilterParams =
+            YSFilterParams.paramsDefaultWarningKey().defTimeRange("3")
+        defParam.warningType = 3
+        paramsManager = YSFilterManager.createFilterManager(
+            defParam, null,
+            Navigations(
+                SFConsts.ConditionType.conditionType_warning, null, moduleType.toString(), null,
+                navigationType
+            )
+        )
+        // The manager starts with an empty head-param list.
+        paramsManager.addHeadParams(ArrayList())
+        paramsManager.setWarningType(3)
+
+        extraParams = ExtraParamsForMonitor().apply { warningType = 3 }
+    }
+
+    override fun getParamsManager(): YSFilterManager {
+        return paramsManager
+    }
+
+    override fun getExtraParams(): ExtraParamsForMonitor {
+        return extraParams
+    }
+
+    override fun getNavigationType(): String {
+        return SFConsts.NavigationType.navigationType_warning_hand
+    }
+
+    override fun displayWarningLevel(): Boolean {
+        //手动转移预警不展示预警等级
+        return false
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Type 3 is set again on currentTempParam after super.onCreate, so the working filter
+        // stays on this warning type.
+        getParamsManager().currentTempParam.setWarningType(3)
+    }
+
+    companion object {
+        const val ARG_FUNC_ENTITY = "arg_func_entity"
+
+        /**
+         * funcEntity goes into the arguments bundle, which Android restores when the fragment is
+         * recreated.
+         */
+        fun newInstance(funcEntity: FuncEntity) = HandMoveWarningFragment().apply {
+            arguments = Bundle().apply {
+                putSerializable(ARG_FUNC_ENTITY, funcEntity)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.lanbetro.yqms.lb.activity.main.warning.search
+
+import com.landelor.dialog.AbsBottomDialogHelper
+import com.landelor.utils.Utils
+
+/**
+ * Tied to one row position: success updates that row's report state, and failure only shows a tip.
+ */
+class AddReportCallback(private val activity: WarningSearchActivity, private val position: Int) : AbsBottomDialogHelper.DialogCallBack {
+
+    override fun onSuccess(data: Any?) {
+        Utils.Toast.showSuccess(activity.mFlListContent, "加入简报成功")
+        activity.mRealAdapter.updateReportSourceState(position)
+    }
+
+    override fun onError(e: Throwable?) {
+        // The error's own message is used when present, else the fixed failure text.
+        Utils.Toast.showTip(activity.mFlListContent, e?.message ?: "加入简报失败")
+    }
+}

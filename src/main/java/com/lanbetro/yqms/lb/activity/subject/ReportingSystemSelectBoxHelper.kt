@@ -1,0 +1,42 @@
+package com.lanbetro.yqms.lb.activity.subject
+
+import com.lanbetro.yqms.lb.activity.databinding.ItemReportingSelectBoxLayoutBinding
+import com.lanbetro.yqms.lb.activity.subject.beans.ReportSystem
+import com.lanbetro.yqms.lb.activity.subject.beans.ReportingSystemConfig
+import com.lanbetro.yqms.lb.activity.subject.beans.TreeNodeBean
+import com.lanbetro.yqms.lb.activity.subject.dialogs.MultiLevelBoxHelper
+
+class ReportingSystemSelectBoxHelper(
+    list: List<TreeNodeBean>?,
+    private val binding: ItemReportingSelectBoxLayoutBinding,
+    private val model: ReportingSystemConfig.DialogDTO,
+    private val activity: ReportingSystemActivity,
+    scrollToPosition: Int,
+    param: ArrayList<String>
+) : MultiLevelBoxHelper(list, scrollToPosition, param) {
+
+    override fun onConfirm() {
+        super.onConfirm()
+
+        binding.textImage.tvRightText.text = if (selectValueName.isEmpty()) "" else selectValueName[0]
+
+        if ("attitude" == model.property) {
+            activity.mParamsAttitude = getParam() // 只有态度单独处理
+            activity.reportSystemMap[model.property] = ReportSystem(
+                model.label, model.property, (if (selectValue.isEmpty()) "" else activity.attitude(selectValue[0])),
+                if (selectValueName.isEmpty()) "" else selectValueName[0]
+            )
+        } else {
+            activity.assignment(model.type, getParam())
+
+            activity.reportSystemMap[model.property] = if (model.type == 7)
+                // 类型 7 只保存第一个选中项
+                ReportSystem(
+                    model.label, model.property, (if (selectValue.isEmpty()) "" else selectValue[0]),
+                    if (selectValueName.isEmpty()) "" else selectValueName[0]
+                )
+            else
+                ReportSystem(model.label, model.property, selectValue, selectValueName)
+        }
+    }
+}

@@ -1,0 +1,1 @@
+package com.landelor.sanno.layout

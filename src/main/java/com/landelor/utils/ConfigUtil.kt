@@ -1,0 +1,58 @@
+package com.landelor.utils
+
+import com.landelor.base.BaseApplication
+import com.landelor.common.R
+import com.landelor.login.LoginInfoFetcher
+
+/***
+ * 配置文件
+ */
+object ConfigUtil {
+    /**
+     * 是否是渠道版本
+     */
+    var isAgent = "true" == Utils.Res.getString(R.string.is_agent_show)
+
+    /**
+     * 是否是企巢版
+     */
+    var isSq = "true" == Utils.Res.getString(R.string.is_sq)
+
+    /***
+     * 是否是舆情猫手APP
+     */
+    var isYqms = !isAgent && !isSq
+
+    /**
+     * This flag is separate from isChannel(), which recomputes from the stored login info on every
+     * call.
+     */
+    fun setChannel(isChannel: Boolean){
+        this.isChannel = isChannel
+    }
+
+    /**
+     * 是否是渠道
+     */
+    private var isChannel = if (ConfigUtil.isAgent) {
+        (LoginInfoFetcher.fetch(BaseApplication.getAppContextBase())?.CHANNEL_ID
+            ?: 0) > 0
+    } else {
+        false
+    }
+
+    /**
+     * True only for the agent build with a stored CHANNEL_ID above zero; missing login info counts
+     * as zero.
+     */
+    fun isChannel(): Boolean {
+        if (ConfigUtil.isAgent) {
+            if ((LoginInfoFetcher.fetch(BaseApplication.getAppContextBase())?.CHANNEL_ID
+                    ?: 0) > 0
+            ) {
+                return true
+            }
+        }
+        return false
+    }
+}

@@ -1,0 +1,6 @@
+package com.minerio.yqms.umenglib
+
+/**
+ * Empty object that declares no members.
+ */
+object UMeng

@@ -1,0 +1,40 @@
+package kotlinx.android.synthetic.main.activity_func_h5_comment_assay.view
+
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+
+import com.landelor.yqms4.R
+import com.kanyun.kace.KaceViewUtils
+
+/**
+ * These getters have the same names and ids as the activity_func_h5 view package. Importing both
+ * packages in one file makes the calls ambiguous, so import only one.
+ */
+public val View.ll_all_content: FrameLayout
+	get() = KaceViewUtils.findViewById(this, R.id.ll_all_content, FrameLayout::class.java)
+
+public val View.fl_container: FrameLayout
+	get() = KaceViewUtils.findViewById(this, R.id.fl_container, FrameLayout::class.java)
+
+public val View.rl_title_bar: RelativeLayout
+	get() = KaceViewUtils.findViewById(this, R.id.rl_title_bar, RelativeLayout::class.java)
+
+public val View.head_left_menu: LinearLayout
+	get() = KaceViewUtils.findViewById(this, R.id.head_left_menu, LinearLayout::class.java)
+
+public val View.iv_back: ImageView
+	get() = KaceViewUtils.findViewById(this, R.id.iv_back, ImageView::class.java)
+
+public val View.ll_title_container: LinearLayout
+	get() = KaceViewUtils.findViewById(this, R.id.ll_title_container, LinearLayout::class.java)
+
+/**
+ * Only descendants of the receiver view are searched, so call this on the inflated layout root,
+ * not on an unrelated view.
+ */
+public val View.tv_top_title: TextView
+	get() = KaceViewUtils.findViewById(this, R.id.tv_top_title, TextView::class.java)

@@ -1,0 +1,18 @@
+package kotlinx.android.synthetic.main.fragment_accounts.view
+
+import android.view.View
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.drake.brv.PageRefreshLayout
+import com.landelor.yqms4.R
+import com.kanyun.kace.KaceViewUtils
+
+/**
+ * Calls the lookup under this View on every read; nothing is kept here.
+ */
+public val View.refresh: PageRefreshLayout
+  get() = KaceViewUtils.findViewById(this, R.id.refresh, PageRefreshLayout::class.java)
+
+public val View.rv: RecyclerView
+  get() = KaceViewUtils.findViewById(this, R.id.rv, RecyclerView::class.java)

@@ -1,0 +1,33 @@
+package kotlinx.android.synthetic.main.fragment_web
+
+import android.app.Activity
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import androidx.fragment.app.Fragment
+import com.landelor.yqms4.R
+import com.kanyun.kace.AndroidExtensionsBase
+
+/**
+ * Private inline lookups shared by the Activity and Fragment getters below, so both go through the
+ * same AndroidExtensionsBase lookup by id.
+ */
+private inline val AndroidExtensionsBase.pb_web_loading: ProgressBar
+    get() = findViewByIdCached(this, R.id.pb_web_loading, ProgressBar::class.java)
+
+private inline val AndroidExtensionsBase.ll_webContent: LinearLayout
+    get() = findViewByIdCached(this, R.id.ll_webContent, LinearLayout::class.java)
+
+/**
+ * The cast throws ClassCastException unless the activity implements AndroidExtensionsBase.
+ */
+public val Activity.pb_web_loading: ProgressBar
+    get() = (this as AndroidExtensionsBase).pb_web_loading
+
+public val Activity.ll_webContent: LinearLayout
+    get() = (this as AndroidExtensionsBase).ll_webContent
+
+public val Fragment.pb_web_loading: ProgressBar
+    get() = (this as AndroidExtensionsBase).pb_web_loading
+
+public val Fragment.ll_webContent: LinearLayout
+    get() = (this as AndroidExtensionsBase).ll_webContent

@@ -1,0 +1,20 @@
+package kotlinx.android.synthetic.main.item_find_industry_chip
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import com.hjq.shape.view.ShapeTextView
+import com.landelor.yqms4.R
+import com.kanyun.kace.AndroidExtensionsBase
+
+/**
+ * The same stv name and R.id.stv are also declared for item_find_industry_inner, and the imported
+ * package decides which applies.
+ */
+private inline val AndroidExtensionsBase.stv: ShapeTextView
+    get() = findViewByIdCached(this, R.id.stv, ShapeTextView::class.java)
+
+val Activity.stv: ShapeTextView
+    get() = (this as AndroidExtensionsBase).stv
+
+val Fragment.stv: ShapeTextView
+    get() = (this as AndroidExtensionsBase).stv

@@ -1,0 +1,20 @@
+package kotlinx.android.synthetic.main.view_catalog_tab1
+
+import android.app.Activity
+import android.widget.CheckBox
+import androidx.fragment.app.Fragment
+import com.landelor.yqms4.R
+import com.kanyun.kace.AndroidExtensionsBase
+
+@Suppress("ObjectPropertyName", "PropertyName")
+private inline val AndroidExtensionsBase.`cb_catalog_tab`: CheckBox get() = findViewByIdCached(this, R.id.cb_catalog_tab, CheckBox::class.java)
+
+/**
+ * Has the same name and R.id as the view_catalog_tab accessor, so importing both packages makes
+ * cb_catalog_tab ambiguous.
+ */
+@Suppress("ObjectPropertyName", "PropertyName")
+public val Activity.`cb_catalog_tab`: CheckBox get() = (this as AndroidExtensionsBase).`cb_catalog_tab`
+
+@Suppress("ObjectPropertyName", "PropertyName")
+public val Fragment.`cb_catalog_tab`: CheckBox get() = (this as AndroidExtensionsBase).`cb_catalog_tab`
