@@ -1,6 +1,7 @@
 // Stand-in for BRV (com.drake.brv): the item decoration behind divider()/dividerSpace(): a gap of
 // the drawable's size (or a fixed space) between rows and/or columns, the drawable drawn in it. A
-// linear list always gets its dividers between its items, whatever the orientation given.
+// linear list always gets its dividers between its items, whatever the orientation given; a
+// staggered grid gets both.
 package com.drake.brv
 
 import android.graphics.Canvas
@@ -19,8 +20,13 @@ class DefaultDecoration(
     private val space: Int
 ) : RecyclerView.ItemDecoration() {
 
-    private val rowGap: Int get() = drawable?.intrinsicHeight?.coerceAtLeast(1) ?: space
-    private val columnGap: Int get() = drawable?.intrinsicWidth?.coerceAtLeast(1) ?: space
+    /** The drawable's height (its width when it has no height), or the space. */
+    private val rowGap: Int
+        get() = drawable?.let { d -> d.intrinsicHeight.takeIf { it > 0 } ?: d.intrinsicWidth.coerceAtLeast(1) } ?: space
+
+    /** The drawable's width (its height when it has no width), or the space. */
+    private val columnGap: Int
+        get() = drawable?.let { d -> d.intrinsicWidth.takeIf { it > 0 } ?: d.intrinsicHeight.coerceAtLeast(1) } ?: space
 
     /** Span count, the item's span index and whether the list runs vertically. */
     private fun layoutOf(view: View, parent: RecyclerView): Triple<Int, Int, Boolean> {
@@ -38,15 +44,19 @@ class DefaultDecoration(
         }
     }
 
-    private fun rows(parent: RecyclerView): Boolean =
-        if (parent.layoutManager !is GridLayoutManager && parent.layoutManager !is StaggeredGridLayoutManager) {
-            (parent.layoutManager as? LinearLayoutManager)?.orientation != RecyclerView.HORIZONTAL
-        } else orientation != DividerOrientation.VERTICAL
+    private fun rows(parent: RecyclerView): Boolean = when (val lm = parent.layoutManager) {
+        is StaggeredGridLayoutManager -> true
+        is GridLayoutManager -> orientation != DividerOrientation.VERTICAL
+        is LinearLayoutManager -> lm.orientation == RecyclerView.VERTICAL
+        else -> true
+    }
 
-    private fun columns(parent: RecyclerView): Boolean =
-        if (parent.layoutManager !is GridLayoutManager && parent.layoutManager !is StaggeredGridLayoutManager) {
-            (parent.layoutManager as? LinearLayoutManager)?.orientation == RecyclerView.HORIZONTAL
-        } else orientation != DividerOrientation.HORIZONTAL
+    private fun columns(parent: RecyclerView): Boolean = when (val lm = parent.layoutManager) {
+        is StaggeredGridLayoutManager -> true
+        is GridLayoutManager -> orientation != DividerOrientation.HORIZONTAL
+        is LinearLayoutManager -> lm.orientation == RecyclerView.HORIZONTAL
+        else -> false
+    }
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position = parent.getChildAdapterPosition(view)
