@@ -146,6 +146,7 @@ import kotlinx.android.synthetic.main.fragment_local_all.loading
  */
 @Suppress("UNCHECKED_CAST")
 abstract class BaseMonitorFragment : BaseFuncFragment(), OffsetChangeCallback, OnSelectSubjectListener {
+
     var mRecords: ArrayList<RecordEntity>? = null
 
     // 是否已加载过数据

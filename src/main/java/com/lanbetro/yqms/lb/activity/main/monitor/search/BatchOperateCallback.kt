@@ -4,6 +4,8 @@ import com.landelor.dialog.AbsBottomDialogHelper
 
 class BatchOperateCallback(private val activity: MonitorSearchActivity) : AbsBottomDialogHelper.DialogCallBack {
     override fun onSuccess(data: Any?) {
+        // The batch is done, so the select-all box is cleared.
+        activity.allSelectState = false
         // Non-Int data is ignored; 1 comes from batch add-to-report and 4 from delete.
         if (data is Int) {
             activity.mRealAdapter.notifyDataSetChanged()
