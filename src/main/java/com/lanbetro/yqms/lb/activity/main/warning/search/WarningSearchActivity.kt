@@ -801,7 +801,7 @@ open class WarningSearchActivity : MBaseActivity(){
                             .isShowIndustryTag(LoginInfoUtils.isCustomTagSetting())
                             .showCommentAssay(itemEntity)
                             .showAskAi()
-                            .setOnOpsCallback(WarningSearchOpsCallback(this@WarningSearchActivity, itemEntity, position))
+                            .setOnOpsCallback(MoreOpsCallback(this@WarningSearchActivity, itemEntity, position))
                             .single(supportFragmentManager).show()
                     }
                     R.id.ll_menu_attention -> {
@@ -1929,7 +1929,7 @@ open class WarningSearchActivity : MBaseActivity(){
                         getAddReportDialogHelper(
                             mRealAdapter.checkedIds
                         ).setCallBack(
-                            object : SwitchBottomNavReportCallBack(this@WarningSearchActivity) {}
+                            BottomNavDialogCallback(this@WarningSearchActivity)
                         ).single(supportFragmentManager).show()
                     }
                     //批量标记为已读
@@ -1948,8 +1948,7 @@ open class WarningSearchActivity : MBaseActivity(){
                             )
                         ChangeAttitudeDialogHelper()
                             .setOnAttitudeOpsCallback(
-                                object :
-                                    SwitchBottomNavAttitudeCallback (this@WarningSearchActivity) {}
+                                AttitudeChangeCallback(this@WarningSearchActivity)
                             ).single(supportFragmentManager)
                             .show()
                     }
@@ -1961,7 +1960,7 @@ open class WarningSearchActivity : MBaseActivity(){
                             )
                         getDeleteDialogHelper(mRealAdapter.checkedIdList)
                             .setCallBack(
-                                object : SwitchBottomNavDeleteCallBack(this@WarningSearchActivity) {}
+                                DeleteResultCallback(this@WarningSearchActivity)
                             ).single(supportFragmentManager).show()
                     }
                     //批量编辑行业标签
@@ -1984,8 +1983,7 @@ open class WarningSearchActivity : MBaseActivity(){
                             mRealAdapter.checkedIdList,
                             mRealAdapter.checkedItemList
                         ).setCallback_2(
-                            object :
-                                SwitchBottomNavAddDisposalCallback(this@WarningSearchActivity) {}
+                            ClearCheckedCallback(this@WarningSearchActivity)
                         ).single(supportFragmentManager).show()
                     }
                     //批量标记无效
@@ -2001,8 +1999,7 @@ open class WarningSearchActivity : MBaseActivity(){
                             mRealAdapter.checkedItemList
                         ).checkDetectable()
                             ?.setCallback_2(
-                                object :
-                                    SwitchBottomNavInvalidCallback(this@WarningSearchActivity) {}
+                                ClearCheckedNotifyCallback(this@WarningSearchActivity)
                             )?.single(supportFragmentManager)
                             ?.show()
                     }
