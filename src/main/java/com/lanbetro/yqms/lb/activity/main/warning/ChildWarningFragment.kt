@@ -2245,7 +2245,7 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
                                 } else {
                                     val addReportDialogHelper =
                                             getAddReportDialogHelper(getMRealAdapter().getCheckedIds())
-                                                    .setCallBack(ReportDialogCallBack(this))
+                                                    .setCallBack(ChildWarningFragmentBatchReportCallback(this))
                                     addReportDialogHelper.single(childFragmentManager).show()
                                 }
                             }
@@ -2267,7 +2267,7 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
                                     return@setOnBatchNavCheckListener
                                 } else {
                                     val changeAttitudeDialogHelper = ChangeAttitudeDialogHelper()
-                                            .setOnAttitudeOpsCallback(AttitudeOpsCallback(this))
+                                            .setOnAttitudeOpsCallback(ChildWarningFragmentAttitudeCallback(this))
                                     changeAttitudeDialogHelper.single(childFragmentManager).show()
                                 }
                             }
@@ -2279,7 +2279,7 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
                                 } else {
                                     val deleteDialogHelper =
                                             getDeleteDialogHelper(getMRealAdapter().getCheckedIdList())
-                                                    .setCallBack(DeleteDialogCallBack(this))
+                                                    .setCallBack(BatchDeleteCallback(this))
                                     deleteDialogHelper.single(childFragmentManager).show()
                                 }
                             }
@@ -2302,7 +2302,7 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
                                         1,
                                         getMRealAdapter().getCheckedIdList(),
                                         getMRealAdapter().getCheckedItemList())
-                                        .setCallback_2(DisposalCallback(this))
+                                        .setCallback_2(ChildWarningFragmentClearCheckedCallback1(this))
                                 operateDialogHelper.single(childFragmentManager).show()
                             }
                             //失效核查
@@ -2318,7 +2318,7 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
                                         getMRealAdapter().getCheckedItemList()).checkDetectable()
                                 // checkDetectable() may return null, in which case no dialog is
                                 // shown and the tap does nothing further.
-                                dialogHelper?.setCallback_2(InvalidCheckCallback(this))
+                                dialogHelper?.setCallback_2(ChildWarningFragmentClearCheckedCallback2(this))
                                         ?.single(childFragmentManager)
                                         ?.show()
                             }
