@@ -676,7 +676,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
                         )
                             .showTraceSrc(recordEntity)
                             .showAskAi()
-                            .setOnOpsCallback(MoreOpsCallback(this@EventRelatedInfoFragment, recordEntity, position))
+                            .setOnOpsCallback(ItemOpsCallback(this@EventRelatedInfoFragment, recordEntity, position))
                         helper.single(childFragmentManager).show()
 
                     }
@@ -1654,7 +1654,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
                                 return@setOnBatchNavCheckListener
                             }
                             val helper = getAddReportDialogHelper(mRealAdapter.checkedIds)
-                            helper.setCallBack(AddReportCallback(this))
+                            helper.setCallBack(SwitchReportSourceCallback(this))
                                 .single(childFragmentManager)
                                 .show()
 
@@ -1686,7 +1686,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
                                 return@setOnBatchNavCheckListener
                             }
                             val helper = ChangeAttitudeDialogHelper()
-                            helper.setOnAttitudeOpsCallback(ChangeAttitudeCallback(this))
+                            helper.setOnAttitudeOpsCallback(AttitudeCallback(this))
                                 .single(childFragmentManager)
                                 .show()
 
@@ -1704,7 +1704,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
                                 getShareUserId(),
                                 mRealAdapter.checkedIdList,
                                 mRealAdapter.checkedItemList,
-                                DisposalCallback(this)
+                                AddSuccessCallback(this)
                             )
 
                         }
@@ -1714,7 +1714,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
                                 return@setOnBatchNavCheckListener
                             }
                             InvalidCheckForEventDialogHelper(getEventId(), getShareUserId(), false, mRealAdapter.checkedIdList, mRealAdapter.checkedItemList)
-                                .checkDetectable()?.setCallback_2(InvalidCheckCallback(this))?.single(childFragmentManager)?.show()
+                                .checkDetectable()?.setCallback_2(ClearCheckedCallback(this))?.single(childFragmentManager)?.show()
 
                         }
                         9 -> {

@@ -19,7 +19,7 @@ import com.minerio.yqms.umenglib.UMShareUtil
  * Dispatches the more-ops menu for one list row; itemEntity and position are bound when the menu
  * is created.
  */
-class ItemOpsCallback(
+class OpsCallback(
         private val activity: EventRelatedSearchActivity,
         private val itemEntity: RecordEntity,
         private val position: Int
