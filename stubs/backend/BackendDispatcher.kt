@@ -1,0 +1,492 @@
+// Stand-in for the app's outside servers, request side: routes what reaches the loopback proxy (plain
+// HTTP in absolute form, HTTPS through CONNECT) by host and base path to the backend families that
+// ApiConfig.getBaseUrlByName names (app, app_v3, userCenter, sso, zhsq) and to the misdk sign-in
+// server, and answers from BackendStore in the envelope each family's parser reads:
+//   app (Response):        {"code":200,"message":…,"data":…}
+//   app_v3 (MResponse):    {"status":"0","msg":…,"result":{"data":…,"total":…}}
+//   sso, misdk, userCenter (CasLoginBean, MSBaseResponse, the userCenter JSON): {"status":"1","msg":…,"result":{"data":…}}
+//   zhsq login (ZhsqLoginBean): {"code":"001","desc":…,"params":{"yqmsUser":…}}
+// Paths with no handler of their own use the generic store: a GET (or a POST that reads: paging keys,
+// or a last segment such as search/list/infos/count) answers what a test seeded or what was kept under
+// the path; other POST/PUT/PATCH keep their body there; DELETE removes; anything else answers "no data".
+package backend
+
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
+import okhttp3.Headers
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
+import java.security.SecureRandom
+import java.util.Base64
+
+internal class BackendDispatcher(private val store: () -> BackendStore) {
+
+    enum class Family { SIGN_IN, USER_CENTER, APP, V3, ZHSQ }
+
+    class Req(
+        val family: Family, val method: String, val host: String, val path: String,
+        val params: JsonObject, val headers: Headers, val contentType: String
+    ) {
+        fun param(name: String): String = params.str(name)
+        val last: String get() = path.substringAfterLast('/')
+        val parent: String get() = path.substringBeforeLast('/', "")
+    }
+
+    private sealed class Result {
+        class Data(val data: JsonElement) : Result()
+        object NoData : Result()
+        object Ack : Result()
+    }
+
+    private val gson = GsonBuilder().serializeNulls().create()
+    private val random = SecureRandom()
+
+    /** The dispatcher of one of the two proxy ports: plain HTTP, or HTTPS through CONNECT. */
+    fun proxy(tls: Boolean): Dispatcher = object : Dispatcher() {
+        override fun dispatch(request: RecordedRequest): MockResponse = try {
+            answer(request, tls)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            MockResponse().setResponseCode(500).setBody(e.toString())
+        }
+
+        // Every connection to the HTTPS port starts with CONNECT, then turns into TLS.
+        override fun peek(): MockResponse =
+            if (tls) MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END) else super.peek()
+    }
+
+    private fun answer(request: RecordedRequest, tls: Boolean): MockResponse {
+        val method = request.method ?: return MockResponse().setResponseCode(400)
+        val target = request.requestLine.split(' ').getOrElse(1) { "" }
+        if (method == "CONNECT") {
+            val host = target.substringBeforeLast(':')
+            return if (tls && host in SERVED_HOSTS) MockResponse()
+            else MockResponse().setResponseCode(502).setSocketPolicy(SocketPolicy.DISCONNECT_AT_END)
+        }
+        val url = (if (tls) "https://${request.getHeader("Host")}${request.path}" else target).toHttpUrlOrNull()
+            ?: return MockResponse().setResponseCode(400)
+        val req = route(url, method, request) ?: return MockResponse().setResponseCode(502)
+        val body = synchronized(store()) {
+            val s = store()
+            s.calls.add(BackendStore.Call(method, url.host, req.path, req.params))
+            when (req.family) {
+                Family.SIGN_IN -> signIn(s, req)
+                Family.USER_CENTER -> userCenter(s, req)
+                Family.APP -> app(s, req)
+                Family.V3 -> v3(s, req)
+                Family.ZHSQ -> zhsq(s, req)
+            }
+        }
+        return MockResponse().setHeader("Content-Type", "application/json;charset=UTF-8")
+            .setBody(gson.toJson(body))
+    }
+
+    private fun route(url: HttpUrl, method: String, request: RecordedRequest): Req? {
+        val segments = url.pathSegments.filter { it.isNotEmpty() }
+        fun after(n: Int) = segments.drop(n).joinToString("/")
+        val (family, path) = when (url.host) {
+            in SIGN_IN_HOSTS ->
+                if (segments.take(2) == listOf("usercenter", "api")) Family.SIGN_IN to after(2) else return null
+            in API_HOSTS, in ZHSQ_HOSTS -> when {
+                segments.take(3) == listOf("v4", "api", "usercenter") -> Family.USER_CENTER to after(3)
+                segments.take(2) == listOf("v4", "api") -> Family.APP to after(2)
+                segments.take(2) == listOf("v3", "api") -> Family.V3 to after(2)
+                segments.take(2) == listOf("api", "yqms") -> Family.V3 to after(0)
+                segments.firstOrNull() == "zhsq" -> Family.ZHSQ to after(0)
+                else -> Family.APP to after(0)
+            }
+            else -> return null
+        }
+        val params = JsonObject()
+        url.queryParameterNames.forEach { name ->
+            val values = url.queryParameterValues(name)
+            params.add(name, if (values.size == 1) JsonPrimitive(values[0] ?: "") else JsonArray().apply { values.forEach { add(it) } })
+        }
+        val contentType = request.getHeader("Content-Type").orEmpty()
+        val text = request.body.readUtf8()
+        if (text.isNotBlank() && !contentType.contains("multipart")) {
+            // JSON, or else a form (whatever the Content-Type says).
+            val json = runCatching { JsonParser.parseString(text) }.getOrNull()
+            when {
+                json != null && json.isJsonObject -> json.asJsonObject.entrySet().forEach { (k, v) -> params.add(k, v) }
+                json != null && !json.isJsonPrimitive -> params.add("body", json)
+                else -> ("http://form/?$text").toHttpUrlOrNull()?.let { form ->
+                    form.queryParameterNames.forEach { params.addProperty(it, form.queryParameter(it) ?: "") }
+                }
+            }
+        }
+        return Req(family, method, url.host, path, params, request.headers, contentType)
+    }
+
+    // ---- who is asking ----
+
+    /** The signed-in account: the "token" header (Base64 of "<session>_<KU_ID>"), or session in the query. */
+    private fun user(s: BackendStore, req: Req): BackendStore.Account? {
+        val token = req.headers["token"].orEmpty().ifEmpty { req.param("token") }
+        val decoded = runCatching { String(Base64.getMimeDecoder().decode(token.trim()), Charsets.UTF_8) }.getOrDefault("")
+        val session = decoded.substringBeforeLast('_', "").takeIf { it in s.sessions } ?: req.param("session")
+        return s.accountById(s.sessions[session])
+    }
+
+    private fun phoneOf(req: Req): String =
+        listOf("loginName", "telphone", "phone", "telephone").map { req.param(it) }.firstOrNull { it.isNotEmpty() }.orEmpty()
+
+    private fun newCode(s: BackendStore, phone: String): String =
+        String.format("%06d", random.nextInt(1_000_000)).also { s.smsCodes[phone] = it }
+
+    private fun signInSession(s: BackendStore, account: BackendStore.Account, tgc: String): JsonObject {
+        val ticket = s.newToken("ST-")
+        s.tickets[ticket] = account.kuId
+        return jsonOf("tgc" to tgc, "ticket" to ticket, "url" to "")
+    }
+
+    private fun newSession(s: BackendStore, account: BackendStore.Account): JsonObject {
+        val session = s.newToken("")
+        s.sessions[session] = account.kuId
+        return s.loginInfo(account, session)
+    }
+
+    // ---- sign-in server (misdk's MSApi, the app's SSOApi) ----
+
+    private fun signIn(s: BackendStore, req: Req): JsonElement {
+        val phone = phoneOf(req)
+        val account = s.account(phone)
+        return when (req.path) {
+            "cas/login" -> {
+                val smsCode = req.param("smsCode")
+                when {
+                    account == null -> signInError("账号或密码错误")
+                    req.params.has("smsCode") ->
+                        if (smsCode.isNotEmpty() && s.smsCodes[phone] == smsCode) {
+                            s.smsCodes.remove(phone)
+                            signInOk(signInSession(s, account, s.newToken("TGT-").also { s.tgcs[it] = account.kuId }))
+                        } else signInError("验证码错误")
+                    req.param("password") == account.passwordSha ->
+                        signInOk(signInSession(s, account, s.newToken("TGT-").also { s.tgcs[it] = account.kuId }))
+                    else -> signInError("账号或密码错误")
+                }
+            }
+            "cas/validate" -> {
+                val tgc = req.param("casTgc")
+                s.accountById(s.tgcs[tgc])?.let { signInOk(signInSession(s, it, tgc)) } ?: signInError("登录已失效，请重新登录")
+            }
+            "cas/sendCode" -> if (phone.isEmpty()) signInError("请输入正确的手机号码") else {
+                newCode(s, phone)
+                signInOk(null)
+            }
+            "cas/scanQrCode" -> {
+                val kuId = s.tgcs[req.param("tgc")]
+                if (kuId == null || req.param("qrCode").isEmpty()) signInError("登录已失效，请重新登录") else {
+                    s.scannedQrCodes[req.param("qrCode")] = kuId
+                    signInOk(null)
+                }
+            }
+            "cas/forgetPassword/sendCode" -> if (account == null) signInError("账号不存在") else {
+                newCode(s, phone)
+                signInOk(null)
+            }
+            "cas/forgetPassword/checkCode" ->
+                if (account != null && req.param("code").isNotEmpty() && s.smsCodes[phone] == req.param("code")) {
+                    s.smsCodes.remove(phone)
+                    signInOk(JsonPrimitive(s.newToken("").also { s.forgetTokens[it] = phone }))
+                } else signInError("验证码错误")
+            "cas/forgetPassword/modifySecret" ->
+                if (account != null && s.forgetTokens[req.param("forgetPasswordToken")] == phone && req.param("password").isNotEmpty()) {
+                    s.forgetTokens.remove(req.param("forgetPasswordToken"))
+                    s.setPassword(account, req.param("password"))
+                    signInOk(null)
+                } else signInError("校验已失效，请重新获取验证码")
+            else -> signInWrap(generic(s, req, ""))
+        }
+    }
+
+    private fun signInOk(data: JsonElement?): JsonObject =
+        jsonOf("status" to "1", "msg" to "success", "result" to jsonOf("data" to data))
+
+    private fun signInError(msg: String): JsonObject = jsonOf("status" to "0", "msg" to msg, "result" to null)
+
+    private fun signInWrap(result: Result): JsonObject = when (result) {
+        is Result.Data -> signInOk(result.data)
+        Result.NoData -> signInError(NO_DATA)
+        Result.Ack -> signInOk(JsonPrimitive("success"))
+    }
+
+    // ---- user center (UserCenterApi, UserCenterApiConvert) ----
+
+    private fun userCenter(s: BackendStore, req: Req): JsonElement {
+        val phone = phoneOf(req)
+        return when {
+            req.last == "sendCode" -> if (phone.isEmpty()) signInError("请输入正确的手机号码") else {
+                newCode(s, phone)
+                signInOk(null)
+            }
+            req.last == "checkCode" ->
+                if (req.param("code").isNotEmpty() && s.smsCodes[phone] == req.param("code")) {
+                    s.smsCodes.remove(phone)
+                    signInOk(null)
+                } else signInError("验证码错误")
+            else -> signInWrap(generic(s, req, user(s, req)?.kuId.orEmpty()))
+        }
+    }
+
+    // ---- the app's backend (Api, ApiTree, ApiFilter and the modules' APIs) ----
+
+    private fun app(s: BackendStore, req: Req): JsonElement {
+        when (req.path) {
+            "user/login" -> {
+                val kuId = s.tickets.remove(req.param("ticket").ifEmpty { req.param("token") })
+                return s.accountById(kuId)?.let { appOk(newSession(s, it)) } ?: appError(500, "登录凭证已失效，请重新登录")
+            }
+            "user/loginEncryption" -> {
+                val account = s.account(req.param("userName"))
+                return if (account != null && req.param("passWord").equals(account.passwordMd5, ignoreCase = true))
+                    appOk(newSession(s, account)) else appError(500, "账号或密码错误")
+            }
+            "user/mLogin" -> {
+                // An account that manages others (LoginInfo manage, manageUserList) signs in as one of them.
+                val manager = user(s, req)
+                val target = s.accountById(req.param("userid"))
+                val manages = manager?.loginFields?.get("manage")?.takeIf { it.isJsonPrimitive }?.asBoolean == true &&
+                    manager.loginFields["manageUserList"]?.takeIf { it.isJsonArray }?.asJsonArray
+                        ?.any { it.isJsonObject && it.asJsonObject.str("KU_ID") == target?.kuId } == true
+                return if (target != null && manages) appOk(newSession(s, target)) else appError(500, "无权切换该账号")
+            }
+            "user/getAppConfig" -> return appOk(s.appConfig)
+            "user/telphone/VerificationCode" -> {
+                val phone = phoneOf(req)
+                if (phone.isEmpty()) return appError(500, "请输入正确的手机号码")
+                newCode(s, phone)
+                return appOk(JsonPrimitive(1))
+            }
+            "user/check/VerificationCode", "user/check/common/VerificationCode" -> {
+                val phone = phoneOf(req)
+                if (req.param("code").isEmpty() || s.smsCodes[phone] != req.param("code")) return appError(500, "验证码错误")
+                s.smsCodes.remove(phone)
+                return appOk(JsonPrimitive(1))
+            }
+            "user/logout" -> {
+                user(s, req)?.let { account -> s.sessions.values.removeAll { it == account.kuId } }
+                return appOk(JsonPrimitive("success"))
+            }
+        }
+        val account = user(s, req)
+        val owner = account?.kuId.orEmpty()
+        val path = req.path
+        val method = req.method
+        when {
+            path == "user/navigations" -> return account?.let { appOk(it.navigations) } ?: notSignedIn()
+            path == "subject/v2/subjects" || path == "subject/v3/subjects" ->
+                return account?.let { appOk(s.subjectTrees(it)) } ?: notSignedIn()
+            path == "subject/catalog" || path.startsWith("subject/catalog/") || path == "subject/setting" ||
+                (path.startsWith("subject/setting/") && path.split('/').getOrNull(2)?.all { it.isDigit() } == true) ->
+                return account?.let { subjects(s, it, req) } ?: notSignedIn()
+            path in RECORD_LISTS.keys || path.removeSuffix("/count") in RECORD_LISTS.keys ||
+                path.removeSuffix("/updateNum") in RECORD_LISTS.keys -> {
+                if (account == null) return notSignedIn()
+                s.seeds[path]?.let { return appOk(it) }
+                return appOk(records(s, owner, req))
+            }
+            path in CLOSED -> return appOk(s.seeds[path] ?: CLOSED.getValue(path)())
+            path in LIST_READS && method == "GET" -> return appWrap(generic(s, req, owner).let {
+                if (it is Result.NoData) Result.Data(JsonArray()) else it
+            })
+        }
+        return appWrap(generic(s, req, owner))
+    }
+
+    private fun appOk(data: JsonElement?): JsonObject = jsonOf("code" to 200, "message" to "success", "data" to data)
+
+    private fun appError(code: Int, message: String): JsonObject = jsonOf("code" to code, "message" to message, "data" to null)
+
+    private fun notSignedIn(): JsonObject = appError(401, "登录信息已失效，请重新登录")
+
+    private fun appWrap(result: Result): JsonObject = when (result) {
+        is Result.Data -> appOk(result.data)
+        Result.NoData -> jsonOf("code" to 200, "message" to NO_DATA, "data" to null)
+        Result.Ack -> appOk(JsonPrimitive(1))
+    }
+
+    /** subject/catalog and subject/setting: the user's catalogs and subjects that subject/v2/subjects lists. */
+    private fun subjects(s: BackendStore, account: BackendStore.Account, req: Req): JsonElement {
+        val parts = req.path.split('/')
+        val id = parts.getOrNull(2).orEmpty()
+        val isCatalog = parts[1] == "catalog"
+        val list = if (isCatalog) account.catalogs else account.subjects
+        val key = if (isCatalog) "id" else "subjectId"
+        val item = list.firstOrNull { it.str(key) == id }
+        return when (req.method) {
+            "POST" -> {
+                val kept = req.params.deepCopy()
+                kept.addProperty(key, s.newId())
+                if (!isCatalog && kept.str("catalogId").isEmpty()) kept.addProperty("catalogId", "0")
+                if (isCatalog) kept.addProperty("catalogId", "0")
+                list.add(kept)
+                appOk(if (isCatalog) kept.deepCopy().apply { addProperty("id", kept.str("id").toLong()) } else kept)
+            }
+            "GET" -> item?.let { appOk(it) } ?: appWrap(Result.NoData)
+            "PUT", "PATCH" -> item?.let { old ->
+                req.params.entrySet().forEach { (k, v) -> if (k != key) old.add(k, v) }
+                appOk(if (isCatalog) JsonPrimitive(1) else old)
+            } ?: appError(500, "专题不存在")
+            "DELETE" -> if (item != null) {
+                list.remove(item)
+                if (isCatalog) account.subjects.removeAll { it.str("catalogId") == id }
+                appOk(JsonPrimitive(1))
+            } else appError(500, "专题不存在")
+            else -> appWrap(Result.NoData)
+        }
+    }
+
+    /**
+     * OpinionDataBean of a record list: the records kept under the list's path for the subject asked
+     * for (id or subjectId, when the records carry a subjectId), with keywords matched against the
+     * title and content, one page (offset/limitNum or page/pageSize), the total, and the number of
+     * records that are new since this user last read the list.
+     */
+    private fun records(s: BackendStore, owner: String, req: Req): JsonObject {
+        val listPath = req.path.removeSuffix("/count").removeSuffix("/updateNum")
+        val subjectId = req.param("subjectId").ifEmpty { req.param("id") }
+        val keywords = req.param("keywords").ifEmpty { req.param("keyword") }
+        val all = s.visibleItems(owner, RECORD_LISTS.getValue(listPath)).filter { r ->
+            (subjectId.isEmpty() || !r.has("subjectId") || r.str("subjectId") == subjectId) &&
+                (keywords.isEmpty() || listOf("title", "content", "summary").any { r.str(it).contains(keywords) })
+        }
+        val limit = req.param("limitNum").ifEmpty { req.param("pageSize") }.ifEmpty { req.param("limit") }.toIntOrNull() ?: 10
+        val offset = req.param("offset").toIntOrNull()
+            ?: ((req.param("page").ifEmpty { req.param("pageNum") }.toIntOrNull() ?: 1) - 1) * limit
+        val seen = owner to "$listPath#$subjectId"
+        val updateNumber = maxOf(0, all.size - (s.lastTotals[seen] ?: all.size))
+        if (req.path == listPath) s.lastTotals[seen] = all.size
+        val page = if (req.path == listPath) all.drop(offset).take(limit) else emptyList()
+        return jsonOf(
+            "total" to all.size,
+            "records" to JsonArray().apply { page.forEach { add(it) } },
+            "updateNumber" to updateNumber,
+            "offset" to offset
+        )
+    }
+
+    // ---- app_v3 (V3Api, V3Api2: strings that the callers parse as MResponse) ----
+
+    private fun v3(s: BackendStore, req: Req): JsonElement {
+        val account = user(s, req)
+        when (req.path) {
+            "yqms/app/getUserArea" -> {
+                val area = account?.loginFields?.let { f -> AREA_FIELDS.filter { f.has(it) } }.orEmpty()
+                if (area.isNotEmpty()) {
+                    val data = JsonObject().apply { area.forEach { add(it, account!!.loginFields[it]) } }
+                    return v3Ok(data, 1)
+                }
+                return v3Wrap(Result.NoData)
+            }
+            // UpdateVersionBean, not wrapped: "update" 1 offers the stored release, 0 none.
+            "UploadNewYJ!list.do" -> return s.release?.deepCopy() ?: jsonOf("update" to "0", "version" to req.param("ver"))
+        }
+        return v3Wrap(generic(s, req, account?.kuId.orEmpty()))
+    }
+
+    private fun v3Ok(data: JsonElement?, total: Int): JsonObject =
+        jsonOf("status" to "0", "msg" to "success", "result" to jsonOf("data" to data, "total" to total))
+
+    private fun v3Wrap(result: Result): JsonObject = when (result) {
+        is Result.Data -> v3Ok(result.data, if (result.data.isJsonArray) result.data.asJsonArray.size() else 1)
+        Result.NoData -> jsonOf("status" to "0", "msg" to NO_DATA, "result" to jsonOf("data" to null, "total" to 0))
+        Result.Ack -> v3Ok(JsonPrimitive(1), 0)
+    }
+
+    // ---- zhsq (ZhsqApi: the ticket login of the other product) ----
+
+    private fun zhsq(s: BackendStore, req: Req): JsonElement = when (req.path) {
+        "zhsq/app/loginByTicket.do" -> s.accountById(s.tickets.remove(req.param("ticket")))?.let {
+            jsonOf("code" to "001", "desc" to "success", "params" to jsonOf("yqmsUser" to newSession(s, it)))
+        } ?: jsonOf("code" to "002", "desc" to "登录凭证已失效，请重新登录", "params" to null)
+        else -> appWrap(generic(s, req, user(s, req)?.kuId.orEmpty()))
+    }
+
+    // ---- the generic store ----
+
+    private fun generic(s: BackendStore, req: Req, owner: String): Result {
+        val path = req.path
+        val reads = req.method == "GET" || (req.method == "POST" &&
+            (req.last.lowercase() in READ_WORDS || req.last.startsWith("get") || PAGING_KEYS.any { req.params.has(it) }))
+        if (reads) {
+            s.seeds[path]?.let { return Result.Data(it) }
+            val filters = req.params.entrySet().filter { (k, v) ->
+                v.isJsonPrimitive && v.asString.isNotEmpty() && k !in PAGING_KEYS &&
+                    (req.method == "GET" || k.endsWith("id") || k.endsWith("Id") || k.endsWith("ID"))
+            }
+            for (p in listOf(path, path.removeSuffix("s"))) {
+                val items = s.visibleItems(owner, p)
+                if (items.isNotEmpty()) return Result.Data(JsonArray().apply {
+                    items.filter { item -> filters.all { (k, v) -> !item.has(k) || item.str(k) == v.asString } }.forEach { add(it) }
+                })
+            }
+            return s.visibleItems(owner, req.parent).firstOrNull { matchesId(it, req.last) }
+                ?.let { Result.Data(it) } ?: Result.NoData
+        }
+        when (req.method) {
+            "DELETE" -> {
+                val ids = listOf(req.last, req.param("id")) + (req.params["ids"]?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString } ?: emptyList())
+                s.items(owner, req.parent).removeAll { item -> ids.any { it.isNotEmpty() && matchesId(item, it) } }
+                s.items(owner, path).removeAll { item -> ids.any { it.isNotEmpty() && matchesId(item, it) } }
+            }
+            else -> {
+                val existing = s.items(owner, req.parent).firstOrNull { matchesId(it, req.last) }
+                    ?: req.param("id").takeIf { it.isNotEmpty() }?.let { id -> s.items(owner, path).firstOrNull { matchesId(it, id) } }
+                if (existing != null) {
+                    req.params.entrySet().forEach { (k, v) -> existing.add(k, v) }
+                } else {
+                    s.items(owner, path).add(req.params.deepCopy().apply { if (!has("id")) addProperty("id", s.newId()) })
+                }
+            }
+        }
+        return s.seeds[path]?.let { Result.Data(it) } ?: Result.Ack
+    }
+
+    private fun matchesId(item: JsonObject, id: String): Boolean = id.isNotEmpty() &&
+        item.entrySet().any { (k, v) -> (k == "id" || k.endsWith("Id")) && v.isJsonPrimitive && v.asString == id }
+
+    companion object {
+        const val NO_DATA = "暂无数据"
+
+        val SIGN_IN_HOSTS = setOf("uc.example", "uc-beta.example", "uc.sso.example", "uc-beta.sso.example", "uc.vendor.example")
+        val API_HOSTS = setOf("api.example", "api-beta.example", "api-staging.example")
+        val ZHSQ_HOSTS = setOf("sq.example", "sq-alpha.example", "sq-beta.example")
+        val SERVED_HOSTS = SIGN_IN_HOSTS + API_HOSTS + ZHSQ_HOSTS
+
+        /** Record lists (OpinionDataBean) and the path whose kept records they show. */
+        private val RECORD_LISTS = mapOf(
+            "subject/infos" to "subject/infos",
+            "subject/search" to "subject/infos",
+            "warning/abnormalWaring/infos" to "warning/abnormalWaring/infos"
+        )
+
+        /** Lists that the main screen reads: an empty list when nothing is kept. */
+        private val LIST_READS = setOf(
+            "user/conditions", "user/customConditions", "user/rival/conditions",
+            "user/interact/whiteWebsite", "user/report/getFunctions"
+        )
+
+        /** Purchase, permission and quota reads: not paid, no permission, nothing left, unless a test seeds them. */
+        private val CLOSED: Map<String, () -> JsonElement> = mapOf(
+            "report/expert/report/permission" to { JsonPrimitive(0) },
+            "search/comment/analysis/remain/quota" to { JsonPrimitive(0) },
+            "event/quota" to { JsonPrimitive(0) },
+            "user/interact/quota" to { jsonOf("isRefreshInteract" to false, "remainQuota" to 0) }
+        )
+
+        private val AREA_FIELDS = listOf("level", "provinceId", "provinceName", "cityId", "cityName", "countryId", "countryName")
+
+        private val PAGING_KEYS = setOf("page", "pageNum", "pageNo", "pageSize", "limit", "limitNum", "offset")
+
+        private val READ_WORDS = setOf("search", "list", "infos", "count", "all", "detail", "query", "statistics")
+    }
+}
