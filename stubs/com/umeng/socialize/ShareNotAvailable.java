@@ -9,8 +9,6 @@ import android.os.Looper;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 final class ShareNotAvailable {
-  private static final Handler MAIN = new Handler(Looper.getMainLooper());
-
   private ShareNotAvailable() {
   }
 
@@ -19,6 +17,6 @@ final class ShareNotAvailable {
   }
 
   static void post(Runnable r) {
-    MAIN.post(r);
+    new Handler(Looper.getMainLooper()).post(r);
   }
 }

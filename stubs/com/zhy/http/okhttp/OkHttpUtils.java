@@ -20,8 +20,7 @@ public class OkHttpUtils {
 
   private OkHttpUtils(OkHttpClient okHttpClient) {
     this.okHttpClient = okHttpClient;
-    Handler main = new Handler(Looper.getMainLooper());
-    this.delivery = main::post;
+    this.delivery = r -> new Handler(Looper.getMainLooper()).post(r);
   }
 
   public static OkHttpUtils getInstance() {
