@@ -1,10 +1,12 @@
 package com.landelor.lib.map.cluster
 
 import com.blankj.utilcode.util.NetworkUtils
+import com.lanbetro.yqms.lb.activity.common.network.Repository
+import com.lanbetro.yqms.lb.activity.common.network.State
 import com.landelor.network.exception.ApiException
 import com.landelor.network.exception.CustomException
 import com.landelor.utils.Utils
-import com.landelor.lib.map.cluster.SearchAuthorWaterArmy
+import com.lanbetro.yqms.lb.activity.main.bean.SearchAuthorWaterArmy
 
 suspend fun searchAuthorWaterArmy(params: Map<String, Any>): State<SearchAuthorWaterArmy?> {
     return kotlin.runCatching {

@@ -1,6 +1,8 @@
 package com.landelor.lib.map.cluster
 
 import com.blankj.utilcode.util.NetworkUtils
+import com.lanbetro.yqms.lb.activity.common.network.Repository
+import com.lanbetro.yqms.lb.activity.common.network.State
 import com.landelor.network.exception.ApiException
 import com.landelor.network.exception.CustomException
 import com.landelor.utils.Utils
