@@ -1,6 +1,9 @@
 package com.landelor.anno;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import com.landelor.sanno.Platform;
+import com.landelor.sanno.Utils;
+
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;

@@ -298,7 +298,7 @@ abstract class BaseRvAdapter<D> @JvmOverloads constructor(
     open class BaseVH(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var mViews: SparseArray<View> = SparseArray()
 
-        fun <V : View> getView(id: Int): V {
+        fun <V : View?> getView(id: Int): V {
             // Each lookup is cached per holder, so findViewById runs once per id for each recycled
             // view.
             var view: View? = mViews[id]

@@ -1,6 +1,6 @@
 package com.landelor.sanno;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;

@@ -8,7 +8,7 @@ public class Utils {
      * Only a bare interface passes. A class or an interface with any superinterface throws
      * IllegalArgumentException.
      */
-    static <T> void validateServiceInterface(Class<T> service) {
+    public static <T> void validateServiceInterface(Class<T> service) {
         if (!service.isInterface()) {
             throw new IllegalArgumentException("API declarations must be interfaces.");
         }

@@ -14,7 +14,7 @@ open class VH(itemView: View) : RecyclerView.ViewHolder(itemView) {
     private val views = SparseArray<View>()
 
     @Suppress("UNCHECKED_CAST")
-    fun <V : View> getView(id: Int): V {
+    fun <V : View?> getView(id: Int): V {
         var view = views.get(id)
         if (view == null) {
             view = itemView.findViewById(id)
