@@ -22,6 +22,7 @@ import com.landelor.views.wheelview.AbstractWheelTextAdapter1
 import com.landelor.views.wheelview.OnWheelChangedListener
 import com.landelor.views.wheelview.OnWheelScrollListener
 import com.landelor.views.wheelview.WheelView
+import com.landelor.views.CustomSingleTimeDialogHelper.DateStr
 import com.jakewharton.rxbinding3.view.clicks
 import java.util.Date
 
@@ -283,8 +284,8 @@ class CustomTimeDialogHelper(val startTime: Long = System.currentTimeMillis(),
 
         binding?.btnOk?.let { btn ->
             btn.clicks().subscribe {
-                val startTime = startDateStr.getLongTime()
-                val endTime = endDateStr.getLongTime()
+                val startTime = startDateStr.longTime
+                val endTime = endDateStr.longTime
                 // The callback and dismissal run only if checkWhenOk returns true. Otherwise the
                 // dialog stays open.
                 if (checkWhenOk.invoke(startTime, endTime)) {
