@@ -152,7 +152,7 @@ object MergeSubjectManager {
         val planName = StringBuilder()
 
         list.forEachIndexed { c, treeNode ->
-            val nodeObj = treeNode.nodeObj
+            val nodeObj = treeNode.getNodeObj()
             nodeObj?.apply {
                 planName.append(nodeName)
                 if (c != list.lastIndex) {
@@ -192,7 +192,7 @@ object MergeSubjectManager {
                             val planIds = ArrayList<String>()
                             val tempIds = ArrayList<String>()
                             list.forEach {
-                                it.nodeObj?.apply {
+                                it.getNodeObj()?.apply {
                                     planIds.add(this.nodeId)
                                 }
                             }
@@ -361,7 +361,7 @@ object MergeSubjectManager {
             return false
         } else {
             mergeSubjectList.forEach {
-                val nodeId = it.nodeObj?.nodeId
+                val nodeId = it.getNodeObj()?.nodeId
                 val itemIndex = mergeConditions.indexOfFirst { item ->
                     item.id == nodeId
                 }

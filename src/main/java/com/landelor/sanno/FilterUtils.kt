@@ -32,7 +32,7 @@ object FilterUtils {
     }
 
     private fun requestLocationList() {
-        FilterNetworkManager.getApi()
+        FilterNetworkManager.api
             .getLocation(0)
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.applySchedulers())

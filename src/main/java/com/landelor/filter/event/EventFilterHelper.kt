@@ -100,7 +100,7 @@ class EventFilterHelper(var mParamEventHot: ParamEventHot) : AbsBottomDialogHelp
     }
 
     private fun notifyTimeRanges(notify:Boolean = true){
-        val findTimeRangeNode = YSFTools.findTimeRangeNode(adapter.getDatas())
+        val findTimeRangeNode = YSFTools.findTimeRangeNode(adapter.datas)
             val timeCustomNode = YSFTools.findTimeRangeCustomTimeNode(findTimeRangeNode, true)// 找到自定义时间对象，然后赋值给它
             val istarFilterObj = timeCustomNode.obj
             if (istarFilterObj is IStarFilter) {
@@ -142,7 +142,7 @@ class EventFilterHelper(var mParamEventHot: ParamEventHot) : AbsBottomDialogHelp
 
     private fun resetSelection() {
         mParamEventHot.reset()
-        for (secNode in adapter.getFilterRoot().getChildArray()) {
+        for (secNode in adapter.filterRoot.getChildArray()) {
             // The time group is reset on its own: the custom node goes back to "4" with blank
             // dates, rather than being read back into the params.
             if (WAFTools.paramsKeyFromIstarFilterNode(secNode) == "timeRange") {
@@ -156,7 +156,7 @@ class EventFilterHelper(var mParamEventHot: ParamEventHot) : AbsBottomDialogHelp
     }
 
     private fun echoTimeRangeAfterReset(secNode: IStarFilterNode) {
-        for (childNode in secNode.getChildArray()) {
+        for (childNode in secNode.childArray) {
             if (childNode.nodeType == ISFTools.NODETYPE_TIME_CUSTOM) {
                 val istarFilterObj = childNode.obj
                 if (istarFilterObj is IStarFilter) {
@@ -183,7 +183,7 @@ class EventFilterHelper(var mParamEventHot: ParamEventHot) : AbsBottomDialogHelp
     private fun requestNetwork() {
         // 请求网络数据，然后组合节点，然后刷新
         ShapeLoading.showProgress("请稍后")
-        FilterNetworkManager.getApi().eventRegion
+        FilterNetworkManager.api.eventRegion
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.applySchedulers())
             .subscribe({it ->
@@ -206,16 +206,16 @@ class EventFilterHelper(var mParamEventHot: ParamEventHot) : AbsBottomDialogHelp
     }
     private fun addNodeFromList(it: ArrayList<EventRegionBean>) {
         // 去掉之前的节点
-        adapter.getFilterRoot().removeListNode()
+        adapter.filterRoot.removeListNode()
 
         // 初始化节点
         val intentFace = FilterTrofit.Builder().build().create(InterfaceNodes::class.java)
-        adapter.getFilterRoot().addNode(intentFace.getTimeRangeNode())
-        adapter.getFilterRoot().addNode(EventFilterConst.node_region(it))
+        adapter.filterRoot.addNode(intentFace.getTimeRangeNode())
+        adapter.filterRoot.addNode(EventFilterConst.node_region(it))
 
         // The current params are echoed into the new nodes before the display list is built from
         // them.
-        for (secNode in adapter.getFilterRoot().getChildArray()) {
+        for (secNode in adapter.filterRoot.getChildArray()) {
             dealWithParams(secNode, true)
         }
         // The display list has to be rebuilt after the node changes and before the notify, or
@@ -230,7 +230,7 @@ class EventFilterHelper(var mParamEventHot: ParamEventHot) : AbsBottomDialogHelp
         val rvIndex = binding?.rvGroupIndex ?: return
         val sections = ArrayList<Pair<Int, String>>()
         // Section positions are indexes into getDatas(), which match adapter positions.
-        adapter.getDatas().forEachIndexed { index, node ->
+        adapter.datas.forEachIndexed { index, node ->
             if (node.nodeType != ISFTools.NODETYPE_TITLE) return@forEachIndexed
             val title = WAFTools.titleFromNode(node)
             // 去掉标题末尾的括号部分作为索引标题；去掉后为空时使用完整标题。
@@ -260,7 +260,7 @@ class EventFilterHelper(var mParamEventHot: ParamEventHot) : AbsBottomDialogHelp
                 if (isEcho) {
                     // 回显时间
                     // 选中那个
-                    for (child in secNode.getChildArray()) {
+                    for (child in secNode.childArray) {
                         val selId = WAFTools.idsFromIStarFilterNode(child)
 
                         // 设置自定义时间的值到obj中
@@ -301,7 +301,7 @@ class EventFilterHelper(var mParamEventHot: ParamEventHot) : AbsBottomDialogHelp
                     // 回显区域
 
                         //选中
-                        for (child in secNode.getChildArray()) {
+                        for (child in secNode.childArray) {
                             val selId = WAFTools.titleFromNode(child)
                             // Region children are matched by title, not id.
                             child.isSelect = selId == if (mParamEventHot.region.isNullOrEmpty()) "全国" else mParamEventHot.region

@@ -34,7 +34,7 @@ class RegionPopupWindow(context: Context) : MFilterPopupWindow(context) {
      */
     @SuppressLint("CheckResult")
     private fun requestRegionData() {
-        FilterNetworkManager.api.eventRegion
+        FilterNetworkManager.api.getEventRegion()
             .compose(ResponseTransformer.handleResultWithThread())
             .subscribe({
                 setMyContentView(it)

@@ -68,7 +68,7 @@ class WarningFilterAdapter(val filterRootNode: IStarFilterNode) : FilterAdapter(
                 //监听数据点击
                 onItemClicked?.apply {
                     // The callback receives the clicked node's parent group, not the node itself.
-                    this.invoke(data.getParent())
+                    this.invoke(data.parent)
                 }
                 // A full refresh redraws every row with the new selection state.
                 notifyDataSetChanged()
@@ -145,7 +145,7 @@ class WarningFilterAdapter(val filterRootNode: IStarFilterNode) : FilterAdapter(
     override fun getItemViewType(position: Int): Int {
         // The view type comes from the node itself.
         val node = datas[position]
-        return node.getNodeType()
+        return node.nodeType
     }
 
 
@@ -163,7 +163,7 @@ class WarningFilterAdapter(val filterRootNode: IStarFilterNode) : FilterAdapter(
         // The parent must be non-null. Every branch is empty, so 3 is always returned, giving four
         // items per row in the 12-span grid.
         val node: IStarFilterNode = (datas[position] as IStarFilterNode).parent
-        val paramKey = WAFTools.paramKeyFromNode(node.getObj())
+        val paramKey = WAFTools.paramKeyFromNode(node.obj)
         when (paramKey) {
             "warningWechatType" -> {//时点
 

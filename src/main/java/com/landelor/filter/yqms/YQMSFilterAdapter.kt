@@ -75,8 +75,8 @@ class YQMSFilterAdapter : FilterAdapter() {
         if (holder is HolderTitle) {
             // INVISIBLE rather than GONE keeps the slot's space, so titles line up whether or not
             // the extra control shows.
-            holder.title_other.visibility = if (data.getDisplayOther()) View.VISIBLE else View.INVISIBLE
-            if (data.getDisplayOther()) {
+            holder.title_other.visibility = if (data.displayOther) View.VISIBLE else View.INVISIBLE
+            if (data.displayOther) {
                 if (YSFTools.getIStarFilterDisplayTitle(data) == "噪音过滤（单选）") {
                     holder.title_other.setOnClickListener { v ->
                         jingzhunCallBack?.invoke(holder, data, position)
@@ -91,10 +91,10 @@ class YQMSFilterAdapter : FilterAdapter() {
                 if (data.parenGroupType() == ISFTools.GROUPTYPE_CUS_SX) {//自定义筛选
                     ISFTools.multiSelectClickNotAll(data)
                     val findResult = YSFTools.findTimeRangeCustomTimeNode(
-                            data.getParent(),
+                            data.parent,
                             false
                     )
-                    val obj = findResult.getObj()
+                    val obj = findResult.obj
                     if (obj is IStarFilter) {// 除了选择所有之外,自定义时间列表全部清空
                         obj?.setStartTime(null)
                         obj?.setEndTime(null)
@@ -153,12 +153,12 @@ class YQMSFilterAdapter : FilterAdapter() {
 
         if (holder is HolderSectionTitle) {
             holder.sectiontitle_other.visibility =
-                    if (data.getDisplayOther()) {
+                    if (data.displayOther) {
                         View.VISIBLE
                     } else {
                         View.INVISIBLE
                     }
-            if (data.getDisplayOther()) {
+            if (data.displayOther) {
                 if (YSFTools.getIStarFilterDisplayTitle(data) == "自定义筛选") {
                     holder.sectiontitle_other.setOnClickListener { v ->
                         customSxCallBack?.invoke(holder, data, position)
@@ -259,11 +259,11 @@ class YQMSFilterAdapter : FilterAdapter() {
     }
 
     override fun getItemViewType(position: Int): Int {
-        val iStarFilterNode = super.getDatas()[position]
+        val iStarFilterNode = super.datas[position]
         // The node's own type is the view type, so getViewHolder, getItemLayoutId and
         // getSpanSizeLookup all key off it. Unknown types get a plain VH with the title layout and
         // a full row.
-        val nodeType = iStarFilterNode.getNodeType()
+        val nodeType = iStarFilterNode.nodeType
         ISFTools.log("getItemViewType->${nodeType}")
         return nodeType
     }

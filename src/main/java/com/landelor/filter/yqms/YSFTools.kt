@@ -1119,7 +1119,7 @@ class YSFTools {
         fun parseRequestCustomSx3Array(arrayList: ArrayList<ConditionsEntity>): List<YQMSFilterParams> {
             var res = mutableListOf<YQMSFilterParams>()
 
-            val gson = YQMSFilterParams.typeAdapterGson
+            val gson = YQMSFilterParams.getTypeAdapterGson()
 
             arrayList.forEach {
                 //condition 解析失败的时候不要进去

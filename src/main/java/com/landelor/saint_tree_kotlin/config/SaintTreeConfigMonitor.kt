@@ -102,7 +102,7 @@ open class SaintTreeConfigMonitor(
     override fun setLayer(holder: VH, data: TreeNode) {
         if (holder is VHMonitorHolder && data.obj is Node) {
             // A node with no current position is treated as layer 1.
-            setLayerPlaceholder(holder, data.getCurrentPosition()?.layer ?: 1)
+            setLayerPlaceholder(holder, data.currentPosition?.layer ?: 1)
         }
     }
 
@@ -157,7 +157,7 @@ open class SaintTreeConfigMonitor(
                 // This keeps the 8dp gap only when the parent has more than one child. A lone
                 // child gets 0.
                 layoutPaddingView.height =
-                    if ((data.getParentTreeNode()?.childSize ?: 0) > 1) layoutPaddingView.height else 0
+                    if ((data.parentTreeNode?.childSize ?: 0) > 1) layoutPaddingView.height else 0
                 holder.binding?.paddingBottom?.layoutParams = layoutPaddingView
             } else if (nodeType == 2) {
                 holder.binding?.ivCatalogArrow?.visibility = View.VISIBLE
@@ -198,7 +198,7 @@ open class SaintTreeConfigMonitor(
                 setClassifyIconSize(holder, 16f)
                 // Nested file rows are 52dp tall and get a 1dp bottom line only as the last child.
                 // With 3 children, only index 2 matches, since 2 + 1 == 3.
-                if ((data.getCurrentPosition()?.layer ?: 1) > 1) {
+                if ((data.currentPosition?.layer ?: 1) > 1) {
                     holder.binding?.icClassifyContainer?.minimumWidth = Utils.Display.dp2px(52f)
                     holder.binding?.mLinearLayout?.run {
                         val lp = layoutParams
@@ -206,7 +206,7 @@ open class SaintTreeConfigMonitor(
                         layoutParams = lp
                     }
                     layoutPaddingView.height =
-                        if (data.getCurrentPosition()?.index?.plus(1) == data.getParentTreeNode()?.childSize) Utils.Display.dp2px(
+                        if (data.currentPosition?.index?.plus(1) == data.parentTreeNode?.childSize) Utils.Display.dp2px(
                             1f
                         ) else 0
                     holder.binding?.paddingBottom?.layoutParams = layoutPaddingView
@@ -216,8 +216,8 @@ open class SaintTreeConfigMonitor(
                     } else {
                         holder.binding?.icClassifyContainer?.minimumWidth = Utils.Display.dp2px(40f)
                         layoutPaddingView.height = if (isSubject) {
-                            val isRecommendLast = data.getParentTreeNode()?.let {
-                                it.getCurrentPosition()?.lastRecommendIndex == position
+                            val isRecommendLast = data.parentTreeNode?.let {
+                                it.currentPosition?.lastRecommendIndex == position
                             } ?: false
                             if (isRecommendLast) {
                                 Utils.Res.getDimension(R.dimen.common_margin_8).toInt()
@@ -333,8 +333,8 @@ open class SaintTreeConfigMonitor(
     private fun isFirstVisibleRow(data: TreeNode): Boolean {
         // Only top-layer rows can start a card. The first card row is index 1 when index 0 is the
         // all-subject row, and index 0 otherwise.
-        if ((data.getCurrentPosition()?.layer ?: 1) > 1) return false
-        if (data.getParentTreeNode() == null) return false
+        if ((data.currentPosition?.layer ?: 1) > 1) return false
+        if (data.parentTreeNode == null) return false
         return indexInParent(data) == if (hasAllNode(data)) 1 else 0
     }
 
@@ -359,19 +359,19 @@ open class SaintTreeConfigMonitor(
     }
 
     private fun hasAllNode(data: TreeNode): Boolean {
-        val parent = data.getParentTreeNode() ?: return false
+        val parent = data.parentTreeNode ?: return false
         // This guards treeNodeAt(0) against an empty parent.
         if (parent.childSize <= 0) return false
         return TreeParseUtils.isAllSubject(parent.treeNodeAt(0))
     }
 
     private fun isLastVisibleRow(data: TreeNode): Boolean {
-        val parent = data.getParentTreeNode() ?: return false
+        val parent = data.parentTreeNode ?: return false
         // A nested row ends the card only if it is last in its parent and that parent is last in
         // the grandparent. A missing grandparent counts as last. A top-layer row ends the card
         // only when it is a leaf or collapsed, because expanded children are drawn below it.
         if (indexInParent(data) < parent.childSize - 1) return false
-        if ((data.getCurrentPosition()?.layer ?: 1) > 1) {
+        if ((data.currentPosition?.layer ?: 1) > 1) {
             val grandParent = parent.getParentTreeNode() ?: return true
             return indexInParent(parent) >= grandParent.childSize - 1
         }
@@ -379,7 +379,7 @@ open class SaintTreeConfigMonitor(
     }
 
     private fun indexInParent(data: TreeNode): Int {
-        val parent = data.getParentTreeNode() ?: return -1
+        val parent = data.parentTreeNode ?: return -1
         for (i in 0 until parent.childSize) {
             // Matching is by identity, not equality. The result is -1 when there is no parent or
             // no match, which makes isFirstVisibleRow false.

@@ -145,7 +145,7 @@ class SaintTreeIdtConfigMonitor : SaintTreeConfig {
                         // Index is zero-based, so with childSize 3 the row at index 2 is the last
                         // one. If either side is null the comparison is false and the row is
                         // styled as a middle child.
-                        if (data.currentPosition?.index?.plus(1) == data.parentTreeNode?.childSize) {//最后一个子项
+                        if (data.currentPosition?.index?.plus(1) == data.parentTreeNode?.getChildSize()) {//最后一个子项
                             holder.binding?.paddingBottom?.visibility = View.VISIBLE
                             holder.binding?.mFpShadowLayout?.setShadowDisplay(
                                 true,

@@ -182,7 +182,7 @@ open class TreeDisplayDialogHelper2(
 
     private fun requestNetwork(refresh: Boolean = false) {
         ShapeLoading.showProgress()
-        TreeNetworkManager.getApiTree().getSubjectsTreeV2()
+        TreeNetworkManager.apiTree.getSubjectsTreeV2()
             .compose(ResponseTransformer.handleResult<SubjectTreesBean>())//剥皮
             .compose(SchedulerProvider.applySchedulers())
             .subscribe({
@@ -651,7 +651,7 @@ open class TreeDisplayDialogHelper2(
     fun createClassify(name: String) {
         ShapeLoading.showProgress()
         // The module comes from the selected tab and falls back to 1 (local).
-        TreeNetworkManager.getApiTree().postSubjectCatalog(ParamsSubjectCatelog(name, 2, getSubjectModule()))
+        TreeNetworkManager.apiTree.postSubjectCatalog(ParamsSubjectCatelog(name, 2, getSubjectModule()))
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.applySchedulers()).subscribe({
                 ShapeLoading.hideProcess()
@@ -673,7 +673,7 @@ open class TreeDisplayDialogHelper2(
      */
     private fun editClassify(name: String, s: String, subjectModule: Int, data: TreeNode) {
         ShapeLoading.showProgress()
-        TreeNetworkManager.getApiTree()
+        TreeNetworkManager.apiTree
             .putSubjectCatalog(s, ApiTree.PutSubjectCatalog(name, subjectModule))
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.applySchedulers()).subscribe({
@@ -700,7 +700,7 @@ open class TreeDisplayDialogHelper2(
             return
         }
         ShapeLoading.showProgress()
-        TreeNetworkManager.getApiTree().deleteSubjectCatalog(cId)
+        TreeNetworkManager.apiTree.deleteSubjectCatalog(cId)
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.applySchedulers()).subscribe({
                 Utils.Toast.showSuccess("删除分类成功")
@@ -717,7 +717,7 @@ open class TreeDisplayDialogHelper2(
             return
         }
         ShapeLoading.showProgress()
-        TreeNetworkManager.getApiTree().deleteSubjectSetting(sId)
+        TreeNetworkManager.apiTree.deleteSubjectSetting(sId)
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.applySchedulers()).subscribe({
                 Utils.Toast.showSuccess("删除专题成功")
@@ -896,7 +896,7 @@ open class TreeDisplayDialogHelper2(
                                 if (dec == Utils.Res.getString(R.string.subject_more_addsubject)) {
                                     if (ConfigUtil.isChannel()) {
                                         ShapeLoading.showProgress()
-                                        TreeNetworkManager.getApiTree().subjectCheckNums()
+                                        TreeNetworkManager.apiTree.subjectCheckNums()
                                             .compose(ResponseTransformer.handleResult())
                                             .compose(SchedulerProvider.applySchedulers())
                                             .subscribe({
@@ -943,7 +943,7 @@ open class TreeDisplayDialogHelper2(
      */
     internal fun requestPutSubjectState(data: TreeNode, state: Boolean) {
         ShapeLoading.showProgress()
-        TreeNetworkManager.getApiTree().putSubjectState(
+        TreeNetworkManager.apiTree.putSubjectState(
             TreeUtils.getSubjectId(data), Consts.SubjectState.subjectState(state)
         ).compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.applySchedulers())
@@ -991,7 +991,7 @@ open class TreeDisplayDialogHelper2(
     private fun requestPutSubjectTop(data: TreeNode, isNeedTop: Boolean) {
         ShapeLoading.showProgress()
         val node = (data.obj as? Node)
-        TreeNetworkManager.getApiTree().putSubjectTop(
+        TreeNetworkManager.apiTree.putSubjectTop(
             ParamsSubjectTop(
                 node?.nodeId,
                 if (isNeedTop) 1 else 0,
@@ -1062,7 +1062,7 @@ open class TreeDisplayDialogHelper2(
                     0
                 }
             })
-        TreeNetworkManager.getApiTree().putSubjectAppAlert(map)
+        TreeNetworkManager.apiTree.putSubjectAppAlert(map)
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.applySchedulers())
             .subscribe({
@@ -1123,7 +1123,7 @@ open class TreeDisplayDialogHelper2(
                         // 检查专题数量
                         if (ConfigUtil.isChannel()) {
                             ShapeLoading.showProgress()
-                            TreeNetworkManager.getApiTree().subjectCheckNums()
+                            TreeNetworkManager.apiTree.subjectCheckNums()
                                 .compose(ResponseTransformer.handleResult())
                                 .compose(SchedulerProvider.applySchedulers())
                                 .subscribe({

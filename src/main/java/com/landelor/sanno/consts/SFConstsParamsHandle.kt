@@ -22,7 +22,7 @@ fun handleParams(
     // ignored, and a key shared by several layouts is handled once for each of them, in list
     // order.
     dataArray.forEach { nodeLayout ->
-        val kRequestFactory = nodeLayout.getRequestFactory()
+        val kRequestFactory = nodeLayout.requestFactory
         val kParams = kRequestFactory.paramKey
         when (kParams) {
             "importantMedia" -> {

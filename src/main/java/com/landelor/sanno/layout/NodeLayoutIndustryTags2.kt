@@ -100,7 +100,7 @@ class NodeLayoutIndustryTags2(factory: SRequestFactory) : NodeLayout(factory) {
                                 clearCheck()
                             }
 
-                            if (mAdapterFirstTags.checkMap.size == mAdapterFirstTags.dataList.size) {
+                            if (mAdapterFirstTags.checkMap.size == mAdapterFirstTags.getDataList().size) {
                                 mBinding!!.cbAll.isChecked = true
                             }
                             // 一级标签未全部勾选时取消"全选"
@@ -109,7 +109,7 @@ class NodeLayoutIndustryTags2(factory: SRequestFactory) : NodeLayout(factory) {
                                 // false rather than removing the key. "All" stays checked only if
                                 // every tag has an entry and every entry is true. Any false entry,
                                 // or a missing tag, clears it.
-                                if (value && mAdapterFirstTags.checkMap.size == mAdapterFirstTags.dataList.size) {
+                                if (value && mAdapterFirstTags.checkMap.size == mAdapterFirstTags.getDataList().size) {
                                     continue
                                 }
                                 mBinding!!.cbAll.isChecked = false
@@ -179,7 +179,7 @@ class NodeLayoutIndustryTags2(factory: SRequestFactory) : NodeLayout(factory) {
     private fun checkAll() {
         // checkTagNames counts only true entries for tags in the list, unlike the checkMap.size
         // test used in the click handlers.
-        mBinding!!.cbAll.isChecked = mAdapterFirstTags.checkTagNames.size == mAdapterFirstTags.dataList.size
+        mBinding!!.cbAll.isChecked = mAdapterFirstTags.getCheckTagNames().size == mAdapterFirstTags.getDataList().size
         // The listener is replaced on each call. The row, not the checkbox, takes the click, so
         // the box is flipped by hand before every adapter is checked or cleared to match.
         mBinding!!.llAll.setOnClickListener {
@@ -190,7 +190,7 @@ class NodeLayoutIndustryTags2(factory: SRequestFactory) : NodeLayout(factory) {
                 mAdapterFirstTags.clearCheck()
             }
 
-            for (item in mAdapterFirstTags.dataList) {
+            for (item in mAdapterFirstTags.getDataList()) {
                 getSecondTagAdapter(item.tagName).run {
                     if (mAdapterFirstTags.checkMap[item.tagName] == true) {
                         checkAll()
@@ -227,7 +227,7 @@ class NodeLayoutIndustryTags2(factory: SRequestFactory) : NodeLayout(factory) {
     private fun getSelectedTags(): ArrayList<String> {
         val checkedTags = arrayListOf<String>()
 
-        val firstLevelTags = mAdapterFirstTags.checkTagNames
+        val firstLevelTags = mAdapterFirstTags.getCheckTagNames()
         for (firstTag in firstLevelTags) {
             val secondAdapter = mSecondTagsMap[firstTag]
             // A first-level tag with no checked children is sent as itself; otherwise only its
@@ -236,14 +236,14 @@ class NodeLayoutIndustryTags2(factory: SRequestFactory) : NodeLayout(factory) {
             if (secondAdapter == null || !secondAdapter.hasChecked()) {
                 checkedTags.add(firstTag)
             } else {
-                checkedTags.addAll(secondAdapter.checkTagNames)
+                checkedTags.addAll(secondAdapter.getCheckTagNames())
             }
         }
         return checkedTags
     }
 
     private fun getIndustryTags() {
-        FilterNetworkManager.getApi().industryTags
+        FilterNetworkManager.api.industryTags
             .throttleFirst(10, TimeUnit.SECONDS)
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.applySchedulers())
@@ -317,14 +317,14 @@ class NodeLayoutIndustryTags2(factory: SRequestFactory) : NodeLayout(factory) {
                     // The first-level check mirrors its children. Checking any child checks the
                     // parent, and unchecking the last child unchecks it.
                     mAdapterFirstTags.check(firstTagName, second.hasChecked())
-                    if (mAdapterFirstTags.checkMap.size == mAdapterFirstTags.dataList.size) {
+                    if (mAdapterFirstTags.checkMap.size == mAdapterFirstTags.getDataList().size) {
                         mBinding!!.cbAll.isChecked = true
                     }
                     // 一级标签未全部勾选时取消"全选"
                     for ((_, value) in mAdapterFirstTags.checkMap) {
                         // This uses the same rule as the first-level click: one false entry, or a
                         // tag with no entry, clears "All".
-                        if (value && mAdapterFirstTags.checkMap.size == mAdapterFirstTags.dataList.size) {
+                        if (value && mAdapterFirstTags.checkMap.size == mAdapterFirstTags.getDataList().size) {
                             continue
                         }
                         mBinding!!.cbAll.isChecked = false

@@ -83,14 +83,14 @@ class NodeLayoutRelatedSubjects(factory: SRequestFactory) : NodeLayout(factory) 
     }
 
     private fun getSelectedSubjects(): ArrayList<String> {
-        return mAdapterRelatedSubject.checkSubjectIds
+        return mAdapterRelatedSubject.getCheckSubjectIds()
 
     }
 
     private fun getRelatedSubjects() {
         TreeNetworkManager
             .apiTree
-            ?.relatedSubjects
+            ?.getRelatedSubjects()
             ?.throttleFirst(10, TimeUnit.SECONDS)
             ?.compose(ResponseTransformer.handleResult())
             ?.compose(SchedulerProvider.applySchedulers())

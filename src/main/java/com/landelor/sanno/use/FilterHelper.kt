@@ -105,7 +105,7 @@ open class FilterHelper(val paramsManager: YSFilterManager,
         // "重点媒体" children come from it. On a request error the callback still runs, using whatever
         // the map holds.
         getImportantMedia(paramsManager) {
-            initNodeLayouts(paramsManager.param.importantMediaMap, paramsManager)
+            initNodeLayouts(paramsManager.getParam().importantMediaMap, paramsManager)
             initTabsIndicator()
             afterInitView?.invoke()
             // This must come after initTabsIndicator, which creates tabsIndicatorHelper; before
@@ -133,24 +133,24 @@ open class FilterHelper(val paramsManager: YSFilterManager,
 
     private fun initTabsIndicator() {
         // The tab strip is shown only when there is more than one title.
-        setTabsIndicatorDisplay(paramsManager.allTitles.size > 1)
+        setTabsIndicatorDisplay(paramsManager.getAllTitles().size > 1)
         bind?.mIndicatorRecyclerView?.let {
             // This records the key that was active when the indicator was built, before any tab
             // switch changes currentKey.
             paramsManager.orgKey = paramsManager.currentKey
-            tabsIndicatorHelper = TabsIndicatorHelper(it.context, it, paramsManager.allTitles).apply {
+            tabsIndicatorHelper = TabsIndicatorHelper(it.context, it, paramsManager.getAllTitles()).apply {
                 useSxStyle = true
                 onBindViewHolder = TabsIndicatorHelper.onBindViewHolderForSx
                 // Runs on every tab switch. The delete button shows only for tabs that are not one
                 // of the built-in titles listed below.
                 mOnTabsIndicatorListener222 = { mRecyclerView: RecyclerView, newIndex: Int ->
                     paramsManager.switchKey(newIndex)
-                    bind?.flDeleteTag?.visibility = if (!(VAL_DEFAULT == paramsManager.allTitles[newIndex] || VAL_JING == paramsManager.allTitles[newIndex]
-                        || VAL_NEGATIVE_ORIGINAL == paramsManager.allTitles[newIndex]
-                        || VAL_IMPORTANT == paramsManager.allTitles[newIndex]
-                        || VAL_SHORT_VIDEO == paramsManager.allTitles[newIndex]
-                        || VAL_TV_VIDEO == paramsManager.allTitles[newIndex]||VAL_NET_VIDEO == paramsManager.allTitles[newIndex]
-                        ||VAL_TWITTER == paramsManager.allTitles[newIndex]|| VAL_FACEBOOK == paramsManager.allTitles[newIndex]   || VAL_YOUTUBE == paramsManager.allTitles[newIndex])) {
+                    bind?.flDeleteTag?.visibility = if (!(VAL_DEFAULT == paramsManager.getAllTitles()[newIndex] || VAL_JING == paramsManager.getAllTitles()[newIndex]
+                        || VAL_NEGATIVE_ORIGINAL == paramsManager.getAllTitles()[newIndex]
+                        || VAL_IMPORTANT == paramsManager.getAllTitles()[newIndex]
+                        || VAL_SHORT_VIDEO == paramsManager.getAllTitles()[newIndex]
+                        || VAL_TV_VIDEO == paramsManager.getAllTitles()[newIndex]||VAL_NET_VIDEO == paramsManager.getAllTitles()[newIndex]
+                        ||VAL_TWITTER == paramsManager.getAllTitles()[newIndex]|| VAL_FACEBOOK == paramsManager.getAllTitles()[newIndex]   || VAL_YOUTUBE == paramsManager.getAllTitles()[newIndex])) {
                         View.VISIBLE
                     } else {
                         // For built-in tabs, timeRange is forced to "2" on the KEY_JING entry, and
@@ -171,14 +171,14 @@ open class FilterHelper(val paramsManager: YSFilterManager,
                                 && navigationType != SFConsts.NavigationType.navigationType_zwm_language && navigationType != SFConsts.NavigationType.navigationType_foreign
                                 && navigationType != SFConsts.NavigationType.navigationType_event && navigationType != "x1" && navigationType != "x7" && navigationType != SFConsts.NavigationType.navigationType_disposal_ledger && navigationType != SFConsts.NavigationType.navigationType_recommend_list))) {
                         getMediaStatistic(paramsManager) {
-                            SFConsts.Params.handle(true, dataArray, paramsManager.param , isEnterpriseUser)
+                            SFConsts.Params.handle(true, dataArray, paramsManager.getParam() , isEnterpriseUser)
                         }
                     } else {
-                        SFConsts.Params.handle(true, dataArray, paramsManager.param,  isEnterpriseUser)
+                        SFConsts.Params.handle(true, dataArray, paramsManager.getParam(),  isEnterpriseUser)
                     }
                     if (!(navigationType == "x3" || navigationType == "x4" || navigationType == "x2" || navigationType == "x5" || navigationType == "x6" || navigationType == SFConsts.NavigationType.navigationType_disposal_ledger || navigationType == SFConsts.NavigationType.navigationType_recommend_list)) {
                         getImportantMediaCount(paramsManager) {
-                            SFConsts.Params.handle(true, dataArray, paramsManager.param,  isEnterpriseUser)
+                            SFConsts.Params.handle(true, dataArray, paramsManager.getParam(),  isEnterpriseUser)
                         }
                     }
                     afterOnTabsIndicatorListener222?.invoke()
@@ -188,7 +188,7 @@ open class FilterHelper(val paramsManager: YSFilterManager,
     }
 
     private fun getMediaStatistic(paramsManager: YSFilterManager, callback: (() -> Unit)) {
-        val params = paramsManager.param
+        val params = paramsManager.getParam()
         // Counts are requested only while the map is empty, so they are fetched once per params
         // object. Otherwise the callback runs synchronously.
         if (params.mediaCountMap.isEmpty()) {
@@ -201,14 +201,14 @@ open class FilterHelper(val paramsManager: YSFilterManager,
     }
 
     private fun getImportantMedia(paramsManager: YSFilterManager, callback: (() -> Unit)) {
-        val params = paramsManager.param
+        val params = paramsManager.getParam()
         if (params.importantMediaMap.isEmpty()) {
             requestImportantMedia(params, paramsManager, callback)
         } else callback()
     }
 
     private fun getImportantMediaCount(paramsManager: YSFilterManager, callback: (() -> Unit)) {
-        val params = paramsManager.param
+        val params = paramsManager.getParam()
         // Unlike the media statistic, there is no cache check here, so important-media counts are
         // re-requested on every tab switch.
         if (paramsManager.navigations.navigationType == "x1") {
@@ -228,8 +228,8 @@ open class FilterHelper(val paramsManager: YSFilterManager,
                 // tempParams for paramCallBack.
                 val params = YSFilterParams()
                 SFConsts.Params.handle(false, dataArray, params, isEnterpriseUser)
-                params.orderBy = paramsManager.currentDisplayName.orderBy
-                params.warningLevelArray = paramsManager.currentDisplayName.warningLevelArray
+                params.orderBy = paramsManager.getCurrentDisplayName().orderBy
+                params.warningLevelArray = paramsManager.getCurrentDisplayName().warningLevelArray
                 paramsManager.tempParams = params
                 paramCallBack?.invoke()
             }
@@ -240,7 +240,7 @@ open class FilterHelper(val paramsManager: YSFilterManager,
     }
 
     protected open fun clickButtonReset() {
-        SFConsts.Params.handle(true, dataArray, paramsManager.resetParam,  isEnterpriseUser)
+        SFConsts.Params.handle(true, dataArray, paramsManager.getResetParam(),  isEnterpriseUser)
     }
 
     protected open fun clickButtonDelete() {}
@@ -315,7 +315,7 @@ open class FilterHelper(val paramsManager: YSFilterManager,
         // Without getExtraParams2 the progress dialog is closed and the callback is never called,
         // so the layouts are not refreshed.
         val map = getExtraParams2?.invoke() ?: return CustomProgressDialog.dismissCustomProgressDialogInstance()
-        val disposable = FilterNetworkManager.getApi().postSearchAllMediaCount(map)
+        val disposable = FilterNetworkManager.api.postSearchAllMediaCount(map)
             .compose(ResponseTransformer.handleResult<SearchAllMediaCount>())
             .compose(SchedulerProvider.applySchedulers())
         disposableMediaStatistic = disposable
@@ -372,11 +372,11 @@ open class FilterHelper(val paramsManager: YSFilterManager,
      * Open so subclasses can supply a different count endpoint with the same response shape.
      */
     protected open fun getMediaCountApi(paramsMap: LinkedHashMap<String, Any>): Observable<com.landelor.network.response.Response<java.util.ArrayList<MediaCountBean>>> {
-        return FilterNetworkManager.getApi().getMediaCount(paramsMap)
+        return FilterNetworkManager.api.getMediaCount(paramsMap)
     }
 
     private fun requestImportantMedia(params: YSFilterParams, paramsManager: YSFilterManager, callback: (() -> Unit)) {
-        val disposable = FilterNetworkManager.getApi().getImportantMedia()
+        val disposable = FilterNetworkManager.api.getImportantMedia()
             .compose(ResponseTransformer.handleResult<ImportantMediaBean>())
             .compose(SchedulerProvider.applySchedulers())
         disposableImportantMedia = disposable
@@ -402,7 +402,7 @@ open class FilterHelper(val paramsManager: YSFilterManager,
     private fun requestImportantMediaCountForFind(params: YSFilterParams, paramsManager: YSFilterManager, callback: (() -> Unit)) {
         // Returns without calling the callback when getExtraParams2 is unset.
         val map = getExtraParams2?.invoke() ?: return
-        val disposable = FilterNetworkManager.getApi().postSearchAllImportantMediaCount(map)
+        val disposable = FilterNetworkManager.api.postSearchAllImportantMediaCount(map)
             .compose(ResponseTransformer.handleResult<SearchAllMediaCount>())
             .compose(SchedulerProvider.applySchedulers())
         disposableImportantMediaCount = disposable
@@ -457,6 +457,6 @@ open class FilterHelper(val paramsManager: YSFilterManager,
      * Open so subclasses can supply a different important-media count endpoint.
      */
     protected open fun getImportantMediaCountApi(paramsMap: LinkedHashMap<String, Any>): Observable<com.landelor.network.response.Response<java.util.ArrayList<MediaCountBean>>> {
-        return FilterNetworkManager.getApi().getImportantMediaCount(paramsMap)
+        return FilterNetworkManager.api.getImportantMediaCount(paramsMap)
     }
 }

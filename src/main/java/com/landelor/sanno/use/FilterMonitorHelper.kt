@@ -98,14 +98,14 @@ class FilterMonitorHelper(paramsManager: YSFilterManager, isOpenOverseas: Boolea
         // Statistics show only when no industry tag is chosen and the text of regionalMatchType
         // has no "4". For example, 14 or 4 hides them and 12 shows them. A null value prints as
         // "null", so it passes.
-        return paramsManager.param.industryTags.isNullOrEmpty() && !paramsManager.param.regionalMatchType.toString().contains("4")
+        return paramsManager.getParam().industryTags.isNullOrEmpty() && !paramsManager.getParam().regionalMatchType.toString().contains("4")
     }
 
     /**
      * 弹出精筛设置窗口，确认后写入临时参数
      */
     private fun showFilterJingSettingWindow() {
-        val filterJingHelper = FilterJingHelper(paramsManager.param, kuSex).setCallBack(object : AbsBottomDialogHelper.DialogCallBack {
+        val filterJingHelper = FilterJingHelper(paramsManager.getParam(), kuSex).setCallBack(object : AbsBottomDialogHelper.DialogCallBack {
             override fun onSuccess(data: Any) {
                 // Only a YSFilterParams result is written to the temp params. Other data is
                 // ignored.
@@ -125,7 +125,7 @@ class FilterMonitorHelper(paramsManager: YSFilterManager, isOpenOverseas: Boolea
         val title = "删除"
         // A null or blank conditionName falls back to the generic wording. For example, "A" yields
         // "“A”的" in the prompt.
-        val content = "确定删除${paramsManager.currentDisplayName.conditionName?.let { if (it.isNotBlank()) "“${it}”的"  else "该"}?: "该"}筛选标签吗？"
+        val content = "确定删除${paramsManager.getCurrentDisplayName().conditionName?.let { if (it.isNotBlank()) "“${it}”的"  else "该"}?: "该"}筛选标签吗？"
         // Nothing is shown when the child fragment manager is null.
         CommonPromptDialogHelper(title, content)
             .onConfirm {
@@ -158,14 +158,14 @@ class FilterMonitorHelper(paramsManager: YSFilterManager, isOpenOverseas: Boolea
      */
     override fun clickButtonSave() {
         val params = YSFilterParams().apply {
-            key = paramsManager.param.key
-            conditionName = paramsManager.param.conditionName
+            key = paramsManager.getParam().key
+            conditionName = paramsManager.getParam().conditionName
         }
         SFConsts.Params.handle(false, this.dataArray, params, isEnterpriseUser)
         // These are assigned after handle, so the values from currentDisplayName are the ones
         // saved, whatever handle wrote.
-        params.orderBy = paramsManager.currentDisplayName.orderBy
-        params.warningLevelArray = paramsManager.currentDisplayName.warningLevelArray
+        params.orderBy = paramsManager.getCurrentDisplayName().orderBy
+        params.warningLevelArray = paramsManager.getCurrentDisplayName().warningLevelArray
         // Temp params are set before FilterSaveHelper is built, because it receives paramsManager
         // and works from it.
         paramsManager.setTempParams(params)

@@ -110,7 +110,7 @@ class FilterSaveHelper(
         }
 
         // 是否是原始数据，如果是原始数据，则不显示替换
-        val isOriginalTag = YSFilterManager.isOriginalTag(yqmsParamsManager.getCurrentKey())
+        val isOriginalTag = YSFilterManager.isOriginalTag(yqmsParamsManager.currentKey)
         // Original tags cannot be replaced, so only new-add stays reachable. The click that
         // follows also sets the initial new-add state.
         mTvReplace.visibility = if (isOriginalTag) View.GONE else View.VISIBLE
@@ -119,7 +119,7 @@ class FilterSaveHelper(
         mTvNewAdd.performClick()
 
         // 主题类型
-        val subject = when (yqmsParamsManager.getNavigations().moduleType) {
+        val subject = when (yqmsParamsManager.navigations.moduleType) {
             "1" -> "本地监测"
             "2" -> "专项监测"
             "3" -> "信息上报"
@@ -181,15 +181,15 @@ class FilterSaveHelper(
             val map = SFConsts.Params.generateSaveMap(
                 params,
                 typeId,
-                if (yqmsParamsManager.getNavigations().avoid_navigationType() == "18") "0" else yqmsParamsManager.getNavigations().avoid_subjectId(),
-                yqmsParamsManager.getNavigations().avoid_conditionType(),
-                versionType = yqmsParamsManager.getNavigations().versionType,
-                navigationType = yqmsParamsManager.getNavigations().navigationType!!,
-                moduleType = yqmsParamsManager.getNavigations().avoid_moduleType(),
+                if (yqmsParamsManager.navigations.avoid_navigationType() == "18") "0" else yqmsParamsManager.navigations.avoid_subjectId(),
+                yqmsParamsManager.navigations.avoid_conditionType(),
+                versionType = yqmsParamsManager.navigations.versionType,
+                navigationType = yqmsParamsManager.navigations.navigationType!!,
+                moduleType = yqmsParamsManager.navigations.avoid_moduleType(),
                 isAllSubject = if (mLlAddForAllSubjectContainer.visibility != View.VISIBLE || !isAddForAllSubject) "0" else "1"
             )
             Utils.Log.d_map(map)
-            FilterNetworkManager.getApi().getUserconditionsPatch(params.key,map)
+            FilterNetworkManager.api.getUserconditionsPatch(params.key,map)
                 .compose(ResponseTransformer.handleResult())
                 .compose(SchedulerProvider.applySchedulers())
                 .subscribe({ aBoolean: Int? ->
@@ -212,16 +212,16 @@ class FilterSaveHelper(
             // 组装参数
             val map = SFConsts.Params.generateSaveMap(
                 params,
-                subjectId = if (yqmsParamsManager.getNavigations().avoid_navigationType() == "18") "0" else yqmsParamsManager.getNavigations().avoid_subjectId(),
-                conditionType = yqmsParamsManager.getNavigations().avoid_conditionType(),
-                versionType = yqmsParamsManager.getNavigations().versionType,
-                navigationType = yqmsParamsManager.getNavigations().avoid_navigationType(),
-                moduleType = yqmsParamsManager.getNavigations().avoid_moduleType(),
+                subjectId = if (yqmsParamsManager.navigations.avoid_navigationType() == "18") "0" else yqmsParamsManager.navigations.avoid_subjectId(),
+                conditionType = yqmsParamsManager.navigations.avoid_conditionType(),
+                versionType = yqmsParamsManager.navigations.versionType,
+                navigationType = yqmsParamsManager.navigations.avoid_navigationType(),
+                moduleType = yqmsParamsManager.navigations.avoid_moduleType(),
                 isAllSubject = if (mLlAddForAllSubjectContainer.visibility == View.VISIBLE && isAddForAllSubject) "1" else "0",
             )
             Utils.Log.d_map(map)
             // 调用接口
-            FilterNetworkManager.getApi().getUserconditionsPost(map)
+            FilterNetworkManager.api.getUserconditionsPost(map)
                 .compose(ResponseTransformer.handleResult())
                 .compose(SchedulerProvider.applySchedulers())
                 .subscribe({ aBoolean: Int? ->
@@ -272,7 +272,7 @@ class FilterSaveHelper(
      */
     private fun isGoneSubjectContainer(): Boolean {
         // 处置台账列表、推荐清单不显示“新增所有主题”
-        return yqmsParamsManager.getNavigations().navigationType == SFConsts.NavigationType.getNavigationType_disposal_ledger() ||
-                yqmsParamsManager.getNavigations().navigationType == SFConsts.NavigationType.getNavigationType_recommend_list()
+        return yqmsParamsManager.navigations.navigationType == SFConsts.NavigationType.navigationType_disposal_ledger ||
+                yqmsParamsManager.navigations.navigationType == SFConsts.NavigationType.navigationType_recommend_list
     }
 }

@@ -62,7 +62,7 @@ class FilterTreeMonitorHelper : AbsBottomDialogHelper {
             // Every chosen node yields one entry; a chosen node whose obj is not a TouchNode adds
             // the fixed placeholder string instead of a subject id. The result is null when the
             // adapter holds no data.
-            var subjectIds = treeDisplayAdapter.myDatas?.filter {
+            var subjectIds = treeDisplayAdapter.getMyDatas()?.filter {
 
                 (it.isChoose)
 
@@ -132,10 +132,10 @@ class FilterTreeMonitorHelper : AbsBottomDialogHelper {
 
     private fun getRelatedSubjects() {
         CustomProgressDialog.showCustomProgressDialogInstance()
-        TreeNetworkManager.getApiTree()?.let {
+        TreeNetworkManager.apiTree?.let {
             // throttleFirst lets only the first emission within each 10-second window through, so
             // later emissions in that window are dropped.
-            it.getRelatedSubjects()
+            it.relatedSubjects
                 ?.throttleFirst(10, TimeUnit.SECONDS)
                 ?.compose(ResponseTransformer.handleResult())
                 ?.compose(SchedulerProvider.applySchedulers())

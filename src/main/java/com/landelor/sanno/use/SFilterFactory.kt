@@ -122,39 +122,39 @@ object SFilterFactory {
         // and callbacks below are applied to the nodes taken from that call.
         val interfaceNodes = SFilterTrofit().create(InterfaceNodes::class.java)
 
-        val timeRange = interfaceNodes.timeRange
+        val timeRange = interfaceNodes.getTimeRange()
         timeRange.customSelect = isCustomSelectForTimeRange
         timeRange.getFragmentManager = fragment
         timeRange.onDisplayTitle = onDisplayTitleForTimeRange
         arrays.add(timeRange)//时间筛选
         //以下层级都为一级筛选面板
-        val attitude = interfaceNodes.attitude
+        val attitude = interfaceNodes.getAttitude()
         arrays.add(attitude)//情感属性
-        val dispositionReason = interfaceNodes.dispositionReason
+        val dispositionReason = interfaceNodes.getDispositionReason()
         // Only the recommend list removes key "1" from dispositionReason.
         // initNodeArrayForDisposalLedger adds it unchanged.
         dispositionReason.requestFactory.childMap.remove("1")//去除"处置"
         arrays.add(dispositionReason)
-        val enterDisposition  = interfaceNodes.enterDisposition
+        val enterDisposition  = interfaceNodes.getEnterDisposition()
         arrays.add(enterDisposition)
 
         //弹出二级筛选
-        val mediaType = interfaceNodes.mediaType
+        val mediaType = interfaceNodes.getMediaType()
         mediaType.onOkdatasCallBack = onOkdatasCallBackForMediaType //传出二级选项选中变化事件
         // These two counts are set as opposites. If subjectMediaCountOpen is false, only
         // importantMedia shows media counts. If it is true, only mediaType does.
         mediaType.showMediaCount=subjectMediaCountOpen
-        val importantMedia = interfaceNodes.importantMedia
+        val importantMedia = interfaceNodes.getImportantMedia()
         importantMedia.showMediaCount=!subjectMediaCountOpen
-        val weiboType = interfaceNodes.weiboType
+        val weiboType = interfaceNodes.getWeiboType()
 
         // The entry keyed "5" is removed only when short video is off. weiboType is still added in
         // both cases.
         if (!isShortVideoStatus) {//不支持短视频则去掉视频分发tab
             weiboType.requestFactory.childMap.remove("5")
         }
-        val attestType = interfaceNodes.attestType
-        val weiboState =interfaceNodes.weiboState
+        val attestType = interfaceNodes.getAttestType()
+        val weiboState =interfaceNodes.getWeiboState()
         // The callback captures this attestType. Each time the secondary panel of the media type
         // reports b, it sets attestType.visiable to b. attestType is still added to arrays either
         // way.
@@ -167,7 +167,7 @@ object SFilterFactory {
         arrays.add(attestType)
         arrays.add(weiboState)
 
-        val browseRange  = interfaceNodes.browseRange
+        val browseRange  = interfaceNodes.getBrowseRange()
         arrays.add(browseRange)//浏览态
 
 
@@ -183,7 +183,7 @@ object SFilterFactory {
             enterpriseInfoSource.getFragmentManager = fragment
             arrays.add(enterpriseInfoSource)
         } else {
-            val sourceRange =  interfaceNodes.sourceRange
+            val sourceRange =  interfaceNodes.getSourceRange()
             // Only the non-enterprise source list loses the keys "1", "2" and "3".
             // initNodesForFindURL also removes "5" and "7".
             sourceRange.requestFactory.childMap.remove("1")//去除"微博API"
@@ -197,10 +197,10 @@ object SFilterFactory {
         //增加智能可疑筛选
         if (ConfigUtil.isChannel()) {
             if (isAiRecognitionOpen) {
-                arrays.add(interfaceNodes.isSuspectedAi)
+                arrays.add(interfaceNodes.getIsSuspectedAi())
             }
         } else {
-            arrays.add(interfaceNodes.isSuspectedAi)
+            arrays.add(interfaceNodes.getIsSuspectedAi())
         }
 
         val requestFactory2 = SRequestFactory()
@@ -220,7 +220,7 @@ object SFilterFactory {
         val interfaceNodes = SFilterTrofit().create(InterfaceNodes::class.java)
         // The ledger has two independent time filters, disposal time and follow-up time. Each one
         // gets its own copy of the custom-time hooks.
-        val timeRangeDisposition = interfaceNodes.timeRangeDisposition
+        val timeRangeDisposition = interfaceNodes.getTimeRangeDisposition()
         timeRangeDisposition.customSelect = isCustomSelectForTimeRange
         timeRangeDisposition.getFragmentManager = fragment
         timeRangeDisposition.onDisplayTitle = onDisplayTitleForTimeRange
@@ -228,7 +228,7 @@ object SFilterFactory {
 
         // timeRangeFB needs the same three hooks as timeRangeDisposition. Without them its id "4"
         // entry would not show the chosen dates.
-        val timeRangeFB = interfaceNodes.timeRangeFB
+        val timeRangeFB = interfaceNodes.getTimeRangeFB()
         timeRangeFB.customSelect = isCustomSelectForTimeRange
         timeRangeFB.getFragmentManager = fragment
         timeRangeFB.onDisplayTitle = onDisplayTitleForTimeRange
@@ -238,28 +238,28 @@ object SFilterFactory {
 
 
         //以下层级都为一级筛选面板
-        val attitude = interfaceNodes.attitude
+        val attitude = interfaceNodes.getAttitude()
         arrays.add(attitude)//情感属性
-        val disposition = interfaceNodes.dispositionStatus
+        val disposition = interfaceNodes.getDispositionStatus()
         arrays.add(disposition)//处置
-        val dispositionReason = interfaceNodes.dispositionReason
+        val dispositionReason = interfaceNodes.getDispositionReason()
         arrays.add(dispositionReason)
 
 
         //弹出二级筛选
 
-        val mediaType = interfaceNodes.mediaType
+        val mediaType = interfaceNodes.getMediaType()
         mediaType.onOkdatasCallBack = onOkdatasCallBackForMediaType //传出二级选项选中变化事件
         mediaType.showMediaCount=subjectMediaCountOpen
-        val importantMedia = interfaceNodes.importantMedia
+        val importantMedia = interfaceNodes.getImportantMedia()
         importantMedia.showMediaCount=!subjectMediaCountOpen
-        val weiboType = interfaceNodes.weiboType
+        val weiboType = interfaceNodes.getWeiboType()
 
         if (!isShortVideoStatus) {//不支持短视频则去掉视频分发tab
             weiboType.requestFactory.childMap.remove("5")
         }
-        val attestType = interfaceNodes.attestType
-        val weiboState =interfaceNodes.weiboState
+        val attestType = interfaceNodes.getAttestType()
+        val weiboState =interfaceNodes.getWeiboState()
         mediaType.onDatasCallBack = { b, _ ->
             attestType.visiable = b//媒体类型二级显示，控制微博认证visiable
         }
@@ -280,7 +280,7 @@ object SFilterFactory {
             enterpriseInfoSource.getFragmentManager = fragment
             arrays.add(enterpriseInfoSource)
         } else {
-            val sourceRange =  interfaceNodes.sourceRange
+            val sourceRange =  interfaceNodes.getSourceRange()
             sourceRange.requestFactory.childMap.remove("1")//去除"微博API"
             sourceRange.requestFactory.childMap.remove("2")//去除"微信公众号"
             sourceRange.requestFactory.childMap.remove("3")//去除"微博资源池"
@@ -292,10 +292,10 @@ object SFilterFactory {
         //增加智能可疑筛选
         if (ConfigUtil.isChannel()) {
             if (isAiRecognitionOpen) {
-                arrays.add(interfaceNodes.isSuspectedAi)
+                arrays.add(interfaceNodes.getIsSuspectedAi())
             }
         } else {
-            arrays.add(interfaceNodes.isSuspectedAi)
+            arrays.add(interfaceNodes.getIsSuspectedAi())
         }
 
         val requestFactory2 = SRequestFactory()
@@ -326,30 +326,30 @@ object SFilterFactory {
         val arrays = ArrayList<NodeLayout>()
 
         val interfaceNodes = SFilterTrofit().create(InterfaceNodes::class.java)
-        val timeRange = interfaceNodes.timeRangeForEvent
+        val timeRange = interfaceNodes.getTimeRangeForEvent()
         timeRange.customSelect = isCustomSelectForTimeRange
         timeRange.getFragmentManager = fragment
         timeRange.onDisplayTitle = onDisplayTitleForTimeRange
         arrays.add(timeRange)//时间筛选
 
         //以下层级都为一级筛选面板
-        val attitude = interfaceNodes.attitude
+        val attitude = interfaceNodes.getAttitude()
         arrays.add(attitude)//情感属性
 
 
         //弹出二级筛选
 
-        val mediaType = interfaceNodes.mediaType
+        val mediaType = interfaceNodes.getMediaType()
         mediaType.onOkdatasCallBack = onOkdatasCallBackForMediaType //传出二级选项选中变化事件
         mediaType.showMediaCount=subjectMediaCountOpen
-        val importantMedia = interfaceNodes.importantMedia
-        val weiboType = interfaceNodes.weiboType
+        val importantMedia = interfaceNodes.getImportantMedia()
+        val weiboType = interfaceNodes.getWeiboType()
 
         if (!isShortVideoStatus) {//不支持短视频则去掉视频分发tab
             weiboType.requestFactory.childMap.remove("5")
         }
-        val attestType = interfaceNodes.attestType
-        val weiboState = interfaceNodes.weiboState
+        val attestType = interfaceNodes.getAttestType()
+        val weiboState = interfaceNodes.getWeiboState()
         mediaType.onDatasCallBack = { b, _ ->
             attestType.visiable = b//媒体类型二级显示，控制微博认证visiable
         }
@@ -359,10 +359,10 @@ object SFilterFactory {
         arrays.add(attestType)
         // mcnType is added only when isShowMcn is true. It sits between attestType and weiboState.
         if (isShowMcn) {//mcn类型
-            arrays.add(interfaceNodes.mcnType)
+            arrays.add(interfaceNodes.getMcnType())
         }
         arrays.add(weiboState)
-        arrays.add(interfaceNodes.accountType)
+        arrays.add(interfaceNodes.getAccountType())
 
 
 
@@ -373,7 +373,7 @@ object SFilterFactory {
         arrays.add(NodeLayoutFansCount( requestFactoryforFans).apply { this.getFragmentManager = fragment })//粉丝数
 
         //数据来源
-        arrays.add((if (isOpenOverseas) interfaceNodes.infoSourceOverseas else interfaceNodes.infoSource).apply { this.onOkdatasCallBack = onOkdatasCallBackForInfoSource })
+        arrays.add((if (isOpenOverseas) interfaceNodes.getInfoSourceOverseas() else interfaceNodes.getInfoSource()).apply { this.onOkdatasCallBack = onOkdatasCallBackForInfoSource })
 
         //新数据来源
         val requestFactoryforNewSource = SRequestFactory()
@@ -382,27 +382,27 @@ object SFilterFactory {
 
         //视频类型
         if (isShortVideoStatus) {//只有短视频的开关打开，才展现视频分发
-            arrays.add(interfaceNodes.distinguishType)
+            arrays.add(interfaceNodes.getDistinguishType())
         }
 
-        arrays.add(interfaceNodes.isOcr)
+        arrays.add(interfaceNodes.getIsOcr())
 
         //增加智能可疑筛选
         if (ConfigUtil.isChannel()) {
             if (isAiRecognitionOpen) {
-                arrays.add(interfaceNodes.isSuspectedAi)
+                arrays.add(interfaceNodes.getIsSuspectedAi())
             }
         } else {
-            arrays.add(interfaceNodes.isSuspectedAi)
+            arrays.add(interfaceNodes.getIsSuspectedAi())
         }
-        arrays.add(interfaceNodes.isRepeat)
+        arrays.add(interfaceNodes.getIsRepeat())
 
 
 
-        val browseRange = interfaceNodes.browseRange
+        val browseRange = interfaceNodes.getBrowseRange()
         arrays.add(browseRange)//浏览态
 
-        val isHideSummary = interfaceNodes.isHideSummary
+        val isHideSummary = interfaceNodes.getIsHideSummary()
         arrays.add(isHideSummary)
 
 
@@ -413,7 +413,7 @@ object SFilterFactory {
         arrays.add(NodeLayoutRegionalMatch(requestFactory3, true).apply { this.getFragmentManager = fragment })   //地域定位词
 
         if (isShortVideoStatus) {//只有短视频的开关打开，才展现视频分发
-            arrays.add(interfaceNodes.videoDurationType)
+            arrays.add(interfaceNodes.getVideoDurationType())
         }
 
         return arrays
@@ -427,7 +427,7 @@ object SFilterFactory {
         val arrays = ArrayList<NodeLayout>()
 
         val interfaceNodes = SFilterTrofit().create(InterfaceNodes::class.java)
-        val timeRange = interfaceNodes.timeRangeForEvent
+        val timeRange = interfaceNodes.getTimeRangeForEvent()
         timeRange.customSelect = isCustomSelectForTimeRange
         timeRange.getFragmentManager = fragment
         timeRange.onDisplayTitle = onDisplayTitleForTimeRange
@@ -436,17 +436,17 @@ object SFilterFactory {
 
         //弹出二级筛选
 
-        val mediaType = interfaceNodes.mediaType
+        val mediaType = interfaceNodes.getMediaType()
         mediaType.onOkdatasCallBack = onOkdatasCallBackForMediaType //传出二级选项选中变化事件
         mediaType.showMediaCount=subjectMediaCountOpen
-        val importantMedia = interfaceNodes.importantMedia
-        val weiboType = interfaceNodes.weiboType
+        val importantMedia = interfaceNodes.getImportantMedia()
+        val weiboType = interfaceNodes.getWeiboType()
 
         if (!isShortVideoStatus) {//不支持短视频则去掉视频分发tab
             weiboType.requestFactory.childMap.remove("5")
         }
-        val attestType = interfaceNodes.attestType
-        val weiboState = interfaceNodes.weiboState
+        val attestType = interfaceNodes.getAttestType()
+        val weiboState = interfaceNodes.getWeiboState()
         mediaType.onDatasCallBack = { b, _ ->
             attestType.visiable = b//媒体类型二级显示，控制微博认证visiable
         }
@@ -455,10 +455,10 @@ object SFilterFactory {
         arrays.add(weiboType)
         arrays.add(attestType)
         if (isShowMcn) {//mcn类型
-            arrays.add(interfaceNodes.mcnType)
+            arrays.add(interfaceNodes.getMcnType())
         }
         arrays.add(weiboState)
-        arrays.add(interfaceNodes.accountType)
+        arrays.add(interfaceNodes.getAccountType())
 
 
 
@@ -468,7 +468,7 @@ object SFilterFactory {
         arrays.add(NodeLayoutFansCount( requestFactoryforFans).apply { this.getFragmentManager = fragment })//粉丝数
 
         //数据来源
-        arrays.add((if (isOpenOverseas) interfaceNodes.infoSourceOverseas else interfaceNodes.infoSource).apply { this.onOkdatasCallBack = onOkdatasCallBackForInfoSource })
+        arrays.add((if (isOpenOverseas) interfaceNodes.getInfoSourceOverseas() else interfaceNodes.getInfoSource()).apply { this.onOkdatasCallBack = onOkdatasCallBackForInfoSource })
 
         //新数据来源
         val requestFactoryforNewSource = SRequestFactory()
@@ -477,21 +477,21 @@ object SFilterFactory {
 
         //视频类型
         if (isShortVideoStatus) {//只有短视频的开关打开，才展现视频分发
-            arrays.add(interfaceNodes.distinguishType)
+            arrays.add(interfaceNodes.getDistinguishType())
         }
 
-        arrays.add(interfaceNodes.isOcr)
+        arrays.add(interfaceNodes.getIsOcr())
 
         //增加智能可疑筛选
         if (ConfigUtil.isChannel()) {
             if (isAiRecognitionOpen) {
-                arrays.add(interfaceNodes.isSuspectedAi)
+                arrays.add(interfaceNodes.getIsSuspectedAi())
             }
         } else {
-            arrays.add(interfaceNodes.isSuspectedAi)
+            arrays.add(interfaceNodes.getIsSuspectedAi())
         }
 
-        val browseRange = interfaceNodes.browseRange
+        val browseRange = interfaceNodes.getBrowseRange()
         arrays.add(browseRange)//浏览态
 
 
@@ -501,7 +501,7 @@ object SFilterFactory {
         arrays.add(NodeLayoutRegionalMatch(requestFactory3, true).apply { this.getFragmentManager = fragment })//地域定位词
 
         if (isShortVideoStatus) {//只有短视频的开关打开，才展现视频分发
-            arrays.add(interfaceNodes.videoDurationType)
+            arrays.add(interfaceNodes.getVideoDurationType())
         }
 
         return arrays
@@ -527,7 +527,7 @@ object SFilterFactory {
         //以图搜图
         if (isPicFastSearch) {
 
-            val timeRange = interfaceNodes.timeRange
+            val timeRange = interfaceNodes.getTimeRange()
             timeRange.customSelect = isCustomSelectForTimeRange
             timeRange.getFragmentManager = fragment
             timeRange.onDisplayTitle = onDisplayTitleForTimeRange
@@ -537,15 +537,15 @@ object SFilterFactory {
             arrays.add(timeRange)
 
             //情感属性
-            val attitude = interfaceNodes.attitude
+            val attitude = interfaceNodes.getAttitude()
             arrays.add(attitude)
 
-            val mediaType = interfaceNodes.mediaType
+            val mediaType = interfaceNodes.getMediaType()
             mediaType.onOkdatasCallBack = onOkdatasCallBackForMediaType //传出二级选项选中变化事件
             mediaType.showMediaCount = mediaCountOpen
             arrays.add(mediaType)
 
-            val importantMedia = interfaceNodes.importantMedia
+            val importantMedia = interfaceNodes.getImportantMedia()
             importantMedia.showMediaCount = !mediaCountOpen
             arrays.add(importantMedia)
 
@@ -555,7 +555,7 @@ object SFilterFactory {
             arrays.add(NodeLayoutNewSourceRange(requestFactoryforNewSource).apply { this.getFragmentManager = fragment })//数据来源
 
             //微博分发
-            val weiboType = interfaceNodes.weiboType
+            val weiboType = interfaceNodes.getWeiboType()
             // This removes "2" and then writes "仅转发" under key "3". The assignment inserts "3" if
             // it was missing and replaces its label if it was present.
             weiboType.requestFactory.childMap.remove("2")
@@ -565,7 +565,7 @@ object SFilterFactory {
             }
             arrays.add(weiboType)
             //认证信息
-            val attestType = interfaceNodes.attestType
+            val attestType = interfaceNodes.getAttestType()
             // The picture-search branch has no weiboState. attestType is still driven by the
             // secondary panel of the media type.
             mediaType.onDatasCallBack = { b, _ ->
@@ -581,44 +581,44 @@ object SFilterFactory {
                 arrays.add(NodeLayoutFansCount(requestFactoryforFans).apply { this.getFragmentManager = fragment })
             }
         } else {
-            val timeRange = interfaceNodes.timeRange
+            val timeRange = interfaceNodes.getTimeRange()
             timeRange.customSelect = isCustomSelectForTimeRange
             timeRange.getFragmentManager = fragment
             timeRange.onDisplayTitle = onDisplayTitleForTimeRange
             timeRange.requestFactory.childMap.remove("")
             arrays.add(timeRange)//时间筛选
 
-            val attitude = interfaceNodes.attitude
+            val attitude = interfaceNodes.getAttitude()
             arrays.add(attitude)//情感属性
             //弹出二级筛选
-            val mediaType = interfaceNodes.mediaType
+            val mediaType = interfaceNodes.getMediaType()
             mediaType.onOkdatasCallBack = onOkdatasCallBackForMediaType //传出二级选项选中变化事件
             mediaType.showMediaCount = mediaCountOpen
             arrays.add(mediaType)
 
             // weiboType is configured here but added after importantMedia, so importantMedia comes
             // before it in the list.
-            val weiboType = interfaceNodes.weiboType
+            val weiboType = interfaceNodes.getWeiboType()
             weiboType.requestFactory.childMap.remove("2")
             weiboType.requestFactory.childMap["3"] = "仅转发"
             if (!isShortVideoStatus) {//不支持短视频则去掉视频分发tab
                 weiboType.requestFactory.childMap.remove("5")
             }
 
-            val importantMedia = interfaceNodes.importantMedia
+            val importantMedia = interfaceNodes.getImportantMedia()
             importantMedia.showMediaCount = !mediaCountOpen
             arrays.add(importantMedia)
 
             arrays.add(weiboType)
-            val attestType = interfaceNodes.attestType
+            val attestType = interfaceNodes.getAttestType()
             mediaType.onDatasCallBack = { b, _ ->
                 attestType.visiable = b//媒体类型二级显示，控制微博认证visiable
             }
             arrays.add(attestType)
 
             // mcnType is always added in this branch, without an isShowMcn check.
-            arrays.add(interfaceNodes.mcnType)
-            arrays.add(interfaceNodes.weiboState)
+            arrays.add(interfaceNodes.getMcnType())
+            arrays.add(interfaceNodes.getWeiboState())
 
 
             //粉丝数
@@ -638,25 +638,25 @@ object SFilterFactory {
 
             //视频类型
             if (isShortVideoStatus) {//只有短视频的开关打开，才展现视频分发
-                arrays.add(interfaceNodes.distinguishType)
+                arrays.add(interfaceNodes.getDistinguishType())
             }
 
-            arrays.add(interfaceNodes.isOcr)
+            arrays.add(interfaceNodes.getIsOcr())
 
             //增加智能可疑筛选
             if (ConfigUtil.isChannel()) {
                 if (isAiRecognitionOpen) {
-                    arrays.add(interfaceNodes.isSuspectedAi)
+                    arrays.add(interfaceNodes.getIsSuspectedAi())
                 }
             } else {
-                arrays.add(interfaceNodes.isSuspectedAi)
+                arrays.add(interfaceNodes.getIsSuspectedAi())
             }
-            arrays.add(interfaceNodes.isRepeat)
+            arrays.add(interfaceNodes.getIsRepeat())
 
             // isHideSummary is added only when navigationType is exactly "x1". Any other value,
             // including an empty string, leaves it out.
             if (navigationType == "x1") {//只有关键词才有此字段
-                val isHideSummary = interfaceNodes.isHideSummary
+                val isHideSummary = interfaceNodes.getIsHideSummary()
                 arrays.add(isHideSummary)
             }
 
@@ -667,7 +667,7 @@ object SFilterFactory {
             arrays.add(NodeLayoutRegionalMatch(requestFactory3, false).apply { this.getFragmentManager = fragment })//地域定位词
 
             if (isShortVideoStatus) {//只有短视频的开关打开，才展现视频分发
-                arrays.add(interfaceNodes.videoDurationType)
+                arrays.add(interfaceNodes.getVideoDurationType())
             }
         }
 
@@ -693,7 +693,7 @@ object SFilterFactory {
 
         // Author search uses timeRangeForAuthorSearch rather than timeRange. The same custom-time
         // hooks are attached to it.
-        val timeRange = interfaceNodes.timeRangeForAuthorSearch
+        val timeRange = interfaceNodes.getTimeRangeForAuthorSearch()
         timeRange.customSelect = isCustomSelectForTimeRange
         timeRange.getFragmentManager = fragment
         timeRange.onDisplayTitle = onDisplayTitleForTimeRange
@@ -701,16 +701,16 @@ object SFilterFactory {
         arrays.add(timeRange)//时间筛选
 
         //弹出二级筛选
-        val mediaType = interfaceNodes.mediaType
+        val mediaType = interfaceNodes.getMediaType()
         mediaType.onOkdatasCallBack = onOkdatasCallBackForMediaType //传出二级选项选中变化事件
         mediaType.showMediaCount = mediaCountOpen
-        val weiboType = interfaceNodes.weiboType
+        val weiboType = interfaceNodes.getWeiboType()
         weiboType.requestFactory.childMap.remove("2")
         weiboType.requestFactory.childMap["3"] = "仅转发"
         if (!isShortVideoStatus) {//不支持短视频则去掉视频分发tab
             weiboType.requestFactory.childMap.remove("5")
         }
-        val importantMedia = interfaceNodes.importantMedia
+        val importantMedia = interfaceNodes.getImportantMedia()
         importantMedia.showMediaCount = !mediaCountOpen
         arrays.add(importantMedia)
 
@@ -720,13 +720,13 @@ object SFilterFactory {
         arrays.add(NodeLayoutNewSourceRange(requestFactoryforNewSource).apply { this.getFragmentManager = fragment })//数据来源
 
 
-        val attestType = interfaceNodes.attestType
+        val attestType = interfaceNodes.getAttestType()
         mediaType.onDatasCallBack = { b, _ ->
             attestType.visiable = b//媒体类型二级显示，控制微博认证visiable
         }
         arrays.add(attestType)
 
-        arrays.add(interfaceNodes.mcnType)
+        arrays.add(interfaceNodes.getMcnType())
 
         //粉丝数
         if (isShowFans) {
@@ -758,24 +758,24 @@ object SFilterFactory {
 
         val interfaceNodes = SFilterTrofit().create(InterfaceNodes::class.java)
 
-        val timeRange = interfaceNodes.timeRange
+        val timeRange = interfaceNodes.getTimeRange()
         timeRange.customSelect = isCustomSelectForTimeRange
         timeRange.getFragmentManager = fragment
         timeRange.onDisplayTitle = onDisplayTitleForTimeRange
         timeRange.requestFactory.childMap.remove("")
         arrays.add(timeRange)//时间筛选
 
-        val attitude = interfaceNodes.attitude
+        val attitude = interfaceNodes.getAttitude()
         arrays.add(attitude)//情感属性
 
-        arrays.add(interfaceNodes.isOcr)
+        arrays.add(interfaceNodes.getIsOcr())
 
-        arrays.add(interfaceNodes.isHideSummary)
-
-
+        arrays.add(interfaceNodes.getIsHideSummary())
 
 
-        arrays.add(interfaceNodes.isRepeat)
+
+
+        arrays.add(interfaceNodes.getIsRepeat())
 
         return arrays
 
@@ -791,35 +791,35 @@ object SFilterFactory {
         val interfaceNodes = SFilterTrofit().create(InterfaceNodes::class.java)
 
 
-        val timeRange = interfaceNodes.timeRange
+        val timeRange = interfaceNodes.getTimeRange()
         timeRange.customSelect = isCustomSelectForTimeRange
         timeRange.getFragmentManager = fragment
         timeRange.onDisplayTitle = onDisplayTitleForTimeRange
         timeRange.requestFactory.childMap.remove("")
         arrays.add(timeRange)//时间筛选
 
-        val attitude = interfaceNodes.attitude
+        val attitude = interfaceNodes.getAttitude()
         arrays.add(attitude)//情感属性
 
         // The cross-modal list uses mediaTypeForCrossModal but the media-type hit check (child id
         // "4").
-        val mediaType = interfaceNodes.mediaTypeForCrossModal
+        val mediaType = interfaceNodes.getMediaTypeForCrossModal()
         mediaType.onOkdatasCallBack = onOkdatasCallBackForMediaType //传出二级选项选中变化事件
         mediaType.showMediaCount=subjectMediaCountOpen
 
-        val weiboType = interfaceNodes.weiboType
+        val weiboType = interfaceNodes.getWeiboType()
         // The entry keyed "5" is removed here unconditionally, because this function takes no
         // short-video flag.
         weiboType.requestFactory.childMap.remove("5")
-        val attestType = interfaceNodes.attestType
-        val weiboState =interfaceNodes.weiboState
+        val attestType = interfaceNodes.getAttestType()
+        val weiboState =interfaceNodes.getWeiboState()
         mediaType.onDatasCallBack = { b, _ ->
             attestType.visiable = b//媒体类型二级显示，控制微博认证visiable
         }
         arrays.add(mediaType)
         arrays.add(weiboType)
         arrays.add(attestType)
-        arrays.add(interfaceNodes.mcnType)
+        arrays.add(interfaceNodes.getMcnType())
         arrays.add(weiboState)
 
 
@@ -842,42 +842,42 @@ object SFilterFactory {
         val interfaceNodes = SFilterTrofit().create(InterfaceNodes::class.java)
 
 
-        val timeRange = interfaceNodes.timeRange
+        val timeRange = interfaceNodes.getTimeRange()
         timeRange.customSelect = isCustomSelectForTimeRange
         timeRange.getFragmentManager = fragment
         timeRange.onDisplayTitle = onDisplayTitleForTimeRange
         timeRange.requestFactory.childMap.remove("")
         arrays.add(timeRange)//时间筛选
 
-        val attitude = interfaceNodes.attitude
+        val attitude = interfaceNodes.getAttitude()
         arrays.add(attitude)//情感属性
 
         // The face list shares its layout with the cross-modal list, plus the suspected-AI rule.
         // Key "5" of weiboType is likewise always removed.
-        val mediaType = interfaceNodes.mediaTypeForCrossModal
+        val mediaType = interfaceNodes.getMediaTypeForCrossModal()
         mediaType.onOkdatasCallBack = onOkdatasCallBackForMediaType //传出二级选项选中变化事件
         mediaType.showMediaCount=subjectMediaCountOpen
 
-        val weiboType = interfaceNodes.weiboType
+        val weiboType = interfaceNodes.getWeiboType()
         weiboType.requestFactory.childMap.remove("5")
-        val attestType = interfaceNodes.attestType
-        val weiboState =interfaceNodes.weiboState
+        val attestType = interfaceNodes.getAttestType()
+        val weiboState =interfaceNodes.getWeiboState()
         mediaType.onDatasCallBack = { b, _ ->
             attestType.visiable = b//媒体类型二级显示，控制微博认证visiable
         }
         arrays.add(mediaType)
         arrays.add(weiboType)
         arrays.add(attestType)
-        arrays.add(interfaceNodes.mcnType)
+        arrays.add(interfaceNodes.getMcnType())
         arrays.add(weiboState)
 
         //增加智能可疑筛选
         if (ConfigUtil.isChannel()) {
             if (isAiRecognitionOpen) {
-                arrays.add(interfaceNodes.isSuspectedAi)
+                arrays.add(interfaceNodes.getIsSuspectedAi())
             }
         } else {
-            arrays.add(interfaceNodes.isSuspectedAi)
+            arrays.add(interfaceNodes.getIsSuspectedAi())
         }
         //地域定位词
         val requestFactory3 = SRequestFactory()
@@ -903,21 +903,21 @@ object SFilterFactory {
 
         val interfaceNodes = SFilterTrofit().create(InterfaceNodes::class.java)
 
-        val timeRange = interfaceNodes.timeRange
+        val timeRange = interfaceNodes.getTimeRange()
         timeRange.customSelect = isCustomSelectForTimeRange
         timeRange.getFragmentManager = fragment
         timeRange.onDisplayTitle = onDisplayTitleForTimeRange
         timeRange.requestFactory.childMap.remove("")
 
         //弹出二级筛选
-        val mediaType = interfaceNodes.mediaType
+        val mediaType = interfaceNodes.getMediaType()
         mediaType.onOkdatasCallBack = onOkdatasCallBackForMediaType //传出二级选项选中变化事件
         mediaType.showMediaCount = mediaCountOpen
-        val importantMedia = interfaceNodes.importantMedia
+        val importantMedia = interfaceNodes.getImportantMedia()
         importantMedia.showMediaCount = !mediaCountOpen
-        val weiboType = interfaceNodes.weiboType
-        val attestType = interfaceNodes.attestType
-        val weiboState = interfaceNodes.weiboState
+        val weiboType = interfaceNodes.getWeiboType()
+        val attestType = interfaceNodes.getAttestType()
+        val weiboState = interfaceNodes.getWeiboState()
         if (!isShortVideoStatus) {//不支持短视频则去掉视频分发tab
             weiboType.requestFactory.childMap.remove("5")
         }
@@ -928,12 +928,12 @@ object SFilterFactory {
         // timeRange is configured first but added here, so it still leads the list. Moving this
         // add changes the panel order.
         arrays.add(timeRange)//时间筛选
-        arrays.add(interfaceNodes.attitude)//情感属性
+        arrays.add(interfaceNodes.getAttitude())//情感属性
         arrays.add(mediaType)
         arrays.add(importantMedia)
         arrays.add(weiboType)
         arrays.add(attestType)
-        arrays.add(interfaceNodes.mcnType)
+        arrays.add(interfaceNodes.getMcnType())
         arrays.add(weiboState)
 
         //数据来源
@@ -944,7 +944,7 @@ object SFilterFactory {
                 this.getFragmentManager = fragment
             })
         } else {
-            val sourceRange =  interfaceNodes.sourceRange
+            val sourceRange =  interfaceNodes.getSourceRange()
             sourceRange.requestFactory.childMap.remove("1")//去除"微博API"
             sourceRange.requestFactory.childMap.remove("2")//去除"微信公众号"
             sourceRange.requestFactory.childMap.remove("3")//去除"微博资源池"
@@ -960,20 +960,20 @@ object SFilterFactory {
 
         //视频类型
         if (isShortVideoStatus) {//只有短视频的开关打开，才展现视频分发
-            arrays.add(interfaceNodes.distinguishType)
+            arrays.add(interfaceNodes.getDistinguishType())
         }
 
-        arrays.add(interfaceNodes.isOcr)
+        arrays.add(interfaceNodes.getIsOcr())
 
         //增加智能可疑筛选
         if (ConfigUtil.isChannel()) {
             if (isAiRecognitionOpen) {
-                arrays.add(interfaceNodes.isSuspectedAi)
+                arrays.add(interfaceNodes.getIsSuspectedAi())
             }
         } else {
-            arrays.add(interfaceNodes.isSuspectedAi)
+            arrays.add(interfaceNodes.getIsSuspectedAi())
         }
-        arrays.add(interfaceNodes.isRepeat)
+        arrays.add(interfaceNodes.getIsRepeat())
 
         //地域定位词
         val requestFactory3 = SRequestFactory()
@@ -981,7 +981,7 @@ object SFilterFactory {
         arrays.add(NodeLayoutRegionalMatch(requestFactory3, false).apply { this.getFragmentManager = fragment })//地域定位词
 
         if (isShortVideoStatus) {//只有短视频的开关打开，才展现视频分发
-            arrays.add(interfaceNodes.videoDurationType)
+            arrays.add(interfaceNodes.getVideoDurationType())
         }
         return arrays
 
@@ -1000,27 +1000,27 @@ object SFilterFactory {
 
         val interfaceNodes = SFilterTrofit().create(InterfaceNodes::class.java)
 
-        val timeRange = interfaceNodes.timeRange
+        val timeRange = interfaceNodes.getTimeRange()
         timeRange.customSelect = isCustomSelectForTimeRange
         timeRange.getFragmentManager = fragment
         timeRange.onDisplayTitle = onDisplayTitleForTimeRange
         arrays.add(timeRange)//时间筛选
 
         //以下层级都为一级筛选面板
-        val attitude = interfaceNodes.attitude
+        val attitude = interfaceNodes.getAttitude()
         arrays.add(attitude)//情感属性
 
 
         //弹出二级筛选
 
-        val mediaType = interfaceNodes.mediaType
+        val mediaType = interfaceNodes.getMediaType()
         mediaType.onOkdatasCallBack = onOkdatasCallBackForMediaType //传出二级选项选中变化事件
         mediaType.showMediaCount=subjectMediaCountOpen
-        val importantMedia = interfaceNodes.importantMedia
-        val timeType = interfaceNodes.timeType
-        val weiboType = interfaceNodes.weiboType
-        val attestType = interfaceNodes.attestType
-        val weiboState = interfaceNodes.weiboState
+        val importantMedia = interfaceNodes.getImportantMedia()
+        val timeType = interfaceNodes.getTimeType()
+        val weiboType = interfaceNodes.getWeiboType()
+        val attestType = interfaceNodes.getAttestType()
+        val weiboState = interfaceNodes.getWeiboState()
 
         if (!isShortVideoStatus) {//不支持短视频则去掉视频分发tab
             weiboType.requestFactory.childMap.remove("5")
@@ -1037,9 +1037,9 @@ object SFilterFactory {
             arrays.add(timeType)
         arrays.add(weiboType)
         arrays.add(attestType)
-        arrays.add(interfaceNodes.mcnType)
+        arrays.add(interfaceNodes.getMcnType())
         arrays.add(weiboState)
-        arrays.add(interfaceNodes.accountType)
+        arrays.add(interfaceNodes.getAccountType())
 
 
         //粉丝数
@@ -1048,7 +1048,7 @@ object SFilterFactory {
         arrays.add(NodeLayoutFansCount( requestFactoryforFans).apply { this.getFragmentManager = fragment })//粉丝数
 
         //数据来源
-        arrays.add((if (isOpenOverseas) interfaceNodes.infoSourceOverseas else interfaceNodes.infoSource).apply { this.onOkdatasCallBack = onOkdatasCallBackForInfoSource })
+        arrays.add((if (isOpenOverseas) interfaceNodes.getInfoSourceOverseas() else interfaceNodes.getInfoSource()).apply { this.onOkdatasCallBack = onOkdatasCallBackForInfoSource })
 
 
         //新数据来源
@@ -1060,30 +1060,30 @@ object SFilterFactory {
 
         //视频类型
         if (isShortVideoStatus) {//只有短视频的开关打开，才展现视频分发
-            arrays.add(interfaceNodes.distinguishType)
+            arrays.add(interfaceNodes.getDistinguishType())
         }
 
-        arrays.add(interfaceNodes.isOcr)
+        arrays.add(interfaceNodes.getIsOcr())
 
         //增加智能可疑筛选
         if (ConfigUtil.isChannel()) {
             if (isAiRecognitionOpen) {
-                arrays.add(interfaceNodes.isSuspectedAi)
+                arrays.add(interfaceNodes.getIsSuspectedAi())
             }
         } else {
-            arrays.add(interfaceNodes.isSuspectedAi)
+            arrays.add(interfaceNodes.getIsSuspectedAi())
         }
 
-        val filterType = interfaceNodes.filterType
+        val filterType = interfaceNodes.getFilterType()
         // The callback may be null, since onFilterTypeRightBtnClicked defaults to null. filterType
         // is added either way.
         filterType.onTitleRightCliked = onFilterTypeRightBtnClicked
         arrays.add(filterType)
 
-        arrays.add(interfaceNodes.isRepeat)
-        arrays.add(interfaceNodes.browseRange)//浏览态
-        arrays.add(interfaceNodes.isImportance)
-        arrays.add(interfaceNodes.isHideSummary)//是否隐藏详情
+        arrays.add(interfaceNodes.getIsRepeat())
+        arrays.add(interfaceNodes.getBrowseRange())//浏览态
+        arrays.add(interfaceNodes.getIsImportance())
+        arrays.add(interfaceNodes.getIsHideSummary())//是否隐藏详情
 
 
         //标签
@@ -1101,7 +1101,7 @@ object SFilterFactory {
         arrays.add(NodeLayoutRegionalMatch(requestFactory3, false).apply { this.getFragmentManager = fragment })//地域定位词
 
         if (isShortVideoStatus) {//只有短视频的开关打开，才展现视频分发
-            arrays.add(interfaceNodes.videoDurationType)
+            arrays.add(interfaceNodes.getVideoDurationType())
         }
 
         // This is set on requestFactory2 after NodeLayoutIndustryTags was built from it and after
@@ -1125,28 +1125,28 @@ object SFilterFactory {
 
         val interfaceNodes = SFilterTrofit().create(InterfaceNodes::class.java)
 
-        val timeRange = interfaceNodes.timeRange
+        val timeRange = interfaceNodes.getTimeRange()
         timeRange.customSelect = isCustomSelectForTimeRange
         timeRange.getFragmentManager = fragment
         timeRange.onDisplayTitle = onDisplayTitleForTimeRange
         arrays.add(timeRange)//时间筛选
 
         //以下层级都为一级筛选面板
-        val attitude = interfaceNodes.attitude
+        val attitude = interfaceNodes.getAttitude()
         arrays.add(attitude)//情感属性
 
 
         //弹出二级筛选
 
-        val mediaType = interfaceNodes.mediaTypeForPic
+        val mediaType = interfaceNodes.getMediaTypeForPic()
         // The picture list uses mediaTypeForPic. It has no weiboType and adds neither
         // distinguishType nor videoDurationType.
         mediaType.onOkdatasCallBack = onOkdatasCallBackForMediaType //传出二级选项选中变化事件
         mediaType.showMediaCount=subjectMediaCountOpen
-        val importantMedia = interfaceNodes.importantMedia
-        val timeType = interfaceNodes.timeType
-        val attestType = interfaceNodes.attestType
-        val weiboState = interfaceNodes.weiboState
+        val importantMedia = interfaceNodes.getImportantMedia()
+        val timeType = interfaceNodes.getTimeType()
+        val attestType = interfaceNodes.getAttestType()
+        val weiboState = interfaceNodes.getWeiboState()
 
         mediaType.onDatasCallBack = { b, _ ->
             attestType.visiable = b//媒体类型二级显示，控制微博认证visiable
@@ -1156,9 +1156,9 @@ object SFilterFactory {
         if (isShowTimeType)
             arrays.add(timeType)
         arrays.add(attestType)
-        arrays.add(interfaceNodes.mcnType)
+        arrays.add(interfaceNodes.getMcnType())
         arrays.add(weiboState)
-        arrays.add(interfaceNodes.accountType)
+        arrays.add(interfaceNodes.getAccountType())
 
 
 
@@ -1175,21 +1175,21 @@ object SFilterFactory {
         //增加智能可疑筛选
         if (ConfigUtil.isChannel()) {
             if (isAiRecognitionOpen) {
-                arrays.add(interfaceNodes.isSuspectedAi)
+                arrays.add(interfaceNodes.getIsSuspectedAi())
             }
         } else {
-            arrays.add(interfaceNodes.isSuspectedAi)
+            arrays.add(interfaceNodes.getIsSuspectedAi())
         }
 
-        val filterType = interfaceNodes.filterType
+        val filterType = interfaceNodes.getFilterType()
         // onFilterTypeRightBtnClicked may be null by default, and filterType is added regardless.
         filterType.onTitleRightCliked = onFilterTypeRightBtnClicked
         arrays.add(filterType)
 
-        arrays.add(interfaceNodes.isRepeat)
-        arrays.add(interfaceNodes.browseRange)//浏览态
-        arrays.add(interfaceNodes.isImportance)
-        arrays.add(interfaceNodes.isHideSummary)//是否隐藏详情
+        arrays.add(interfaceNodes.getIsRepeat())
+        arrays.add(interfaceNodes.getBrowseRange())//浏览态
+        arrays.add(interfaceNodes.getIsImportance())
+        arrays.add(interfaceNodes.getIsHideSummary())//是否隐藏详情
 
         //标签
         val requestFactory2 = SRequestFactory()
@@ -1213,32 +1213,32 @@ object SFilterFactory {
 
         val interfaceNodes = SFilterTrofit().create(InterfaceNodes::class.java)
 
-        val timeRange = interfaceNodes.timeRange
+        val timeRange = interfaceNodes.getTimeRange()
         timeRange.customSelect = isCustomSelectForTimeRange
         timeRange.getFragmentManager = fragment
         timeRange.onDisplayTitle = onDisplayTitleForTimeRange
         arrays.add(timeRange)//时间筛选
 
         //以下层级都为一级筛选面板
-        val attitude = interfaceNodes.attitude
+        val attitude = interfaceNodes.getAttitude()
         arrays.add(attitude)//情感属性
 
 
         //弹出二级筛选
 
-        val mediaType = interfaceNodes.mediaTypeForVideo
+        val mediaType = interfaceNodes.getMediaTypeForVideo()
         // The video list uses the short-video hit check (child id "11") instead of the media-type
         // check (child id "4").
         mediaType.onOkdatasCallBack = onOkdatasCallBackForShortVideoType //传出二级选项选中变化事件
         mediaType.showMediaCount=subjectMediaCountOpen
-        val timeType = interfaceNodes.timeType
-        val weiboType = interfaceNodes.weiboType
+        val timeType = interfaceNodes.getTimeType()
+        val weiboType = interfaceNodes.getWeiboType()
         // The video list drops the weiboType entries "2" and "3". Other lists either keep them or
         // relabel "3".
         weiboType.requestFactory.childMap.remove("2")
         weiboType.requestFactory.childMap.remove("3")
-        val attestType = interfaceNodes.attestType
-        val shortVideoType = interfaceNodes.shortVideoType
+        val attestType = interfaceNodes.getAttestType()
+        val shortVideoType = interfaceNodes.getShortVideoType()
 
         // Here the secondary panel of the media type toggles shortVideoType, not attestType. That
         // differs from every other list in this file.
@@ -1255,9 +1255,9 @@ object SFilterFactory {
         } else {
             weiboType.requestFactory.childMap.remove("5")
         }
-        arrays.add(interfaceNodes.mcnType)
+        arrays.add(interfaceNodes.getMcnType())
         arrays.add(weiboType)
-        arrays.add(interfaceNodes.accountType)
+        arrays.add(interfaceNodes.getAccountType())
 
 
         //粉丝数
@@ -1273,26 +1273,26 @@ object SFilterFactory {
 
         //视频类型
         if (isShortVideoStatus) {//只有短视频的开关打开，才展现视频分发
-            arrays.add(interfaceNodes.distinguishType)
+            arrays.add(interfaceNodes.getDistinguishType())
         }
 
         //增加智能可疑筛选
         if (ConfigUtil.isChannel()) {
             if (isAiRecognitionOpen) {
-                arrays.add(interfaceNodes.isSuspectedAi)
+                arrays.add(interfaceNodes.getIsSuspectedAi())
             }
         } else {
-            arrays.add(interfaceNodes.isSuspectedAi)
+            arrays.add(interfaceNodes.getIsSuspectedAi())
         }
 
-        val filterType = interfaceNodes.filterType
+        val filterType = interfaceNodes.getFilterType()
         filterType.onTitleRightCliked = onFilterTypeRightBtnClicked
         arrays.add(filterType)
 
-        arrays.add(interfaceNodes.isRepeat)
-        arrays.add(interfaceNodes.browseRange)//浏览态
-        arrays.add(interfaceNodes.isImportance)
-        arrays.add(interfaceNodes.isHideSummary)//是否隐藏详情
+        arrays.add(interfaceNodes.getIsRepeat())
+        arrays.add(interfaceNodes.getBrowseRange())//浏览态
+        arrays.add(interfaceNodes.getIsImportance())
+        arrays.add(interfaceNodes.getIsHideSummary())//是否隐藏详情
 
         //标签
         val requestFactory2 = SRequestFactory()
@@ -1310,7 +1310,7 @@ object SFilterFactory {
         arrays.add(NodeLayoutRegionalMatch(requestFactory3, false).apply { this.getFragmentManager = fragment })//地域定位词
 
         if (isShortVideoStatus) {//只有短视频的开关打开，才展现视频分发
-            arrays.add(interfaceNodes.videoDurationType)
+            arrays.add(interfaceNodes.getVideoDurationType())
         }
 
         requestFactory2.lineDown = true
@@ -1328,27 +1328,27 @@ object SFilterFactory {
 
         val interfaceNodes = SFilterTrofit().create(InterfaceNodes::class.java)
 
-        val timeRange = interfaceNodes.timeRange
+        val timeRange = interfaceNodes.getTimeRange()
         timeRange.customSelect = isCustomSelectForTimeRange
         timeRange.getFragmentManager = fragment
         timeRange.onDisplayTitle = onDisplayTitleForTimeRange
         arrays.add(timeRange)//时间筛选
 
         //以下层级都为一级筛选面板
-        val attitude = interfaceNodes.attitude
+        val attitude = interfaceNodes.getAttitude()
         arrays.add(attitude)//情感属性
 
 
         //弹出二级筛选
 
-        val mediaType = interfaceNodes.mediaType
+        val mediaType = interfaceNodes.getMediaType()
         mediaType.onOkdatasCallBack = onOkdatasCallBackForMediaType //传出二级选项选中变化事件
         mediaType.showMediaCount=subjectMediaCountOpen
-        val importantMedia = interfaceNodes.importantMedia
-        val timeType = interfaceNodes.timeType
-        val weiboType = interfaceNodes.weiboType
-        val attestType = interfaceNodes.attestType
-        val weiboState = interfaceNodes.weiboState
+        val importantMedia = interfaceNodes.getImportantMedia()
+        val timeType = interfaceNodes.getTimeType()
+        val weiboType = interfaceNodes.getWeiboType()
+        val attestType = interfaceNodes.getAttestType()
+        val weiboState = interfaceNodes.getWeiboState()
 
         if (!isShortVideoStatus) {//不支持短视频则去掉视频分发tab
             weiboType.requestFactory.childMap.remove("5")
@@ -1363,16 +1363,16 @@ object SFilterFactory {
             arrays.add(timeType)
         arrays.add(weiboType)
         arrays.add(attestType)
-        arrays.add(interfaceNodes.mcnType)
+        arrays.add(interfaceNodes.getMcnType())
         arrays.add(weiboState)
-        arrays.add(interfaceNodes.accountType)
+        arrays.add(interfaceNodes.getAccountType())
 
         //粉丝数
         val requestFactoryforFans = SRequestFactory()
         requestFactoryforFans.paramKey = "fansCountRange"
         arrays.add(NodeLayoutFansCount( requestFactoryforFans).apply { this.getFragmentManager = fragment })//粉丝数
         //数据来源（只设置回调，不加入列表）
-        (if (isOpenOverseas) interfaceNodes.infoSourceOverseas else interfaceNodes.infoSource).apply {
+        (if (isOpenOverseas) interfaceNodes.getInfoSourceOverseas() else interfaceNodes.getInfoSource()).apply {
             this.onOkdatasCallBack = onOkdatasCallBackForInfoSource
         }
 
@@ -1383,25 +1383,25 @@ object SFilterFactory {
         arrays.add(NodeLayoutNewSourceRange( requestFactoryforNewSource).apply { this.getFragmentManager = fragment })//数据来源
 
 
-        arrays.add(interfaceNodes.isOcr)
+        arrays.add(interfaceNodes.getIsOcr())
 
         //增加智能可疑筛选
         if (ConfigUtil.isChannel()) {
             if (isAiRecognitionOpen) {
-                arrays.add(interfaceNodes.isSuspectedAi)
+                arrays.add(interfaceNodes.getIsSuspectedAi())
             }
         } else {
-            arrays.add(interfaceNodes.isSuspectedAi)
+            arrays.add(interfaceNodes.getIsSuspectedAi())
         }
 
-        val filterType = interfaceNodes.filterType
+        val filterType = interfaceNodes.getFilterType()
         filterType.onTitleRightCliked = onFilterTypeRightBtnClicked
         arrays.add(filterType)
 
-        arrays.add(interfaceNodes.isRepeat)
-        arrays.add(interfaceNodes.browseRange)//浏览态
-        arrays.add(interfaceNodes.isImportance)
-        arrays.add(interfaceNodes.isHideSummary)//是否隐藏详情
+        arrays.add(interfaceNodes.getIsRepeat())
+        arrays.add(interfaceNodes.getBrowseRange())//浏览态
+        arrays.add(interfaceNodes.getIsImportance())
+        arrays.add(interfaceNodes.getIsHideSummary())//是否隐藏详情
 
         //标签
         val requestFactory2 = SRequestFactory()
@@ -1431,27 +1431,27 @@ object SFilterFactory {
 
         val interfaceNodes = SFilterTrofit().create(InterfaceNodes::class.java)
 
-        val timeRange = interfaceNodes.timeRange
+        val timeRange = interfaceNodes.getTimeRange()
         timeRange.customSelect = isCustomSelectForTimeRange
         timeRange.getFragmentManager = fragment
         timeRange.onDisplayTitle = onDisplayTitleForTimeRange
         arrays.add(timeRange)//时间筛选
 
         //以下层级都为一级筛选面板
-        val attitude = interfaceNodes.attitude
+        val attitude = interfaceNodes.getAttitude()
         arrays.add(attitude)//情感属性
 
 
         //弹出二级筛选
 
-        val mediaType = interfaceNodes.mediaType
+        val mediaType = interfaceNodes.getMediaType()
         mediaType.onOkdatasCallBack = onOkdatasCallBackForMediaType //传出二级选项选中变化事件
         mediaType.showMediaCount=subjectMediaCountOpen
-        val importantMedia = interfaceNodes.importantMedia
-        val timeType = interfaceNodes.timeType
-        val weiboType = interfaceNodes.weiboType
-        val attestType = interfaceNodes.attestType
-        val weiboState = interfaceNodes.weiboState
+        val importantMedia = interfaceNodes.getImportantMedia()
+        val timeType = interfaceNodes.getTimeType()
+        val weiboType = interfaceNodes.getWeiboType()
+        val attestType = interfaceNodes.getAttestType()
+        val weiboState = interfaceNodes.getWeiboState()
 
         if (!isShortVideoStatus) {//不支持短视频则去掉视频分发tab
             weiboType.requestFactory.childMap.remove("5")
@@ -1465,9 +1465,9 @@ object SFilterFactory {
             arrays.add(timeType)
         arrays.add(weiboType)
         arrays.add(attestType)
-        arrays.add(interfaceNodes.mcnType)
+        arrays.add(interfaceNodes.getMcnType())
         arrays.add(weiboState)
-        arrays.add(interfaceNodes.accountType)
+        arrays.add(interfaceNodes.getAccountType())
 
         //粉丝数
         val requestFactoryforFans = SRequestFactory()
@@ -1475,7 +1475,7 @@ object SFilterFactory {
         arrays.add(NodeLayoutFansCount( requestFactoryforFans).apply { this.getFragmentManager = fragment })//粉丝数
 
         //数据来源
-        arrays.add((if (isOpenOverseas) interfaceNodes.infoSourceOverseas else interfaceNodes.infoSource).apply {
+        arrays.add((if (isOpenOverseas) interfaceNodes.getInfoSourceOverseas() else interfaceNodes.getInfoSource()).apply {
             this.onOkdatasCallBack = onOkdatasCallBackForInfoSource
         })
 
@@ -1487,19 +1487,19 @@ object SFilterFactory {
 
         //视频类型
         if (isShortVideoStatus && isDistinguishTypeEnable) {//只有短视频的开关打开，才展现视频分发
-            arrays.add(interfaceNodes.distinguishType)
+            arrays.add(interfaceNodes.getDistinguishType())
         }
 
-        arrays.add(interfaceNodes.isOcr)
+        arrays.add(interfaceNodes.getIsOcr())
 
-        val filterType = interfaceNodes.filterType
+        val filterType = interfaceNodes.getFilterType()
         filterType.onTitleRightCliked = onFilterTypeRightBtnClicked
         arrays.add(filterType)
 
-        arrays.add(interfaceNodes.isRepeat)
-        arrays.add(interfaceNodes.browseRange)//浏览态
-        arrays.add(interfaceNodes.isImportance)
-        arrays.add(interfaceNodes.isHideSummary)//是否隐藏详情
+        arrays.add(interfaceNodes.getIsRepeat())
+        arrays.add(interfaceNodes.getBrowseRange())//浏览态
+        arrays.add(interfaceNodes.getIsImportance())
+        arrays.add(interfaceNodes.getIsHideSummary())//是否隐藏详情
 
         //标签
         val requestFactory2 = SRequestFactory()
@@ -1518,7 +1518,7 @@ object SFilterFactory {
         arrays.add(NodeLayoutRegionalMatch(requestFactory3, false).apply { this.getFragmentManager = fragment })//地域定位词
 
         if (isShortVideoStatus) {//只有短视频的开关打开，才展现视频分发
-            arrays.add(interfaceNodes.videoDurationType)
+            arrays.add(interfaceNodes.getVideoDurationType())
         }
 
         requestFactory2.lineDown = true
@@ -1540,27 +1540,27 @@ object SFilterFactory {
 
         val interfaceNodes = SFilterTrofit().create(InterfaceNodes::class.java)
 
-        val timeRange = interfaceNodes.timeRange
+        val timeRange = interfaceNodes.getTimeRange()
         timeRange.customSelect = isCustomSelectForTimeRange
         timeRange.getFragmentManager = fragment
         timeRange.onDisplayTitle = onDisplayTitleForTimeRange
         arrays.add(timeRange)//时间筛选
 
         //以下层级都为一级筛选面板
-        val attitude = interfaceNodes.attitude
+        val attitude = interfaceNodes.getAttitude()
         arrays.add(attitude)//情感属性
 
 
         //弹出二级筛选
 
-        val mediaType = interfaceNodes.mediaType
+        val mediaType = interfaceNodes.getMediaType()
         // The warning list never sets showMediaCount on mediaType, so it keeps whatever value the
         // node already has.
         mediaType.onOkdatasCallBack = onOkdatasCallBackForMediaType //传出二级选项选中变化事件
 
-        val weiboType = interfaceNodes.weiboType
-        val attestType = interfaceNodes.attestType
-        val weiboState = interfaceNodes.weiboState
+        val weiboType = interfaceNodes.getWeiboType()
+        val attestType = interfaceNodes.getAttestType()
+        val weiboState = interfaceNodes.getWeiboState()
 
         if (!isShortVideoStatus) {//不支持短视频则去掉视频分发tab
             weiboType.requestFactory.childMap.remove("5")
@@ -1581,30 +1581,30 @@ object SFilterFactory {
 
         arrays.add(weiboType)
         arrays.add(attestType)
-        arrays.add(interfaceNodes.mcnType)
+        arrays.add(interfaceNodes.getMcnType())
         arrays.add(weiboState)
-        val accountType = interfaceNodes.accountType
+        val accountType = interfaceNodes.getAccountType()
         arrays.add(accountType)
 
         if (isShortVideoStatus) {//只有短视频的开关打开，才展现视频分发
-            arrays.add(interfaceNodes.distinguishType)
+            arrays.add(interfaceNodes.getDistinguishType())
         }
 
-        arrays.add(interfaceNodes.isOcr)
+        arrays.add(interfaceNodes.getIsOcr())
 
         //增加智能可疑筛选
         if (ConfigUtil.isChannel()) {
             if (isAiRecognitionOpen) {
-                arrays.add(interfaceNodes.isSuspectedAi)
+                arrays.add(interfaceNodes.getIsSuspectedAi())
             }
         } else {
-            arrays.add(interfaceNodes.isSuspectedAi)
+            arrays.add(interfaceNodes.getIsSuspectedAi())
         }
 
         // browseRange and isHideSummary come after the suspected-AI filter here. The find and
         // event lists place them differently.
-        arrays.add(interfaceNodes.browseRange)//浏览态
-        arrays.add(interfaceNodes.isHideSummary)//是否隐藏详情
+        arrays.add(interfaceNodes.getBrowseRange())//浏览态
+        arrays.add(interfaceNodes.getIsHideSummary())//是否隐藏详情
 
         //标签
         val requestFactory2 = SRequestFactory()
@@ -1619,7 +1619,7 @@ object SFilterFactory {
         arrays.add(NodeLayoutRegionalMatch(requestFactory3, false).apply { this.getFragmentManager = fragment })//地域定位词
 
         if (isShortVideoStatus) {//只有短视频的开关打开，才展现视频分发
-            arrays.add(interfaceNodes.videoDurationType)
+            arrays.add(interfaceNodes.getVideoDurationType())
         }
 
         return arrays
@@ -1635,13 +1635,13 @@ object SFilterFactory {
 
         val interfaceNodes = SFilterTrofit().create(InterfaceNodes::class.java)
 
-        val timeRange = interfaceNodes.timeRange
+        val timeRange = interfaceNodes.getTimeRange()
         timeRange.customSelect = isCustomSelectForTimeRange
         timeRange.getFragmentManager = fragment
         timeRange.onDisplayTitle = onDisplayTitleForTimeRange
         arrays.add(timeRange)//时间筛选
 
-        val browseRange = interfaceNodes.browseRange
+        val browseRange = interfaceNodes.getBrowseRange()
         arrays.add(browseRange)//浏览态
 
         return arrays
@@ -1657,14 +1657,14 @@ object SFilterFactory {
 
         // The comment detail list and the event lists share timeRangeForEvent, with the same
         // custom-time hooks.
-        val timeRange = interfaceNodes.timeRangeForEvent
+        val timeRange = interfaceNodes.getTimeRangeForEvent()
         timeRange.customSelect = isCustomSelectForTimeRange
         timeRange.getFragmentManager = fragment
         timeRange.onDisplayTitle = onDisplayTitleForTimeRange
         arrays.add(timeRange)//时间筛选
 
         //以下层级都为一级筛选面板
-        val attitude = interfaceNodes.attitude
+        val attitude = interfaceNodes.getAttitude()
         arrays.add(attitude)//情感属性
         //地域定位词
         val requestFactory3 = SRequestFactory()
@@ -1674,7 +1674,7 @@ object SFilterFactory {
         // attestType is added only for non-comment details, and no media-type callback is attached
         // to it in this list.
         if (!isComment) {
-            arrays.add(interfaceNodes.attestType)
+            arrays.add(interfaceNodes.getAttestType())
         }
 
         return arrays
@@ -1692,19 +1692,19 @@ object SFilterFactory {
 
         val interfaceNodes = SFilterTrofit().create(InterfaceNodes::class.java)
 
-        val timeRange = interfaceNodes.timeRangeForEvent
+        val timeRange = interfaceNodes.getTimeRangeForEvent()
         timeRange.customSelect = isCustomSelectForTimeRange
         timeRange.getFragmentManager = fragment
         timeRange.onDisplayTitle = onDisplayTitleForTimeRange
         arrays.add(timeRange)//时间筛选
 
         //情感属性
-        val attitude = interfaceNodes.attitude
+        val attitude = interfaceNodes.getAttitude()
         arrays.add(attitude)
 
 
         //微博分发
-        val weiboType = interfaceNodes.weiboType
+        val weiboType = interfaceNodes.getWeiboType()
         // As in the find lists, this drops key "2" and relabels or inserts key "3" as "仅转发".
         weiboType.requestFactory.childMap.remove("2")
         weiboType.requestFactory.childMap["3"] = "仅转发"
@@ -1714,7 +1714,7 @@ object SFilterFactory {
         arrays.add(weiboType)
 
 
-        arrays.add(interfaceNodes.weiboState)
+        arrays.add(interfaceNodes.getWeiboState())
 
 
         //粉丝数
@@ -1728,12 +1728,12 @@ object SFilterFactory {
         //增加智能可疑筛选
         if (ConfigUtil.isChannel()) {
             if (isAiRecognitionOpen) {
-                arrays.add(interfaceNodes.isSuspectedAi)
+                arrays.add(interfaceNodes.getIsSuspectedAi())
             }
         } else {
-            arrays.add(interfaceNodes.isSuspectedAi)
+            arrays.add(interfaceNodes.getIsSuspectedAi())
         }
-        arrays.add(interfaceNodes.isRepeat)
+        arrays.add(interfaceNodes.getIsRepeat())
 
         //地域定位词
         val requestFactory3 = SRequestFactory()
