@@ -31,7 +31,7 @@ interface InterfaceNodes {
     @SSingleSelect(true)
     @STITLE("时间范围")
     @SParamKey("timeRange")
-    fun getTimeRange(): NodeLayout?
+    fun getTimeRange(): NodeLayout
 
     /**
      * 时间范围  单选
@@ -46,7 +46,7 @@ interface InterfaceNodes {
     @SSpanSize(id = "4", spanSize = 4, useSpanSize = true)
     @STITLE("入账时间范围")
     @SParamKey("dispositionTimeRange")
-    fun getTimeRangeDisposition(): NodeLayout?
+    fun getTimeRangeDisposition(): NodeLayout
 
     /**
      * 时间范围  单选
@@ -65,7 +65,7 @@ interface InterfaceNodes {
     @SSpanSize(id = "4", spanSize = 4, useSpanSize = true)
     @STITLE("发布时间范围")
     @SParamKey("timeRange")
-    fun getTimeRangeFB(): NodeLayout?
+    fun getTimeRangeFB(): NodeLayout
 
     /**
      * 时间范围  单选
@@ -84,7 +84,7 @@ interface InterfaceNodes {
     @SSpanSize(id = "4", spanSize = 4, useSpanSize = true)
     @STITLE("时间范围")
     @SParamKey("timeRange")
-    fun getTimeRangeForAuthorSearch(): NodeLayout?
+    fun getTimeRangeForAuthorSearch(): NodeLayout
 
     /**
      * 时间范围  单选
@@ -102,7 +102,7 @@ interface InterfaceNodes {
     @SSpanSize(id = "4", spanSize = 4, useSpanSize = true)
     @STITLE("时间范围")
     @SParamKey("timeRange")
-    fun getTimeRangeForEvent(): NodeLayout?
+    fun getTimeRangeForEvent(): NodeLayout
 
     /**
      * 时间类型 必选单选
@@ -117,7 +117,7 @@ interface InterfaceNodes {
     @SSingleSelect(true)
     @STITLE("查询类型")
     @SParamKey("timeType")
-    fun getTimeType(): NodeLayout?
+    fun getTimeType(): NodeLayout
 
     /**
      * 处置状态
@@ -129,7 +129,7 @@ interface InterfaceNodes {
     @STITLE("处置状态")
     @SSingleSelect(false)
     @SParamKey("dispositionStatus")
-    fun getDispositionStatus(): NodeLayout?
+    fun getDispositionStatus(): NodeLayout
 
     /**
      * 处置依据
@@ -144,7 +144,7 @@ interface InterfaceNodes {
     @STITLE("处置依据")
     @SParamKey("dispositionReason")
     @SSingleSelect(false)
-    fun getDispositionReason(): NodeLayout?
+    fun getDispositionReason(): NodeLayout
 
     /**
      * 是否加入处置清单
@@ -159,7 +159,7 @@ interface InterfaceNodes {
     @STITLE("是否加入处置清单")
     @SParamKey("isEnterDisposition")
     @SSingleSelect(true)
-    fun getEnterDisposition(): NodeLayout?
+    fun getEnterDisposition(): NodeLayout
 
 
     /**
@@ -170,7 +170,7 @@ interface InterfaceNodes {
     @SLine(lineUp = true, lineDown = true)
     @STITLE(display = false)
     @SParamKey("sites")
-    fun getCustomCondition(): NodeLayout?
+    fun getCustomCondition(): NodeLayout
 
     /**
      * 涉及专题
@@ -180,11 +180,11 @@ interface InterfaceNodes {
     @SLine(lineUp = true, lineDown = false)
     @STITLE(display = false)
     @SParamKey("subjectIds")
-    fun getRelatedSubjects(): NodeLayout?
+    fun getRelatedSubjects(): NodeLayout
 
 
     @SSingleSelect(false)
-    fun getCustomSxBase(): NodeLayout?
+    fun getCustomSxBase(): NodeLayout
 
     /**
      * 文章类型
@@ -197,7 +197,7 @@ interface InterfaceNodes {
     @STITLE("文章类型")
     @SParamKey("weiboType")
     @SSingleSelect(false)
-    fun getWeiboType(): NodeLayout?
+    fun getWeiboType(): NodeLayout
 
     /**
      * 文章状态
@@ -210,7 +210,7 @@ interface InterfaceNodes {
     @STITLE("文章状态")
     @SSingleSelect(true)
     @SParamKey("weiboState")
-    fun getWeiboState(): NodeLayout?
+    fun getWeiboState(): NodeLayout
 
     /**
      * 相似信息 单选
@@ -227,7 +227,7 @@ interface InterfaceNodes {
     @STITLE("相似信息")
     @SSingleSelect(true)
     @SParamKey("isRepeat")
-    fun getIsRepeat(): NodeLayout?
+    fun getIsRepeat(): NodeLayout
 
     /**
      * 重点媒体
@@ -239,7 +239,7 @@ interface InterfaceNodes {
     @SSingleSelect(false)
     @STITLE("重点媒体")
     @SParamKey("importantMedia")
-    fun getImportantMedia(): NodeLayout?
+    fun getImportantMedia(): NodeLayout
 
 
     /**
@@ -252,7 +252,7 @@ interface InterfaceNodes {
     @STITLE("媒体类型")
     @SSingleSelect(false)
     @SParamKey("mediaType")
-    fun getMediaType(): NodeLayout?
+    fun getMediaType(): NodeLayout
 
 
     /**
@@ -268,7 +268,7 @@ interface InterfaceNodes {
     @STITLE("AI创作识别")
     @SParamKey("isSuspectedAi")
     @SSingleSelect(true)
-    fun getIsSuspectedAi(): NodeLayout?
+    fun getIsSuspectedAi(): NodeLayout
 
     /**
      * 识别类型
@@ -280,7 +280,7 @@ interface InterfaceNodes {
     @STITLE("识别类型")
     @SParamKey("distinguishType")
     @SSingleSelect(false)
-    fun getDistinguishType(): NodeLayout?
+    fun getDistinguishType(): NodeLayout
 
 
     /**
@@ -298,7 +298,7 @@ interface InterfaceNodes {
     @STITLE("是否显示摘要")
     @SParamKey("isHideSummary")
     @SSingleSelect(true)
-    fun getIsHideSummary(): NodeLayout?
+    fun getIsHideSummary(): NodeLayout
 
     /**
      * 数据来源-境内 国传
@@ -310,7 +310,7 @@ interface InterfaceNodes {
     @STITLE("数据来源")
     @SParamKey("infoSource")
     @SSingleSelect(true)
-    fun getInfoSourceOverseas(): NodeLayout?
+    fun getInfoSourceOverseas(): NodeLayout
 
     /**
      * 数据来源-境内
@@ -325,7 +325,7 @@ interface InterfaceNodes {
     @STITLE("数据来源")
     @SParamKey("infoSource")
     @SSingleSelect(true)
-    fun getInfoSource(): NodeLayout?
+    fun getInfoSource(): NodeLayout
 
     /**
      * 排列方式 单选
@@ -342,7 +342,7 @@ interface InterfaceNodes {
     @STITLE("排列方式")
     @SSingleSelect(true)
     @SParamKey("orderBy")
-    fun getOrderBy(): NodeLayout?
+    fun getOrderBy(): NodeLayout
 
     /**
      * 情感
@@ -354,7 +354,7 @@ interface InterfaceNodes {
     @STITLE("倾向性")
     @SParamKey("attitude")
     @SSingleSelect(false)
-    fun getAttitude(): NodeLayout?
+    fun getAttitude(): NodeLayout
 
     /**
      * 媒体类型
@@ -371,7 +371,7 @@ interface InterfaceNodes {
     @STITLE("媒体类型")
     @SSingleSelect(false)
     @SParamKey("mediaType")
-    fun getMediaTypeForPic(): NodeLayout?
+    fun getMediaTypeForPic(): NodeLayout
 
     /**
      * 媒体类型
@@ -388,7 +388,7 @@ interface InterfaceNodes {
     @STITLE("媒体类型")
     @SSingleSelect(false)
     @SParamKey("mediaType")
-    fun getMediaTypeForCrossModal(): NodeLayout?
+    fun getMediaTypeForCrossModal(): NodeLayout
 
 
     @SChilds(
@@ -399,7 +399,7 @@ interface InterfaceNodes {
     @SSingleSelect(true)
     @STITLE(value = "噪音过滤", displayRight = true)
     @SParamKey("filterType")
-    fun getFilterType(): NodeLayout?
+    fun getFilterType(): NodeLayout
 
     @SChilds(
         ids = ["", "2", "4"],
@@ -413,7 +413,7 @@ interface InterfaceNodes {
     @SSingleSelect(true)
     @STITLE(value = "噪音过滤", displayRight = false,)
     @SParamKey("filterType")
-    fun getFilterTypeForEvent(): NodeLayout?
+    fun getFilterTypeForEvent(): NodeLayout
 
 
     @SChilds(
@@ -427,7 +427,7 @@ interface InterfaceNodes {
     @STITLE("媒体类型")
     @SParamKey("mediaType")
     @SSingleSelect(false)
-    fun getMediaTypeOld(): NodeLayout?
+    fun getMediaTypeOld(): NodeLayout
 
     @STITLE("媒体类型")
     @SChilds(
@@ -441,7 +441,7 @@ interface InterfaceNodes {
     @SLayout(layoutRes = 100)
     @SSingleSelect(true)
     @SParamKey("mediaType")
-    fun getMediaTypeForVideo(): NodeLayout?
+    fun getMediaTypeForVideo(): NodeLayout
 
     @SLayout(layoutRes = 100)
     @STITLE("短视频平台")
@@ -461,7 +461,7 @@ interface InterfaceNodes {
      * The ids and titles arrays pair up by position. Both hold 13 entries, so an added platform
      * needs a matching item in each.
      */
-    fun getShortVideoType(): NodeLayout?
+    fun getShortVideoType(): NodeLayout
 
     /**
      * 视频时长
@@ -477,7 +477,7 @@ interface InterfaceNodes {
      */
     @SParamKey("videoDurationType")
     @SSingleSelect(false)
-    fun getVideoDurationType(): NodeLayout?
+    fun getVideoDurationType(): NodeLayout
 
     /**
      * 浏览范围
@@ -486,7 +486,7 @@ interface InterfaceNodes {
     @SChilds(ids = ["", "1", "2"], titles = ["全部", "未读", "已读"])
     @SParamKey("browseRange")
     @SSingleSelect(true)
-    fun getBrowseRange(): NodeLayout?
+    fun getBrowseRange(): NodeLayout
 
 
     /**
@@ -504,7 +504,7 @@ interface InterfaceNodes {
     @STITLE("信源范围")
     @SSingleSelect(false)
     @SParamKey("sourceRange")
-    fun getSourceRange(): NodeLayout?
+    fun getSourceRange(): NodeLayout
 
     /**
      * 微博子节点
@@ -517,7 +517,7 @@ interface InterfaceNodes {
         titles = ["全部", "蓝V", "橙V", "普通用户"],
     )
     @STITLE("认证类型", )
-    fun getAttestType(): NodeLayout?
+    fun getAttestType(): NodeLayout
 
     /**
      * 微博子节点
@@ -530,25 +530,25 @@ interface InterfaceNodes {
     @SParamKey("accountType")
     @SSingleSelect(true)
     @STITLE("账号类别")
-    fun getAccountType(): NodeLayout?
+    fun getAccountType(): NodeLayout
 
     @STITLE("MCN机构", )
     @SChilds(ids = ["", "1", "2"], titles = ["全部", "机构达人", "普通用户"])
     @SParamKey("mcnType")
     @SSingleSelect(true)
-    fun getMcnType(): NodeLayout?
+    fun getMcnType(): NodeLayout
 
     @STITLE("图片识别")
     @SChilds(ids = ["", "1", "0"], titles = ["全部", "仅看图片识别", "排除图片识别"])
     @SParamKey("isOcr")
     @SSingleSelect(true)
-    fun getIsOcr(): NodeLayout?
+    fun getIsOcr(): NodeLayout
 
     @STITLE("是否只看重要")
     @SChilds(ids = ["true", "false"], titles = ["是", "否"], defaultAllValue = "false")
     @SSingleSelect(true)
     @SParamKey("isImportance")
-    fun getIsImportance(): NodeLayout?
+    fun getIsImportance(): NodeLayout
 
 
 }
