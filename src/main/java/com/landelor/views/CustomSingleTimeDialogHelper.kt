@@ -466,7 +466,7 @@ class CustomSingleTimeDialogHelper(
             return array[index]!!
         }
 
-        override fun getItemText(index: Int): CharSequence {
+        public override fun getItemText(index: Int): CharSequence {
             return when (dateType) {
                 DateType.TITLE_YEAR -> "年"
                 DateType.TITLE_MONTH -> "月"

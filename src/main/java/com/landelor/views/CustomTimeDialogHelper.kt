@@ -439,7 +439,7 @@ class CustomTimeDialogHelper(val startTime: Long = System.currentTimeMillis(),
             return view
         }
 
-        override fun getItemText(index: Int): CharSequence? {
+        public override fun getItemText(index: Int): CharSequence? {
             return when (dateType) {
                 DateType.YEAR -> array[index].toString()
                 // MONTH and DAY hold 0-based values and show them + 1. HOUR and MINUTE show the
