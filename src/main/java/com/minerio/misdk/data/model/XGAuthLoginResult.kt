@@ -9,11 +9,11 @@ package com.minerio.misdk.data.model
 class XGAuthLoginResult(
     mCode: String = MSAPICodeEnum.REQUEST_SUCCESS.code,
     msg: String = MSAPICodeEnum.REQUEST_SUCCESS.msg,
-    mSt: String = ""
+    ticket: String = ""
 ) {
     var code: String = mCode
     var errorMsg: String = msg
-    var st: String = mSt
+    var st: String = ticket
 
     /**
      * Takes both code and message from the enum, leaving st empty.

@@ -79,7 +79,7 @@ object PushMyReceiverHelper {
             if (TYPE_2 == message.type) {
                 LocalBroadcastUtils.sendBroadcast("action_invalidate_warning_number")
             }
-            if (PushApplicationUtils.isPushOpen) {
+            if (PushApplicationUtils.isPushOpen()) {
                 if (message.userid == PushApplicationUtils.userId) {
                 }
             }

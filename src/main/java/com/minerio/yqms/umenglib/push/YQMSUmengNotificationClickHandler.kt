@@ -21,7 +21,7 @@ class YQMSUmengNotificationClickHandler : UmengNotificationClickHandler() {
 
         val message = PushMyReceiverHelper.parseMessage(msg.extra)
         // When push is off, the click does nothing beyond the default handling.
-        if (PushApplicationUtils.isPushOpen) {
+        if (PushApplicationUtils.isPushOpen()) {
             val intent = PushMyReceiverHelper.jumpToDetailsPage(message)
             if (context != null) {
                 // The notification is removed only after the details page is started, and both are
@@ -43,7 +43,7 @@ class YQMSUmengNotificationClickHandler : UmengNotificationClickHandler() {
 
         val message = PushMyReceiverHelper.parseMessage(msg.extra)
         Utils.Log.i("click launchApp:userid：：${message.userid}PushApplicationUtils.userId：：${PushApplicationUtils.userId}")
-        if (PushApplicationUtils.isPushOpen) {
+        if (PushApplicationUtils.isPushOpen()) {
             val intent = Intent()
             // Unlike dealWithCustomAction, this starts no page. It hands the message to a local
             // broadcast receiver instead.

@@ -55,7 +55,7 @@ class ShareDialogHelper : AbsBottomDialogHelper() {
         }
         // Only platforms whose isShow is true get a cell, so the column count below equals the
         // number of visible entries.
-        for (item in shareOpsList) {
+        for (item in getShareOpsList()) {
             if(item.isShow){
                 mAllOpsList.add(item)
             }

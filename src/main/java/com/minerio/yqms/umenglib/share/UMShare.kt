@@ -115,11 +115,11 @@ object UMShare {
                     when (platform) {
                         // QQ goes through its own shareQQ call. Every other web platform uses the
                         // generic share with the platform's mapped media.
-                        WXWORK -> UMShareUtil.share(umWeb, platform.uMShareMedia, mShareListener)
+                        WXWORK -> UMShareUtil.share(umWeb, platform.getUMShareMedia(), mShareListener)
                         QQ -> UMShareUtil.shareQQ(umWeb, mShareListener)
-                        WEIXIN -> UMShareUtil.share(umWeb, platform.uMShareMedia, mShareListener)
-                        WEIXIN_CIRCLE -> UMShareUtil.share(umWeb, platform.uMShareMedia, mShareListener)
-                        DINGTALK -> UMShareUtil.share(umWeb, platform.uMShareMedia, mShareListener)
+                        WEIXIN -> UMShareUtil.share(umWeb, platform.getUMShareMedia(), mShareListener)
+                        WEIXIN_CIRCLE -> UMShareUtil.share(umWeb, platform.getUMShareMedia(), mShareListener)
+                        DINGTALK -> UMShareUtil.share(umWeb, platform.getUMShareMedia(), mShareListener)
                         // The default smsFormat is 1 (PACKAGE_DESCRIPTION), which has no branch of
                         // its own and so lands in else.
                         SMS -> when(smsFormat){
@@ -185,7 +185,7 @@ object UMShare {
                             // Report shares always carry this fixed description, whatever the
                             // title is.
                             umWeb.description = "国内顶尖的互联网舆情监测智能云平台" // 描述
-                            UMShareUtil.share(umWeb, platform.uMShareMedia, mShareListener)
+                            UMShareUtil.share(umWeb, platform.getUMShareMedia(), mShareListener)
                         }
                     }
                 }
