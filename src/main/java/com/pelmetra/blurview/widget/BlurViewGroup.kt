@@ -42,7 +42,7 @@ class BlurViewGroup @JvmOverloads constructor(
 
     init {
         val a = context.obtainStyledAttributes(attrs, R.styleable.BlurView, defStyleAttr, 0)
-        blurRadius = a.getDimension(R.styleable.BlurView_blurRadius, 10f * resources.displayMetrics.density)
+        blurRadius = a.getFloat(R.styleable.BlurView_blurRadius, 10f)
         downsampleFactor = max(1f, a.getFloat(R.styleable.BlurView_downsampleFactor, 4f))
         overlayColor = a.getColor(R.styleable.BlurView_overlayColor, Color.TRANSPARENT)
         val corner = a.getDimension(R.styleable.BlurView_cornerRadius, 0f)
