@@ -49,7 +49,7 @@ class ShareDialogHelper : AbsBottomDialogHelper() {
     }
 
     protected fun initShareOpsView(dialogFragment: IStarDialogFragment, view: View) {
-        val mAllOpsList: MutableList<SharePlatform> = ArrayList()
+        val mAllOpsList: ArrayList<SharePlatform> = ArrayList()
         if (mAllOpsList.size > 0) {
             mAllOpsList.clear()
         }
@@ -75,14 +75,14 @@ class ShareDialogHelper : AbsBottomDialogHelper() {
         binding?.dialogRvShare?.adapter=adapter
         // one column per visible platform, so all of them fit in a single row
         binding?.dialogRvShare?.layoutManager = GridLayoutManager(dialogFragment.requireContext(), mAllOpsList.size,GridLayoutManager.VERTICAL,false)
-        adapter.onItemClickListener=object :BaseRvAdapter.OnItemClickListener<SharePlatform>{
+        adapter.setOnItemClickListener(object :BaseRvAdapter.OnItemClickListener<SharePlatform>{
             override fun onItemClick(holder: BaseRvAdapter.BaseVH, opsEntity: SharePlatform, pos: Int) {
                 // The dialog is dismissed before the callback runs. With no callback set, a tap
                 // only closes the dialog.
                 dismissDialog()
                 mOnShareOpsCallback?.onShareOpsClick(opsEntity)
             }
-        }
+        })
     }
 
     /**
