@@ -281,7 +281,7 @@ class YQMSApplication : BaseApplication(), ViewModelStoreOwner {
     /**
      * 获取HTTP请求头中的Token（优先从登录信息获取，为空时从SP取）
      */
-    fun getHttpHeaderToken(): String {
+    val httpHeaderToken: String get() {
         val userIds = StringUtils.getNonNullStr(loginInfo?.zhxgYqmsUser?.KU_ID)
         val sessions = StringUtils.getNonNullStr(loginInfo?.session)
         var ku_id = userIds
@@ -311,7 +311,7 @@ class YQMSApplication : BaseApplication(), ViewModelStoreOwner {
         builder.addInterceptor(BaseUrlInterceptor().getBaseUrl { headerValue ->
             ApiConfig.getBaseUrlByName(headerValue)
         })
-        // This mirrors getHttpHeaderToken(). A request without a complete session/KU_ID pair gets
+        // This mirrors httpHeaderToken. A request without a complete session/KU_ID pair gets
         // an empty "token" header instead of no header.
         builder.addInterceptor(PublicParamsInterceptor { query, bodyMap, heads, headLines ->
             val userIds = StringUtils.getNonNullStr(loginInfo?.zhxgYqmsUser?.KU_ID)

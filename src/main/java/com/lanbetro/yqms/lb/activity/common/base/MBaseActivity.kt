@@ -21,6 +21,8 @@ import com.landelor.utils.ImageCacheUtils
 import com.landelor.utils.SpUtils
 import com.landelor.utils.Utils
 import com.landelor.views.GrayFrameLayout
+import com.kanyun.kace.AndroidExtensions
+import com.kanyun.kace.AndroidExtensionsImpl
 import com.umeng.socialize.UMShareAPI
 import com.lanbetro.yqms.lb.activity.R
 import com.lanbetro.yqms.lb.activity.common.network.NetworkManager
@@ -37,7 +39,7 @@ import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import java.util.concurrent.TimeUnit
 
-open class MBaseActivity : MBaseSpeechActivity(), IActivityView {
+open class MBaseActivity : MBaseSpeechActivity(), IActivityView, AndroidExtensions by AndroidExtensionsImpl() {
     open var mDisposableContainer = CompositeDisposable()
         protected set
 

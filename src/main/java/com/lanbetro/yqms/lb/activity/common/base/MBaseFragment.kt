@@ -128,10 +128,10 @@ abstract class MBaseFragment : BaseFragment(), IFragmentView, AndroidExtensions 
     open fun lazyLoadData() {}
 
     protected fun <T : Any> observer(
-        flow: Flow<State<T?>>,
+        flow: Flow<State<T>>,
         showLoading: Boolean = true,
         isErrorToast: Boolean = false,
-        success: (data: T?) -> Unit,
+        success: (data: T) -> Unit,
         error: ((ErrorResponse) -> Unit)? = null
     ) {
         // Collection is tied to the view lifecycle: it stops below STARTED and restarts when the

@@ -72,7 +72,7 @@ fun <R> resultCallNoData(block: () -> Response<R>): State<R> {
             } else {
                 // A 200 response with null data counts as success, with an empty string in place
                 // of data.
-                State.success("")
+                State.success("" as R)
             }
         } else {
             return State.error(ApiException(success.code,success.message))
@@ -112,13 +112,13 @@ fun <R> resultCallObj(block: () -> Response<R>): R? {
 
 }
 /**
- * Emits loading first, then whatever action returns, including null. Both run on the dispatcher,
- * because onStart sits above flowOn.
+ * Emits loading first, then whatever action returns. Both run on the dispatcher, because onStart
+ * sits above flowOn.
  */
 fun <T> toFlow(
     dispatcher: CoroutineDispatcher = Dispatchers.IO,
-    action: suspend () -> State<T>?
-): Flow<State<T>?> {
+    action: suspend () -> State<T>
+): Flow<State<T>> {
     return flow {
         emit(action())
     }.onStart { emit(State.loading<T>()) }.flowOn(dispatcher)

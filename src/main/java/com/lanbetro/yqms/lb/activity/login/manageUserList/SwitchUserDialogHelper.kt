@@ -202,7 +202,7 @@ class SwitchUserDialogHelper : AbsBottomDialogHelper() {
                                 map["passProductType"] = SFConsts.Keys.APP_KEY_TYPE
                             }
                             NetworkManager.getApi().loginPHoneByToken(
-                                AesUtil.accesstoken,
+                                AesUtil.getAccesstoken(),
                                 map
                             )
                                 .compose(ResponseTransformer.handleResult())

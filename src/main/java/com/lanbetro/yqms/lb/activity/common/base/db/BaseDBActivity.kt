@@ -95,7 +95,7 @@ abstract class BaseDBActivity<VM : BaseViewModel, VB : ViewDataBinding>(private 
         flow: Flow<State<T>>,
         showLoading: Boolean = true,
         isErrorToast: Boolean = false,
-        success: (T?) -> Unit,
+        success: (T) -> Unit,
         error: ((errResponse: ErrorResponse) -> Unit)? = null,
     ) {
         lifecycleScope.launch {

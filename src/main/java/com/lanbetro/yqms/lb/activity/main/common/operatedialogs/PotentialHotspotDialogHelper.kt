@@ -94,7 +94,7 @@ class PotentialHotspotDialogHelper(
     override fun getAppParamsToJsInterface(): String {
         val mainParams = JSONObject()
         mainParams.put("type", 2)
-        mainParams.put("token", YQMSApplication.instance?.getHttpHeaderToken())
+        mainParams.put("token", YQMSApplication.instance?.httpHeaderToken)
         mainParams.put("infoId", infoId)
         Utils.Log.e("AndroidApiInterface --> getAppParams --> infoId=$infoId")
         return mainParams.toString()
