@@ -62,7 +62,7 @@ open class AccountDropListWindow(context: Context) : PopupWindow() {
                 this@AccountDropListWindow.onBindView(holder, item, position)
 
         }.apply {
-            setOnItemClickListener(object : BaseRvAdapter.OnItemClickListener<String>() {
+            setOnItemClickListener(object : BaseRvAdapter.OnItemClickListener<String> {
                 override fun onItemClick(holder: BaseRvAdapter.BaseVH, item: String, position: Int) {
                     // The window closes before the outside listener runs, so the listener sees it
                     // already dismissed.

@@ -2,7 +2,6 @@ package com.lanbetro.yqms.lb.activity.login
 
 class AccountHistoryDropListWindow(private val loginActivity: LoginActivity) : AccountDropListWindow(loginActivity) {
 
-    override val itemList: ArrayList<String>
-        get() = loginActivity.mLoginHistory!!.historyList
+    override fun getItemList(): ArrayList<String> = loginActivity.mLoginHistory!!.historyList
 
 }

@@ -90,7 +90,7 @@ class LoginActivity : MBaseActivity() {
     /**
      * login history.
      */
-    private lateinit var mLoginHistory: LoginHistory
+    lateinit var mLoginHistory: LoginHistory
 
     private var mSoftInputHeight = 0 // 记录软件盘的高度
     private var mOriLlContentHeight = 0 // 记录界面的最初高度
@@ -468,7 +468,7 @@ class LoginActivity : MBaseActivity() {
                 XGAuthLoginManager.INSTANCE.xg_ssoLoginSendCode(
                     mBinding.viewPhoneCode.etPhone.text.toString().trim(),
                     SFConsts.Keys.APP_KEY_TYPE,
-                    SendCodeCallback(this@LoginActivity)
+                    CodeSsoCompleteListener(this@LoginActivity)
                 )
             }
         })
@@ -516,7 +516,7 @@ class LoginActivity : MBaseActivity() {
         }
 
         // 设置输入框文本变化监听
-        editText.addTextChangedListener(InputTextWatcher(ivDeleteText, editText,
+        editText.addTextChangedListener(InputChangeWatcher(ivDeleteText, editText,
                 changeLoginBtnState))
     }
 
@@ -562,7 +562,7 @@ class LoginActivity : MBaseActivity() {
         // 初始化小箭头的显示状态
         ivArrow.visibility = if (mLoginHistory.historyList.size > 0) View.VISIBLE else View.GONE
         ivArrow.setOnClickListener {
-            mUserNamesWindow = HistoryDropListWindow(this)
+            mUserNamesWindow = AccountHistoryDropListWindow(this)
             // Set onItem click listener for drop list.
             mUserNamesWindow?.setOnItemClickListener(HistoryItemClickListener(etPhone))
             // Show the drop list as drop-down style.

@@ -42,12 +42,12 @@ object Repository {
    * Both references are read once, when Repository is first accessed, and are not re-read
    * afterwards.
    */
-  private val api: Api = NetworkManager.api
+  val api: Api = NetworkManager.api
 
-  private val zhsqApi: ZhsqApi = NetworkManager.zhsqApi
+  val zhsqApi: ZhsqApi = NetworkManager.zhsqApi
 
   // Checks connectivity, runs the call and maps the response (code 200 with data) or failure to a State
-  private inline fun <T> resultCall(call: () -> Response<T>): State<T> {
+  private inline fun <T> resultCall(call: () -> Response<out T?>): State<T> {
     // Any Throwable from the check or the call ends up here, so callers see a State and never an
     // exception from this helper.
     val result = runCatching {
@@ -116,19 +116,13 @@ object Repository {
 
   fun addPlan(params : SettingPlanBean): Flow<State<Any>> = toFlow { resultCall { api.addPlan(params) } }
 
-  /**
-   * Maps to api.editPlan; the repository name differs from the endpoint name.
-   */
-  fun editSavePlan(subjectId: String, params : SettingPlanBean): Flow<State<EditSavePlanBean>> = toFlow { resultCall { api.editPlan(subjectId,params) } }
+  fun editSavePlan(subjectId: String, params : SettingPlanBean): Flow<State<EditSavePlanBean>> = toFlow { resultCall { api.editSavePlan(subjectId,params) } }
 
   fun deletePlan(subjectId: String): Flow<State<Any>> = toFlow { resultCall { api.deletePlan(subjectId) } }
 
   fun clearListWarning(subjectId: String): Flow<State<Any>> = toFlow { resultCall { api.clearListWarning(subjectId) } }
 
-  /**
-   * Maps to api.loginStatusSave, not to a method named after the wechat setting.
-   */
-  fun saveWechatSetting(params: SaveSettingParams): Flow<State<Any>> = toFlow { resultCall { api.loginStatusSave(params) } }
+  fun saveWechatSetting(params: SaveSettingParams): Flow<State<Any>> = toFlow { resultCall { api.saveWechatSetting(params) } }
 
   fun getWechatSetting(openId: String): Flow<State<GetWechatSettingBean>> = toFlow { resultCall { api.getWechatSetting(openId) } }
 
@@ -138,46 +132,42 @@ object Repository {
 
   fun searchFixedPointMonitorSave(params: Map<String, Any>): Flow<State<Any>> = toFlow { resultCall { api.searchFixedPointMonitorSave(params) } }
 
-  fun simpleReport(params: Map<Any, Any>): Flow<State<Any>> = toFlow { resultCall { api.simpleReport(params) } }
+  fun simpleReport(params: Map<Any, Any>): Flow<State<Any>> = toFlow { resultCall { zhsqApi.simpleReport(params) } }
 
   fun industryListSituation(params: Map<String,Any>): Flow<State<IndustrySituationBean>> = toFlow { resultCall { api.industryListSituation(params) } }
 
   fun industryItemForecastAll(params: ListSituationParams): Flow<State<OpinionDataBean>> = toFlow { resultCall { api.industryItemForecastAll(params) } }
 
-  fun commentAnalysisListOrCase(funId : Int,params: Map<String,Any>): Flow<State<CommentAnalysisListBean>> = toFlow { resultCall { api.commentAnalysisListOrCase(funId,params) } }
+  fun commentAnalysisListOrCase(funId : Int,params: Map<String,Any>): Flow<State<CommentAnalysisListBean>> = toFlow { resultCall { if (funId == 351) api.commentAnalysisList(params) else api.commentAnalysisCaseList(params) } }
 
   fun commentAnalysisDetail(commentAnalysisId : String): Flow<State<CommentAnalysisDetail>> = toFlow { resultCall { api.commentAnalysisDetail(commentAnalysisId) } }
 
   fun netCommentAnalysisList(params: NetCommentListParams): Flow<State<NetCommentList>> = toFlow { resultCall { api.netCommentAnalysisList(params) } }
 
-  /**
-   * This group and the eventStoreBank calls go to zhsqApi; the rest go to api.
-   */
-  fun liveHistory(params: Map<String, Any>): Flow<State<LiveHistoryBean>> = toFlow { resultCall { zhsqApi.liveHistory(params) } }
+  fun liveHistory(params: Map<String, Any>): Flow<State<LiveHistoryBean>> = toFlow { resultCall { api.liveHistory(params) } }
 
-  fun searchAuthorAccountList(params: Map<String, Any>): Flow<State<SearchAuthorAccountListBean>> = toFlow { resultCall { zhsqApi.searchAuthorAccountList(params) } }
+  fun searchAuthorAccountList(params: Map<String, Any>): Flow<State<SearchAuthorAccountListBean>> = toFlow { resultCall { api.searchAuthorAccountList(params) } }
 
-  fun getImportAuthorAlarm(authorMd5: String): Flow<State<ImportAuthorAlarmBean>> = toFlow { resultCall { zhsqApi.getImportAuthorAlarm(authorMd5) } }
+  fun getImportAuthorAlarm(authorMd5: String): Flow<State<ImportAuthorAlarmBean>> = toFlow { resultCall { api.getImportAuthorAlarm(authorMd5) } }
 
-  fun postImportAuthorAlarm(params: Map<String, Any>): Flow<State<Any>> = toFlow { resultCall { zhsqApi.postImportAuthorAlarm(params) } }
+  fun postImportAuthorAlarm(params: Map<String, Any>): Flow<State<Any>> = toFlow { resultCall { api.postImportAuthorAlarm(params) } }
 
-  fun userImportAuthorBatchAlarm(params: Map<String, Any>): Flow<State<Any>> = toFlow { resultCall { zhsqApi.userImportAuthorBatchAlarm(params) } }
+  fun userImportAuthorBatchAlarm(params: Map<String, Any>): Flow<State<Any>> = toFlow { resultCall { api.userImportAuthorBatchAlarm(params) } }
 
-  fun importAuthorAutoScreenshot(): Flow<State<ImportAuthorAutoScreenshotBean>> = toFlow { resultCall { zhsqApi.importAuthorAutoScreenshot() } }
+  fun importAuthorAutoScreenshot(): Flow<State<ImportAuthorAutoScreenshotBean>> = toFlow { resultCall { api.importAuthorAutoScreenshot() } }
 
-  fun userImportAuthorBatchDelete(params: Map<String, Any>): Flow<State<Any>> = toFlow { resultCall { zhsqApi.userImportAuthorBatchDelete(params) } }
+  fun userImportAuthorBatchDelete(params: Map<String, Any>): Flow<State<Any>> = toFlow { resultCall { api.userImportAuthorBatchDelete(params) } }
 
   fun accountModifyRemark(params: Map<String, Any>): Flow<State<Any>> = toFlow { resultCall { api.accountModifyRemark(params) } }
 
   fun searchAuthorAccountModifyClassId(params: Map<String, Any>): Flow<State<Any>> = toFlow { resultCall { api.searchAuthorAccountModifyClassId(params) } }
 
   /**
-   * The argument order is swapped here: zhsqApi.eventStoreBankSearch takes isCollect first, then
-   * params.
+   * The collection tab (isCollect) lists the event store's home list; otherwise the bank is searched.
    */
-  fun eventStoreBankSearch(params: Map<String, Any?>,isCollect : Boolean): Flow<State<EventStoreBankSearchBean>> = toFlow { resultCall { zhsqApi.eventStoreBankSearch(isCollect, params) } }
+  fun eventStoreBankSearch(params: Map<String, Any>,isCollect : Boolean): Flow<State<EventStoreBankSearchBean>> = toFlow { resultCall { if (isCollect) api.eventStoreHomeList(params) else api.eventStoreBankSearch(params) } }
 
-  fun eventStoreBankCondition(): Flow<State<EventStoreBankConditionBean>> = toFlow { resultCall { zhsqApi.eventStoreBankCondition() } }
+  fun eventStoreBankCondition(): Flow<State<EventStoreBankConditionBean>> = toFlow { resultCall { api.eventStoreBankCondition() } }
 
   fun searchLiveMonitorGetUserinfoList(params: Map<String, Any>): Flow<State<SearchLiveMonitorBean>> = toFlow { resultCall { api.searchLiveMonitorGetUserinfoList(params) } }
 

@@ -5,6 +5,8 @@ import com.landelor.network.exception.ApiException
 import com.landelor.network.exception.CustomException
 import com.landelor.utils.Utils
 import com.lanbetro.yqms.lb.activity.main.bean.CommentAnalysisListBean
+import com.lanbetro.yqms.lb.activity.common.network.Repository
+import com.lanbetro.yqms.lb.activity.common.network.State
 
 suspend fun commentAnalysisListOrCase(funId: Int, params: Map<String, Any>): State<CommentAnalysisListBean> {
     return runCatching {

@@ -4,6 +4,8 @@ import com.blankj.utilcode.util.NetworkUtils
 import com.landelor.network.exception.ApiException
 import com.landelor.network.exception.CustomException
 import com.landelor.utils.Utils
+import com.lanbetro.yqms.lb.activity.common.network.Repository
+import com.lanbetro.yqms.lb.activity.common.network.State
 
 /**
  * 删除专题

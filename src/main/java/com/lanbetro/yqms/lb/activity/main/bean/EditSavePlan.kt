@@ -6,6 +6,8 @@ import com.landelor.network.exception.CustomException
 import com.landelor.utils.Utils
 import com.lanbetro.yqms.lb.activity.subject.global.beans.EditSavePlanBean
 import com.lanbetro.yqms.lb.activity.subject.global.beans.SettingPlanBean
+import com.lanbetro.yqms.lb.activity.common.network.Repository
+import com.lanbetro.yqms.lb.activity.common.network.State
 
 /**
  * 新建或编辑专题

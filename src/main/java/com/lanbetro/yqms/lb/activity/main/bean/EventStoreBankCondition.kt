@@ -5,6 +5,8 @@ import com.landelor.network.exception.ApiException
 import com.landelor.network.exception.CustomException
 import com.landelor.utils.Utils
 import com.lanbetro.yqms.lb.activity.main.bean.EventStoreBankConditionBean
+import com.lanbetro.yqms.lb.activity.common.network.Repository
+import com.lanbetro.yqms.lb.activity.common.network.State
 
 /**
  * 事件库筛选条件

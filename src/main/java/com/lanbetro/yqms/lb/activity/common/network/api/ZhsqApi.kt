@@ -80,6 +80,6 @@ interface ZhsqApi {
     @POST("v4/api/report/file/export/simpleReport")
     suspend fun simpleReport(
         @Body params: Map<Any, Any>
-    ): Response<Any?>?
+    ): Response<Any?>
 
 }

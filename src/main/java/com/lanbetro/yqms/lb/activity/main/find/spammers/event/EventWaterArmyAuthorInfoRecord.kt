@@ -1,5 +1,6 @@
 package com.lanbetro.yqms.lb.activity.main.find.spammers.event
 
+import com.lanbetro.yqms.lb.activity.main.bean.HistoryEvent
 import java.io.Serializable
 
 // 单个水军号

@@ -1,4 +1,4 @@
-package com.lanbetro.yqms.lb.activity.main.find.spammers.event
+package com.lanbetro.yqms.lb.activity.main.bean
 
 import java.io.Serializable
 
