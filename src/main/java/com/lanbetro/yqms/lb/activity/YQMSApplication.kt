@@ -82,6 +82,12 @@ class YQMSApplication : BaseApplication(), ViewModelStoreOwner {
         const val isFestival: Boolean = false // 节日开关
         var loginInfo: LoginInfo? = null // 登录信息（全局可用）
 
+        // Callers use both the property and the getter/setter forms; the functions are renamed on
+        // the JVM so they do not clash with the property accessors.
+        @JvmName("currentInstance") fun getInstance(): YQMSApplication? = instance
+        @JvmName("currentLoginInfo") fun getLoginInfo(): LoginInfo? = loginInfo
+        @JvmName("putLoginInfo") fun setLoginInfo(info: LoginInfo?) { loginInfo = info }
+
         // 判断是否已登录，返回布尔值
         fun isOnLogin(): Boolean {
             return loginInfo != null

@@ -772,7 +772,7 @@ class LoginActivity : MBaseActivity() {
         userInfo.password = ""
         YQMSApplication.loginInfo = userInfo
 
-        GuideManager.guideShowState
+        GuideManager.getGuideShowState()
 
         LoginInfoUtils.saveLoginInfo(userInfo)
         LoginBaseInfoXml.loginType = loginType

@@ -513,6 +513,31 @@ class LoginInfo {
         @SerializedName("subjectMediaCountOpen")
         var subjectMediaCountOpen = 0
 
+        // Callers also read the fields through the getter-derived names of the bean accessors
+        // (kU_X for getKU_X, ku_X for getKu_X); the kU_X getters are renamed on the JVM so they do
+        // not clash with the KU_X getters.
+        @get:JvmName("kU_ID") val kU_ID get() = KU_ID
+        @get:JvmName("kU_LID") val kU_LID get() = KU_LID
+        @get:JvmName("kU_NAME") val kU_NAME get() = KU_NAME
+        @get:JvmName("kU_SEX") val kU_SEX get() = KU_SEX
+        @get:JvmName("kU_USERSTATUS") val kU_USERSTATUS get() = KU_USERSTATUS
+        @get:JvmName("kU_USERGENRE") val kU_USERGENRE get() = KU_USERGENRE
+        @get:JvmName("kU_VERSION") val kU_VERSION get() = KU_VERSION
+        @get:JvmName("kU_COMPANY") val kU_COMPANY get() = KU_COMPANY
+        @get:JvmName("kU_TOPICCOUNT") val kU_TOPICCOUNT get() = KU_TOPICCOUNT
+        @get:JvmName("kU_WEIXIN") val kU_WEIXIN get() = KU_WEIXIN
+        @get:JvmName("kU_WORKBENCHSWITCH") val kU_WORKBENCHSWITCH get() = KU_WORKBENCHSWITCH
+        @get:JvmName("kU_TVISOPEN") val kU_TVISOPEN get() = KU_TVISOPEN
+        @get:JvmName("kU_TRYSDATE") val kU_TRYSDATE get() = KU_TRYSDATE
+        @get:JvmName("kU_SINGLE") val kU_SINGLE get() = KU_SINGLE
+        @get:JvmName("kU_ORDERTIME") val kU_ORDERTIME get() = KU_ORDERTIME
+        @get:JvmName("kU_OPENHIGHSET") val kU_OPENHIGHSET get() = KU_OPENHIGHSET
+        @get:JvmName("kU_INDUSTRY") val kU_INDUSTRY get() = KU_INDUSTRY
+        val ku_ID get() = KU_ID
+        val ku_SEX get() = KU_SEX
+        val ku_WEIXIN get() = KU_WEIXIN
+        val ku_TOPICCOUNT get() = KU_TOPICCOUNT
+
         /**
          * Field names double as JSON keys. List fields stay null, not empty, when the key is
          * missing.

@@ -328,7 +328,7 @@ object LoginInfoUtils {
         return YQMSApplication.loginInfo?.LEVEL ?: 0
     }
 
-    fun getOpenHighset(): Boolean {
+    val openHighset: Boolean get() {
         return "1" == YQMSApplication.loginInfo?.zhxgYqmsUser?.kU_OPENHIGHSET
     }
 
@@ -362,7 +362,7 @@ object LoginInfoUtils {
         return "0" != YQMSApplication.loginInfo?.zhxgYqmsUser?.enableWaterArmy
     }
 
-    fun isLocationWaterArmy(): Boolean { // 是否定位的地区不过滤水军
+    val isLocationWaterArmy: Boolean get() { // 是否定位的地区不过滤水军
         // Anything other than "0", including a missing value, counts as enabled.
         return "0" != YQMSApplication.loginInfo?.zhxgYqmsUser?.locationWaterArmy
     }
@@ -418,7 +418,7 @@ object LoginInfoUtils {
     fun isHotOpen() = "1" == YQMSApplication.loginInfo?.zhxgYqmsUser?.hotOpen
 
     // 是否开通溯源
-    fun isTraceOpen() = "1" == YQMSApplication.loginInfo?.zhxgYqmsUser?.traceOpen
+    val isTraceOpen get() = "1" == YQMSApplication.loginInfo?.zhxgYqmsUser?.traceOpen
     // 是否开通定点权限
     fun isFixedPointOpen() = "1" == YQMSApplication.loginInfo?.zhxgYqmsUser?.fixedPointOpen
     // 是否开通ai识别
@@ -428,7 +428,7 @@ object LoginInfoUtils {
     fun isHighSearchOpen() = "1" == YQMSApplication.loginInfo?.zhxgYqmsUser?.highSearchOpen
 
     // 是否有评论导航权限
-    fun isCommentNavOpen() = "1" == YQMSApplication.loginInfo?.zhxgYqmsUser?.commentNavOpen
+    val isCommentNavOpen get() = "1" == YQMSApplication.loginInfo?.zhxgYqmsUser?.commentNavOpen
 
     // 是否开通排名监测权限
     fun isRankMonitorOpen() = "1" == YQMSApplication.loginInfo?.zhxgYqmsUser?.rankMonitorOpen
@@ -466,10 +466,28 @@ object LoginInfoUtils {
     fun isWorkBench() = "1" == YQMSApplication.loginInfo?.zhxgYqmsUser?.kU_WORKBENCHSWITCH
 
     // 是否是组织且权限配置为工作台
-    fun isOnlyWorkbench(): Boolean {
+    val isOnlyWorkbench: Boolean get() {
         val isOrg = YQMSApplication.loginInfo?.zhxgYqmsUser?.isOrg == true
         val isWorkbenchPermission = "2" == YQMSApplication.loginInfo?.zhxgYqmsUser?.navPermission
         return isOrg && isWorkbenchPermission
     }
 
+    // Callers also read these as properties; the property getters are renamed on the JVM so they
+    // do not clash with the functions.
+    @get:JvmName("isWorkBenchValue") val isWorkBench: Boolean get() = isWorkBench()
+    @get:JvmName("isEnterpriseUserValue") val isEnterpriseUser: Boolean get() = isEnterpriseUser()
+    @get:JvmName("isOverseaOpenedValue") val isOverseaOpened: Boolean get() = isOverseaOpened()
+    @get:JvmName("isShortVideoStatusValue") val isShortVideoStatus: Boolean get() = isShortVideoStatus()
+    @get:JvmName("isCustomTagSettingValue") val isCustomTagSetting: Boolean get() = isCustomTagSetting()
+    @get:JvmName("isAiRecognitionOpenValue") val isAiRecognitionOpen: Boolean get() = isAiRecognitionOpen()
+    @get:JvmName("isShowOrderTimeValue") val isShowOrderTime: Boolean get() = isShowOrderTime()
+    @get:JvmName("isEnableWaterArmyValue") val isEnableWaterArmy: Boolean get() = isEnableWaterArmy()
+    @get:JvmName("isTrailUserValue") val isTrailUser: Boolean get() = isTrailUser()
+    @get:JvmName("isQyOrSqValue") val isQyOrSq: Boolean get() = isQyOrSq()
+    @get:JvmName("isOpenLiveMonitorValue") val isOpenLiveMonitor: Boolean get() = isOpenLiveMonitor()
+    @get:JvmName("isOfficialUserValue") val isOfficialUser: Boolean get() = isOfficialUser()
+    @get:JvmName("isHighSearchOpenValue") val isHighSearchOpen: Boolean get() = isHighSearchOpen()
+    @get:JvmName("isFixedPointOpenValue") val isFixedPointOpen: Boolean get() = isFixedPointOpen()
+    @get:JvmName("isAdminUserValue") val isAdminUser: Boolean get() = isAdminUser()
+    @get:JvmName("userAreaLevelValue") val userAreaLevel: Int get() = getUserAreaLevel()
 }

@@ -1011,7 +1011,7 @@ class MainActivity : MBaseActivity() {
 
     fun refreshAiEntry() {
         val view = findViewById<View?>(R.id.iv_nav_ai)
-        view?.visibility = if (FloatingActionBtHelper.isCommissionerNavEnable) View.VISIBLE else View.GONE
+        view?.visibility = if (FloatingActionBtHelper.isCommissionerNavEnable()) View.VISIBLE else View.GONE
     }
 
     /**

@@ -108,7 +108,7 @@ class ListPlanViewModel : BaseViewModel() {
     fun getNationalHotTypeData(): ArrayList<HotTypeBean> {
         val positionList: ArrayList<HotTypeBean> = ArrayList()
         positionList.add(HotTypeBean("全部","0"))
-        for (rankItem in PlatformRankTypeHelper.rankBean.nationalRankList){
+        for (rankItem in PlatformRankTypeHelper.getRankBean().nationalRankList){
             positionList.add(HotTypeBean(rankItem.rankName, rankItem.rankCode.toString()))
         }
         return positionList

@@ -39,6 +39,16 @@ object NetworkManager {
     @Volatile
     lateinit var ssoApi: SSOApi
 
+    // Callers use both forms, NetworkManager.api and NetworkManager.getApi(); the functions are
+    // renamed on the JVM so they do not clash with the property getters.
+    @JvmName("apiProxy") fun getApi(): Api = api
+    @JvmName("v3ApiProxy") fun getV3Api(): V3Api = v3Api
+    @JvmName("v3Api2Proxy") fun getV3Api2(): V3Api2 = v3Api2
+    @JvmName("userCenterApiProxy") fun getUserCenterApi(): UserCenterApi = userCenterApi
+    @JvmName("userCenterApiConvertProxy") fun getUserCenterApiConvert(): UserCenterApiConvert = userCenterApiConvert
+    @JvmName("zhsqApiProxy") fun getZhsqApi(): ZhsqApi = zhsqApi
+    @JvmName("ssoApiProxy") fun getSsoApi(): SSOApi = ssoApi
+
     /**
      * Calling an init again replaces the proxy, but code that already holds the old reference
      * keeps using it.

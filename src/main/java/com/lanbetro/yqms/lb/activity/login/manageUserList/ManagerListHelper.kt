@@ -112,6 +112,9 @@ class ManagerListHelper {
         /**
          * 获取主账号登录信息
          */
+        // Also read as a property; renamed on the JVM so it does not clash with getAdminLoginInfo.
+        @get:JvmName("adminLoginInfo") val adminLoginInfo: AdminLoginInfo? get() = getAdminLoginInfo()
+
         fun getAdminLoginInfo(): AdminLoginInfo? {
             val json = SPStaticUtils.getString(ADMIN_LOGIN_INFO)
             DLog.i("Login: getAdminLoginInfo() -> adminLoginInfoJson isEmpty: ${json.isNullOrEmpty()}")

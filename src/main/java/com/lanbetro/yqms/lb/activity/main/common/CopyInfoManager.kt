@@ -289,6 +289,12 @@ class CopyInfoManager {
             selectedTemplateIdTemp = id
         }
 
+        // Also assigned as a property; its setter is renamed on the JVM so it does not clash with
+        // setCurrentSelectedTemplateId.
+        var currentSelectedTemplateId: Int
+            get() = selectedTemplateIdTemp
+            @JvmName("currentSelectedTemplateId") set(value) { selectedTemplateIdTemp = value }
+
         fun copyInfo(infoParams: InfoParams, callback: ClipboardUtil.CopyCallback) {
             copyInfoByTemplate(selectedTemplateIdTemp, false, infoParams, callback)
         }

@@ -126,11 +126,15 @@ interface MoreOps {
         fun transEvent() = MoreOpsEntity(R.drawable.ic_trans_event, "转事件", TRANS_EVENT)
         fun getImportant() = MoreOpsEntity(R.drawable.more_important, "标记重要", IMPORTANT)
         fun getCommentAssay() = MoreOpsEntity(R.drawable.more_comment_assay, "评论分析", COMMENT_ASSAY)
+        // important and commentAssay are also read as properties; renamed on the JVM so they do not
+        // clash with the getter functions.
+        @get:JvmName("important") val important: MoreOpsEntity get() = getImportant()
+        @get:JvmName("commentAssay") val commentAssay: MoreOpsEntity get() = getCommentAssay()
 
 
-        fun getWorkBench() = MoreOpsEntity(R.drawable.ic_more_workbench, "上报工作台", WORK_BENCH)
-        fun getCare() = MoreOpsEntity(R.drawable.ic_more_zj, "交办", CARE)
-        fun getAskAi() = MoreOpsEntity(R.drawable.ic_m2026_more_ask_ai, "问AI", ASK_AI)
+        val workBench get() = MoreOpsEntity(R.drawable.ic_more_workbench, "上报工作台", WORK_BENCH)
+        val care get() = MoreOpsEntity(R.drawable.ic_more_zj, "交办", CARE)
+        val askAi get() = MoreOpsEntity(R.drawable.ic_m2026_more_ask_ai, "问AI", ASK_AI)
 
     }
 }

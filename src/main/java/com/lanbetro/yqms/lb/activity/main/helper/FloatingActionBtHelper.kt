@@ -7,16 +7,16 @@ import com.lanbetro.yqms.lb.activity.common.Consts
 
 object FloatingActionBtHelper {
 
-    var isCommissionerShow = false
+    var commissionerShow = false
 
-    var isCommissionerNavShow = false
+    var commissionerNavShow = false
 
     fun isCommissionerEnable(): Boolean {
-        return isCommissionerShow && isClientAllowed()
+        return commissionerShow && isClientAllowed()
     }
 
     fun isCommissionerNavEnable(): Boolean {
-        return isCommissionerNavShow && isClientAllowed()
+        return commissionerNavShow && isClientAllowed()
     }
 
     /**

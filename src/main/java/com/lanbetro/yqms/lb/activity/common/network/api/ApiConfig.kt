@@ -219,7 +219,7 @@ class ApiConfig {
             baseUrl+=name
             return baseUrl;
         }
-        fun getAizwUrl():String{
+        val aizwUrl: String get() {
             // BETA and STAGING share the beta chat host; M3 and LOCAL share the production one.
             var baseUrl = "https://ai.example/chat";
             when (NET_ENV) {
@@ -228,6 +228,13 @@ class ApiConfig {
             }
             return baseUrl;
         }
+
+        // Callers use both the property and the getter forms of these URLs; the properties are
+        // renamed on the JVM so they do not clash with the getter functions.
+        @get:JvmName("webBaseUrl") val webBaseUrl: String get() = getWebBaseUrl()
+        @get:JvmName("webV4BaseUrl") val webV4BaseUrl: String get() = getWebV4BaseUrl()
+        @get:JvmName("zhsqBaseUrl") val zhsqBaseUrl: String get() = getZhsqBaseUrl()
+        @get:JvmName("wechatBaseUrl") val wechatBaseUrl: String get() = getWechatBaseUrl()
 
         fun getReportDownloadWebUrl():String{
             // Hosts have no trailing slash. An unknown environment falls back to the alpha host.

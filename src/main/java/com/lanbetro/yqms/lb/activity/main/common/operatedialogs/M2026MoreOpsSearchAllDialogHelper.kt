@@ -39,7 +39,7 @@ open class M2026MoreOpsSearchAllDialogHelper(
         moreOpsList.add(MoreOpsEntity(R.drawable.ic_trans_event, "转事件", 11))
         if (mIsShowAddEvent) moreOpsList.add(MoreOpsEntity(R.drawable.ic_add_event_24, "加入事件", 17))
         if (mIsAbroad) moreOpsList.add(MoreOpsEntity(R.drawable.ic_screenshot_download, Utils.Res.getString(R.string.screen_shot), 10))
-        if (isShowCommentAssay()) moreOpsList.add(MoreOps.commentAssay)
+        if (isShowCommentAssay) moreOpsList.add(MoreOps.commentAssay)
         if (LoginInfoUtils.isWorkBench) {
             moreOpsList.add(MoreOps.workBench)
             moreOpsList.add(MoreOps.care)

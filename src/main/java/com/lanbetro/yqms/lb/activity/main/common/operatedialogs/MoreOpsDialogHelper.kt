@@ -61,7 +61,7 @@ open class MoreOpsDialogHelper(
     open fun showAskAi(): MoreOpsDialogHelper {
         // This reads the flag once, when the method is called. Later changes to it do not affect
         // this helper.
-        this.isShowAskAi = FloatingActionBtHelper.isCommissionerEnable
+        this.isShowAskAi = FloatingActionBtHelper.isCommissionerEnable()
         return this
     }
 

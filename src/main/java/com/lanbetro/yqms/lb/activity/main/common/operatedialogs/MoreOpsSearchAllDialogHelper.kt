@@ -44,7 +44,7 @@ open class MoreOpsSearchAllDialogHelper(title: String, attitude: Int,
         if(mIsAbroad)
             moreOpsList.add(MoreOpsEntity(R.drawable.ic_screenshot_download, Utils.Res.getString(R.string.screen_shot), 10))
 
-        if(isShowCommentAssay())
+        if(isShowCommentAssay)
             moreOpsList.add(MoreOps.getCommentAssay())
 
         // Workbench and care are always added together, as the last two entries.

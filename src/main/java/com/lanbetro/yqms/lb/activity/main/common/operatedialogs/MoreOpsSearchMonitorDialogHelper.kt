@@ -49,7 +49,7 @@ open class MoreOpsSearchMonitorDialogHelper(title: String, attitude: Int,
         if (isShowImportant())
             moreOpsList.add(MoreOps.getImportant())
 
-        if (isShowCommentAssay())
+        if (isShowCommentAssay)
             moreOpsList.add(MoreOps.getCommentAssay())
 
         if (LoginInfoUtils.isWorkBench) {

@@ -71,7 +71,7 @@ open class MoreOpsShortVideoDialogHelper(title: String, attitude: Int,
             if(mIsAbroad)
                 moreOpsList.add(MoreOpsEntity(R.drawable.ic_screenshot_download, Utils.Res.getString(R.string.screen_shot), 10))
 
-            if(isShowCommentAssay())
+            if(isShowCommentAssay)
                 moreOpsList.add(MoreOps.getCommentAssay())
 
             if (LoginInfoUtils.isWorkBench) {
