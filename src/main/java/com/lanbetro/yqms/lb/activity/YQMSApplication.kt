@@ -180,7 +180,7 @@ class YQMSApplication : BaseApplication(), ViewModelStoreOwner {
     }
 
     private var mFactory: ViewModelProvider.Factory? = null // ViewModel工厂
-    override fun getViewModelStore(): ViewModelStore = ViewModelStore()//获取ViewModel存储
+    override val viewModelStore: ViewModelStore get() = ViewModelStore()//获取ViewModel存储
 
     /**
      * 应用首次启动初始化，初始化网络、推送、地图、分享等
@@ -371,7 +371,7 @@ class YQMSApplication : BaseApplication(), ViewModelStoreOwner {
             // The status code is checked after the response arrives. 401, 403 and 429 lead to
             // codeError() before the response is handed back up the chain.
             val response = chain.proceed(requestBuilder.build())
-            val code = response.code()
+            val code = response.code
             codeError(code)
             val newBuilder = response.newBuilder()
             val build = newBuilder.build()
@@ -431,7 +431,7 @@ class YQMSApplication : BaseApplication(), ViewModelStoreOwner {
         builder.cache(OKHttpClientUtils.cache)
         builder.addInterceptor(Interceptor { chain ->
             val response = chain.proceed(chain.request())
-            val code = response.code()
+            val code = response.code
             codeError(code)
             val newBuilder = response.newBuilder()
 
@@ -464,7 +464,7 @@ class YQMSApplication : BaseApplication(), ViewModelStoreOwner {
         builder.cache(OKHttpClientUtils.cache)
         builder.addInterceptor(Interceptor { chain ->
             val response = chain.proceed(chain.request())
-            val code = response.code()
+            val code = response.code
             codeError(code)
             val newBuilder = response.newBuilder()
 
@@ -588,7 +588,7 @@ class YQMSApplication : BaseApplication(), ViewModelStoreOwner {
         // The flags are set to false before the request, so they read false until a successful
         // response arrives.
         resetConfig()
-        val params: MutableMap<String, Any?> = linkedMapOf(
+        val params: MutableMap<String, String> = linkedMapOf(
             "deviceType" to "android",
             "deviceVersion" to Utils.System.getVersionName(),
             "androidPlatformName" to Utils.Device.getDeviceManufacturer()

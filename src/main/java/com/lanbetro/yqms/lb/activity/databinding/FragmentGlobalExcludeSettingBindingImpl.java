@@ -1,0 +1,96 @@
+package com.lanbetro.yqms.lb.activity.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanbetro.yqms.lb.activity.R;
+
+/**
+ * The layout has no variables, so a rebind only clears the dirty flag.
+ */
+public class FragmentGlobalExcludeSettingBindingImpl extends FragmentGlobalExcludeSettingBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Slot 0 is the root; the views with ids follow.
+        sViewsWithIds.put(R.id.globalExcludeWord, 1);
+        sViewsWithIds.put(R.id.globalExcludeSite, 2);
+        sViewsWithIds.put(R.id.globalExcludeChannel, 3);
+        sViewsWithIds.put(R.id.tv_exclude_author_label, 4);
+        sViewsWithIds.put(R.id.ll_column_exclude_author, 5);
+        sViewsWithIds.put(R.id.tv_exclude_author_input_tip, 6);
+        sViewsWithIds.put(R.id.rv_exclude_author, 7);
+    }
+    // views
+    @NonNull
+    private final android.view.View mboundView0;
+
+    public FragmentGlobalExcludeSettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private FragmentGlobalExcludeSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , bindings[1] != null ? com.lanbetro.yqms.lb.activity.databinding.LayoutWarningTypeInputBinding.bind((android.view.View) bindings[1]) : null
+            , bindings[2] != null ? com.lanbetro.yqms.lb.activity.databinding.LayoutWarningTypeInputBinding.bind((android.view.View) bindings[2]) : null
+            , bindings[3] != null ? com.lanbetro.yqms.lb.activity.databinding.LayoutWarningTypeInputBinding.bind((android.view.View) bindings[3]) : null
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            );
+        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}
