@@ -255,7 +255,7 @@ object LoginInfoUtils {
     /**
      * 是否被引用的ID
      */
-    fun isQuoted() = YQMSApplication.loginInfo?.isQuoted() == 1
+    fun isQuoted() = YQMSApplication.loginInfo?.isQuoted == 1
 
     /**
      * 是否为管理员用户或者M用户
@@ -325,7 +325,7 @@ object LoginInfoUtils {
      */
     fun getUserAreaLevel(): Int {
         // Returns 0 when there is no login info, which is outside the 1–3 range.
-        return YQMSApplication.loginInfo?.LEVEL ?: 0
+        return YQMSApplication.loginInfo?.lEVEL ?: 0
     }
 
     val openHighset: Boolean get() {
@@ -333,7 +333,7 @@ object LoginInfoUtils {
     }
 
     fun getISNpsShow(): Boolean {
-        return "1" == YQMSApplication.loginInfo?.zhxgYqmsUser?.iS_NPS_OPEN && (ConfigUtil.isSq() || ConfigUtil.isYqms())
+        return "1" == YQMSApplication.loginInfo?.zhxgYqmsUser?.IS_NPS_OPEN && (ConfigUtil.isSq() || ConfigUtil.isYqms())
     }
 
     /**
@@ -368,7 +368,7 @@ object LoginInfoUtils {
     }
 
     fun isShowOrderTime(): Boolean { // 是否显示页面上的数据时间排序筛选项
-        return "1" == YQMSApplication.loginInfo?.zhxgYqmsUser?.userShowOrdertime
+        return "1" == YQMSApplication.loginInfo?.zhxgYqmsUser?.UserShowOrdertime
     }
 
     fun getDefaultTimeType(): String { // 获取数据时间排序的默认值

@@ -12,7 +12,7 @@ interface IFragmentView {
     /**
      * Unlike the activity version, this returns the root view built from the inflater.
      */
-    fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View
+    fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View?
 
     fun initData()
 

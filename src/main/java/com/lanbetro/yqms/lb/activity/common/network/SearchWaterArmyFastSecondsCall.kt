@@ -10,7 +10,7 @@ import com.lanbetro.yqms.lb.activity.main.bean.SearchWaterArmyFastSeconds
  * Every failure, including no network, a thrown error, a non-200 code or missing data, comes back
  * as State.error rather than an exception.
  */
-suspend fun searchWaterArmyFastSecondsCall(params: Map<String, Any>): State<SearchWaterArmyFastSeconds> = try {
+suspend fun searchWaterArmyFastSecondsCall(params: Map<String, Any>): State<SearchWaterArmyFastSeconds> { return try {
     if (NetworkUtils.isConnected()) {
         Repository.api.searchWaterArmyFastSeconds(params)
     } else {
@@ -29,4 +29,5 @@ suspend fun searchWaterArmyFastSecondsCall(params: Map<String, Any>): State<Sear
             ApiException(it.code, it.message)
         )
     } else State.error(ApiException(it.code, it.message))
+}
 }

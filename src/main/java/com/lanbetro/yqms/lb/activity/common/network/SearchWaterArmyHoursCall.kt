@@ -6,7 +6,7 @@ import com.landelor.network.exception.CustomException
 import com.landelor.utils.Utils
 import com.lanbetro.yqms.lb.activity.main.bean.SearchWaterArmyHours
 
-suspend fun searchWaterArmyHoursCall(params: Map<String, Any>): State<SearchWaterArmyHours> = try {
+suspend fun searchWaterArmyHoursCall(params: Map<String, Any>): State<SearchWaterArmyHours> { return try {
     if (NetworkUtils.isConnected()) {
         Repository.api.searchWaterArmyHours(params)
     } else {
@@ -26,4 +26,5 @@ suspend fun searchWaterArmyHoursCall(params: Map<String, Any>): State<SearchWate
             ApiException(it.code, it.message)
         )
     } else State.error(ApiException(it.code, it.message))
+}
 }

@@ -6,7 +6,7 @@ import com.landelor.network.exception.CustomException
 import com.landelor.utils.Utils
 import com.lanbetro.yqms.lb.activity.main.monitor.local.OpinionDataBean
 
-suspend fun searchWaterArmyInfosCall(params: Map<String, Any>): State<OpinionDataBean> = try {
+suspend fun searchWaterArmyInfosCall(params: Map<String, Any>): State<OpinionDataBean> { return try {
     if (NetworkUtils.isConnected()) {
         Repository.api.searchWaterArmyInfos(params)
     } else {
@@ -25,4 +25,5 @@ suspend fun searchWaterArmyInfosCall(params: Map<String, Any>): State<OpinionDat
             ApiException(it.code, it.message)
         )
     } else State.error(ApiException(it.code, it.message))
+}
 }

@@ -5,7 +5,7 @@ import com.landelor.network.exception.ApiException
 import com.landelor.network.exception.CustomException
 import com.landelor.utils.Utils
 
-suspend fun userImportAuthorBatchAlarmCall(params: Map<String, Any>): State<Any> = try {
+suspend fun userImportAuthorBatchAlarmCall(params: Map<String, Any>): State<Any> { return try {
     // The connectivity check runs before the request; when offline, code 1002 is raised and
     // converted like any other failure.
     if (NetworkUtils.isConnected()) {
@@ -25,4 +25,5 @@ suspend fun userImportAuthorBatchAlarmCall(params: Map<String, Any>): State<Any>
             ApiException(it.code, it.message)
         )
     } else State.error(ApiException(it.code, it.message))
+}
 }

@@ -5,7 +5,7 @@ import com.landelor.network.exception.ApiException
 import com.landelor.network.exception.CustomException
 import com.landelor.utils.Utils
 
-suspend fun userImportAuthorBatchDeleteCall(params: Map<String, Any>): State<Any> = try {
+suspend fun userImportAuthorBatchDeleteCall(params: Map<String, Any>): State<Any> { return try {
     if (NetworkUtils.isConnected()) {
         Repository.api.userImportAuthorBatchDelete(params)
     } else {
@@ -24,4 +24,5 @@ suspend fun userImportAuthorBatchDeleteCall(params: Map<String, Any>): State<Any
         // the data's type.
         if (data != null) State.success(data) else State.success("")
     } else State.error(ApiException(it.code, it.message))
+}
 }

@@ -10,7 +10,7 @@ import com.lanbetro.yqms.lb.activity.main.bean.LiveHistoryBean
 suspend fun liveHistory(params: Map<String, Any>): State<LiveHistoryBean> {
     val resultCall = runCatching {
         if (NetworkUtils.isConnected()) {
-            val respData: Response<LiveHistoryBean> = Repository.api.liveHistory(params)
+            val respData: Response<LiveHistoryBean?> = Repository.api.liveHistory(params)
             respData
         } else {
             // Offline becomes ApiException 1002 inside runCatching, so handleException converts it

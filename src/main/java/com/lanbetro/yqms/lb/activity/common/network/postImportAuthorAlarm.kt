@@ -14,7 +14,7 @@ suspend fun postImportAuthorAlarm(params: Map<String, Any>): State<Any> {
     // handleException.
     val resultCall = runCatching {
         if (NetworkUtils.isConnected()) {
-            val respData: Response<Any> = Repository.api.postImportAuthorAlarm(params)
+            val respData: Response<Any?> = Repository.api.postImportAuthorAlarm(params)
             respData
         } else {
             throw ApiException(1002, "请检查您的网络连接状态")

@@ -15,7 +15,7 @@ suspend fun saveWechatSetting(params: SaveSettingParams): State<Any> {
     // conversion.
     val resultCall = runCatching {
         if (NetworkUtils.isConnected()) {
-            val respData: Response<Any> = Repository.api.saveWechatSetting(params)
+            val respData: Response<Any?> = Repository.api.saveWechatSetting(params)
             respData
         } else {
             // Code 1002 is the offline error shared by every request function here.

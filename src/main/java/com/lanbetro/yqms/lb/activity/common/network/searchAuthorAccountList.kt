@@ -15,7 +15,7 @@ suspend fun searchAuthorAccountList(params: Map<String, Any>): State<SearchAutho
     // 1002.
     val resultCall = runCatching {
         if (NetworkUtils.isConnected()) {
-            val respData: Response<SearchAuthorAccountListBean> = Repository.api.searchAuthorAccountList(params)
+            val respData: Response<SearchAuthorAccountListBean?> = Repository.api.searchAuthorAccountList(params)
             respData
         } else {
             throw ApiException(1002, "请检查您的网络连接状态")

@@ -171,7 +171,7 @@ class ApplyForUseActivity : MBaseActivity() {
         )
         // Both the success and error callbacks dismiss this dialog.
         CustomProgressDialog.showCustomProgressDialogInstance()
-        NetworkManager.getUserCenterApiConvert().getApplyTrial(applyMap as HashMap<String, String>)
+        NetworkManager.getUserCenterApiConvert().getApplyTrial(applyMap as HashMap<String, String?>)
                 ?.compose(SchedulerProvider.applySchedulers())
                 ?.subscribe({
                     CustomProgressDialog.dismissCustomProgressDialogInstance()

@@ -116,7 +116,7 @@ class FragmentBindUserLogin : MBaseFragment() {
      */
     @SuppressLint("CheckResult")
     private fun doLogin(userName: String, password: String) {
-        var param: MutableMap<String?, String?> =
+        var param: MutableMap<String, String> =
             LinkedHashMap()
         param["userName"] = userName
         param["passWord"] = StringUtils.getString_MD5(password)

@@ -403,9 +403,9 @@ open class ActivityBindPhone4 : MBaseActivity() {
         val data = value.getResult().getData()
         // Any one of the three "Y" flags is enough to go on to the bind request. Only when all
         // three are missing does the chain fail.
-        if ("Y" == data.IsDerectLogin ||
-                "Y" == data.IsSetPassword ||
-                "Y" == data.IsCallBind){
+        if ("Y" == data.isDerectLogin ||
+                "Y" == data.isSetPassword ||
+                "Y" == data.isCallBind){
             //继续绑定流程
             emitter.onNext(bindBean)
         }else{
@@ -427,10 +427,10 @@ open class ActivityBindPhone4 : MBaseActivity() {
             networkRequest.compose(ResponseTransformer.handleResult())
                 .compose(SchedulerProvider.applySchedulers())
                 .subscribe({entity->
-                    if (1 == entity.getStatus()) {
+                    if (1 == entity.status) {
                         ToastUtil.showSuccess("绑定成功")
                         emitter.onNext(bindBean)
-                    } else if (2 == entity.getStatus()) {
+                    } else if (2 == entity.status) {
                         ToastUtil.showSuccess("绑定成功")
                         emitter.onNext(bindBean)
                     }

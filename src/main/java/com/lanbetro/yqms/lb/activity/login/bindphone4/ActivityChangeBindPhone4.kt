@@ -24,7 +24,7 @@ class ActivityChangeBindPhone4 : ActivityBindPhone4() {
     override fun initView() {
         super.initView()
         findViewById<TextView>(R.id.tv_top_title).setText(R.string.change_phone_number)
-        getBindButton()?.setText(R.string.confirm_change)
+        bindButton?.setText(R.string.confirm_change)
     }
 
     override fun getBindPhoneNetwork(bindBean: BindBean, params: LinkedHashMap<String, String>): Observable<Response<BindDataEntity>> {

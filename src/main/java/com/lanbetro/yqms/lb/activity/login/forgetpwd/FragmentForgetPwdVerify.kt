@@ -153,7 +153,7 @@ class FragmentForgetPwdVerify : MBaseFragment() {
         XGAuthLoginManager.INSTANCE.xg_ssoForgetPasswordSendCode(
                 requireView().findViewById<EditText>(R.id.et_phoneNumber).text.toString().trim(),
                 SFConsts.Keys.APP_KEY_TYPE,
-                object : XGAuthLogincomplate(){
+                object : XGAuthLogincomplate {
                     override fun ssoComplate(xGAuthLoginResult: XGAuthLoginResult) {
                         // Any code other than the string "200", including null, is treated as a
                         // failure.
@@ -234,7 +234,7 @@ class FragmentForgetPwdVerify : MBaseFragment() {
                     phoneNumber,
                     code,
                     SFConsts.Keys.APP_KEY_TYPE,
-                    object : XGAuthLogincomplate(){
+                    object : XGAuthLogincomplate {
                         override fun ssoComplate(xGAuthLoginResult: XGAuthLoginResult) {
                             if (!"200".equals(xGAuthLoginResult.code)){
                                 Utils.Toast.showTip(xGAuthLoginResult.errorMsg)

@@ -88,7 +88,7 @@ class SwitchUserDialogHelper : AbsBottomDialogHelper() {
             var manageUserList = ManageUserListBean(adminLoginInfo.KU_ID, adminLoginInfo.userName)
             mDataList.add(
                 UserEntity(
-                    manageUserList.KU_LID.toString(),
+                    manageUserList.kU_LID.toString(),
                     "主",
                     manageUserList
                 )
@@ -98,12 +98,12 @@ class SwitchUserDialogHelper : AbsBottomDialogHelper() {
         // its own section.
         mUserList.forEach { userData ->
             val pinyinStringFirst =
-                Pinyin4jUtils.getPinyin(userData.KU_LID.toString().trim())
+                Pinyin4jUtils.getPinyin(userData.kU_LID.toString().trim())
             var pinyin: String =
                 pinyinStringFirst.uppercase(Locale.CHINA)
             mDataList.add(
                 UserEntity(
-                    userData.KU_LID.toString(),
+                    userData.kU_LID.toString(),
                     pinyin,
                     userData
                 )
@@ -153,13 +153,13 @@ class SwitchUserDialogHelper : AbsBottomDialogHelper() {
             return
         }
         // Needs the admin info and the target KU_ID; otherwise the switch fails with a toast.
-        if (mAdminLoginInfo == null || TextUtils.isEmpty(itemEntity.data?.KU_ID)) {
+        if (mAdminLoginInfo == null || TextUtils.isEmpty(itemEntity.data?.kU_ID)) {
             ToastUtil.showError("切换账号失败")
             return
         }
         // Switching back to the admin goes through the ticket exchange with loginType 1. Any other
         // user goes through the account login with the target userid and loginType 3.
-        if (ManagerListHelper.isAdminUser(mAdminLoginInfo, itemEntity.data!!.KU_ID)) {
+        if (ManagerListHelper.isAdminUser(mAdminLoginInfo, itemEntity.data!!.kU_ID)) {
             // Mode is set before the request. The failure paths below set it back to 2.
             initMaintainer(1)
             loginPhoneByTicket()
@@ -169,7 +169,7 @@ class SwitchUserDialogHelper : AbsBottomDialogHelper() {
             initMaintainer(2)
             loginAccountSimulated(
                 mAdminLoginInfo!!.session,
-                itemEntity.data!!.KU_ID.toString()
+                itemEntity.data!!.kU_ID.toString()
             )
         }
     }
@@ -484,12 +484,12 @@ class SwitchUserDialogHelper : AbsBottomDialogHelper() {
             // label instead of a letter.
             if (position == positionForSection) {
                 val areEqual = getSections()[section] == "主"
-                holder.getView(R.id.tv_letter).visibility = if (areEqual) View.GONE else View.VISIBLE
-                holder.getView(R.id.tv_letter_admin).visibility = if (areEqual) View.VISIBLE else View.GONE
+                holder.getView<View>(R.id.tv_letter).visibility = if (areEqual) View.GONE else View.VISIBLE
+                holder.getView<View>(R.id.tv_letter_admin).visibility = if (areEqual) View.VISIBLE else View.GONE
                 (holder.getView(R.id.tv_letter) as TextView).text = getSections()[section]
             } else {
-                holder.getView(R.id.tv_letter).visibility = View.GONE
-                holder.getView(R.id.tv_letter_admin).visibility = View.GONE
+                holder.getView<View>(R.id.tv_letter).visibility = View.GONE
+                holder.getView<View>(R.id.tv_letter_admin).visibility = View.GONE
             }
             (holder.getView(R.id.tv_userName) as TextView).setTextColor(
                 if (isCurrUser(itemEntity)) Utils.Res.getColor(
@@ -524,7 +524,7 @@ class SwitchUserDialogHelper : AbsBottomDialogHelper() {
          * Matches on name, which holds KU_LID, against the current user's KU_LID.
          */
         fun isCurrUser(itemEntity: UserEntity): Boolean {
-            return itemEntity.name == YQMSApplication.getLoginInfo()?.zhxgYqmsUser?.KU_LID && itemEntity.data?.KU_ID == itemEntity.data?.KU_ID
+            return itemEntity.name == YQMSApplication.getLoginInfo()?.zhxgYqmsUser?.KU_LID && itemEntity.data?.kU_ID == itemEntity.data?.kU_ID
         }
 
 

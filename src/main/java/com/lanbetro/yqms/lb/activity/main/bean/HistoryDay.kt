@@ -15,8 +15,7 @@ class HistoryDay : BaseObservable(), ItemExpand {
             field = value
             notifyChange()
         }
-    override val itemSublist: List<Any?>?
-        get() = data
+    override fun getItemSublist(): List<Any?>? = data
 
     override var itemGroupPosition: Int = 0
 

@@ -105,7 +105,7 @@ data class Item0(
 
     // 格式化热度
     fun getEventHotValue(): String {
-        val result = formatNumber2(getEventHotV())
+        val result = getEventHotV().formatNumber2()
         return result
     }
 

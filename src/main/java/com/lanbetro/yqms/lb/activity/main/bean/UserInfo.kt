@@ -37,12 +37,12 @@ data class UserInfo(
   
   fun platform(): String {
     // Label uses a full-width colon.
-    return "$platformName号：$authorSelfId"
+    return "${platformName}号：$authorSelfId"
   }
   
   fun authorFansNumber(): String {
     // A null fan count is shown as a formatted zero rather than omitted.
-    return "粉丝数：".plus(formatNumber(authorFansNumber?.toLong() ?: 0L))
+    return "粉丝数：".plus((authorFansNumber?.toLong() ?: 0L).formatNumber())
   }
   
   fun authorPlatformId(): String {

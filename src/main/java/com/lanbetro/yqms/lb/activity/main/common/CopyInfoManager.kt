@@ -379,7 +379,7 @@ class CopyInfoManager {
                                             onFailedFunc: (() -> Unit)? = null)
         {
             beforeFunc?.invoke()
-            NetworkManager.getApi()?.copyInfoTemplate
+            NetworkManager.getApi()?.getCopyInfoTemplate()
                 ?.compose(ResponseTransformer.handleResult())?.compose(SchedulerProvider.applySchedulers())
                 ?.subscribe({
                     onSuccessFunc?.invoke(it)
@@ -441,7 +441,7 @@ class CopyInfoManager {
             // The template refresh runs alongside this request and is not awaited.
             updateCopyInfoTemplate()
 
-            NetworkManager.getApi()?.copyTemplateUserInfo
+            NetworkManager.getApi()?.getCopyTemplateUserInfo()
                 ?.compose(ResponseTransformer.handleResult())?.compose(SchedulerProvider.applySchedulers())
                 ?.subscribe({ dataList ->
                     if (!dataList.isNullOrEmpty()) {

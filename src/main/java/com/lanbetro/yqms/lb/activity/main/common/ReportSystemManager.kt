@@ -59,7 +59,7 @@ class ReportSystemManager {
                         eventShareUserId
                     )
                 } else if (templateList.size > 1) {
-                    ReportSystemDialogHelper(templateList = templateList) {
+                    ReportSystemDialogHelper(items = templateList) {
                         ReportingSystemActivity.startActivity(
                             activity,
                             it,

@@ -130,7 +130,7 @@ open class WebFragment(val webUrl : String) : BaseFuncFragment() {
         wv?.settings?.layoutAlgorithm = WebSettings.LayoutAlgorithm.NORMAL
         wv?.settings?.loadWithOverviewMode = true
         wv?.settings?.displayZoomControls = false
-        applyFixedTextZoom(wv?.settings as WebSettings)
+        (wv?.settings as WebSettings).applyFixedTextZoom()
         wv?.settings?.blockNetworkImage = false
         // Lets an HTTPS page load some HTTP subresources.
         wv?.settings?.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
@@ -300,11 +300,11 @@ open class WebFragment(val webUrl : String) : BaseFuncFragment() {
     }
 
     /**
-     *调用H5页面方法,参数类型为Map<String, Any>
+     *调用H5页面方法,参数类型为Map<String, Any?>
      * @param jsMethodName 方法名
      * @param params 参数，参数类型可为string bool Double int  list
      */
-    protected fun invokeJsFunc(jsMethodName: String, params: Map<String, Any>? = null) {
+    protected fun invokeJsFunc(jsMethodName: String, params: Map<String, Any?>? = null) {
         // Null or empty params call the function with no arguments.
         if (params == null || params.isEmpty()) {
             mWebView?.loadUrl("javascript:$jsMethodName()")

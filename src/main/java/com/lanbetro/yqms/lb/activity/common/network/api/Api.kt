@@ -307,7 +307,7 @@ interface Api {
      */
     @Headers("baseUrlName:app")
     @POST("user/alter/service")
-    fun postAlterService(@Body params: Map<String, Any>): Observable<Response<ConfirmServiceBean>>
+    fun postAlterService(@Body params: Map<String, Any?>): Observable<Response<ConfirmServiceBean>>
     /**
      * 检测是否设置过系统密码
      */
@@ -598,14 +598,14 @@ interface Api {
      */
     @Headers("baseUrlName:app", "X-Response-Slim: all2")
     @POST("search/all2")
-    fun postSearchAll2(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<OpinionDataBean?>?>
+    fun postSearchAll2(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<OpinionDataBean>>
 
     /**
      * 模糊匹配人脸
      */
     @Headers("baseUrlName:app")
     @POST("search/all3")
-    fun postSearchAll3(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<List<FaceDataBean>?>?>
+    fun postSearchAll3(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<List<FaceDataBean>>>
 
     /**
      *
@@ -621,21 +621,21 @@ interface Api {
      */
     @Headers("baseUrlName:app")
     @POST("search/info/image")
-    fun postSearchInfoImage(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<OpinionDataBean?>?>
+    fun postSearchInfoImage(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<OpinionDataBean>>
 
     /**
      * 搜索人脸矢量库
      */
     @Headers("baseUrlName:app")
     @POST("search/xSearch/face/vector")
-    fun postSearchFaceVector(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<List<Any>?>?>
+    fun postSearchFaceVector(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<List<Any>>>
 
     /**
      * 搜索人脸
      */
     @Headers("baseUrlName:app")
     @POST("search/multimodal/face/all2")
-    fun postSearchFace(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<List<FaceDataBean>?>?>
+    fun postSearchFace(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<List<FaceDataBean>>>
 
     /**
      * 搜索 - 作者矩阵
@@ -656,7 +656,7 @@ interface Api {
      */
     @Headers("baseUrlName:app")
     @POST("search/multimodal/scene")
-    fun postSearchMultimodalScene(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<OpinionDataBean?>?>
+    fun postSearchMultimodalScene(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<OpinionDataBean>>
 
 
     /**
@@ -709,14 +709,14 @@ interface Api {
      */
     @Headers("baseUrlName:app", "cahceKey:getWarningInfos")
     @POST("warning/infos")
-    fun getWarningInfos(@Body params: Map<String, Any>): Observable<Response<OpinionDataBean?>>
+    fun getWarningInfos(@Body params: Map<String, Any>): Observable<Response<OpinionDataBean>>
 
     /**
      * 获取预警资讯数量
      */
     @Headers("baseUrlName:app")
     @POST("warning/infos/count")
-    fun warningInfosCount(@Body params: Map<String, Any>): Observable<Response<OpinionDataBean?>>
+    fun warningInfosCount(@Body params: Map<String, Any>): Observable<Response<OpinionDataBean>>
 
     /**
      * 获取相似资讯
@@ -752,35 +752,35 @@ interface Api {
      */
     @GET("search/info/detail/{id}")
     @Headers("baseUrlName:app")
-    fun getIstarSearchInfoDetail(@Path("id") id: String,@QueryMap params:  Map<String, Any> = LinkedHashMap()): Observable<com.landelor.network.response.Response<RecordEntity?>?>
+    fun getIstarSearchInfoDetail(@Path("id") id: String,@QueryMap params:  Map<String, Any> = LinkedHashMap()): Observable<com.landelor.network.response.Response<RecordEntity>>
 
     /**
      * 获取资讯详情
      */
     @GET("subject/info/{id}")
     @Headers("baseUrlName:app")
-    fun getMonitorSearchInfoDetail(@Path("id") id: String, @QueryMap params: Map<String, Any> = LinkedHashMap()): Observable<com.landelor.network.response.Response<RecordEntity?>?>
+    fun getMonitorSearchInfoDetail(@Path("id") id: String, @QueryMap params: Map<String, Any> = LinkedHashMap()): Observable<com.landelor.network.response.Response<RecordEntity>>
 
     /**
      * 获取资讯详情
      */
     @GET("warning/info/{id}")
     @Headers("baseUrlName:app")
-    fun getWarningSearchInfoDetail(@Path("id") id: String, @QueryMap params: Map<String, Any> = LinkedHashMap()): Observable<com.landelor.network.response.Response<RecordEntity?>?>
+    fun getWarningSearchInfoDetail(@Path("id") id: String, @QueryMap params: Map<String, Any> = LinkedHashMap()): Observable<com.landelor.network.response.Response<RecordEntity>>
 
     /**
      * 获取资讯详情
      */
     @GET("report/info/{id}")
     @Headers("baseUrlName:app")
-    fun getReportInfoDetail(@Path("id") id: String, @QueryMap params: Map<String, Any> = LinkedHashMap()): Observable<com.landelor.network.response.Response<RecordEntity?>?>
+    fun getReportInfoDetail(@Path("id") id: String, @QueryMap params: Map<String, Any> = LinkedHashMap()): Observable<com.landelor.network.response.Response<RecordEntity>>
 
     /**
      * 获取资讯详情
      */
     @GET("event/info/{infoId}")
     @Headers("baseUrlName:app")
-    fun getEventInfoDetail(@Path("infoId") infoId: String, @QueryMap params: Map<String, Any> = LinkedHashMap()): Observable<com.landelor.network.response.Response<RecordEntity?>?>
+    fun getEventInfoDetail(@Path("infoId") infoId: String, @QueryMap params: Map<String, Any> = LinkedHashMap()): Observable<com.landelor.network.response.Response<RecordEntity>>
 
 
     /**
@@ -789,7 +789,7 @@ interface Api {
      */
     @POST("search/byte/searchAll")
     @Headers("baseUrlName:app")
-    fun postSearchByteSearchAll(@Body params: Map<String, Any>): Observable<Response<OpinionDataBean?>>
+    fun postSearchByteSearchAll(@Body params: Map<String, Any>): Observable<Response<OpinionDataBean>>
 
     /**
      * 字节查询数量
@@ -804,7 +804,7 @@ interface Api {
      */
     @GET("search/byte/info/detail")
     @Headers("baseUrlName:app")
-    fun getSearchByteInfoDetail(@QueryMap params: Map<String, Any>): Observable<Response<RecordEntity?>?>
+    fun getSearchByteInfoDetail(@QueryMap params: Map<String, Any>): Observable<Response<RecordEntity>>
 
     /**
      *  获取导报
@@ -826,28 +826,28 @@ interface Api {
      */
     @POST("subject/forecast/warning/infos")
     @Headers("baseUrlName:app")
-    fun postSubjectForecastWarningInfos(@Body params: Map<String, Any>): Observable<Response<SubjectPredictionWarningInfoBean?>?>
+    fun postSubjectForecastWarningInfos(@Body params: Map<String, Any>): Observable<Response<SubjectPredictionWarningInfoBean>>
 
     /**
      * 预测 影响力 主帖 跟帖数
      */
     @POST("subject/rank/infos")
     @Headers("baseUrlName:app")
-    fun postSubjectRankInfos(@Body params: Map<String, Any>): Observable<Response<SubjectRankInfoBean?>?>
+    fun postSubjectRankInfos(@Body params: Map<String, Any>): Observable<Response<SubjectRankInfoBean>>
     /**
      *
      * 获取子话题 月度到近七日持续热度
      */
     @POST("subject/rank/son/infos")
     @Headers("baseUrlName:app")
-    fun postSubjectRankSonInfos(@Body params: Map<String, Any>): Observable<Response<SubjectRankInfoBean?>?>
+    fun postSubjectRankSonInfos(@Body params: Map<String, Any>): Observable<Response<SubjectRankInfoBean>>
 
     /**
      * 手动预警校验
      */
     @GET("warning/manualWarning/check")
     @Headers("baseUrlName:app")
-    fun getWarningManualWarningCheck(): Observable<Response<Int?>?>
+    fun getWarningManualWarningCheck(): Observable<Response<Int>>
     /**
      *
      * 预警计入资讯排除
@@ -855,21 +855,21 @@ interface Api {
 
     @GET("subject/exclude/infos")
     @Headers("baseUrlName:app")
-    fun getSubjectExcludeInfos(@QueryMap params: Map<String, Int>): Observable<Response<ExcludeInfosData?>?>
+    fun getSubjectExcludeInfos(@QueryMap params: Map<String, Int>): Observable<Response<ExcludeInfosData>>
 
     /**
      * 获取微信绑定二维码
      */
     @POST("user/wechat/qrCode")
     @Headers("baseUrlName:app")
-    fun postSubjectWechatQrCode(@Body params: Map<String, String> = mapOf("appKey" to "yqms")): Observable<Response<String?>?>
+    fun postSubjectWechatQrCode(@Body params: Map<String, String> = mapOf("appKey" to "yqms")): Observable<Response<String>>
 
     /**
      * 预警列表
      */
     @POST("warning/search")
     @Headers("baseUrlName:app")
-    fun getWarningSearchList(@Body params: Map<String, Any>): Observable<Response<OpinionDataBean?>?>
+    fun getWarningSearchList(@Body params: Map<String, Any>): Observable<Response<OpinionDataBean>>
 
 
     /**
@@ -877,35 +877,35 @@ interface Api {
      */
     @POST("subject/search")
     @Headers("baseUrlName:app")
-    fun getMonitorSearchList(@Body params: Map<String, Any>): Observable<Response<OpinionDataBean?>?>
+    fun getMonitorSearchList(@Body params: Map<String, Any>): Observable<Response<OpinionDataBean>>
 
     /**
      * 获取专题更新数量
      */
     @POST("subject/infos/updateNum")
     @Headers("baseUrlName:app")
-    fun getSubjectUpDateNum(@Body params: Map<String, Any> = LinkedHashMap()): Observable<Response<OpinionDataBean?>?>
+    fun getSubjectUpDateNum(@Body params: Map<String, Any> = LinkedHashMap()): Observable<Response<OpinionDataBean>>
 
     /**
      * 获取专题资讯数量
      */
     @POST("subject/infos/count")
     @Headers("baseUrlName:app")
-    fun getSubjectInfoCount(@Body params: Map<String, Any> = LinkedHashMap()): Observable<Response<OpinionDataBean?>?>
+    fun getSubjectInfoCount(@Body params: Map<String, Any> = LinkedHashMap()): Observable<Response<OpinionDataBean>>
 
     /**
      * 获取专题资讯列表
      */
     @POST("subject/infos")
     @Headers("baseUrlName:app")
-    fun getSubjectInfoList(@Body params: Map<String, Any> = LinkedHashMap()): Observable<Response<OpinionDataBean?>?>
+    fun getSubjectInfoList(@Body params: Map<String, Any> = LinkedHashMap()): Observable<Response<OpinionDataBean>>
 
     /**
      * 获取行业导报列表
      */
     @POST("report/list/industry")
     @Headers("baseUrlName:app")
-    fun postReportListIndustry(@Body params: Map<String, Any>): Observable<Response<List<ReportListIndustry?>?>?>
+    fun postReportListIndustry(@Body params: Map<String, Any>): Observable<Response<List<ReportListIndustry>>>
 
 
     /**
@@ -913,14 +913,14 @@ interface Api {
      */
     @GET("user/report/checkUrl")
     @Headers("baseUrlName:app")
-    fun getUserReportCheckUrl(@Query("reportSystemId") reportSystemId: String, @Query("functionName") functionName: String): Observable<Response<Int?>?>
+    fun getUserReportCheckUrl(@Query("reportSystemId") reportSystemId: String, @Query("functionName") functionName: String): Observable<Response<Int>>
 
     /**
      *开启关闭监测预警导报url权限校验
      */
     @GET("user/report/checkUrlBy3Party")
     @Headers("baseUrlName:app")
-    fun getUserReportCheckUrlBy3Party(@Query("reportSystemId") reportSystemId: String, @Query("functionName") functionName: String, @Query("url") url: String): Observable<Response<Int?>?>
+    fun getUserReportCheckUrlBy3Party(@Query("reportSystemId") reportSystemId: String, @Query("functionName") functionName: String, @Query("url") url: String): Observable<Response<Int>>
 
 
     /**
@@ -928,7 +928,7 @@ interface Api {
      */
     @GET("user/report/getFunctions")
     @Headers("baseUrlName:app")
-    fun getUserReportGetFunctions(@Query("reportSystemId") reportSystemId: Int): Observable<Response<ArrayList<String>?>?>
+    fun getUserReportGetFunctions(@Query("reportSystemId") reportSystemId: Int): Observable<Response<ArrayList<String>>>
 
     /**
      * 触发上传导报系统接口调用日志
@@ -942,7 +942,7 @@ interface Api {
      */
     @GET("user/reportSystem/details/{reportId}")
     @Headers("baseUrlName:app")
-    fun getUserReportSystemDetails(@Path("reportId") reportId: String): Observable<Response<ReportSystemDetail?>?>
+    fun getUserReportSystemDetails(@Path("reportId") reportId: String): Observable<Response<ReportSystemDetail>>
 
     /**
      * 获取导报设置
@@ -956,28 +956,28 @@ interface Api {
      */
     @GET("warning/infos/comment")
     @Headers("baseUrlName:app")
-    fun getWarningInfosComments(@QueryMap params: Map<String, Any>): Observable<Response<ListDataBean<CommentListDialogHelp.CommentEntity?>?>?>
+    fun getWarningInfosComments(@QueryMap params: Map<String, Any>): Observable<Response<ListDataBean<CommentListDialogHelp.CommentEntity>>>
 
     /**
      * 获取评论
      */
     @GET("subject/infos/comment")
     @Headers("baseUrlName:app")
-    fun getInfosComments(@QueryMap params: Map<String, Any>): Observable<Response<ListDataBean<CommentListDialogHelp.CommentEntity?>?>?>
+    fun getInfosComments(@QueryMap params: Map<String, Any>): Observable<Response<ListDataBean<CommentListDialogHelp.CommentEntity>>>
 
     /**
      * 获取评论
      */
     @GET("event/infos/comment")
     @Headers("baseUrlName:app")
-    fun getEventInfosComments(@QueryMap params: Map<String, Any>): Observable<Response<ListDataBean<CommentListDialogHelp.CommentEntity?>?>?>
+    fun getEventInfosComments(@QueryMap params: Map<String, Any>): Observable<Response<ListDataBean<CommentListDialogHelp.CommentEntity>>>
 
     /**
      * 获取信息来源
      */
     @GET("subject/source/info")
     @Headers("baseUrlName:app")
-    fun getSubjectSourceInfo(@Query("infoSourceType") infoSourceType: Int): Observable<Response<ArrayList<InfoSourceFirst?>?>?>
+    fun getSubjectSourceInfo(@Query("infoSourceType") infoSourceType: Int): Observable<Response<ArrayList<InfoSourceFirst>>>
 
 
     /**
@@ -985,76 +985,76 @@ interface Api {
      */
     @GET("user/template/list")
     @Headers("baseUrlName:app")
-    fun getUserTemplateList(@Query("moduleType") moduleType: String): Observable<Response<UserTemplateList?>?>
+    fun getUserTemplateList(@Query("moduleType") moduleType: String): Observable<Response<UserTemplateList>>
 
     /**
      * 溯源 基本事实
      */
     @GET("user/traceability/info/basicFacts")
     @Headers("baseUrlName:app")
-    fun getTraceabilityInfoBasicFacts(@QueryMap params: Map<String, String>): Observable<Response<InfoBasicFactsEntity?>?>
+    fun getTraceabilityInfoBasicFacts(@QueryMap params: Map<String, String>): Observable<Response<InfoBasicFactsEntity>>
 
     /**
      * 获取复制带入模版
      */
     @GET("user/template/info/copy")
     @Headers("baseUrlName:app")
-    fun getCopyInfoTemplate(): Observable<Response<CopyInfoManager.CopyInfoTemplateBean?>?>
+    fun getCopyInfoTemplate(): Observable<Response<CopyInfoManager.CopyInfoTemplateBean>>
 
     /**
      * 获取复制带入模版用户信息
      */
     @POST("user/getCopyTemplateUserInfo")
     @Headers("baseUrlName:app")
-    fun getCopyTemplateUserInfo(): Observable<Response<ArrayList<Map<String, String>>?>?>
+    fun getCopyTemplateUserInfo(): Observable<Response<ArrayList<Map<String, String>>>>
 
     /**
      * 获取行业官方
      */
     @GET("report/industry/all")
     @Headers("baseUrlName:app")
-    fun getReportIndustryAll(): Observable<Response<ReportIndustryAll?>?>
+    fun getReportIndustryAll(): Observable<Response<ReportIndustryAll>>
 
     /**
      * 获取行业 我的
      */
     @GET("report/industry/user")
     @Headers("baseUrlName:app")
-    fun getReportIndustryUser(): Observable<Response<ReportIndustryUser?>?>
+    fun getReportIndustryUser(): Observable<Response<ReportIndustryUser>>
 
     /**
      * 保存行业 我的
      */
     @POST("report/industry/user")
     @Headers("baseUrlName:app")
-    fun postReportIndustryUser(@Body params: Map<String, Any>): Observable<Response<Any?>?>
+    fun postReportIndustryUser(@Body params: Map<String, Any>): Observable<Response<Any>>
 
     /**
      * 获取公共锁定数据量
      */
     @GET("user/interact/quota")
     @Headers("baseUrlName:app")
-    fun userInteractQuota(): Observable<Response<UserInteractQuota?>?>
+    fun userInteractQuota(): Observable<Response<UserInteractQuota>>
 
     /**
      * 获取公共校验白名单
      */
     @GET("user/interact/whiteWebsite")
     @Headers("baseUrlName:app")
-    fun userInteractWhiteWebsite(): Observable<Response<UserInteractWhiteWebsite?>?>
+    fun userInteractWhiteWebsite(): Observable<Response<UserInteractWhiteWebsite>>
     /**
      * 获取用户指南
      */
     @GET("user/version/guide/appLog")
     @Headers("baseUrlName:app")
-    fun getGuideLog(@Query("themeType") themeType: Int, @Query("accountId") accountId: String = "", @Query("version") version: String = "1.0.0"): Observable<Response<GuideBean?>?>
+    fun getGuideLog(@Query("themeType") themeType: Int, @Query("accountId") accountId: String = "", @Query("version") version: String = "1.0.0"): Observable<Response<GuideBean>>
 
     /**
      * 触发用户指南接口调用日志
      */
     @POST("user/version/guide/image")
     @Headers("baseUrlName:app")
-    fun postGuideLog(@Body param: Map<String, String>): Observable<Response<Int?>?>
+    fun postGuideLog(@Body param: Map<String, String>): Observable<Response<Int>>
 
 
     /**
@@ -1062,7 +1062,7 @@ interface Api {
      */
     @GET("user/import/author/status")
     @Headers("baseUrlName:app")
-    fun userImportAuthorStatus(@QueryMap params: Map<String, Any>): Observable<Response<String?>?>
+    fun userImportAuthorStatus(@QueryMap params: Map<String, Any>): Observable<Response<String>>
 
 
 
@@ -1079,7 +1079,7 @@ interface Api {
      */
     @GET("user/import/author/accountClass")
     @Headers("baseUrlName:app")
-    fun userImportAuthorAccountClass(): Observable<Response<List<AccountClassBean>?>?>
+    fun userImportAuthorAccountClass(): Observable<Response<List<AccountClassBean>>>
 
 
     /**
@@ -1132,7 +1132,7 @@ interface Api {
      */
     @GET("search/ai/service/history/conversations")
     @Headers("baseUrlName:app")
-    fun searchAiServiceHistoryConversations(): Observable<com.landelor.network.response.Response<List<AiCustomerHistoryItem>?>?>
+    fun searchAiServiceHistoryConversations(): Observable<com.landelor.network.response.Response<List<AiCustomerHistoryItem>>>
 
 
     /**
@@ -1140,35 +1140,35 @@ interface Api {
      */
     @GET("report/ai/template/list")
     @Headers("baseUrlName:app")
-    fun reportAiTemplateList(@Query("type") type: Int): Observable<com.landelor.network.response.Response<ReportAiTemplateListBean?>?>
+    fun reportAiTemplateList(@Query("type") type: Int): Observable<com.landelor.network.response.Response<ReportAiTemplateListBean>>
 
     /**
      * AI报告 按行业显示模板
      */
     @POST("report/ai/switch/template")
     @Headers("baseUrlName:app")
-    fun reportAiSwitchTemplate(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<ReportAiSwitchTemplateBean?>?>
+    fun reportAiSwitchTemplate(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<ReportAiSwitchTemplateBean>>
 
     /**
      * AI报告 用户个性化保存行业模板信息
      */
     @POST("report/ai/user/template/save")
     @Headers("baseUrlName:app")
-    fun reportAiUserTemplateSave(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<Any?>?>
+    fun reportAiUserTemplateSave(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<Any>>
 
     /**
      * AI 是否开启标题
      */
     @GET("user/ai/report/industry")
     @Headers("baseUrlName:app")
-    fun userAiReportIndustry(): Observable<com.landelor.network.response.Response<Boolean?>?>
+    fun userAiReportIndustry(): Observable<com.landelor.network.response.Response<Boolean>>
 
     /**
      * 确认专家报告权限
      */
     @GET("report/expert/report/permission")
     @Headers("baseUrlName:app")
-    fun reportExpertReportPermission(): Observable<com.landelor.network.response.Response<Int?>?>
+    fun reportExpertReportPermission(): Observable<com.landelor.network.response.Response<Int>>
 
     /**
      * 获取舆情专家观点
@@ -1178,91 +1178,91 @@ interface Api {
     fun getExpertView(@Query("keyword") keyword: String,
                       @Query("type") type: Int,
                       @Query("offset") offset: Int,
-                      @Query("limitNum") limitNum: Int): Observable<com.landelor.network.response.Response<EventExpertViewListBean?>?>
+                      @Query("limitNum") limitNum: Int): Observable<com.landelor.network.response.Response<EventExpertViewListBean>>
 
     /**
      * 导报加入处置
      */
     @POST("report/add/disposition")
     @Headers("baseUrlName:app")
-    fun reportAddDisposition(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<Int?>?>
+    fun reportAddDisposition(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<Int>>
 
     /**
      * 获取自定义预警
      */
     @GET("subject/customWarning")
     @Headers("baseUrlName:app")
-    fun getSubjectCustomWaring(): Observable<com.landelor.network.response.Response<CustomWarning?>?>
+    fun getSubjectCustomWaring(): Observable<com.landelor.network.response.Response<CustomWarning>>
 
     /**
      * 查询排除词
      */
     @POST("subject/setting/excludeWord/check")
     @Headers("baseUrlName:app")
-    fun subjectSettingExcludeWordCheck(@Body params: JsonObject): Observable<com.landelor.network.response.Response<Int?>?>
+    fun subjectSettingExcludeWordCheck(@Body params: JsonObject): Observable<com.landelor.network.response.Response<Int>>
 
     /**
      * 校验关键词
      */
     @POST("subject/setting/word/check")
     @Headers("baseUrlName:app")
-    fun subjectSettingWordCheck(@Query("subjectId") subjectId: String, @Body params: SubjectSettingWordCheckBean): Observable<com.landelor.network.response.Response<Int?>?>
+    fun subjectSettingWordCheck(@Query("subjectId") subjectId: String, @Body params: SubjectSettingWordCheckBean): Observable<com.landelor.network.response.Response<Int>>
 
     /**
      * 查询排除词
      */
     @POST("event/setting/excludeWord/check")
     @Headers("baseUrlName:app")
-    fun eventSettingExcludeRulesCheck(@Body params: EventExcludeWordCheckBean): Observable<com.landelor.network.response.Response<Int?>?>
+    fun eventSettingExcludeRulesCheck(@Body params: EventExcludeWordCheckBean): Observable<com.landelor.network.response.Response<Int>>
 
     /**
      * 专题标签
      */
     @POST("subject/tag")
     @Headers("baseUrlName:app")
-    fun subjectTag(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<Int?>?>
+    fun subjectTag(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<Int>>
 
     /**
      * 解除专题资讯
      */
     @PUT("subject/relieve/info")
     @Headers("baseUrlName:app")
-    fun putSubjectRelieveInfo(@Body params: RelieveParams): Observable<com.landelor.network.response.Response<Int?>?>
+    fun putSubjectRelieveInfo(@Body params: RelieveParams): Observable<com.landelor.network.response.Response<Int>>
 
     /**
      * 异常预警资讯已读状态
      */
     @PATCH("warning/abnormalWaring/info/readState")
     @Headers("baseUrlName:app")
-    fun abnormalWaringInfoReadState(@Body params: JsonObject): Observable<com.landelor.network.response.Response<Int?>?>
+    fun abnormalWaringInfoReadState(@Body params: JsonObject): Observable<com.landelor.network.response.Response<Int>>
 
     /**
      * 事件资讯已读状态
      */
     @PATCH("event/info/readState")
     @Headers("baseUrlName:app")
-    fun eventInfoReadState(@Body params: JsonObject): Observable<com.landelor.network.response.Response<Int?>?>
+    fun eventInfoReadState(@Body params: JsonObject): Observable<com.landelor.network.response.Response<Int>>
 
     /**
      * 删除舆论事件
      */
     @DELETE("event/setting/{eventId}/{delType}")
     @Headers("baseUrlName:app")
-    fun eventDelete(@Path("eventId") eventId: String, @Path("delType") delType: String): Observable<com.landelor.network.response.Response<Int?>?>
+    fun eventDelete(@Path("eventId") eventId: String, @Path("delType") delType: String): Observable<com.landelor.network.response.Response<Int>>
 
     /**
      * 删除舆论事件 非保存事件
      */
     @DELETE("event/{eventId}")
     @Headers("baseUrlName:app")
-    fun eventPastDelete(@Path("eventId") eventId: String): Observable<com.landelor.network.response.Response<Int?>?>
+    fun eventPastDelete(@Path("eventId") eventId: String): Observable<com.landelor.network.response.Response<Int>>
 
     /**
      * 获取事件配额
      */
     @GET("event/quota")
     @Headers("baseUrlName:app")
-    fun getEventQuota(): Observable<com.landelor.network.response.Response<Int?>?>
+    fun getEventQuota(): Observable<com.landelor.network.response.Response<Int>>
 
 
     /**
@@ -1270,69 +1270,69 @@ interface Api {
      */
     @POST("event/check")
     @Headers("baseUrlName:app")
-    fun eventCheck(@Body params: ParamsSaveEvent): Observable<com.landelor.network.response.Response<Int?>?>
+    fun eventCheck(@Body params: ParamsSaveEvent): Observable<com.landelor.network.response.Response<Int>>
 
     /**
      * 创建舆论事件
      */
     @POST("event/setting")
     @Headers("baseUrlName:app")
-    fun eventCreate(@Body params: ParamsSaveEvent): Observable<com.landelor.network.response.Response<Any?>?>
+    fun eventCreate(@Body params: ParamsSaveEvent): Observable<com.landelor.network.response.Response<Any>>
 
     /**
      * 编辑舆论事件
      */
     @PUT("event/setting/{eventId}")
     @Headers("baseUrlName:app")
-    fun eventEdit(@Path("eventId") eventId: String, @Body params: ParamsSaveEvent): Observable<com.landelor.network.response.Response<Any?>?>
+    fun eventEdit(@Path("eventId") eventId: String, @Body params: ParamsSaveEvent): Observable<com.landelor.network.response.Response<Any>>
 
     /**
      * 编辑舆论事件首发媒体检测
      */
     @POST("event/firstMedia")
     @Headers("baseUrlName:app")
-    fun postEventFirstMedia(@Body params: ParamsSaveEvent): Observable<com.landelor.network.response.Response<ArrayList<ResultEventFirstMedia>?>?>
+    fun postEventFirstMedia(@Body params: ParamsSaveEvent): Observable<com.landelor.network.response.Response<ArrayList<ResultEventFirstMedia>>>
 
     /**
      * 事件脉络
      */
     @POST("event/veins")
     @Headers("baseUrlName:app")
-    fun postEventVeins(@Body params: ParamsSaveEvent): Observable<com.landelor.network.response.Response<ArrayList<ResultEventVeins>?>?>
+    fun postEventVeins(@Body params: ParamsSaveEvent): Observable<com.landelor.network.response.Response<ArrayList<ResultEventVeins>>>
 
     /**
      * 事件预览
      */
     @POST("event/preview")
     @Headers("baseUrlName:app")
-    fun postEventPreview(@Body params: ParamsSaveEvent): Observable<Response<OpinionDataBean?>?>
+    fun postEventPreview(@Body params: ParamsSaveEvent): Observable<Response<OpinionDataBean>>
 
     /**
      * 事件预览详情
      */
     @POST("event/preview/detail")
     @Headers("baseUrlName:app")
-    fun postEventPreviewDetail(@Body params: Map<String, Any> = LinkedHashMap()): Observable<Response<RecordEntity?>?>
+    fun postEventPreviewDetail(@Body params: Map<String, Any> = LinkedHashMap()): Observable<Response<RecordEntity>>
 
     /**
      * 舆论事件列表
      */
     @POST("event/events")
     @Headers("baseUrlName:app")
-    fun getEvents(@Body params: Map<String, Any>): Observable<Response<EventListBean?>?>
+    fun getEvents(@Body params: Map<String, Any>): Observable<Response<EventListBean>>
     /**
      * 舆论事件历史
      */
     @POST("event/events/statistics")
     @Headers("baseUrlName:app")
-    fun getEventsStatistics(@Body params: Map<String, Any>): Observable<Response<EventStatisticsListBean?>?>
+    fun getEventsStatistics(@Body params: Map<String, Any>): Observable<Response<EventStatisticsListBean>>
 
     /**
      * 舆论事件详情
      */
     @GET("event/setting/{eventId}")
     @Headers("baseUrlName:app")
-    fun getEventDetail(@Path("eventId") eventId: String): Observable<Response<EventEntity?>?>
+    fun getEventDetail(@Path("eventId") eventId: String): Observable<Response<EventEntity>>
 
     /**
      * Hits the same GET event/setting/{eventId} as getEventDetail but deserializes the reply into
@@ -1340,7 +1340,7 @@ interface Api {
      */
     @GET("event/setting/{eventId}")
     @Headers("baseUrlName:app")
-    fun getEventKeywordsForAskAi(@Path("eventId") eventId: String): Observable<com.landelor.network.response.Response<AskAiEventKeywords?>?>
+    fun getEventKeywordsForAskAi(@Path("eventId") eventId: String): Observable<com.landelor.network.response.Response<AskAiEventKeywords>>
 
 
     /**
@@ -1348,7 +1348,7 @@ interface Api {
      */
     @GET("event/waterArmy/events")
     @Headers("baseUrlName:app")
-    fun getEventWaterArmyEvents(@QueryMap params: Map<String, Any>): Observable<Response<EventWaterArmyListBean?>?>
+    fun getEventWaterArmyEvents(@QueryMap params: Map<String, Any>): Observable<Response<EventWaterArmyListBean>>
 
 
     /**
@@ -1358,14 +1358,14 @@ interface Api {
      */
     @GET("user/attentionCatalog")
     @Headers("baseUrlName:app")
-    fun getAttentionCatlogs(): Observable<Response<ArrayList<Map<String, String>>?>?>
+    fun getAttentionCatlogs(): Observable<Response<ArrayList<Map<String, String>>>>
 
     /**
      * Adds a catalog. Every body value has to be a String.
      */
     @POST("user/attentionCatalog")
     @Headers("baseUrlName:app")
-    fun addAttentionCatalog(@Body params: Map<String, String>): Observable<Response<Int?>?>
+    fun addAttentionCatalog(@Body params: Map<String, String>): Observable<Response<Int>>
 
     /**
      * PATCH on the collection path with no path or query parameter, so anything identifying the
@@ -1373,7 +1373,7 @@ interface Api {
      */
     @PATCH("user/attentionCatalog")
     @Headers("baseUrlName:app")
-    fun modifyAttentionCatlog(@Body params: Map<String, String>): Observable<Response<Int?>?>
+    fun modifyAttentionCatlog(@Body params: Map<String, String>): Observable<Response<Int>>
 
     /**
      * Retrofit URL-encodes catalogId into the path, so a slash inside it cannot split the path
@@ -1381,7 +1381,7 @@ interface Api {
      */
     @DELETE("user/attentionCatalog/{catalogId}")
     @Headers("baseUrlName:app")
-    fun deleteAttentionCatlog(@Path("catalogId") catalogId: String): Observable<Response<Int?>?>
+    fun deleteAttentionCatlog(@Path("catalogId") catalogId: String): Observable<Response<Int>>
 
     /**
      * 修改倾向性
@@ -1389,14 +1389,14 @@ interface Api {
 
     @PUT("subject/info/attitude")
     @Headers("baseUrlName:app")
-    fun changeAttitude(@Body params: JsonObject): Observable<Response<Int?>?>
+    fun changeAttitude(@Body params: JsonObject): Observable<Response<Int>>
 
     /**
      * 微信订阅 根据微信openid获取订阅配置
      */
     @GET("user/wechat/subscribe")
     @Headers("baseUrlName:app")
-    fun getUserWechatSubscribe(@Query("openId") openId: String): Observable<Response<WechatSubscribe?>?>
+    fun getUserWechatSubscribe(@Query("openId") openId: String): Observable<Response<WechatSubscribe>>
 
     /**
      * Warning-side counterpart of changeAttitude and changeAttitudeEvent. All three PUT a raw
@@ -1404,7 +1404,7 @@ interface Api {
      */
     @PUT("warning/info/attitude")
     @Headers("baseUrlName:app")
-    fun putWarningInfoAttitude(@Body params: JsonObject): Observable<Response<Int?>?>
+    fun putWarningInfoAttitude(@Body params: JsonObject): Observable<Response<Int>>
 
     /**
      * Event-side attitude change, using the same raw JsonObject body as the subject and warning
@@ -1412,7 +1412,7 @@ interface Api {
      */
     @PUT("event/info/attitude")
     @Headers("baseUrlName:app")
-    fun changeAttitudeEvent(@Body params: JsonObject): Observable<Response<Int?>?>
+    fun changeAttitudeEvent(@Body params: JsonObject): Observable<Response<Int>>
 
     /**
      * Suspend DELETE that sends subjectId as a query parameter, on a different path from
@@ -1429,21 +1429,21 @@ interface Api {
      */
     @PUT("subject/info/importance")
     @Headers("baseUrlName:app")
-    fun subjectInfoImportance(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<Any?>?>
+    fun subjectInfoImportance(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<Any>>
 
     /**
      * 删除
      */
     @PUT("subject/info/deleteInfo")
     @Headers("baseUrlName:app")
-    fun subjectDeleteInfo(@Body params: JsonObject): Observable<Response<Int?>?>
+    fun subjectDeleteInfo(@Body params: JsonObject): Observable<Response<Int>>
 
     /**
      * 删除资讯
      */
     @PATCH("warning/info/deleteInfo")
     @Headers("baseUrlName:app")
-    fun warningDeleteInfo(@Body params: JsonObject): Observable<Response<Int?>?>
+    fun warningDeleteInfo(@Body params: JsonObject): Observable<Response<Int>>
 
 
     /**
@@ -1465,56 +1465,56 @@ interface Api {
      */
     @POST("warning/wechat")
     @Headers("baseUrlName:app")
-    fun pushWechat(@Body params: Map<String, Any> = LinkedHashMap()): Observable<Response<Int?>?>
+    fun pushWechat(@Body params: Map<String, Any> = LinkedHashMap()): Observable<Response<Int>>
 
     /**
      * 设置已读状态
      */
     @PATCH("subject/info/readState")
     @Headers("baseUrlName:app")
-    fun subjectInfoReadState(@Body params: JsonObject): Observable<Response<Int?>?>
+    fun subjectInfoReadState(@Body params: JsonObject): Observable<Response<Int>>
 
     /**
      * 微信解绑
      */
     @DELETE("user/wechat")
     @Headers("baseUrlName:app")
-    fun deleteUserWechat(@Query("openId") openId: String): Observable<Response<Int?>?>
+    fun deleteUserWechat(@Query("openId") openId: String): Observable<Response<Int>>
 
     /**
      * 获取事件目录
      */
     @GET("event/catalog")
     @Headers("baseUrlName:app")
-    fun getEventCatalog(): Observable<Response<ArrayList<String>?>?>
+    fun getEventCatalog(): Observable<Response<ArrayList<String>>>
 
     /**
      * 处置资讯标签
      */
     @PUT("event/disposition/info/tag")
     @Headers("baseUrlName:app")
-    fun eventDispositionInfoTag(@Body params: JsonObject): Observable<Response<Int?>?>
+    fun eventDispositionInfoTag(@Body params: JsonObject): Observable<Response<Int>>
 
     /**
      * 事件资讯加入处置
      */
     @POST("event/add/disposition")
     @Headers("baseUrlName:app")
-    fun eventAddDisposition(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<Int?>?>
+    fun eventAddDisposition(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<Int>>
 
     /**
      * 专题资讯加入处置
      */
     @POST("subject/add/disposition")
     @Headers("baseUrlName:app")
-    fun subjectAddDisposition(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<Int?>?>
+    fun subjectAddDisposition(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<Int>>
 
     /**
      * 预警资讯加入处置
      */
     @POST("warning/add/disposition")
     @Headers("baseUrlName:app")
-    fun warningAddDisposition(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<Int?>?>
+    fun warningAddDisposition(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<Int>>
 
 
     /**
@@ -1522,21 +1522,21 @@ interface Api {
      */
     @POST("search/add/disposition")
     @Headers("baseUrlName:app")
-    fun searchAddDisposition(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<Int?>?>
+    fun searchAddDisposition(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<Int>>
 
     /**
      * 搜索资讯失效检查
      */
     @POST("search/infos/invalid/check")
     @Headers("baseUrlName:app")
-    fun searchInfosInvalidCheck(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<JsonObject?>?>
+    fun searchInfosInvalidCheck(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<JsonObject>>
 
     /**
      * 专题资讯失效检查
      */
     @POST("subject/infos/invalid/check")
     @Headers("baseUrlName:app")
-    fun subjectInfosInvalidCheck(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<JsonObject?>?>
+    fun subjectInfosInvalidCheck(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<JsonObject>>
 
 
     /**
@@ -1544,7 +1544,7 @@ interface Api {
      */
     @POST("warning/infos/invalid/check")
     @Headers("baseUrlName:app")
-    fun warningInfosInvalidCheck(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<JsonObject?>?>
+    fun warningInfosInvalidCheck(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<JsonObject>>
 
 
     /**
@@ -1552,14 +1552,14 @@ interface Api {
      */
     @PUT("subject/info/interact")
     @Headers("baseUrlName:app")
-    fun subjectInfoInteract(@Body params: Any): Observable<com.landelor.network.response.Response<SubjectInfoInteract?>?>
+    fun subjectInfoInteract(@Body params: Any): Observable<com.landelor.network.response.Response<SubjectInfoInteract>>
 
     /**
      * 专题进行批量操作
      */
     @PUT("subject/info/batch/interact")
     @Headers("baseUrlName:app")
-    fun subjectInfoBatchInteract(@Body params: Any): Observable<com.landelor.network.response.Response<Any?>?>
+    fun subjectInfoBatchInteract(@Body params: Any): Observable<com.landelor.network.response.Response<Any>>
 
 
     /**
@@ -1567,28 +1567,28 @@ interface Api {
      */
     @PUT("event/info/batch/interact")
     @Headers("baseUrlName:app")
-    fun eventInfoBatchInteract(@Body params: Any): Observable<com.landelor.network.response.Response<Any?>?>
+    fun eventInfoBatchInteract(@Body params: Any): Observable<com.landelor.network.response.Response<Any>>
 
     /**
      * 专题资讯标签
      */
     @PUT("subject/info/tag/v3")
     @Headers("baseUrlName:app")
-    fun subjectInfoTagV3(@Body params: JsonObject): Observable<com.landelor.network.response.Response<Int?>?>
+    fun subjectInfoTagV3(@Body params: JsonObject): Observable<com.landelor.network.response.Response<Int>>
 
     /**
      * 校验验证码
      */
     @GET("user/check/common/VerificationCode")
     @Headers("baseUrlName:app")
-    fun getCheckVerificationCode(@Query("telphone") telphone: String, @Query("code") code: String,@Query("type") type: String = "shortVideoDelay", @Query("appKey") appKey: String = SFConsts.Keys.APP_KEY_TYPE): Observable<com.landelor.network.response.Response<Any?>?>
+    fun getCheckVerificationCode(@Query("telphone") telphone: String, @Query("code") code: String,@Query("type") type: String = "shortVideoDelay", @Query("appKey") appKey: String = SFConsts.Keys.APP_KEY_TYPE): Observable<com.landelor.network.response.Response<Any>>
 
     /**
      * 预测热点
      */
     @POST("search/hotSpot/forecasting")
     @Headers("baseUrlName:app")
-    fun postSearchHotSpotForecasting(@Query("infoId") infoId: String): Observable<Response<HotSpotForecastBean?>?>
+    fun postSearchHotSpotForecasting(@Query("infoId") infoId: String): Observable<Response<HotSpotForecastBean>>
 
     /**
      * 获取导入账号预警
@@ -1622,109 +1622,109 @@ interface Api {
      */
     @GET("subject/my/customer")
     @Headers("baseUrlName:app")
-    fun getSubjectMyCustomerList(@QueryMap params: Map<String, Any>): Observable<com.landelor.network.response.Response<ListDataBean<SubjectShareUser>?>?>
+    fun getSubjectMyCustomerList(@QueryMap params: Map<String, Any>): Observable<com.landelor.network.response.Response<ListDataBean<SubjectShareUser>>>
 
     /**
      * 获取专题 对象
      */
     @GET("subject/setting/{subjectId}")
     @Headers("baseUrlName:app")
-    fun getSubjectSetting(@Path("subjectId") subjectId: String): Observable<com.landelor.network.response.Response<SubjectSettingsBean?>?>
+    fun getSubjectSetting(@Path("subjectId") subjectId: String): Observable<com.landelor.network.response.Response<SubjectSettingsBean>>
 
     /**
      * 保存专题设置
      */
     @PUT("subject/setting/{subjectId}/{isSupplement}")
     @Headers("baseUrlName:app")
-    fun putSubjectSetting(@Path("subjectId") tagId: String,@Path("isSupplement") isSupplement: Int = 0, @Body params: SubjectSettingsBean): Observable<com.landelor.network.response.Response<SubjectRespData?>?>
+    fun putSubjectSetting(@Path("subjectId") tagId: String,@Path("isSupplement") isSupplement: Int = 0, @Body params: SubjectSettingsBean): Observable<com.landelor.network.response.Response<SubjectRespData>>
 
     /**
      * 推荐 about
      */
     @GET("subject/recommend/tags")
     @Headers("baseUrlName:app")
-    fun getRecommendTags(@QueryMap params: Map<String, String>): Observable<com.landelor.network.response.Response<ArrayList<TagEntity>?>?>
+    fun getRecommendTags(@QueryMap params: Map<String, String>): Observable<com.landelor.network.response.Response<ArrayList<TagEntity>>>
 
     /**
      * 推荐 about
      */
     @GET("subject/recommend/localSites")
     @Headers("baseUrlName:app")
-    fun getLocalRecommendSites(@Query("siteType") siteType: String, @Query("limit") limit: Int): Observable<com.landelor.network.response.Response<ArrayList<LocalRecommendSite>?>?>
+    fun getLocalRecommendSites(@Query("siteType") siteType: String, @Query("limit") limit: Int): Observable<com.landelor.network.response.Response<ArrayList<LocalRecommendSite>>>
     /**
      * 推荐 about
      */
     @GET("subject/recommend/authors")
     @Headers("baseUrlName:app")
-    fun getRecommendAuthorsNew(@QueryMap params: LinkedHashMap<String,Any>): Observable<com.landelor.network.response.Response<ListDataBean<RecommendAuthor>?>?>
+    fun getRecommendAuthorsNew(@QueryMap params: LinkedHashMap<String,Any>): Observable<com.landelor.network.response.Response<ListDataBean<RecommendAuthor>>>
 
     /**
      * 推荐 关键词
      */
     @GET("subject/recommend/tag/keywordSamples/{tagId}")
     @Headers("baseUrlName:app")
-    fun getRecommendTagsKeywordSamples(@Path("tagId") tagId: String,@Query("limit") limit: Int): Observable<com.landelor.network.response.Response<ArrayList<String>?>?>
+    fun getRecommendTagsKeywordSamples(@Path("tagId") tagId: String,@Query("limit") limit: Int): Observable<com.landelor.network.response.Response<ArrayList<String>>>
 
     /**
      * 推荐 关键词
      */
     @GET("subject/recommend/v2/tag/keywordSamples/{tagId}")
     @Headers("baseUrlName:app")
-    fun getRecommendV2TagsKeywordSamples(@Path("tagId") tagId: String,@Query("limit") limit: Int): Observable<com.landelor.network.response.Response<RecommendTagSampleBean?>?>
+    fun getRecommendV2TagsKeywordSamples(@Path("tagId") tagId: String,@Query("limit") limit: Int): Observable<com.landelor.network.response.Response<RecommendTagSampleBean>>
 
     /**
      * 推荐标
      */
     @GET("subject/recommend/tvChannels")
     @Headers("baseUrlName:app")
-    fun getRecommendTvChannels(@Query("word") word: String): Observable<com.landelor.network.response.Response<ArrayList<RecommendTvChannel>?>?>
+    fun getRecommendTvChannels(@Query("word") word: String): Observable<com.landelor.network.response.Response<ArrayList<RecommendTvChannel>>>
     /**
      * 推荐短视频
      */
     @GET("subject/recommend/shortVideos")
     @Headers("baseUrlName:app")
-    fun getRecommendShortVideos(@Query("limit") limit: Int): Observable<com.landelor.network.response.Response<ArrayList<RecommendShortVideo>?>?>
+    fun getRecommendShortVideos(@Query("limit") limit: Int): Observable<com.landelor.network.response.Response<ArrayList<RecommendShortVideo>>>
 
     /**
      * 推荐的网站
      */
     @GET("subject/recommend/sites")
     @Headers("baseUrlName:app")
-    fun getRecommendSites(@QueryMap params: LinkedHashMap<String, Any>): Observable<com.landelor.network.response.Response<BaseListBean<RecommendSite>?>?>
+    fun getRecommendSites(@QueryMap params: LinkedHashMap<String, Any>): Observable<com.landelor.network.response.Response<BaseListBean<RecommendSite>>>
 
     /**
      * 本地推荐作者标签
      */
     @GET("subject/recommend/localAuthor/tags")
     @Headers("baseUrlName:app")
-    fun getLocalRecommendAuthors(): Observable<com.landelor.network.response.Response<ArrayList<LocalRecommendAuthor>?>?>
+    fun getLocalRecommendAuthors(): Observable<com.landelor.network.response.Response<ArrayList<LocalRecommendAuthor>>>
     /**
      * 本地推荐作者
      */
     @GET("subject/recommend/localAuthor/tag/authorSamples/{id}")
     @Headers("baseUrlName:app")
-    fun getLocalRecommendAuthorSamples(@Path("id") id: String, @Query("limit") limit: Int): Observable<com.landelor.network.response.Response<ArrayList<RecommendAuthor>?>?>
+    fun getLocalRecommendAuthorSamples(@Path("id") id: String, @Query("limit") limit: Int): Observable<com.landelor.network.response.Response<ArrayList<RecommendAuthor>>>
 
     /**
      * 推荐的网站
      */
     @GET("subject/recommend/localSiteTags")
     @Headers("baseUrlName:app")
-    fun getLocalRecommendSiteTags(@Query("siteType") siteType: String, @Query("limit") limit: Int): Observable<com.landelor.network.response.Response<ArrayList<LocalRecommendSite>?>?>
+    fun getLocalRecommendSiteTags(@Query("siteType") siteType: String, @Query("limit") limit: Int): Observable<com.landelor.network.response.Response<ArrayList<LocalRecommendSite>>>
 
     /**
      * 获取默认预警设置
      */
     @GET("subject/warningSetting/default")
     @Headers("baseUrlName:app")
-    fun getSubjectWarningSettingDefault(): Observable<com.landelor.network.response.Response<WarningLevelSetting?>?>
+    fun getSubjectWarningSettingDefault(): Observable<com.landelor.network.response.Response<WarningLevelSetting>>
 
     /**
      * 获取用户绑定的微信
      */
     @GET("user/wechats")
     @Headers("baseUrlName:app")
-    fun getSubjectWechatList(): Observable<com.landelor.network.response.Response<List<WeChatListBean>?>?>
+    fun getSubjectWechatList(): Observable<com.landelor.network.response.Response<List<WeChatListBean>>>
 
 
     /**
@@ -1732,14 +1732,14 @@ interface Api {
      */
     @GET("subject/case/user/list")
     @Headers("baseUrlName:app")
-    fun getSubjectCaseUserList(@QueryMap params: Map<String, Any>): Observable<com.landelor.network.response.Response<ListDataBean<SubjectShareUser>?>?>
+    fun getSubjectCaseUserList(@QueryMap params: Map<String, Any>): Observable<com.landelor.network.response.Response<ListDataBean<SubjectShareUser>>>
 
     /**
      * 创建专题获取舆情服务用户列表
      */
     @GET("user/recommend/list")
     @Headers("baseUrlName:app")
-    fun getSubjectCaseUserTop10List(): Observable<com.landelor.network.response.Response<ArrayList<SubjectShareUser>?>?>
+    fun getSubjectCaseUserTop10List(): Observable<com.landelor.network.response.Response<ArrayList<SubjectShareUser>>>
 
 
     /**
@@ -1747,7 +1747,7 @@ interface Api {
      */
     @POST("subject/setting")
     @Headers("baseUrlName:app")
-    fun createSubject(@Body params: SubjectSettingsBean): Observable<com.landelor.network.response.Response<Any?>?>
+    fun createSubject(@Body params: SubjectSettingsBean): Observable<com.landelor.network.response.Response<Any>>
 
 
     /**
@@ -1755,7 +1755,7 @@ interface Api {
      */
     @POST("subject/setting/preview")
     @Headers("baseUrlName:app")
-    fun subjectPreview(@Body params: ParamsSubjectPreview): Observable<com.landelor.network.response.Response<OpinionDataBean?>?>
+    fun subjectPreview(@Body params: ParamsSubjectPreview): Observable<com.landelor.network.response.Response<OpinionDataBean>>
 
 
     /**
@@ -1763,14 +1763,14 @@ interface Api {
      */
     @GET("event/rank/count")
     @Headers("baseUrlName:app")
-    fun getEventRankCount(@Query("shareUserId") shareUserId: String, @Query("eventId") eventId: String, @Query("beginTime") beginTime: String, @Query("endTime") endTime: String): Observable<com.landelor.network.response.Response<EventRankCountBean?>?>
+    fun getEventRankCount(@Query("shareUserId") shareUserId: String, @Query("eventId") eventId: String, @Query("beginTime") beginTime: String, @Query("endTime") endTime: String): Observable<com.landelor.network.response.Response<EventRankCountBean>>
 
     /**
      * 获取事件舆论下的舆论信息评论数
      */
     @GET("event/comment/count")
     @Headers("baseUrlName:app")
-    fun getEventCommentCount(@Query("shareUserId") shareUserId: String, @Query("eventId") eventId: String): Observable<com.landelor.network.response.Response<String?>?>
+    fun getEventCommentCount(@Query("shareUserId") shareUserId: String, @Query("eventId") eventId: String): Observable<com.landelor.network.response.Response<String>>
 
     /**
      * 下载报表
@@ -1785,14 +1785,14 @@ interface Api {
      */
     @POST("event/all/export/interact")
     @Headers("baseUrlName:app")
-    fun eventAllExportInteract(@Body params: Map<String, Any> = LinkedHashMap()): Observable<com.landelor.network.response.Response<EventAllExportInteract?>?>
+    fun eventAllExportInteract(@Body params: Map<String, Any> = LinkedHashMap()): Observable<com.landelor.network.response.Response<EventAllExportInteract>>
 
     /**
      * 事件资讯失效检查
      */
     @POST("event/infos/invalid/check")
     @Headers("baseUrlName:app")
-    fun eventInfosInvalidCheck(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<JsonObject?>?>
+    fun eventInfosInvalidCheck(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<JsonObject>>
 
 
     /**
@@ -1800,35 +1800,35 @@ interface Api {
      */
     @PUT("event/info/interact")
     @Headers("baseUrlName:app")
-    fun eventInfoInteract(@Body params: Any): Observable<com.landelor.network.response.Response<SubjectInfoInteract?>?>
+    fun eventInfoInteract(@Body params: Any): Observable<com.landelor.network.response.Response<SubjectInfoInteract>>
 
     /**
      * 删除事件资讯
      */
     @PATCH("event/info/deleteInfo")
     @Headers("baseUrlName:app")
-    fun eventDeleteInfo(@Body params: JsonObject): Observable<com.landelor.network.response.Response<Int?>?>
+    fun eventDeleteInfo(@Body params: JsonObject): Observable<com.landelor.network.response.Response<Int>>
 
     /**
      * 事件详情列表
      */
     @POST("event/infos")
     @Headers("baseUrlName:app")
-    fun getEventInfos(@Body params: Map<String, Any> = LinkedHashMap()): Observable<Response<OpinionDataBean?>?>
+    fun getEventInfos(@Body params: Map<String, Any> = LinkedHashMap()): Observable<Response<OpinionDataBean>>
 
     /**
      * 事件资讯数量
      */
     @POST("event/infos/count")
     @Headers("baseUrlName:app")
-    fun getEventInfoCount(@Body params: Map<String, Any> = LinkedHashMap()): Observable<Response<OpinionDataBean?>?>
+    fun getEventInfoCount(@Body params: Map<String, Any> = LinkedHashMap()): Observable<Response<OpinionDataBean>>
 
     /**
      * 事件详情图表列表
      */
     @GET("event/interaction/count")
     @Headers("baseUrlName:app")
-    fun getEventInteractionCount(@QueryMap params: Map<String, Any>): Observable<com.landelor.network.response.Response<SubjectInteractionCount?>?>
+    fun getEventInteractionCount(@QueryMap params: Map<String, Any>): Observable<com.landelor.network.response.Response<SubjectInteractionCount>>
 
 
     /**
@@ -1836,48 +1836,48 @@ interface Api {
      */
     @POST("subject/rank/condition/list")
     @Headers("baseUrlName:app")
-    fun postRankConditionList(@Body params: Map<String, Any>): Observable<Response<List<RankConditionListBean>?>?>
+    fun postRankConditionList(@Body params: Map<String, Any>): Observable<Response<List<RankConditionListBean>>>
 
     /**
      * 事件水军作者信息
      */
     @POST("event/waterArmy/authorInfos")
     @Headers("baseUrlName:app")
-    fun eventWaterArmyAuthorInfos(@Body params: Map<String, Any>): Observable<Response<SearchWaterArmyAll?>?>
+    fun eventWaterArmyAuthorInfos(@Body params: Map<String, Any>): Observable<Response<SearchWaterArmyAll>>
 
     /**
      * 事件分析 统计
      */
     @GET("event/analysis/count")
     @Headers("baseUrlName:app")
-    fun getEventAnalysisCount(@QueryMap params: Map<String, Any>): Observable<com.landelor.network.response.Response<AnalysisCountEntity?>?>
+    fun getEventAnalysisCount(@QueryMap params: Map<String, Any>): Observable<com.landelor.network.response.Response<AnalysisCountEntity>>
 
     /**
      * 事件分析 水军统计
      */
     @GET("event/analysis/waterArmy/count")
     @Headers("baseUrlName:app")
-    fun getEventAnalysisWaterArmyCount(@QueryMap params: Map<String, Any>): Observable<com.landelor.network.response.Response<WaterArmyCountBean?>?>
+    fun getEventAnalysisWaterArmyCount(@QueryMap params: Map<String, Any>): Observable<com.landelor.network.response.Response<WaterArmyCountBean>>
 
     /**
      * 事件分析 增量
      */
     @GET("event/analysis/increase")
     @Headers("baseUrlName:app")
-    fun getEventAnalysisIncrease(@QueryMap params: Map<String, Any>): Observable<com.landelor.network.response.Response<AnalysisIncreaseEntity?>?>
+    fun getEventAnalysisIncrease(@QueryMap params: Map<String, Any>): Observable<com.landelor.network.response.Response<AnalysisIncreaseEntity>>
 
     /**
      * 事件分析 重要媒体
      */
     @GET("event/analysis/media/important")
     @Headers("baseUrlName:app")
-    fun getEventImportantMedia(@QueryMap params: Map<String, Any>): Observable<com.landelor.network.response.Response<ImportantMediaEntity?>?>
+    fun getEventImportantMedia(@QueryMap params: Map<String, Any>): Observable<com.landelor.network.response.Response<ImportantMediaEntity>>
     /**
      * 事件作者信息
      */
     @POST("event/authorInfos")
     @Headers("baseUrlName:app")
-    fun eventAuthorInfos(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<OpinionDataBean?>?>
+    fun eventAuthorInfos(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<OpinionDataBean>>
 
 
     /**
@@ -1885,42 +1885,42 @@ interface Api {
      */
     @GET("event/exist/events")
     @Headers("baseUrlName:app")
-    fun getEventExistEvents(): Observable<com.landelor.network.response.Response<ArrayList<EventEntity>?>?>
+    fun getEventExistEvents(): Observable<com.landelor.network.response.Response<ArrayList<EventEntity>>>
 
     /**
      * 事件删除
      */
     @PUT("event/disposition/info/delete")
     @Headers("baseUrlName:app")
-    fun putEventDisposalInfoDelete(@Body params: Map<String, Any> = LinkedHashMap()): Observable<Response<Any?>?>
+    fun putEventDisposalInfoDelete(@Body params: Map<String, Any> = LinkedHashMap()): Observable<Response<Any>>
 
     /**
      * 事件列表
      */
     @POST("event/disposition/info/list")
     @Headers("baseUrlName:app")
-    fun postEventDisposalInfos(@Body params: Map<String, Any> = LinkedHashMap()): Observable<Response<OpinionDataBean?>?>
+    fun postEventDisposalInfos(@Body params: Map<String, Any> = LinkedHashMap()): Observable<Response<OpinionDataBean>>
 
     /**
      * 处置中心
      */
     @GET("event/disposition/list")
     @Headers("baseUrlName:app")
-    fun eventDispositionList(): Observable<Response<DisposalTreeBean?>?>
+    fun eventDispositionList(): Observable<Response<DisposalTreeBean>>
 
     /**
      * 处置中心
      */
     @GET("event/disposition/status/count")
     @Headers("baseUrlName:app")
-    fun eventDispositionStatusCount(): Observable<Response<JsonObject?>?>
+    fun eventDispositionStatusCount(): Observable<Response<JsonObject>>
 
     /**
      * 处置中心  删除分目录
      */
     @DELETE("event/disposition/delete")
     @Headers("baseUrlName:app")
-    fun eventDispositionDelete(@Query("nodeId") nodeId: String, @Query("nodeType") nodeType: Int, @Query("nodeModule") nodeModule: Int): Observable<Response<Int?>?>
+    fun eventDispositionDelete(@Query("nodeId") nodeId: String, @Query("nodeType") nodeType: Int, @Query("nodeModule") nodeModule: Int): Observable<Response<Int>>
 
 
     /**
@@ -1928,56 +1928,56 @@ interface Api {
      */
     @POST("event/disposition/create")
     @Headers("baseUrlName:app")
-    fun eventDispositionCreate(@Body params: Map<String, Any>): Observable<Response<DisposalTreeNode?>?>
+    fun eventDispositionCreate(@Body params: Map<String, Any>): Observable<Response<DisposalTreeNode>>
 
     /**
      * 处置中心  修改分目录
      */
     @POST("event/disposition/update")
     @Headers("baseUrlName:app")
-    fun eventDispositionUpdate(@Body params: Map<String, Any>): Observable<Response<Int?>?>
+    fun eventDispositionUpdate(@Body params: Map<String, Any>): Observable<Response<Int>>
 
     /**
      * 巡查媒体数量
      */
     @POST("event/disposition/info/patrol/media/count")
     @Headers("baseUrlName:app")
-    fun postEventDisposalInfoPatrolMediaCount(@Body params: Map<String, Any> = LinkedHashMap()): Observable<Response<MediaCountBean?>?>
+    fun postEventDisposalInfoPatrolMediaCount(@Body params: Map<String, Any> = LinkedHashMap()): Observable<Response<MediaCountBean>>
 
     /**
      * 巡查重要媒体数量
      */
     @POST("event/disposition/info/patrol/important/media/count")
     @Headers("baseUrlName:app")
-    fun postEventDisposalInfoPatrolImportantMediaCount(@Body params: Map<String, Any> = LinkedHashMap()): Observable<Response<MediaCountBean?>?>
+    fun postEventDisposalInfoPatrolImportantMediaCount(@Body params: Map<String, Any> = LinkedHashMap()): Observable<Response<MediaCountBean>>
 
     /**
      * 保存问卷
      */
     @POST("user/v1/save/questionnaire")
     @Headers("baseUrlName:app")
-    fun postUserSaveQuestionnaire(@Body params: JsonObject): Observable<com.landelor.network.response.Response<Any?>?>
+    fun postUserSaveQuestionnaire(@Body params: JsonObject): Observable<com.landelor.network.response.Response<Any>>
 
     /**
      * 处置资讯已读状态
      */
     @PATCH("event/disposition/info/readState")
     @Headers("baseUrlName:app")
-    fun putEventDisposalInfoReadState(@Body params: Map<String, Any> = LinkedHashMap()): Observable<Response<Int?>?>
+    fun putEventDisposalInfoReadState(@Body params: Map<String, Any> = LinkedHashMap()): Observable<Response<Int>>
 
     /**
      * 推荐媒体数量
      */
     @POST("event/disposition/info/recommend/media/count")
     @Headers("baseUrlName:app")
-    fun postEventDisposalInfoRecommendMediaCount(@Body params: Map<String, Any> = LinkedHashMap()): Observable<Response<MediaCountBean?>?>
+    fun postEventDisposalInfoRecommendMediaCount(@Body params: Map<String, Any> = LinkedHashMap()): Observable<Response<MediaCountBean>>
 
     /**
      * 推荐数量
      */
     @POST("event/disposition/info/recommend/count")
     @Headers("baseUrlName:app")
-    fun postRecommendCount(@Body params: Map<String, Any> = LinkedHashMap()): Observable<Response<OpinionDataBean?>?>
+    fun postRecommendCount(@Body params: Map<String, Any> = LinkedHashMap()): Observable<Response<OpinionDataBean>>
 
 
     /**
@@ -1985,28 +1985,28 @@ interface Api {
      */
     @POST("event/disposition/info/recommend/list")
     @Headers("baseUrlName:app")
-    fun postRecommendList(@Body params: Map<String, Any> = LinkedHashMap()): Observable<Response<OpinionDataBean?>?>
+    fun postRecommendList(@Body params: Map<String, Any> = LinkedHashMap()): Observable<Response<OpinionDataBean>>
 
     /**
      * 推荐重要媒体数量
      */
     @POST("event/disposition/info/recommend/important/media/count")
     @Headers("baseUrlName:app")
-    fun postEventDisposalInfoRecommendImportantMediaCount(@Body params: Map<String, Any> = LinkedHashMap()): Observable<Response<MediaCountBean?>?>
+    fun postEventDisposalInfoRecommendImportantMediaCount(@Body params: Map<String, Any> = LinkedHashMap()): Observable<Response<MediaCountBean>>
 
     /**
      * 处置资讯批量交互
      */
     @PUT("event/disposition/info/batch/interact")
     @Headers("baseUrlName:app")
-    fun dispositionInfoBatchInteract(@Body params: Any): Observable<com.landelor.network.response.Response<Any?>?>
+    fun dispositionInfoBatchInteract(@Body params: Any): Observable<com.landelor.network.response.Response<Any>>
 
     /**
      * 处置资讯交互
      */
     @PUT("event/disposition/info/interact")
     @Headers("baseUrlName:app")
-    fun dispositionInfoInteract(@Body params: Any): Observable<com.landelor.network.response.Response<SubjectInfoInteract?>?>
+    fun dispositionInfoInteract(@Body params: Any): Observable<com.landelor.network.response.Response<SubjectInfoInteract>>
 
     /**
      * 溯源作者
@@ -2041,14 +2041,14 @@ interface Api {
      */
     @DELETE("search/trace/author")
     @Headers("baseUrlName:app")
-    fun searchTraceAuthorDelete(@Query("id") id: Int): Observable<com.landelor.network.response.Response<Int?>?>
+    fun searchTraceAuthorDelete(@Query("id") id: Int): Observable<com.landelor.network.response.Response<Int>>
 
     /**
      * 获取事件关键词
      */
     @POST("event/v2/keyword")
     @Headers("baseUrlName:app")
-    fun getEventKeywords(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<ArrayList<ArrayList<String?>?>?>?>
+    fun getEventKeywords(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<ArrayList<ArrayList<String>>>>
 
 
     /**
@@ -2056,28 +2056,28 @@ interface Api {
      */
     @POST("event/v3/keyword")
     @Headers("baseUrlName:app")
-    fun eventV3Keyword(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<String?>?>
+    fun eventV3Keyword(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<String>>
 
     /**
      * 事件评论分析创建
      */
     @POST("search/comment/analysis/create")
     @Headers("baseUrlName:app")
-    fun commentAnalysisCreate(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<Any?>?>
+    fun commentAnalysisCreate(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<Any>>
 
     /**
      * 评论重新分析
      */
     @POST("search/comment/analysis/reanalyse")
     @Headers("baseUrlName:app")
-    fun commentAnalysisAgain(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<Any?>?>
+    fun commentAnalysisAgain(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<Any>>
 
     /**
      * 评论分析全部资讯
      */
     @POST("search/comment/analysis/all")
     @Headers("baseUrlName:app")
-    fun commentAnalysisAll(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<OpinionDataBean?>?>
+    fun commentAnalysisAll(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<OpinionDataBean>>
 
 
     /**
@@ -2085,7 +2085,7 @@ interface Api {
      */
     @POST("search/comment/analysis/history/list")
     @Headers("baseUrlName:app")
-    fun commentAnalysisHistory(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<CommentAnalysisHistory?>?>
+    fun commentAnalysisHistory(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<CommentAnalysisHistory>>
 
     /**
      * 评论分析列表
@@ -2113,14 +2113,14 @@ interface Api {
      */
     @DELETE("search/comment/analysis/{uuid}")
     @Headers("baseUrlName:app")
-    fun commentAnalysisDelete(@Path("uuid") uuid: String): Observable<com.landelor.network.response.Response<Any?>?>
+    fun commentAnalysisDelete(@Path("uuid") uuid: String): Observable<com.landelor.network.response.Response<Any>>
 
     /**
      * 评论分析剩余配额
      */
     @GET("search/comment/analysis/remain/quota")
     @Headers("baseUrlName:app")
-    fun commentRemainCount(): Observable<com.landelor.network.response.Response<Int?>?>
+    fun commentRemainCount(): Observable<com.landelor.network.response.Response<Int>>
 
     /**
      * 评论分析人气影响力历史列表
@@ -2141,14 +2141,14 @@ interface Api {
      */
     @GET("user/task")
     @Headers("baseUrlName:app")
-    fun taskcenterTask(@QueryMap params: Map<String, Any?>): Observable<Response<TaskListBean?>?>
+    fun taskcenterTask(@QueryMap params: Map<String, Any?>): Observable<Response<TaskListBean>>
 
     /**
      * 删除全部任务
      */
     @POST("taskcenter/deleteAllTask")
     @Headers("baseUrlName:app")
-    fun taskcenterDeleteAllTask(@Body params: Map<String, Any?>): Observable<Response<Int?>?>
+    fun taskcenterDeleteAllTask(@Body params: Map<String, Any?>): Observable<Response<Int>>
 
     /**
      * 创建任务
@@ -2162,35 +2162,35 @@ interface Api {
      */
     @POST("taskcenter/task/export")
     @Headers("baseUrlName:app")
-    fun postTaskcenterTaskExport(@Body params: Map<String, Any?> = LinkedHashMap()): Observable<Response<Any?>?>
+    fun postTaskcenterTaskExport(@Body params: Map<String, Any?> = LinkedHashMap()): Observable<Response<Any>>
 
     /**
      * 处置资讯状态
      */
     @POST("event/disposition/info/status")
     @Headers("baseUrlName:app")
-    fun postEventDisposalInfoStatus(@Body params: Map<String, Any?> = LinkedHashMap()): Observable<Response<Any?>?>
+    fun postEventDisposalInfoStatus(@Body params: Map<String, Any?> = LinkedHashMap()): Observable<Response<Any>>
 
     /**
      * 搜索处置资讯失效检查
      */
     @POST("search/disposition/info/invalid/check")
     @Headers("baseUrlName:app")
-    fun postSearchDispositionInfoInvalidCheck(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<Any?>?>
+    fun postSearchDispositionInfoInvalidCheck(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<Any>>
 
     /**
      * 添加搜索推荐
      */
     @POST("search/disposition/info/recommend/add")
     @Headers("baseUrlName:app")
-    fun postSearchDispositionInfoRecommendAdd(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<Any?>?>
+    fun postSearchDispositionInfoRecommendAdd(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<Any>>
 
     /**
      * 定点监测列表
      */
     @GET("search/fixedPoint/monitor/list")
     @Headers("baseUrlName:app")
-    fun getSearchFixedPointMonitorList(): Observable<com.landelor.network.response.Response<PointMonitorListBean?>?>
+    fun getSearchFixedPointMonitorList(): Observable<com.landelor.network.response.Response<PointMonitorListBean>>
 
     /**
      * 保存定点监测
@@ -2204,7 +2204,7 @@ interface Api {
      */
     @DELETE("search/fixedPoint/monitor")
     @Headers("baseUrlName:app")
-    fun deleteSearchFixedPointMonitor(@Query("monitorId") id: Int): Observable<com.landelor.network.response.Response<Int?>?>
+    fun deleteSearchFixedPointMonitor(@Query("monitorId") id: Int): Observable<com.landelor.network.response.Response<Int>>
 
     /**
      * 定点聚合
@@ -2226,21 +2226,21 @@ interface Api {
      */
     @GET("search/fast/report/history/conversations")
     @Headers("baseUrlName:app")
-    fun searchFastReportHistoryConversations(): Observable<com.landelor.network.response.Response<List<HistoryConversationsBeanItem>?>?>
+    fun searchFastReportHistoryConversations(): Observable<com.landelor.network.response.Response<List<HistoryConversationsBeanItem>>>
 
     /**
      * AI解读
      */
     @DELETE("search/fast/report/history/conversations/{aiId}")
     @Headers("baseUrlName:app")
-    fun searchFastReportHistoryConversationsDelete(@Path("aiId") aiId: String): Observable<com.landelor.network.response.Response<Any?>?>
+    fun searchFastReportHistoryConversationsDelete(@Path("aiId") aiId: String): Observable<com.landelor.network.response.Response<Any>>
 
     /**
      * AI解读
      */
     @POST("search/fast/report/update/conversations")
     @Headers("baseUrlName:app")
-    fun searchFastReportUpdateConversations(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<Any?>?>
+    fun searchFastReportUpdateConversations(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<Any>>
 
 
     /**
@@ -2249,7 +2249,7 @@ interface Api {
      */
     @GET("search/aiTrace/TraceChatList")
     @Headers("baseUrlName:app")
-    fun searchAiTraceChatList(): Observable<com.landelor.network.response.Response<TraceChatList?>?>
+    fun searchAiTraceChatList(): Observable<com.landelor.network.response.Response<TraceChatList>>
 
     /**
      *
@@ -2257,7 +2257,7 @@ interface Api {
      */
     @GET("search/aiTrace/traceChatLimit")
     @Headers("baseUrlName:app")
-    fun searchAiTraceTraceChatLimit(): Observable<com.landelor.network.response.Response<JsonObject?>?>
+    fun searchAiTraceTraceChatLimit(): Observable<com.landelor.network.response.Response<JsonObject>>
 
     /**
      *
@@ -2265,7 +2265,7 @@ interface Api {
      */
     @POST("search/aiTrace/chat/task/list")
     @Headers("baseUrlName:app")
-    fun searchAiTraceChatTaskList(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<TraceChatTaskList?>?>
+    fun searchAiTraceChatTaskList(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<TraceChatTaskList>>
 
     /**
      *
@@ -2273,7 +2273,7 @@ interface Api {
      */
     @POST("search/aiTrace/renameTraceChat")
     @Headers("baseUrlName:app")
-    fun searchAiTraceRenameTraceChat(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<Boolean?>?>
+    fun searchAiTraceRenameTraceChat(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<Boolean>>
 
     /**
      *
@@ -2281,7 +2281,7 @@ interface Api {
      */
     @POST("search/aiTrace/favourTraceChat")
     @Headers("baseUrlName:app")
-    fun searchAiTraceFavourTraceChat(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<Boolean?>?>
+    fun searchAiTraceFavourTraceChat(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<Boolean>>
 
     /**
      *
@@ -2289,7 +2289,7 @@ interface Api {
      */
     @POST("search/aiTrace/deleteTraceChat")
     @Headers("baseUrlName:app")
-    fun searchAiTraceDeleteTraceChat(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<Boolean?>?>
+    fun searchAiTraceDeleteTraceChat(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<Boolean>>
 
     /**
      *
@@ -2297,7 +2297,7 @@ interface Api {
      */
     @GET("search/forecast/rank/white")
     @Headers("baseUrlName:app")
-    fun searchForecastRankWhite(): Observable<com.landelor.network.response.Response<SearchForecastRankWhite?>?>
+    fun searchForecastRankWhite(): Observable<com.landelor.network.response.Response<SearchForecastRankWhite>>
 
     /**
      * Same path as searchAuthorAccountList2. This suspend variant types the payload as nullable
@@ -2313,7 +2313,7 @@ interface Api {
      */
     @POST("search/author/daysCount")
     @Headers("baseUrlName:app")
-    fun searchAuthorDaysCount(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<SearchAuthorAccountListBean?>>
+    fun searchAuthorDaysCount(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<SearchAuthorAccountListBean>>
 
     /**
      * 账号修改 类目
@@ -2327,7 +2327,7 @@ interface Api {
      */
     @POST("search/author/account/batch/import")
     @Headers("baseUrlName:app")
-    fun searchAuthorAccountBatchImport(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<Any?>?>
+    fun searchAuthorAccountBatchImport(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<Any>>
 
     /**
      * 账号水军
@@ -2340,14 +2340,14 @@ interface Api {
      */
     @POST("search/disposition/info/all/export/interact")
     @Headers("baseUrlName:app")
-    fun searchDispositionInfoAllExportInteract(@Body params: Map<String, Any> = LinkedHashMap()): Observable<com.landelor.network.response.Response<EventAllExportInteract?>?>
+    fun searchDispositionInfoAllExportInteract(@Body params: Map<String, Any> = LinkedHashMap()): Observable<com.landelor.network.response.Response<EventAllExportInteract>>
 
     /**
      * 直播监测剩余数量
      */
     @GET("search/live/monitor/surplus/count")
     @Headers("baseUrlName:app")
-    fun searchLiveMonitorSurplusCount(): Observable<com.landelor.network.response.Response<JsonObject?>?>
+    fun searchLiveMonitorSurplusCount(): Observable<com.landelor.network.response.Response<JsonObject>>
 
 
     /**
@@ -2355,28 +2355,28 @@ interface Api {
      */
     @GET("search/live/monitor/user/list")
     @Headers("baseUrlName:app")
-    fun searchLiveMonitorUserList(@QueryMap params: Map<String, Any>): Observable<com.landelor.network.response.Response<LiveMonitorUserList?>?>
+    fun searchLiveMonitorUserList(@QueryMap params: Map<String, Any>): Observable<com.landelor.network.response.Response<LiveMonitorUserList>>
 
     /**
      * 删除直播监测
      */
     @DELETE("search/live/monitor/delete/{id}")
     @Headers("baseUrlName:app")
-    fun searchLiveMonitorDelete(@Path("id") id: String): Observable<com.landelor.network.response.Response<Int?>?>
+    fun searchLiveMonitorDelete(@Path("id") id: String): Observable<com.landelor.network.response.Response<Int>>
 
     /**
      * 添加直播监测用户
      */
     @POST("search/live/monitor/add/liveMonitorUser")
     @Headers("baseUrlName:app")
-    fun addLiveMonitorUser(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<AddLiveMonitorUser?>?>
+    fun addLiveMonitorUser(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<AddLiveMonitorUser>>
 
     /**
      * 添加直播监测用户
      */
     @POST("search/live/monitor/v2/add/liveMonitorUser")
     @Headers("baseUrlName:app")
-    fun searchLiveMonitorV2Add(@Body params: Any): Observable<com.landelor.network.response.Response<AddLiveMonitorUser?>?>
+    fun searchLiveMonitorV2Add(@Body params: Any): Observable<com.landelor.network.response.Response<AddLiveMonitorUser>>
 
     /**
      * 直播监测用户信息列表
@@ -2397,7 +2397,7 @@ interface Api {
      */
     @GET("search/live/monitor/getDetail/{authorPlatformId}")
     @Headers("baseUrlName:app")
-    fun searchLiveMonitorGetDetail(@Path("authorPlatformId") authorPlatformId: String): Observable<com.landelor.network.response.Response<LiveMonitorUserDetail?>?>
+    fun searchLiveMonitorGetDetail(@Path("authorPlatformId") authorPlatformId: String): Observable<com.landelor.network.response.Response<LiveMonitorUserDetail>>
 
     /**
      * 历史直播
@@ -2411,7 +2411,7 @@ interface Api {
      */
     @POST("search/live/monitor/save/liveMonitor")
     @Headers("baseUrlName:app")
-    fun searchLiveMonitorSaveLiveMonitor(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<Int?>?>
+    fun searchLiveMonitorSaveLiveMonitor(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<Int>>
 
     /**
      * The four follow calls differ only in the source segment of the path (subject, event, search,
@@ -2579,7 +2579,7 @@ interface Api {
      */
     @GET("subject/rank/warning/setting")
     @Headers("baseUrlName:app")
-    suspend fun getSettingPlan(@Query("subjectId") subjectId: String): Response<SettingPlanBean>
+    suspend fun getSettingPlan(@Query("subjectId") subjectId: String?): Response<SettingPlanBean>
 
     /**
      * GET and POST share subject/setting/global. This call reads GlobalSettingBean, and

@@ -33,47 +33,47 @@ interface ZhsqApi {
     @Headers("baseUrlName:zhsq")
     @POST("zhsq/app/loginByTicket.do")
     fun postLoginByTicket(
-        @FieldMap param: Map<String?, String?>?
-    ): Observable<ZhsqLoginBean?>?
+        @FieldMap param: Map<String, String>
+    ): Observable<ZhsqLoginBean>
 
     @Headers("baseUrlName:zhsq")
     @GET("v4/api/report/file/list")
     fun reportFileList(
-        @QueryMap params: Map<String?, Any?>?
-    ): Observable<Response<ReportFileList?>?>?
+        @QueryMap params: Map<String, Any>
+    ): Observable<Response<ReportFileList>>
 
 
     @Headers("baseUrlName:zhsq")
     @GET("api/yqms/v1/selfReport/getAllSelfReportTemplate")
     fun getAllSelfReportTemplate(
-        @HeaderMap heads: MutableMap<String?, String?>?,
-        @QueryMap params: HashMap<String?, Any?>?
-    ): Observable<GetAllReportTemplate?>?
+        @HeaderMap heads: Map<String, String>,
+        @QueryMap params: Map<String, Any>
+    ): Observable<GetAllReportTemplate>
 
     @Headers("baseUrlName:zhsq")
     @GET("v4/api/report/file/loading")
     fun reportFileLoading(
         @Query("reportType") reportType: String?
-    ): Observable<Response<ReportFileLoading?>?>?
+    ): Observable<Response<ReportFileLoading>>
 
     @Headers("baseUrlName:zhsq")
     @POST("v4/api/quickReport/selfReport/quickSelfReport")
     fun quickSelfReport(
-        @QueryMap params: HashMap<String?, Any?>?
-    ): Observable<Any?>?
+        @QueryMap params: Map<String, Any>
+    ): Observable<Any>
 
     @Headers("baseUrlName:zhsq")
     @POST("v4/api/reportGenerate/quickReport")
     fun reportGenerateQuickReport(
         @Query("userId") userId: String?,
         @Query("reportType") reportType: String?
-    ): Observable<Response<String?>?>?
+    ): Observable<Response<String>>
 
     @Headers("baseUrlName:zhsq")
     @POST("v4/api/report/infos")
     fun reportInfos(
-        @Body params: Map<String?, Any?>?
-    ): Observable<Response<ReportInfos?>?>?
+        @Body params: Map<String, Any?>
+    ): Observable<Response<ReportInfos>>
 
 
     @Headers("baseUrlName:zhsq")

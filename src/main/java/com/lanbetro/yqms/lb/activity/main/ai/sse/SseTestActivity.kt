@@ -67,7 +67,7 @@ class SseTestActivity : MBaseActivity() {
             put("content", "神十二")
         }
 
-        SSEClient.post(ApiConfig.getBaseUrlByName("app") + "search/stream/ai/analysis", param)
+        SSEClient.post(ApiConfig.getBaseUrlByName("app").toString() + "search/stream/ai/analysis", param)
     }
 
     private fun requestStream1(){
