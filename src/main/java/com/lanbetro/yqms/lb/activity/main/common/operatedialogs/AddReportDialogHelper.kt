@@ -165,7 +165,7 @@ open class AddReportDialogHelper(
 
     private fun getReportCatalogs(afterAddCatalog: Boolean = false, newCatalog: String? = "") {
         NetworkManager.api?.getReportCatalogs()
-            ?.compose(ResponseTransformer.handleResult<MutableList<Map<String, String>>>())
+            ?.compose(ResponseTransformer.handleResult<ArrayList<Map<String, String>>>())
             ?.compose(SchedulerProvider.applySchedulers())
             ?.subscribe({
                 it?.let {
@@ -277,14 +277,14 @@ open class AddReportDialogHelper(
      * params elsewhere.
      */
     protected open fun getAddReportNetwork(params: LinkedHashMap<String, Any>): Observable<Response<Int>>? {
-        return if (navigationType.isSearchAll())
+        return if (isSearchAll(navigationType))
             NetworkManager.api?.addReportSearchAll(params)
         else
             NetworkManager.api?.addReport(params)
     }
 
     private fun addReport(id: String, reportCatalogId: String) {
-        val params = linkedMapOf(
+        val params = linkedMapOf<String, Any>(
             "id" to id,
             "search" to isContentRegional,
             "reportCatalogId" to reportCatalogId,

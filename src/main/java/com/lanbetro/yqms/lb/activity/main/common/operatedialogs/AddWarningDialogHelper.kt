@@ -78,7 +78,7 @@ open class AddWarningDialogHelper(
                         // A null subjectId or subjectModule falls back to "0".
                         val subjectId =  itemEntity.subjectId ?: "0"
                         val subjectModule = itemEntity.subjectModule ?: "0"
-                        val map = linkedMapOf(
+                        val map = linkedMapOf<String, Any>(
                             "search" to isContentRegional,
                             "id" to itemEntity.id,
                             "warningType" to "3",
