@@ -23,11 +23,7 @@ public abstract class DialogFastSecondsLayoutBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rv;
 
-  /**
-   * titleBar is a nested binding for the included layout, not a view. It is null when the
-   * title_bar include is absent.
-   */
-  @Nullable
+  @NonNull
   public final IncludeTitleBarLayoutBinding titleBar;
 
   protected DialogFastSecondsLayoutBinding(Object _bindingComponent, View _root,

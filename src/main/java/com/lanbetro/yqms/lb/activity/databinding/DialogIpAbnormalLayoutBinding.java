@@ -27,10 +27,7 @@ public abstract class DialogIpAbnormalLayoutBinding extends ViewDataBinding {
   @NonNull
   public final CoolRefreshView refreshLayout;
 
-  /**
-   * Nullable because the subclass passes null when the include's view is absent.
-   */
-  @Nullable
+  @NonNull
   public final IncludeTitleBarLayoutBinding titleBar;
 
   /**

@@ -20,10 +20,7 @@ public abstract class RvLayoutBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rv;
 
-  /**
-   * May be null: the subclass passes null when no title_bar view is found.
-   */
-  @Nullable
+  @NonNull
   public final IncludeTitleBarLayoutBinding titleBar;
 
   protected RvLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -36,8 +36,8 @@ class NavyViewModel : BaseViewModel() {
     val suspectedNavyResp: SharedFlow<State<SearchWaterArmyAll>> =
         _suspectedNavyResp.asSharedFlow()
 
-    private val _ipResp = MutableSharedFlow<State<OpinionDataBean?>>()
-    val ipResp: SharedFlow<State<OpinionDataBean?>> = _ipResp.asSharedFlow()
+    private val _ipResp = MutableSharedFlow<State<OpinionDataBean>>()
+    val ipResp: SharedFlow<State<OpinionDataBean>> = _ipResp.asSharedFlow()
 
     private val _secondResp = MutableSharedFlow<State<SearchWaterArmyFastSeconds>>()
     val secondResp: SharedFlow<State<SearchWaterArmyFastSeconds>> = _secondResp.asSharedFlow()

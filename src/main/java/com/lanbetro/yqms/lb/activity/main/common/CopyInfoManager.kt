@@ -391,7 +391,7 @@ class CopyInfoManager {
 
         private val gson = Gson()
 
-        private val templateMap = LinkedHashMap<Int, CopyInfoTemplateBean.UserCopyTemplate>()
+        val templateMap = LinkedHashMap<Int, CopyInfoTemplateBean.UserCopyTemplate>()
         fun getTemplateMap(): LinkedHashMap<Int, CopyInfoTemplateBean.UserCopyTemplate> {
             // The lookup order is memory, then the cached JSON, then the network. On the network
             // path the map is returned while still empty and filled in later. Callers hold this

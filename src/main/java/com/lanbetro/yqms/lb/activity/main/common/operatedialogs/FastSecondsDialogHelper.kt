@@ -80,7 +80,7 @@ class FastSecondsDialogHelper(private val record: Record) : AbsBottomDialogHelpe
                 intent.putExtra("key_total", 1)
                 // Handed over through WeakDataHolder under 5, the same value as key_fun_id, and
                 // set before startActivity so the details screen can read it on creation.
-                WeakDataHolder.setData<Int, Record>(5, getModel(layoutPosition))
+                WeakDataHolder.setData(5, getModel<Record>(layoutPosition))
                 mDialogFragment.requireContext().startActivity(intent)
             }
         }.models = null

@@ -46,7 +46,7 @@ open class MoreOpsSearchMonitorDialogHelper(title: String, attitude: Int,
 
         // isShowImportant and isShowCommentAssay come from the base class. When shown, their
         // entries follow the screenshot entry.
-        if (isShowImportant())
+        if (isShowImportant)
             moreOpsList.add(MoreOps.getImportant())
 
         if (isShowCommentAssay)

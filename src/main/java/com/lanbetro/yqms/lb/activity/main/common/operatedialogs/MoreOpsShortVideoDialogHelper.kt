@@ -23,7 +23,7 @@ open class MoreOpsShortVideoDialogHelper(title: String, attitude: Int,
      * right after share, while the other puts it after report and warning.
      */
     override fun getMoreOpsList(): ArrayList<MoreOpsEntity> {
-        return if (isSubjectPolice()) {
+        return if (isSubjectPolice) {
             val moreOpsList = arrayListOf(
                     MoreOpsEntity(R.drawable.ic_share, "分享", 0))
 
@@ -63,7 +63,7 @@ open class MoreOpsShortVideoDialogHelper(title: String, attitude: Int,
 
             // Mark-read and delete are left out when navigationType counts as search-all. The
             // default empty navigationType goes through the same check.
-            if (!navigationType.isSearchAll()) {
+            if (!isSearchAll(navigationType)) {
                 moreOpsList.add(MoreOpsEntity(R.drawable.ic_is_read, "标记已读", 9))
                 moreOpsList.add(MoreOpsEntity(R.drawable.ic_delete, "删除", 8))
             }

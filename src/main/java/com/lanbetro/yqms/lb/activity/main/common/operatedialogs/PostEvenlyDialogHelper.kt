@@ -212,7 +212,7 @@ class PostEvenlyDialogHelper(private val record: Record) : WebViewDialogHelper("
         mParams["timestamp"] = System.currentTimeMillis()
         mParams["infoSource"] = record.infoSource
         // The window starts amountToSubtract months back from now.
-        mParams["beginTime"] = getRecentMonthTimestamp(amountToSubtract)
+        mParams["beginTime"] = amountToSubtract.toLong().getRecentMonthTimestamp()
         mParams["endTime"] = System.currentTimeMillis()
         mParams["sites"] = listOf(record.siteName)
         // Zero-based offset from the one-based page number, for example page 3 with LIMIT_NUM 10
