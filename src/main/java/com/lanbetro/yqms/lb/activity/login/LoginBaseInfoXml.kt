@@ -74,5 +74,10 @@ open class LoginBaseInfoXml {
                     }
                 }
             }
+
+        // Callers also use the getter and setter forms; renamed on the JVM so they do not clash with
+        // the property accessors.
+        @JvmName("currentLoginType") fun getLoginType(): LOGINTYPE = loginType
+        @JvmName("saveLoginType") fun setLoginType(type: LOGINTYPE) { loginType = type }
     }
 }

@@ -403,7 +403,7 @@ class SplashActivity : MBaseActivity() {
         })
     }
 
-    private fun parseResponse(it: LoginInfo?) {
+    private fun parseResponse(it: LoginInfo) {
         SPStaticUtils.put("searchTimeRange", it?.zhxgYqmsUser?.searchTimeRange.toString())
         SPStaticUtils.put("isLogin", "1")
         SpUtils.setBoolean("logout", true)

@@ -116,7 +116,7 @@ class ListPlanViewModel : BaseViewModel() {
     fun getTongChengHotTypeData(): ArrayList<HotTypeBean> {
         val positionList: ArrayList<HotTypeBean> = ArrayList()
         positionList.add(HotTypeBean("全部","0"))
-        for (rankItem in PlatformRankTypeHelper.rankBean.cityRankList){
+        for (rankItem in PlatformRankTypeHelper.getRankBean().cityRankList){
             positionList.add(HotTypeBean(rankItem.rankName, rankItem.rankCode.toString()))
         }
         return positionList

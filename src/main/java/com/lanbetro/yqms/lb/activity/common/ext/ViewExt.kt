@@ -119,6 +119,14 @@ fun startAuthorPortrait(activity: Activity, recordEntity: RecordEntity) {
     }
 }
 
+// Both are also called as extensions of the activity; those are renamed on the JVM so they do not
+// clash with the functions.
+@JvmName("startAuthorPortraitFrom")
+fun Activity.startAuthorPortrait(recordEntity: RecordEntity) = startAuthorPortrait(this, recordEntity)
+
+@JvmName("startReportTaskFrom")
+fun Activity.startReportTask(recordEntity: RecordEntity, type: Int) = startReportTask(this, recordEntity, type)
+
 fun startReportTask(activity: Activity, recordEntity: RecordEntity, type: Int) {
     WeakDataHolder.setData(151270, recordEntity)
     activity.startActivity(

@@ -54,8 +54,8 @@ object InteractHelper {
                 if (quota.remainQuota < 1) {
                     // With no quota left, only this dialog is shown and no update request is sent.
                     CommonPromptDialogHelper(
-                        titleBody = "额度不足",
-                        contentBody = "账号更新额度不足，请联系销售\n进行增购！"
+                        mTitle = "额度不足",
+                        mMessage = "账号更新额度不足，请联系销售\n进行增购！"
                     ).setRightBtnVisible(false)
                         .setLeftBtnText("知道了")
                         .create(fragmentManager)
@@ -69,7 +69,7 @@ object InteractHelper {
                                 listOf(itemEntity.id),
                                 listOf(itemEntity.infoId),
                                 isSearch,
-                                ksData = getKsDataEvent(recordEntity = itemEntity),
+                                ksData = getKsDataEvent(checkedItemList = null, itemEntity = itemEntity),
                                 shareUserId = shareUserId
                             )
                         )
@@ -82,7 +82,7 @@ object InteractHelper {
                                 listOf(itemEntity.id),
                                 listOf(itemEntity.infoId),
                                 isSearch,
-                                ksData = getKsDataEvent(recordEntity = itemEntity)
+                                ksData = getKsDataEvent(checkedItemList = null, itemEntity = itemEntity)
                             )
                         )
                     } else {
@@ -93,7 +93,7 @@ object InteractHelper {
                                 listOf(itemEntity.id),
                                 listOf(itemEntity.infoId),
                                 isSearch,
-                                ksData = getKsData(recordEntity = itemEntity)
+                                ksData = getKsData(checkedItemList = null, itemEntity = itemEntity)
                             )
                         )
                     })

@@ -21,5 +21,5 @@ interface SSOApi {
 
     @Headers("baseUrlName:sso")
     @GET("cas/validate")
-    fun casValidate(@QueryMap params: MutableMap<String, Any>): Observable<CasLoginBean>
+    fun casValidate(@QueryMap params: Map<String, String>): Observable<CasLoginBean>
 }

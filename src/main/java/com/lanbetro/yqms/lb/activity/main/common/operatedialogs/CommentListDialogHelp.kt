@@ -29,7 +29,7 @@ import io.reactivex.functions.Consumer
 /**
  * 评论列表弹出框
  */
-class CommentListDialogHelp(var id: String, var url: String?, var commentCount: Int) : AbsBottomDialogHelper() {
+open class CommentListDialogHelp(var id: String, var url: String?, var commentCount: Int) : AbsBottomDialogHelper() {
     override fun init(dialogFragment: IStarDialogFragment): IStarDialogFragment {
         val displaySize = Utils.Display.getScreenSize(BaseApplication.getAppContextBase())
         // The dialog height is the full screen height.
@@ -136,7 +136,7 @@ class CommentListDialogHelp(var id: String, var url: String?, var commentCount: 
     }
 
 
-    fun getInfosComments(params: LinkedHashMap<String, Any>): Observable<Response<ListDataBean<CommentEntity>>>? {
+    open fun getInfosComments(params: LinkedHashMap<String, Any>): Observable<Response<ListDataBean<CommentEntity>>>? {
         return NetworkManager.getApi()?.getInfosComments(params)
     }
 

@@ -63,20 +63,20 @@ class UpdateInteractionCountDialogHelper(
         val interactWhiteWebsite = SpStorageUtil.parseInteractWhiteWebsite()
         // count, ids and items always grow together, so count equals ids.size and items.size.
         var count = 0
-        val ids = mutableListOf<Long?>()
-        val items = mutableListOf<RecordEntity>()
+        val ids = mutableListOf<String>()
+        val items = arrayListOf<RecordEntity>()
         // A checked item is added once for every white-listed site with a non-empty showInteract
         // whose domain occurs in its url. An item matching two domains is counted and sent twice.
         interactWhiteWebsite.forEach {
             if (it.showInteract.isNotEmpty()) {
-                mRealAdapter.checkedItemList.forEach { item ->
+                mRealAdapter.getCheckedItemList().forEach { item ->
                     if (item.url.contains(it.siteDomain)) {
                         // 跳过原文已删除、微博类型为 5 以及评论类的数据
-                        if (item.isDeleteOrigin() == 1) return@forEach
+                        if (item.isDeleteOrigin == 1) return@forEach
                         // return@forEach leaves only the inner lambda, so just this item is
                         // skipped and the scan continues.
                         if (item.microBlogType == 5) return@forEach
-                        if (item.isCommentData() == 1) return@forEach
+                        if (item.isCommentData == 1) return@forEach
                         ++count
                         ids.add(item.id)
                         items.add(item)
@@ -95,7 +95,7 @@ class UpdateInteractionCountDialogHelper(
                 binding.tvSelectCount.text = SpannableStringBuilder().apply {
                     // The total shown is checkedIdList.size, while count comes from filtering
                     // checkedItemList.
-                    append("您己选中${mRealAdapter.checkedIdList.size}条信息，其中可更新信息 ")
+                    append("您己选中${mRealAdapter.getCheckedIdList().size}条信息，其中可更新信息 ")
                     // INCLUSIVE_EXCLUSIVE keeps the colour from spreading onto the text appended
                     // after the number.
                     append(count.toString(), ForegroundColorSpan(Utils.Res.getColor(R.color.colorPrimary)), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
@@ -128,7 +128,7 @@ class UpdateInteractionCountDialogHelper(
                             subjectId,
                             ids,
                             isSearch = isSearch,
-                            kSData = getKsDataEvent("", items, null),
+                            ksData = getKsDataEvent("", items, null),
                             shareUserId = shareUserId
                         )
                     )
@@ -149,7 +149,7 @@ class UpdateInteractionCountDialogHelper(
                         InteractUpdateData(
                             ids,
                             isSearch = isSearch,
-                            kSData = getKsData("", items, null)
+                            ksData = getKsData("", items, null)
                         )
                     )
                 }

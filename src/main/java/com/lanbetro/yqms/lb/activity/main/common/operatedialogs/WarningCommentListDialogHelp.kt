@@ -11,7 +11,7 @@ import io.reactivex.Observable
  */
 class WarningCommentListDialogHelp(id: String, url: String?, commentCount: Int) :
     CommentListDialogHelp(id, url, commentCount) {
-    override fun getInfosComments(params: LinkedHashMap<String, Any?>): Observable<Response<ListDataBean<CommentEntity>>>? {
+    override fun getInfosComments(params: LinkedHashMap<String, Any>): Observable<Response<ListDataBean<CommentEntity>>>? {
         return NetworkManager.api?.getWarningInfosComments(params)
     }
 }
