@@ -5,9 +5,12 @@ import androidx.appcompat.app.AppCompatActivity
 import com.landelor.base.BaseApplication
 import com.landelor.utils.Utils
 import com.luck.picture.lib.animators.AnimationType
+import com.luck.picture.lib.basic.PictureSelectionModel
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.config.SelectModeConfig
+import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.luck.picture.lib.style.BottomNavBarStyle
@@ -206,5 +209,18 @@ object PictureSelectorUtil {
         selectorStyle.bottomBarStyle = bottomBarStyle
         selectorStyle.selectMainStyle = mainStyle
         return selectorStyle
+    }
+}
+
+/**
+ * 图片最大可选数量（图片视频同时选择时，图片单独限制）：已选图片达到上限后，其它图片不能再被选中。
+ * The served PictureSelector has no image-only cap, so it is enforced through the select filter of
+ * this model's configuration (the one most recently created).
+ */
+private fun PictureSelectionModel.setMaxImageSelectNum(maxImageNum: Int): PictureSelectionModel {
+    val config = SelectorProviders.getInstance().selectorConfig
+    return setSelectFilterListener { media ->
+        PictureMimeType.isHasImage(media.mimeType) && !config.selectedResult.contains(media) &&
+                config.selectedResult.count { PictureMimeType.isHasImage(it.mimeType) } >= maxImageNum
     }
 }

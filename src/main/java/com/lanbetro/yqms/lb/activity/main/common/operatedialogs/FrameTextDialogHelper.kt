@@ -33,7 +33,7 @@ class FrameTextDialogHelper(private val frameText: List<FrameText>) : AbsBottomD
             addType<FrameData>(R.layout.item_frame_text)
             onBind {
                 val item = getModel<FrameData>()
-                val vb = binding<ItemFrameTextBinding>()
+                val vb = getBinding<ItemFrameTextBinding>()
 
                 vb.tvTime.text = item.time
                 vb.tvText.text = item.text
