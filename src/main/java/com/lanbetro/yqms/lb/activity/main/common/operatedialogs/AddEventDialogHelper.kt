@@ -80,7 +80,7 @@ class AddEventDialogHelper(
             tvConfirm = it.findViewById(R.id.tv_dialog_confirm) // 确认
             val tvAddNewEvent = it.findViewById<TextView>(R.id.tv_add_new_event) // 新建事件
             mFlowLayoutCatalogs = contentView.findViewById(R.id.flow_layout_catalogs) // 目录选择
-            cbAddDisposition = contentView.findViewById(R.id.cb_add_disposition) // 加入取证
+            cbAddDisposition = contentView.findViewById<CheckBox>(R.id.cb_add_disposition) // 加入取证
                 .apply {
                     /* 默认不选中 */
                     isChecked = false
