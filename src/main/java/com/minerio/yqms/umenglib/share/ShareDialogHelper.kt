@@ -49,13 +49,13 @@ class ShareDialogHelper : AbsBottomDialogHelper() {
     }
 
     protected fun initShareOpsView(dialogFragment: IStarDialogFragment, view: View) {
-        val mAllOpsList: MutableList<SharePlatform> = ArrayList()
+        val mAllOpsList: ArrayList<SharePlatform> = ArrayList()
         if (mAllOpsList.size > 0) {
             mAllOpsList.clear()
         }
         // Only platforms whose isShow is true get a cell, so the column count below equals the
         // number of visible entries.
-        for (item in shareOpsList) {
+        for (item in getShareOpsList()) {
             if(item.isShow){
                 mAllOpsList.add(item)
             }
@@ -75,14 +75,14 @@ class ShareDialogHelper : AbsBottomDialogHelper() {
         binding?.dialogRvShare?.adapter=adapter
         // one column per visible platform, so all of them fit in a single row
         binding?.dialogRvShare?.layoutManager = GridLayoutManager(dialogFragment.requireContext(), mAllOpsList.size,GridLayoutManager.VERTICAL,false)
-        adapter.onItemClickListener=object :BaseRvAdapter.OnItemClickListener<SharePlatform>{
+        adapter.setOnItemClickListener(object :BaseRvAdapter.OnItemClickListener<SharePlatform>{
             override fun onItemClick(holder: BaseRvAdapter.BaseVH, opsEntity: SharePlatform, pos: Int) {
                 // The dialog is dismissed before the callback runs. With no callback set, a tap
                 // only closes the dialog.
                 dismissDialog()
                 mOnShareOpsCallback?.onShareOpsClick(opsEntity)
             }
-        }
+        })
     }
 
     /**
