@@ -17,7 +17,7 @@ public class FilterEventfilterBindingImpl extends FilterEventfilterBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.btnArrowClose, 1);
-        sViewsWithIds.put(R.id.btnClearSelection, 2);
+        sViewsWithIds.put(R.id.btn_clear_selection, 2);
         sViewsWithIds.put(R.id.container, 3);
         sViewsWithIds.put(R.id.rvGroupIndex, 4);
         sViewsWithIds.put(R.id.mRecyclerView, 5);

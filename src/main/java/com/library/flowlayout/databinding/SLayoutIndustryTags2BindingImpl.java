@@ -21,8 +21,8 @@ public class SLayoutIndustryTags2BindingImpl extends SLayoutIndustryTags2Binding
         sViewsWithIds.put(R.id.ll_all, 3);
         sViewsWithIds.put(R.id.cb_all, 4);
         sViewsWithIds.put(R.id.ll_conditionContainer, 5);
-        sViewsWithIds.put(R.id.rv_first_tags, 6);
-        sViewsWithIds.put(R.id.rv_second_tags, 7);
+        sViewsWithIds.put(R.id.rv_firstTags, 6);
+        sViewsWithIds.put(R.id.rv_secondTags, 7);
         sViewsWithIds.put(R.id.line_belowConditions, 8);
     }
     // views

@@ -16,7 +16,7 @@ public class SLayoutNewSourceRangeBindingImpl extends SLayoutNewSourceRangeBindi
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.recycler_view, 1);
+        sViewsWithIds.put(R.id.recyclerView, 1);
     }
     // views
     @NonNull
