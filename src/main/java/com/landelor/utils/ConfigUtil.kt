@@ -23,6 +23,12 @@ object ConfigUtil {
      */
     var isYqms = !isAgent && !isSq
 
+    // Callers also use the function forms; renamed on the JVM so they do not clash with the
+    // property getters.
+    @JvmName("isAgentValue") fun isAgent() = isAgent
+    @JvmName("isSqValue") fun isSq() = isSq
+    @JvmName("isYqmsValue") fun isYqms() = isYqms
+
     /**
      * This flag is separate from isChannel(), which recomputes from the stored login info on every
      * call.

@@ -20,7 +20,7 @@ class CustomException {
         /**
          * Every throwable maps to one of these codes. This method never returns HTTP_ERROR.
          */
-        fun handleException(e: Throwable): ApiException {
+        fun handleException(e: Throwable?): ApiException {
             val ex: ApiException
             if (e is JsonParseException
                     || e is JSONException
@@ -36,7 +36,7 @@ class CustomException {
                 ex = ApiException(NETWORK_ERROR, e.message ?: "连接错误")
                 //其他原因
             } else {
-                ex = ApiException(UNKNOWN, e.message ?: "未知错误")
+                ex = ApiException(UNKNOWN, e?.message ?: "未知错误")
             }
             return ex
         }

@@ -100,7 +100,7 @@ open class MBaseSpeechActivity : BaseActivity(), IActivityView {
                             R.layout.layout_floating_view,
                             window.decorView as ViewGroup,
                             message?.title,
-                            Utils.Display.getStatusBarHeight(),
+                            Utils.Display.getStatusBarHeight().toFloat(),
                             (4 * 1050).toLong()
                         ) {
                             message?.let { it1 ->
@@ -118,7 +118,7 @@ open class MBaseSpeechActivity : BaseActivity(), IActivityView {
                             R.layout.layout_floating_view,
                             window.decorView as ViewGroup,
                             message?.title,
-                            Utils.Display.getStatusBarHeight(),
+                            Utils.Display.getStatusBarHeight().toFloat(),
                             0
                         ) {
                             message?.let { it1 ->

@@ -378,7 +378,7 @@ class ConfirmServiceDialogHelper(private val alter: Alter) : AbsCenterDialogHelp
                 // closes the dialog.
                 if (confirmtype == "1") {
                     // 成功确认
-                    ConfirmServiceHelper.setCompleteConfirm(true)
+                    ConfirmServiceHelper.isCompleteConfirm = true
                 }
                 dismissDialog()
             }

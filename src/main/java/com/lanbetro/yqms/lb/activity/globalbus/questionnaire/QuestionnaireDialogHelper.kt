@@ -60,7 +60,7 @@ class QuestionnaireDialogHelper(val questionnaireId: String) : AbsCenterDialogHe
         btnConfirm.setOnClickListener {
             // mContext is set in initView before this listener can fire, so the intent has a
             // context when clicked.
-            startActivity(Intent(mContext, QuestionnaireActivity::class.java))
+            mContext?.startActivity(Intent(mContext, QuestionnaireActivity::class.java))
             dismissDialog()
         }
     }

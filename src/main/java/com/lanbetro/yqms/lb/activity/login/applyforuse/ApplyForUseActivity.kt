@@ -178,7 +178,7 @@ class ApplyForUseActivity : MBaseActivity() {
                     // Status "1" means the application was accepted. Confirming the single-button
                     // dialog closes the screen.
                     if ("1" == it.status) {
-                        val helper = CommonPromptDialogHelper(null, null, false).setTitle("申请成功").setMessage("试用申请成功，我们业务人员12小时内与您取得联系").setLeftBtnVisible(false).setRightBtnText("确认")
+                        val helper = CommonPromptDialogHelper(isCancelable = false).setTitle("申请成功").setMessage("试用申请成功，我们业务人员12小时内与您取得联系").setLeftBtnVisible(false).setRightBtnText("确认")
                                 .onConfirm { finish() }
                         helper.create(supportFragmentManager).show()
                     } else {

@@ -27,8 +27,8 @@ import com.landelor.utils.LogUtil
 import com.landelor.utils.SpUtils
 import com.landelor.utils.StringUtils
 import com.landelor.utils.Utils
-import com.jakewharton.rxbinding3.view.RxView
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.view.clicks
+import com.jakewharton.rxbinding3.widget.textChanges
 import com.lanbetro.yqms.lb.activity.R
 import com.lanbetro.yqms.lb.activity.YQMSApplication
 import com.lanbetro.yqms.lb.activity.common.base.MBaseFragment
@@ -155,10 +155,10 @@ class FragmentBindPassword : MBaseFragment() {
                 setMobileCodeTvUseful()
             }
         })
-        val ob1 = RxTextView.textChanges(etPhone).skip(0)
-        val ob2 = RxTextView.textChanges(password1!!).skip(0)
-        val ob3 = RxTextView.textChanges(password2!!).skip(0)
-        val ob4 = RxTextView.textChanges(smsCode).skip(0)
+        val ob1 = etPhone.textChanges().skip(0)
+        val ob2 = password1!!.textChanges().skip(0)
+        val ob3 = password2!!.textChanges().skip(0)
+        val ob4 = smsCode.textChanges().skip(0)
         // textChanges emits the current text on subscribe, so the bind button starts disabled
         // unless all four fields already hold text.
         Observable.combineLatest(ob1, ob2, ob3 , ob4) { charSequence: CharSequence, charSequence1: CharSequence, charSequence2: CharSequence, charSequence3: CharSequence ->
@@ -187,7 +187,7 @@ class FragmentBindPassword : MBaseFragment() {
     private fun getCodeClickListener() {
         // Clicks within one second of the previous accepted click are dropped. The filter shows a
         // tip and stops the request for an empty or non-mobile number.
-        RxView.clicks(mobileCodeTv)
+        mobileCodeTv.clicks()
             .throttleFirst(1, TimeUnit.SECONDS)
             .filter { _: Any? ->
                 //1.检测手机号码是否符合条件

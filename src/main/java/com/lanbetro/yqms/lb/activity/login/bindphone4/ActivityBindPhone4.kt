@@ -21,8 +21,8 @@ import com.landelor.utils.LogUtil
 import com.landelor.utils.StringUtils
 import com.landelor.utils.ToastUtil
 import com.landelor.utils.Utils
-import com.jakewharton.rxbinding3.view.RxView
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.view.clicks
+import com.jakewharton.rxbinding3.widget.textChanges
 import com.lanbetro.yqms.lb.activity.R
 import com.lanbetro.yqms.lb.activity.YQMSApplication
 import com.lanbetro.yqms.lb.activity.common.base.MBaseActivity
@@ -130,11 +130,11 @@ open class ActivityBindPhone4 : MBaseActivity() {
         val text = findViewById<EditText>(R.id.etName)
         // skip(0) drops nothing, so each field's current text is emitted on subscribe. That sets
         // the button state right away, while all fields are still empty.
-        val observable1 = RxTextView.textChanges(text).skip(0)
-        val observable2 = RxTextView.textChanges(etPhone!!).skip(0)
-        val observable3 = RxTextView.textChanges(password1!!).skip(0)
-        val observable4 = RxTextView.textChanges(password2!!).skip(0)
-        val observable5 = RxTextView.textChanges(smsCode!!).skip(0)
+        val observable1 = text.textChanges().skip(0)
+        val observable2 = etPhone!!.textChanges().skip(0)
+        val observable3 = password1!!.textChanges().skip(0)
+        val observable4 = password2!!.textChanges().skip(0)
+        val observable5 = smsCode!!.textChanges().skip(0)
 
         // The phone stream is passed last, and its value arrives as equation2. The button is
         // enabled only when all five fields are non-empty.
@@ -177,7 +177,7 @@ open class ActivityBindPhone4 : MBaseActivity() {
     private fun codeClickListener() {
         // throttleFirst keeps the first click in each one-second window, so a double tap sends
         // only one SMS request.
-        RxView.clicks(mobileCodeTv!!).throttleFirst(1, TimeUnit.SECONDS)
+        mobileCodeTv!!.clicks().throttleFirst(1, TimeUnit.SECONDS)
             .filter(Predicate filter@{
                 val phoneNum = etPhone!!.text.toString().trim()
                 if (TextUtils.isEmpty(phoneNum) || !StringUtils.isMobile(phoneNum)) {

@@ -15,7 +15,7 @@ import com.landelor.sanno.consts.SFConsts
 import com.landelor.utils.StringUtils
 import com.landelor.utils.ToastUtil
 import com.landelor.utils.Utils
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.lanbetro.yqms.lb.activity.R
 import com.lanbetro.yqms.lb.activity.common.AdaptTextWatcher
 import com.lanbetro.yqms.lb.activity.common.base.MBaseFragment
@@ -112,7 +112,7 @@ class FragmentForgetPwdVerify : MBaseFragment() {
     }
 
     private fun codeClickListener() {
-        RxView.clicks(requireView().findViewById<TextView>(R.id.mobile_code_tv))
+        requireView().findViewById<TextView>(R.id.mobile_code_tv).clicks()
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .filter {
                     val phoneNumber = requireView().findViewById<EditText>(R.id.et_phoneNumber).text.toString().trim()

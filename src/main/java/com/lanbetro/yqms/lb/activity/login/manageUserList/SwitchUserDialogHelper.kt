@@ -267,7 +267,7 @@ class SwitchUserDialogHelper : AbsBottomDialogHelper() {
                                 })
                         } else {
                             initMaintainer(2)
-                            Utils.Log.e(xGAuthLoginResult.getErrorMsg())
+                            Utils.Log.e(xGAuthLoginResult.errorMsg)
                             Utils.Toast.showError("已在其它设备登录")
                             CustomProgressDialog.dismissCustomProgressDialogInstance()
                         }

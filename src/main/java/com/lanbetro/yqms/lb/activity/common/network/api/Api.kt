@@ -283,7 +283,7 @@ interface Api {
      */
     @GET("user/telphone/VerificationCode")
     @Headers("baseUrlName:app")
-    fun getTelPhoneVerificationCode(@Query("telphone") telphone: String,@Query("appKey") appKey: String = SFConsts.Keys.APP_KEY_TYPE): Observable<Response<Any>>
+    fun getTelPhoneVerificationCode(@Query("telphone") telphone: String,@Query("appKey") appKey: String = SFConsts.Keys.APP_KEY_TYPE): Observable<Response<Boolean>>
 
     /**
      * 获取海外注册验证码

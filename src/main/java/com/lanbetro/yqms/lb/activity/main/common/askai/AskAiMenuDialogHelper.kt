@@ -23,7 +23,7 @@ class AskAiMenuDialogHelper(
 ) : AbsBottomDialogHelper() {
 
     override fun init(dialogFragment: IStarDialogFragment): IStarDialogFragment =
-        dialogFragment.setDimAmount(getDefDimAmount())
+        dialogFragment.setDimAmount(defDimAmount)
             .setTag("AskAiMenu")
             .setLayoutRes(R.layout.dialog_m2026_ask_ai)
 

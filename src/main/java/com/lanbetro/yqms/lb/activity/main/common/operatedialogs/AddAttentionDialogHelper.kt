@@ -54,7 +54,7 @@ open class AddAttentionDialogHelper constructor(var ids: String,
 
     override fun init(dialogFragment: IStarDialogFragment): IStarDialogFragment {
         return dialogFragment
-            .setDimAmount(getDefDimAmount())
+            .setDimAmount(defDimAmount)
             .setTag("AddAttention")
             .setHeight(Utils.Display.dip2px(326f))
             .setLayoutRes(R.layout.dialog_add_report)

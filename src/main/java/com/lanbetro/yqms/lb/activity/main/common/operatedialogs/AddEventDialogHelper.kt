@@ -351,7 +351,7 @@ class AddEventDialogHelper(
 
         val params = ParamsAddEvent().apply {
             this@apply.dispositionId = eventId
-            this@apply.disposition = if (cbAddDisposition.isChecked) 1 else 0
+            this@apply.isDisposition = if (cbAddDisposition.isChecked) 1 else 0
             this@apply.eventId = eventId
             this@apply.ksData =
                 getKsData(navigationType, checkedItemList, itemEntity)

@@ -40,7 +40,7 @@ class AuthorMatchDialogHelper(
 
     override fun init(dialogFragment: IStarDialogFragment): IStarDialogFragment {
         dialogFragment.apply {
-            setDimAmount(getDefDimAmount())
+            setDimAmount(defDimAmount)
             setTag("AuthorMatchMode")
             setLayoutRes(R.layout.dialog_sort)
         }

@@ -19,7 +19,7 @@ class AuthorPortraitRegionalDialogHelper(
 ) : AbsBottomDialogHelper() {
     override fun init(dialogFragment: IStarDialogFragment): IStarDialogFragment {
         dialogFragment.apply {
-            setDimAmount(getDefDimAmount())
+            setDimAmount(defDimAmount)
             setTag("RegionalDialogHelper")
             // Fixed height of 666dp, converted to pixels.
             setHeight(Utils.Display.dip2px(666f))
@@ -44,7 +44,7 @@ class AuthorPortraitRegionalDialogHelper(
             binding.tvPostPlaceNum.text = distinctData.joinToString(";")
         }
         binding.flPostPlaceMore.setOnClickListener {
-            PlaceDialogHelper(distinctData).create(getMDialogFragment().childFragmentManager).show()
+            PlaceDialogHelper(distinctData).create(mDialogFragment.childFragmentManager).show()
         }
 
         //构造参数
@@ -61,6 +61,6 @@ class AuthorPortraitRegionalDialogHelper(
         val searchFragment = SearchKeyWordFragment.newInstance(true, true, json)
         // Added through the dialog's child fragment manager, so the list lives inside this
         // dialog's fragment.
-        getMDialogFragment().childFragmentManager.beginTransaction().replace(R.id.fl_regional_list, searchFragment).commit()
+        mDialogFragment.childFragmentManager.beginTransaction().replace(R.id.fl_regional_list, searchFragment).commit()
     }
 }

@@ -20,7 +20,7 @@ open class ChangeAttitudeDialogHelper : AbsBottomDialogHelper() {
 
     override fun init(dialogFragment: IStarDialogFragment): IStarDialogFragment {
         dialogFragment.apply {
-            setDimAmount(getDefDimAmount())
+            setDimAmount(defDimAmount)
             setTag("ChangeAttitude")
             setLayoutRes(R.layout.dialog_chage_attitude)
         }

@@ -49,7 +49,7 @@ class DeleteBriefReportDialogHelper(var ids:String) : AbsBottomDialogHelper() {
         // Both subscribe branches close this progress dialog before any callback runs.
         CustomProgressDialog.showCustomProgressDialogInstance()
         val headersMap = RequestParamsUtil.getV3HeadersMap()
-        val requestMap = hashMapOf<String, String?>()
+        val requestMap = hashMapOf<String, String>()
         requestMap["infoUuids"] = ids
         NetworkManager.getV3Api().deleteReportInfo(headersMap, requestMap)
             .compose(SchedulerProvider.applySchedulers())

@@ -27,7 +27,7 @@ class IndustryTagsDialogHelper(private val industryTags: List<String>) : AbsBott
      * inside the dialog rather than growing it.
      */
     override fun init(dialogFragment: IStarDialogFragment): IStarDialogFragment {
-        return dialogFragment.setDimAmount(getDefDimAmount()).setTag("SubjectName")
+        return dialogFragment.setDimAmount(defDimAmount).setTag("SubjectName")
             .setHeight(Utils.Display.dip2px(230f)).setLayoutRes(R.layout.dialog_subject_name)
     }
 

@@ -34,7 +34,7 @@ class InvolvedRegionDialogHelper(private val record: RecordEntity) : AbsBottomDi
     lateinit var bind: DialogInvolvedRegionBinding
     private val clusterHelper = ClusterHelper()
     override fun init(dialogFragment: IStarDialogFragment): IStarDialogFragment {
-        return dialogFragment.setDimAmount(getDefDimAmount()).setTag("InvolvedRegionDialogHelper")
+        return dialogFragment.setDimAmount(defDimAmount).setTag("InvolvedRegionDialogHelper")
             .setHeight(Utils.Display.dip2px(500f)).setLayoutRes(R.layout.dialog_involved_region).apply {
                 // The map view needs onCreate with the saved state before it is used. This relies
                 // on initView having set bind before this listener fires.

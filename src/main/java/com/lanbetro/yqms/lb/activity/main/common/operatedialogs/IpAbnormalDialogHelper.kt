@@ -54,7 +54,7 @@ class IpAbnormalDialogHelper(private val record: Record) : AbsBottomDialogHelper
     override fun init(dialogFragment: IStarDialogFragment): IStarDialogFragment {
 
         return dialogFragment
-            .setDimAmount(getDefDimAmount())
+            .setDimAmount(defDimAmount)
             .setTag("IpAbnormalDialogHelper")
             .setHeight(Utils.Display.dip2px(650f))
             .setLayoutRes(R.layout.dialog_ip_abnormal_layout)

@@ -41,7 +41,7 @@ open class ListChangeDialogHelp(var item: RecordBean) : AbsBottomDialogHelper() 
         // The dialog height is the full screen height in pixels.
         val vph = Utils.Display.getScreenSize(BaseApplication.getAppContextBase()).y
         return dialogFragment
-            .setDimAmount(getDefDimAmount())
+            .setDimAmount(defDimAmount)
             .setTag("ListChangeDialogHelp")
             .setHeight(vph)
             .setLayoutRes(R.layout.dialog_list_change)

@@ -26,7 +26,7 @@ class M2026SortDialogHelper(val default: String, items: Array<String>, val liste
 
     override fun init(dialogFragment: IStarDialogFragment): IStarDialogFragment {
         return dialogFragment
-            .setDimAmount(getDefDimAmount())
+            .setDimAmount(defDimAmount)
             .setTag("M2026Sort")
             .setLayoutRes(R.layout.dialog_m2026_sort)
     }

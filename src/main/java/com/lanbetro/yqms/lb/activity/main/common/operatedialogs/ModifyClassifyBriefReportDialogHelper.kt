@@ -47,7 +47,7 @@ class ModifyClassifyBriefReportDialogHelper(
 
     override fun init(dialogFragment: IStarDialogFragment): IStarDialogFragment {
         return dialogFragment
-                .setDimAmount(getDefDimAmount())
+                .setDimAmount(defDimAmount)
                 .setTag("AddReport")
                 .setHeight(Utils.Display.dip2px(326f))
                 .setLayoutRes(R.layout.dialog_add_report)

@@ -110,7 +110,7 @@ open class MoreOpsDialogHelper(
      */
     override fun init(dialogFragment: IStarDialogFragment): IStarDialogFragment {
         return with(dialogFragment) {
-            setDimAmount(getDefDimAmount())
+            setDimAmount(defDimAmount)
                 .setTag("MoreOps")
                 .setLayoutRes(R.layout.dialog_item_more)
         }
@@ -570,7 +570,7 @@ open class MoreOpsDialogHelper(
                 UMAnalytics.onEvent(
                     context = it,
                     eventId = "more_attitude_click",
-                    paramsMap = mapOf("attitude" to newAttitude)
+                    params = mapOf("attitude" to newAttitude)
                 )
             }
         }

@@ -51,7 +51,7 @@ class SubjectNameDialogHelper : AbsBottomDialogHelper {
 
     override fun init(dialogFragment: IStarDialogFragment): IStarDialogFragment {
         return dialogFragment
-            .setDimAmount(getDefDimAmount())
+            .setDimAmount(defDimAmount)
             .setTag("SubjectName")
             .setHeight(Utils.Display.dip2px(147F))
             .setLayoutRes(R.layout.dialog_subject_name)
