@@ -160,6 +160,14 @@ fun disposeImgUrls(recordEntity: RecordEntity): List<String> {
 
 fun displayPic(recordEntity: RecordEntity): Boolean = "https://" != disposeImgUrl(recordEntity)
 
+// Also called as extensions of the record; renamed on the JVM so they do not clash with the
+// functions above.
+@JvmName("disposeImgUrlOf")
+fun RecordEntity.disposeImgUrl(): String = disposeImgUrl(this)
+
+@JvmName("disposeImgUrlsOf")
+fun RecordEntity.disposeImgUrls(): List<String> = disposeImgUrls(this)
+
 fun <T : Any> rvPageRefresh(page: Int, list: List<T>, rv: RecyclerView, refresh: PageRefreshLayout, pageNum: ((pageNumResult: Int) -> Unit)? = null, pageNums: ((pageNumResult1: Int) -> Unit)? = null) {
     if (page == 1) {
         rv.models = list

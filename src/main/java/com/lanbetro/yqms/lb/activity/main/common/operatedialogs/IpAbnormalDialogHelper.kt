@@ -230,7 +230,7 @@ class IpAbnormalDialogHelper(private val record: Record) : AbsBottomDialogHelper
                                 WeakDataHolder.setData(1, mRealAdapter.dataList)
                                 mDialogFragment.requireContext().startActivity(intent)
 
-                            } else if (itemEntity.displayPic()) {
+                            } else if (displayPic(itemEntity)) {
                                 //点击图片
 
                                 ImageRetrievalActivity.actionStart(
