@@ -656,7 +656,7 @@ class LoginActivity : MBaseActivity() {
         params["loginName"] = phone
         if (mode == 1) {
             // 密码先做SHA256，再进行base64编码
-            params["password"] = MSStringUtils.encodeToBase64(EncryptUtils.encryptSHA256ToString(password).toLowerCase(Locale.ROOT))
+            params["password"] = MSStringUtils.encodeToBase64(EncryptUtils.encryptSHA256ToString(password).lowercase(Locale.ROOT))
         } else {
             params["smsCode"] = password
         }
