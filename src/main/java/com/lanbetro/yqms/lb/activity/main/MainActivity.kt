@@ -348,7 +348,7 @@ class MainActivity : MBaseActivity() {
                             val result = jsonObject.optJSONObject("result")
                             val data = result.optJSONObject("data")
                             if (data != null) {
-                                YQMSApplication.getLoginInfo()?.setLEVEL(data.optInt("level", 0))
+                                YQMSApplication.getLoginInfo()?.lEVEL = data.optInt("level", 0)
                                 YQMSApplication.getLoginInfo()?.cityId = data.optString("cityId")
                                 YQMSApplication.getLoginInfo()?.provinceId =
                                     data.optString("provinceId")
@@ -363,7 +363,7 @@ class MainActivity : MBaseActivity() {
                                 // GlobalScope is not tied to this activity, so the load continues
                                 // after it is destroyed.
                                 GlobalScope.launch {
-                                    loadUserAreaCoroutine()
+                                    saveUserAreaLoginInfo()
                                 }
                             }
                         }
@@ -649,7 +649,7 @@ class MainActivity : MBaseActivity() {
             mCheckedNavId = checkedId
             SpUtils.put(
                 "funcEntityName",
-                "" + mNavigationGroup.findViewById<NavigationView>(mCheckedNavId)?.text
+                "" + mNavigationGroup.findViewById<NavigationView>(mCheckedNavId)?.getText()
             )
             isToast()
         }
@@ -1118,9 +1118,9 @@ class MainActivity : MBaseActivity() {
      */
     override fun onDestroy() {
         unRegisterLocalBroadcast()
-        val dialog = VersionUpdateDialogUtils.getDialog()
+        val dialog = VersionUpdateDialogUtils.dialog
         if (null != dialog) {
-            VersionUpdateDialogUtils.getManager()?.cancel()
+            VersionUpdateDialogUtils.manager?.cancel()
             NotificationUtil.cancelNotification(this)
             dialog.dismiss()
         }
@@ -1552,8 +1552,8 @@ class MainActivity : MBaseActivity() {
 
     private fun getAIReportNewVersion() {
         val ku_userGenre = YQMSApplication.getLoginInfo()?.zhxgYqmsUser?.KU_USERGENRE?:0
-        val firstIndustry = YQMSApplication.getLoginInfo()?.getFisrtIndustry()
-        val industry = YQMSApplication.getLoginInfo()?.getIndustry()
+        val firstIndustry = YQMSApplication.getLoginInfo()?.fisrtIndustry
+        val industry = YQMSApplication.getLoginInfo()?.industry
         // A missing user genre counts as 0. All three conditions must hold.
         var showAiReportNewVersion = "1" == firstIndustry && "22" != industry && (ku_userGenre == 0 || ku_userGenre == 1 || ku_userGenre == 2 || ku_userGenre == 3 || ku_userGenre == 5)
         SpUtils.put("showNewReportEntrance", showAiReportNewVersion)

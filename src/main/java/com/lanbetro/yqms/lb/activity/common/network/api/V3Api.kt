@@ -43,7 +43,7 @@ interface V3Api {
     @POST("yqms/app/login")
     fun loginPHoneByToken(
         @Body requestBody: RequestBody,
-        @HeaderMap heads: MutableMap<String?, String?>
+        @HeaderMap heads: Map<String, String>
     ): Observable<String>
 
     /**
@@ -113,7 +113,7 @@ interface V3Api {
     @Multipart
     @POST("yqms/app/import/appImportData")
     fun uploadFeedbackData(
-        @HeaderMap headers: MutableMap<String?, String?>,
+        @HeaderMap headers: Map<String, String>,
         @PartMap params: MutableMap<String?, RequestBody?>,
         @Part recordFile: MultipartBody.Part
     ): Observable<String>
@@ -123,21 +123,21 @@ interface V3Api {
      */
     @Headers("baseUrlName:app_v3")
     @GET("UploadNewYJ!list.do")
-    fun getUpgradeVersion(@QueryMap params: HashMap<String?, String?>): Observable<String>
+    fun getUpgradeVersion(@QueryMap params: HashMap<String, String>): Observable<String>
 
     /**
      * /获取用户的信息
      */
     @Headers("baseUrlName:app_v3")
     @GET("yqms/app/getUserArea")
-    fun getUserArea(@HeaderMap heads: Map<String?, String?>, @QueryMap params: HashMap<String?, String?>): Observable<String>
+    fun getUserArea(@HeaderMap heads: Map<String, String>, @QueryMap params: HashMap<String, String>): Observable<String>
 
     /**
      * /获取用户的族谱
      */
     @Headers("baseUrlName:app_v3")
     @GET("yqms/app/customHomePage/getSubjectTree")
-    fun getUserSubRelationList(@HeaderMap heads: Map<String?, String?>, @QueryMap params: HashMap<String?, String?>): Observable<String>
+    fun getUserSubRelationList(@HeaderMap heads: Map<String, String>, @QueryMap params: HashMap<String, String>): Observable<String>
 
 
     /**
@@ -145,42 +145,42 @@ interface V3Api {
      */
     @Headers("baseUrlName:app_v3")
     @GET("yqms/app/report/getAllReportTemplate")
-    fun getAllReportTemplate(@HeaderMap heads: Map<String?, String?>, @QueryMap params: HashMap<String?, String?>): Observable<String>
+    fun getAllReportTemplate(@HeaderMap heads: Map<String, String>, @QueryMap params: HashMap<String, String>): Observable<String>
 
     /**
      * 获取月嘉订阅报告的一些状态
      */
     @Headers("baseUrlName:app_v3")
     @GET("yqms/app/monthReport/getUserMonthSubcribeStatus")
-    fun getReportMonthSubscribeStatus(@HeaderMap heads: Map<String?, String?>, @QueryMap params: HashMap<String?, String?>): Observable<String>
+    fun getReportMonthSubscribeStatus(@HeaderMap heads: Map<String, String>, @QueryMap params: HashMap<String, String>): Observable<String>
 
     /**
      * 获取周嘉订阅报告的一些状态
      */
     @Headers("baseUrlName:app_v3")
     @GET("yqms/app/weekReport/getUserWeekSubcribeStatus")
-    fun getReportWeekSubscribeStatus(@HeaderMap heads: Map<String?, String?>, @QueryMap params: HashMap<String?, String?>): Observable<String>
+    fun getReportWeekSubscribeStatus(@HeaderMap heads: Map<String, String>, @QueryMap params: HashMap<String, String>): Observable<String>
 
     /**
      * 获取用户的文件夹名称
      */
     @Headers("baseUrlName:app_v3")
     @GET("FileUpload/getFolderList.do")
-    fun getReportFolderList(@HeaderMap heads: Map<String?, String?>): Observable<String>
+    fun getReportFolderList(@HeaderMap heads: Map<String, String>): Observable<String>
 
     /**
      * 获取用户上传的文件名称和地址
      */
     @Headers("baseUrlName:app_v3")
     @GET("FileUpload/getFileList.do")
-    fun getReportMyFileList(@HeaderMap heads: Map<String?, String?>, @QueryMap params: HashMap<String?, String?>): Observable<String>
+    fun getReportMyFileList(@HeaderMap heads: Map<String, String>, @QueryMap params: HashMap<String, String>): Observable<String>
 
     /**
      * /获取用户的信号源
      */
     @Headers("baseUrlName:app_v3")
     @GET("HomePage!getSourceList.do")
-    fun getSourceTypes(@HeaderMap heads: Map<String?, String?>, @QueryMap params: HashMap<String?, String?>): Observable<String>
+    fun getSourceTypes(@HeaderMap heads: Map<String, String>, @QueryMap params: HashMap<String, String>): Observable<String>
 
 
 }
