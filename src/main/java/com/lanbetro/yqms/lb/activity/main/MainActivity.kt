@@ -224,7 +224,7 @@ class MainActivity : MBaseActivity() {
                                 )
                             if (fragment is MyFragment) {
                                 //设置可以扫一扫
-                                fragment.setStartScan(true)
+                                fragment.startScan = true
                             }
                         }
                     }
@@ -288,7 +288,7 @@ class MainActivity : MBaseActivity() {
                                             // the query value. It becomes null when the parameter
                                             // is absent.
                                             eventEntity.eventType = eventType?.toInt()
-                                            eventEntity.shared = isShared?.toInt()
+                                            eventEntity.isShared = isShared?.toInt()
                                             eventEntity.userId = userId
                                             intent.putExtra(
                                                 "eventEntity",
