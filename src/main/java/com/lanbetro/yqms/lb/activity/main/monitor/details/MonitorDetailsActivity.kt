@@ -90,7 +90,7 @@ open class MonitorDetailsActivity : MBaseActivity(), IDetailFragmentCallBack {
     private var mIsLoadingMore = false
     private var mTotal = 0
     private var mLocalReceiver: BroadcastReceiver? = null
-    protected var mFunId = 0
+    var mFunId = 0
 
 
     internal var isPicFastSearch = false
@@ -102,7 +102,7 @@ open class MonitorDetailsActivity : MBaseActivity(), IDetailFragmentCallBack {
     private var isShowReportSystem = true
     var navigationType = ""
     var searchApi = "1"
-    private var mDialog: IStarDialogFragment? = null
+    var mDialog: IStarDialogFragment? = null
 
     var mDataList: ArrayList<RecordEntity>? = null
     private var mPagerAdapter: CommonFragmentPagerAdapter<BaseMonitorDetailsFragment>? = null
@@ -529,13 +529,13 @@ open class MonitorDetailsActivity : MBaseActivity(), IDetailFragmentCallBack {
             // Only one dialog is tracked in mDialog, so any previous one is dismissed before the
             // field is replaced.
             dismissDialog()
-            mDialog = MoreDialogHelper(this, pageData.attitude, pageData.warningState
+            mDialog = MoreOpsHelper(this, pageData.attitude, pageData.warningState
                     ?: 0, pageData.followState ?: 0, pageData.reportSourceState ?: 0, pageData.importanceType).also { dialog ->
                 dialog.showCommentAssay(pageData)
                 dialog.isShowCopyInfo(false)
                 dialog.showTraceSrc(pageData)
                 dialog.showReportSystem(isShowReportSystem)
-                dialog.setOnOpsCallback(MoreOpsCallbackImpl(this, pageData))
+                dialog.setOnOpsCallback(MoreOpsCallback(this, pageData))
             }.create(supportFragmentManager).show()
         }
     }
@@ -681,7 +681,7 @@ open class MonitorDetailsActivity : MBaseActivity(), IDetailFragmentCallBack {
     fun toAddReport(itemEntity: RecordEntity?) {
         itemEntity?.run {
             dismissDialog()
-            mDialog = getAddReportDialogHelper(id, this).setCallBack(ToAddReportCallBack(this, this@MonitorDetailsActivity)).create(supportFragmentManager).show()
+            mDialog = getAddReportDialogHelper(id, this).setCallBack(AddReportCallBack(this, this@MonitorDetailsActivity)).create(supportFragmentManager).show()
         }
     }
 

@@ -7,7 +7,7 @@ import com.lanbetro.yqms.lb.activity.main.common.MoreOpsEntity
 import com.lanbetro.yqms.lb.activity.main.common.operatedialogs.M2026MoreOpsDialogHelper
 
 /**
- * followState is forwarded as hide_ask_ai.
+ * The last state (the importance type) is forwarded as isImportance.
  */
 class MoreOpsHelper(
     private val activity: MonitorDetailsActivity,
@@ -17,12 +17,12 @@ class MoreOpsHelper(
     isWarning: Int,
     followState: Int
 ) : M2026MoreOpsDialogHelper("更多操作", attitude, listState, contentState, isWarning,
-    hide_ask_ai = followState) {
+    isImportance = followState) {
     override fun getMoreOpsList(): ArrayList<MoreOpsEntity> {
-        val data = activity.moreOpsList
+        val data = activity.getMoreOpsList()
         // Comment assay is added unless the navigation type is "x3".
         if (isShowCommentAssay && activity.navigationType != "x3") {
-            data.add(MoreOps.commentAssay)
+            data.add(MoreOps.getCommentAssay())
         } else if (activity.navigationType == SFConsts.NavigationType.navigationType_disposal_ledger) {
         } else if (activity.navigationType == SFConsts.NavigationType.navigationType_recommend_list) {
 
@@ -38,8 +38,8 @@ class MoreOpsHelper(
         }
         // Workbench logins get two extra entries.
         if (LoginInfoUtils.isWorkBench) {
-            data.add(MoreOps.workBench)
-            data.add(MoreOps.care)
+            data.add(MoreOps.getWorkBench())
+            data.add(MoreOps.getCare())
         }
         return data
     }

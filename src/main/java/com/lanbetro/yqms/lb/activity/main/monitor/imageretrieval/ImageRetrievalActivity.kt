@@ -86,7 +86,7 @@ class ImageRetrievalActivity : MBaseActivity() {
 
     protected lateinit var mRvLocalAllInfo: RecyclerView
 
-    protected lateinit var mRealAdapter: ImageRetrievalAdapter
+    lateinit var mRealAdapter: ImageRetrievalAdapter
 
     private lateinit var mWrapperAdapter: HeaderAndFooterRecyclerViewAdapter
 

@@ -164,7 +164,7 @@ abstract class BaseMonitorFragment : BaseFuncFragment(), OffsetChangeCallback, O
     private var mChangeLoading: ChangeLoading? = null
     private lateinit var mLayoutManager: LinearLayoutManager
     private lateinit var mWrapperAdapter: HeaderAndFooterRecyclerViewAdapter
-    protected open lateinit var mRealAdapter: BaseMonitorAdapter
+    open lateinit var mRealAdapter: BaseMonitorAdapter
     private var disposeTotal: Disposable? = null
     private var disposeDataList: Disposable? = null
     private var disposeUpdateNum: Disposable? = null
@@ -179,7 +179,7 @@ abstract class BaseMonitorFragment : BaseFuncFragment(), OffsetChangeCallback, O
     private var mTvBrowseRecord: TextView? = null
     private var mPbBrowsePosition: ProgressBar? = null
 
-    protected lateinit var mFlListContent: FrameLayout
+    lateinit var mFlListContent: FrameLayout
     protected lateinit var ivBattle: ImageView
 
     var isDisplaySxUI = false //是否显示舆情UI状态
@@ -376,14 +376,14 @@ abstract class BaseMonitorFragment : BaseFuncFragment(), OffsetChangeCallback, O
      * @param isBatch Boolean
      */
     private fun changeBatchState(isBatch: Boolean) {
-        getMRealAdapter().setMultiSelect(isBatch)
+        mRealAdapter.setMultiSelect(isBatch)
         // This reads the flag set on the line above, so pull-to-refresh is disabled exactly while
         // multi-select is on.
-        getMRefreshLayout()?.isEnabled = !getMRealAdapter().isMultiSelect
+        mRefreshLayout?.isEnabled = !mRealAdapter.isMultiSelect
         // The checked items are cleared on every switch, so each batch session starts with no
         // selection.
-        getMRealAdapter().clearChecked()
-        getMRealAdapter().notifyDataSetChanged()
+        mRealAdapter.clearChecked()
+        mRealAdapter.notifyDataSetChanged()
         switchBottomNav()
     }
 
@@ -476,7 +476,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
         if (!mIsLoaded) {
 
             // 关闭下拉刷新
-            getMRefreshLayout().isEnabled = false
+            mRefreshLayout.isEnabled = false
 
             // 显示加载中
             if(mChangeLoading!=null) {
@@ -582,7 +582,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
             lastItemPosition - mWrapperAdapter.headerViewsCount + 1
 
         // 保证阅读位置在有效范围内
-        readPosition = readPosition.coerceIn(0, getMRealAdapter().getItemCount())
+        readPosition = readPosition.coerceIn(0, mRealAdapter.getItemCount())
 
         // 最后再取mTotal与readPosition之间的较小值
         return readPosition.coerceAtMost(mTotal)
@@ -652,7 +652,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
 
     private fun resetSxTabsPopup() {
         resetFilterTab()
-        toRefresh(getMRefreshLayout().isEnabled)
+        toRefresh(mRefreshLayout.isEnabled)
     }
 
     private fun resetFilterTab() {
@@ -816,7 +816,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
         // The merge plan id is passed only when this fragment sits inside MonitorLocalFragment.
         // Other parents open the page without it.
         if (parentFragment is MonitorLocalFragment) {
-            battleIntent.putExtra("arg_merge_plan_id", (parentFragment as MonitorLocalFragment).getMMergePlanId())
+            battleIntent.putExtra("arg_merge_plan_id", (parentFragment as MonitorLocalFragment).mMergePlanId)
         }
         startActivity(battleIntent)
     }
@@ -1453,17 +1453,17 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
             val addAttention = AddAttentionDialogHelper(itemEntity.id, "1")
             addAttention.setCallBack(object : AbsBottomDialogHelper.DialogCallBack{
                 override fun onSuccess(data: Any?) {
-                    Utils.Toast.showSuccess(getMFlListContent(), "加入关注成功")
-                    getMRealAdapter().updateAttentionState(position)
+                    Utils.Toast.showSuccess(mFlListContent, "加入关注成功")
+                    mRealAdapter.updateAttentionState(position)
                 }
 
                 override fun onError(e: Throwable?) {
-                    Utils.Toast.showTip(getMFlListContent(), e?.message ?: "加入关注失败")
+                    Utils.Toast.showTip(mFlListContent, e?.message ?: "加入关注失败")
                 }
 
             }).single(childFragmentManager).show()
         } else{
-            Utils.Toast.showTip(getMFlListContent(), "此信息已关注")
+            Utils.Toast.showTip(mFlListContent, "此信息已关注")
         }
     }
 
@@ -1487,8 +1487,8 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                         if(count == null || count <= 0) {
                             Utils.Toast.showError("标记已读失败")
                         } else {
-                            getMRealAdapter().markAsRead(position, true)
-                            Utils.Toast.showSuccess(getMFlListContent(), "标记已读成功")
+                            mRealAdapter.markAsRead(position, true)
+                            Utils.Toast.showSuccess(mFlListContent, "标记已读成功")
                         }
                     },
                     { throwable ->
@@ -1496,7 +1496,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                     }
                 )
         } else {
-            Utils.Toast.showTip(getMFlListContent(), "此信息已标记为已读")
+            Utils.Toast.showTip(mFlListContent, "此信息已标记为已读")
         }
     }
 
@@ -1538,12 +1538,12 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
         DeleteDialogHelper(true, isRealTime, infoIds, paramMaps)
             .setCallBack(object : AbsBottomDialogHelper.DialogCallBack {
                 override fun onSuccess(data: Any?) {
-                    Utils.Toast.showSuccess(getMFlListContent(), "刪除成功")
-                    getMRealAdapter().removeItem(itemEntity)
+                    Utils.Toast.showSuccess(mFlListContent, "刪除成功")
+                    mRealAdapter.removeItem(itemEntity)
                 }
 
                 override fun onError(e: Throwable?) {
-                    Utils.Toast.showError(getMFlListContent(), "刪除失败")
+                    Utils.Toast.showError(mFlListContent, "刪除失败")
                 }
             }).single(childFragmentManager)
             .show()
@@ -1556,7 +1556,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
         // The dialog receives "listbar" for batch edits and "list" for single-item edits.
         val type = if (isMulti) "listbar" else "list"
 
-        EditIndustryTagsDialogHelper(itemEntitys, "1", type, getMFlListContent())
+        EditIndustryTagsDialogHelper(itemEntitys, "1", type, mFlListContent)
             .setOnResultCallback { result, msg, dbIndustryTags ->
                 if(result) {
                     // Batch edits, and any call with a list size other than 1, merge tags. Single
@@ -1576,7 +1576,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                             itemEntity.industryTags!!.clear()
                             itemEntity.industryTags!!.addAll(industryTagsSet)
                         }
-                        getMRealAdapter().notifyDataSetChanged()
+                        mRealAdapter.notifyDataSetChanged()
                     } else {
                         // 单条信息编辑
                         val itemEntity = itemEntitys[0]
@@ -1588,9 +1588,9 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                         // Without a position the whole list is refreshed, since the row to redraw
                         // is unknown.
                         if(position != null) {
-                            getMRealAdapter().notifyItemChanged(position)
+                            mRealAdapter.notifyItemChanged(position)
                         } else {
-                            getMRealAdapter().notifyDataSetChanged()
+                            mRealAdapter.notifyDataSetChanged()
                         }
                     }
                 }
@@ -1624,7 +1624,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
         // An empty result shows a tip instead of opening a page with no address.
         if(TextUtils.isEmpty(jumpUrl)){
             Utils.Toast.showTip(
-                this@BaseMonitorFragment.getMFlListContent(),
+                this@BaseMonitorFragment.mFlListContent,
                 "没有链接"
             )
         } else {
@@ -1650,7 +1650,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                     val jumpUrl = if(appUrlBean.appUrl.isNotBlank()) appUrlBean.appUrl else itemEntity.url
                     if(TextUtils.isEmpty(jumpUrl)){
                         Utils.Toast.showTip(
-                            this@BaseMonitorFragment.getMFlListContent(),
+                            this@BaseMonitorFragment.mFlListContent,
                             "没有链接"
                         )
                     } else {
@@ -1662,7 +1662,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                 },
                 {throwable ->
                     CustomProgressDialog.dismissCustomProgressDialogInstance()
-                    Utils.Toast.showError(getMFlListContent(), "获取链接失败")
+                    Utils.Toast.showError(mFlListContent, "获取链接失败")
                 }
             )
     }
@@ -1694,16 +1694,16 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
 
         if(TextUtils.isEmpty(copyUrl)){
             Utils.Toast.showTip(
-                this@BaseMonitorFragment.getMFlListContent(),
+                this@BaseMonitorFragment.mFlListContent,
                 "没有链接"
             )
         } else {
             // 复制链接到剪贴板中
             Utils.Clipboard.copy(copyUrl) { success, _, _ ->
                 if (success) {
-                    Utils.Toast.showSuccess(this.getMFlListContent(), "复制链接成功")
+                    Utils.Toast.showSuccess(this.mFlListContent, "复制链接成功")
                 } else {
-                    Utils.Toast.showError(this.getMFlListContent(), "复制链接失败")
+                    Utils.Toast.showError(this.mFlListContent, "复制链接失败")
                 }
             }
         }
@@ -2028,7 +2028,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
     /**
      * @param isRefreshing 是否显示刷新状态
      */
-    protected open fun toRefresh(isRefreshing: Boolean) {
+    open fun toRefresh(isRefreshing: Boolean) {
         mRefreshLayout.setRefreshing(isRefreshing)
         RecyclerViewStateUtils.setFooterViewState(mActivity, mRvLocalAllInfo, LoadingFooter.State.Normal, null)
         mPageNum = 1
@@ -2481,7 +2481,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                         mLayoutManager.scrollToPositionWithOffset(position, Int.MIN_VALUE)
                     }
                 } else if ("REFRESH_FALSE" == action) {
-                    getMRefreshLayout().isRefreshing = false
+                    mRefreshLayout.isRefreshing = false
                 } else if (action == TreeConsts.Actions.SYNC_MERGE_BATTLE_INFO) {
                     // 该广播在此无需处理
                 } else if (action == TreeConsts.Actions.OPEN_MERGE_BATTLE_PAGE) {
@@ -2648,8 +2648,8 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                         when (it) {
                             //全选
                             -1 -> synchronized(lock) {
-                                mainActivity.allSelectState = !mRealAdapter.isCheckedAll
-                                if (mainActivity.allSelectState) {
+                                mainActivity.setAllSelectState(!mRealAdapter.isCheckedAll())
+                                if (mainActivity.getAllSelectState()) {
                                     mRealAdapter.checkAll()
                                 } else {
                                     mRealAdapter.clearChecked()
@@ -2713,14 +2713,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                                 }
 
                                 getAddReportDialogHelper(mRealAdapter.getCheckedIds(), false, null)
-                                    .setCallBack(object : AbsBottomDialogHelper.DialogCallBack {
-                                        override fun done(success: Boolean) {
-                                            if (success) {
-                                                //关闭多选
-                                                (activity as? MainActivity)?.dismissMul()
-                                            }
-                                        }
-                                    })
+                                    .setCallBack(AddReportCallback(this))
                                     .single(childFragmentManager).show()
                             }
                             //标为已读
@@ -2738,13 +2731,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                                     return@setOnBatchNavCheckListener
                                 }
                                 ChangeAttitudeDialogHelper()
-                                    .setOnAttitudeOpsCallback(object :
-                                        ChangeAttitudeDialogHelper.OnAttitudeOpsCallback {
-                                        override fun done() {
-                                            //直接关闭多选
-                                            (activity as? MainActivity)?.dismissMul()
-                                        }
-                                    })
+                                    .setOnAttitudeOpsCallback(ChangeAttitudeCallback(this))
                                     .single(childFragmentManager).show()
                             }
                             //删除
@@ -2763,15 +2750,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                                 }
 
                                 getDeleteDialogHelper(list)
-                                    .setCallBack(object :
-                                        AbsBottomDialogHelper.DialogCallBack {
-                                        override fun done(isSuccess: Boolean) {
-                                            if (isSuccess) {
-                                                //关闭多选
-                                                (activity as? MainActivity)?.dismissMul()
-                                            }
-                                        }
-                                    }).single(childFragmentManager).show()
+                                    .setCallBack(DeleteCallback(this)).single(childFragmentManager).show()
                             }
                             //行业标签编辑
                             5 -> {
@@ -2793,18 +2772,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                                     false, tag,
                                     mRealAdapter.getCheckedIdList(), mRealAdapter.getCheckedItemList()
                                 )
-                                    .setCallback_2(object : AsyncCallback {
-                                        override fun done(success: Boolean) {
-                                            if (success) {
-                                                //单选
-                                                if (mRealAdapter.isCheckedSingle) {
-                                                    removeByChecked()
-                                                } else {
-                                                    (activity as? MainActivity)?.dismissMul()
-                                                }
-                                            }
-                                        }
-                                    })
+                                    .setCallback_2(ClearCheckedCallback(this))
                                     .single(childFragmentManager).show()
                             }
                             //异常检测标签配置
@@ -2819,18 +2787,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                                     false, tag,
                                     mRealAdapter.getCheckedIdList(), mRealAdapter.getCheckedItemList()
                                 ).checkDetectable()
-                                    ?.setCallback_2(object : AsyncCallback {
-                                        override fun done(success: Boolean) {
-                                            if (success) {
-                                                //单选
-                                                if (mRealAdapter.isCheckedSingle) {
-                                                    removeByChecked()
-                                                } else {
-                                                    (activity as? MainActivity)?.dismissMul()
-                                                }
-                                            }
-                                        }
-                                    })
+                                    ?.setCallback_2(ClearCheckedOnlyCallback(this))
                                     ?.single(childFragmentManager)?.show()
                             }
                             //修改互动数
@@ -2995,7 +2952,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
             })
     }
 
-    private fun reqToChangeAttitude(newAttitude: Int) {
+    internal fun reqToChangeAttitude(newAttitude: Int) {
         val obj = JsonObject() // 请求参数对象
         obj.addProperty("attitude", newAttitude)
         val array = JsonArray()

@@ -175,7 +175,7 @@ open class MonitorSearchActivity : MBaseActivity() {
     private lateinit var mPbBrowsePosition: ProgressBar
     protected lateinit var mRvLocalAllInfo: RecyclerView
     //列表内容容器
-    protected lateinit var mFlListContent: FrameLayout
+    lateinit var mFlListContent: FrameLayout
 
     // 语音识别
     private var mDialog: IStarDialogFragment? = null
@@ -197,7 +197,7 @@ open class MonitorSearchActivity : MBaseActivity() {
 
     //当前实际的Adapter
     //真正使用的adapter
-    protected lateinit var mRealAdapter: BaseMonitorAdapter
+    lateinit var mRealAdapter: BaseMonitorAdapter
     private lateinit var mLayoutManager: LinearLayoutManager
     /**
      * Pages are counted from 1, each holding LIMIT_NUM (10) items.
@@ -387,55 +387,6 @@ open class MonitorSearchActivity : MBaseActivity() {
                         mSvSearchHistory.visibility = View.GONE
                     }.create(supportFragmentManager).show()
         }, mLlClearHistory)
-    }
-
-    override fun findViews() {
-        mEtSearchInput = findViewById(R.id.et_search)
-        mSvSearchHistory = findViewById(R.id.sv_search_history)
-        mFlowSearchHistory = findViewById(R.id.flow_search_history)
-
-        mLlSearchContainer = findViewById(R.id.ll_search_container)
-        mIvSearchBack = findViewById(R.id.iv_back)
-        mLlSearchType = findViewById(R.id.ll_search_types)
-        mTvSearchTypName = findViewById(R.id.tv_types)
-        mIvSearchTypeArrow = findViewById(R.id.iv_type_arrow)
-
-        mLlSearchMicrophone = findViewById(R.id.ll_search_microphone)
-        mLlSearchClear = findViewById(R.id.ll_search_clear)
-        mLlSearchList = findViewById(R.id.ll_search_list)
-
-        changeSystemBarColor(mLlSearchContainer)
-    }
-
-    override fun initParams(intent: Intent?) {
-        mSearchHistory = SearchHistory.create(SearchHistory.TYPE_MONITOR_SEARCH)
-    }
-
-    override fun initViews() {
-        // Aligns the search bar content to the reading direction, right for RTL and left
-        // otherwise.
-        mLlSearchContainer.gravity = if (Utils.Res.isRtl) Gravity.RIGHT else Gravity.LEFT
-    }
-
-    override fun initDatas() {
-        controlClearOrMicrophone()
-
-        // Keeps only the type entries whose id equals the configured default monitor search type.
-        // At least one entry must match: with none, the [0] reads below throw.
-        defaultSelectedTypeList = SearchTypePopupView.mdata.filter {
-            CORE_SEARCH_INFO.config?.defaultMonitorSearchType == it.id
-        }.toMutableList()
-        // With more than one selected type, the label shows the first name plus "...". For
-        // example, types "News" and "Blog" show as "News...", and a single "News" shows as is.
-        mTvSearchTypName.text = if (defaultSelectedTypeList!!.size > 1) {
-            defaultSelectedTypeList!![0].name + "..."
-        } else {
-            defaultSelectedTypeList!![0].name
-        }
-        // extraParams holds both the selected entries and their values, and the two must stay in
-        // step. The type-popup callback later refreshes only typeList.
-        extraParams.selectedTypeList = defaultSelectedTypeList
-        extraParams.typeList = defaultSelectedTypeList!!.map { it.value }
     }
 
     private fun createHistoryTagView(inflater: LayoutInflater, history: String): View {
@@ -878,7 +829,7 @@ open class MonitorSearchActivity : MBaseActivity() {
             override fun onChanged() {
                 // Checked count >= list size, so an empty list counts as all selected (0 >= 0).
                 // With 3 of 5 items checked it is false.
-                setAllSelectState(mRealAdapter.getCheckedItemList().size >= mRealAdapter.dataList.size)
+                allSelectState = mRealAdapter.getCheckedItemList().size >= mRealAdapter.dataList.size
             }
 
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
@@ -898,7 +849,7 @@ open class MonitorSearchActivity : MBaseActivity() {
             itemEntity.setChecked(!itemEntity.isChecked());
             mRealAdapter.setChecked(position, itemEntity.isChecked());
             mRealAdapter.notifyItemChanged(position, 1);
-            setAllSelectState(mRealAdapter.getCheckedItemList().size >= mRealAdapter.dataList.size);
+            allSelectState = mRealAdapter.getCheckedItemList().size >= mRealAdapter.dataList.size
             return;
         }
         //下拉刷新中不处理点击事件
@@ -2100,7 +2051,7 @@ open class MonitorSearchActivity : MBaseActivity() {
         toRefresh(true)
     }
 
-    protected open fun toRefresh(isRefreshing: Boolean) {
+    open fun toRefresh(isRefreshing: Boolean) {
         mRefreshLayout.isRefreshing = isRefreshing
         RecyclerViewStateUtils.setFooterViewState(
                 this,
@@ -2188,7 +2139,7 @@ open class MonitorSearchActivity : MBaseActivity() {
                 // The select-all state is on only when every loaded item is checked. It is
                 // rechecked because the list just changed.
                 synchronized(lock) {
-                    setAllSelectState(mRealAdapter.checkedItemList.size >= mRealAdapter.dataList.size)
+                    allSelectState = mRealAdapter.checkedItemList.size >= mRealAdapter.dataList.size
                 }
             },
                 {

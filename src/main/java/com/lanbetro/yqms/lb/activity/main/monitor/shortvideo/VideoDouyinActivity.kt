@@ -60,8 +60,8 @@ import io.reactivex.Observable
  */
 open class VideoDouyinActivity constructor() : MBaseActivity() {
 
-    protected var mFunId = 0
-    protected var mPosition = 0
+    var mFunId = 0
+    var mPosition = 0
     protected var mTotal = 0
     private var mIsLoadingMore = false
     protected var binding: ActivityVideoDouyinBinding? = null
@@ -123,7 +123,7 @@ open class VideoDouyinActivity constructor() : MBaseActivity() {
      * Hook for subclasses to add entries to the more-ops list. It returns the list unchanged by
      * default.
      */
-    protected open fun getMoreOpsList(moreOpsList: ArrayList<MoreOpsEntity>): ArrayList<MoreOpsEntity> {
+    open fun getMoreOpsList(moreOpsList: ArrayList<MoreOpsEntity>): ArrayList<MoreOpsEntity> {
         return moreOpsList
     }
 
@@ -131,7 +131,7 @@ open class VideoDouyinActivity constructor() : MBaseActivity() {
      * Hook for subclasses to remove entries from the more-ops list. It returns the list unchanged
      * by default.
      */
-    protected open fun removeMoreOpsList(moreOpsList: ArrayList<MoreOpsEntity>): ArrayList<MoreOpsEntity> {
+    open fun removeMoreOpsList(moreOpsList: ArrayList<MoreOpsEntity>): ArrayList<MoreOpsEntity> {
         return moreOpsList
     }
 
@@ -646,7 +646,7 @@ open class VideoDouyinActivity constructor() : MBaseActivity() {
         return 1
     }
 
-    protected open fun hideAttitude(): Boolean {
+    open fun hideAttitude(): Boolean {
         return false
     }
 

@@ -1,0 +1,9 @@
+package com.lanbetro.yqms.lb.activity.main.monitor.shortvideo.base
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * 视频列表条目的基础ViewHolder
+ */
+open class RecyclerItemBaseHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
