@@ -77,7 +77,7 @@ class DetailVHelperVideo(entity: RecordEntity) : AbsDetailVHelper(entity) {
     }
 
     override fun setTitle(tvDetailTitle: TextView) {
-        val commentData = mPageData.isCommentData()
+        val commentData = mPageData.isCommentData
         // Only isCommentData == 1 marks comment data; null and any other value take the
         // non-comment path.
         if (commentData == null || commentData != 1) {//非评论数据
@@ -86,7 +86,7 @@ class DetailVHelperVideo(entity: RecordEntity) : AbsDetailVHelper(entity) {
             var titleTagBuilder: SpannableStringBuilder? = SpannableStringBuilder()
             val strAttitude = when {
                 mPageData.getMicroBlogType() != null && mPageData.getMicroBlogType() == 3 -> "转评："
-                mPageData.isCommentData() != null && mPageData.isCommentData() == 1 -> "评论："
+                mPageData.isCommentData != null && mPageData.isCommentData == 1 -> "评论："
                 else -> ""
             }
             // The level tag is built only for a non-empty title; otherwise titleTagBuilder stays
@@ -115,7 +115,7 @@ class DetailVHelperVideo(entity: RecordEntity) : AbsDetailVHelper(entity) {
      * are null.
      */
     override fun getReadText(pageData: RecordEntity): String {
-        val commentData = mPageData.isCommentData()
+        val commentData = mPageData.isCommentData
         return if (commentData == null || commentData != 1) {
             super.getReadText(pageData)
         } else {
@@ -136,7 +136,7 @@ class DetailVHelperVideo(entity: RecordEntity) : AbsDetailVHelper(entity) {
     override fun setContent(contentView: View, pageData: RecordEntity) {
         var content = pageData.getContent()
         if (content == null) content = "".trim()
-        val commentData = pageData.isCommentData()
+        val commentData = pageData.isCommentData
         if (commentData == null || commentData != 1) {//非评论数据
             mTvVideoComment?.visibility = View.GONE
             mTvVideoIntro?.visibility = View.VISIBLE
@@ -179,7 +179,7 @@ class DetailVHelperVideo(entity: RecordEntity) : AbsDetailVHelper(entity) {
         if (videoUrl != "") {//有视频链接
             // Only isAbroad == 1 takes this branch; null counts as not abroad. The video URL is
             // ignored, and the play button opens the record's page URL.
-            if (pageData.isAbroad() != null && pageData.isAbroad() == 1) {//海外视频--显示封面
+            if (pageData.isAbroad != null && pageData.isAbroad == 1) {//海外视频--显示封面
                 mVideoPlayer?.visibility = View.GONE
                 mWvVideo?.visibility = View.GONE
                 mIvVideoCover.visibility = View.VISIBLE

@@ -363,7 +363,7 @@ abstract class BaseMonitorFragment : BaseFuncFragment(), OffsetChangeCallback, O
                 UMAnalytics.onEvent(requireContext(), "monitor_multiselect_click")
                 // Toggles multi-select from the adapter's current state. mRealAdapter must be
                 // initialized before the first click.
-                changeBatchState(!mRealAdapter.isMultiSelect())
+                changeBatchState(!mRealAdapter.isMultiSelect)
             }
         }
     }
@@ -985,7 +985,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
             // nothing checked also reports all selected.
             override fun onChanged() {
                 if (activity is MainActivity) {
-                    (activity as MainActivity?) ?.setAllSelectState(mRealAdapter.checkedItemList.size >= mRealAdapter.dataList.size)
+                    (activity as MainActivity?) ?.setAllSelectState(mRealAdapter.getCheckedItemList().size >= mRealAdapter.dataList.size)
                 }
             }
 
@@ -1011,11 +1011,11 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
             // The non-null payload asks for a partial rebind of this row instead of a full one.
             mRealAdapter.notifyItemChanged(position, 1)
             if (activity is MainActivity) {
-                (activity as MainActivity?)?.setAllSelectState(mRealAdapter.checkedItemList.size >= mRealAdapter.dataList.size)
+                (activity as MainActivity?)?.setAllSelectState(mRealAdapter.getCheckedItemList().size >= mRealAdapter.dataList.size)
             }
         } else if (!mRefreshLayout.isRefreshing) {
             // A null subjectModule skips toInt() and does not match 3.
-            if (extraParams.subjectModule?.toInt() == 3 || isContentRegional) { // subject module 3 and regional content open the police details page
+            if (extraParams.subjectModule?.toInt() == 3 || isContentRegional()) { // subject module 3 and regional content open the police details page
                 val intent = Intent(mActivity, SearchDetailsForPoliceActivity::class.java)
                 // Throws if funcEntity is null when an item is clicked.
                 val funId = funcEntity!!.funId
@@ -1023,7 +1023,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                 intent.putExtra("key_total", mTotal)
                 intent.putExtra("key_fun_id", funId)
                 intent.putExtra("key_subject_id", extraParams.id)
-                intent.putExtra("key_is_content_regional",isContentRegional)
+                intent.putExtra("key_is_content_regional",isContentRegional())
                 // The list is handed over in memory under funId rather than in the intent, so
                 // key_position indexes into it; it is stored before the activity starts.
                 WeakDataHolder.setData(funId, mRealAdapter.dataList)
@@ -2168,7 +2168,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                         val activity = activity
                         if (activity is MainActivity) {
                             val act = activity as MainActivity?
-                            act?.setAllSelectState(mRealAdapter.checkedItemList.size >= mRealAdapter.dataList.size || false)
+                            act?.setAllSelectState(mRealAdapter.getCheckedItemList().size >= mRealAdapter.dataList.size || false)
                         }
                     }
                 }, { throwable ->
@@ -2336,7 +2336,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
 
     protected open fun showNewCountTip(newCount: Int) {
         // While multi-select is active the tip is left exactly as it is, neither shown nor hidden.
-        if (mRealAdapter.isMultiSelect()) {
+        if (mRealAdapter.isMultiSelect) {
             return
         }
         if (newCount > 0) {
@@ -2665,7 +2665,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                             0 -> {
                                 // Every action except 11 stops with a tip when nothing is checked.
                                 // Action 11 shows its own message.
-                                if (mRealAdapter.isEmptyChecked) {
+                                if (mRealAdapter.isEmptyChecked()) {
                                     Utils.Toast.showTip(mFlListContent, "请选择信息")
                                     return@setOnBatchNavCheckListener
                                 }
@@ -2707,7 +2707,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                             }
                             //报告
                             1 -> {
-                                if (mRealAdapter.isEmptyChecked) {
+                                if (mRealAdapter.isEmptyChecked()) {
                                     Utils.Toast.showTip(mFlListContent, "请选择信息")
                                     return@setOnBatchNavCheckListener
                                 }
@@ -2718,7 +2718,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                             }
                             //标为已读
                             2 -> {
-                                if (mRealAdapter.isEmptyChecked) {
+                                if (mRealAdapter.isEmptyChecked()) {
                                     Utils.Toast.showTip(mFlListContent, "请选择信息")
                                     return@setOnBatchNavCheckListener
                                 }
@@ -2726,7 +2726,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                             }
                             //态度
                             3 -> {
-                                if (mRealAdapter.isEmptyChecked) {
+                                if (mRealAdapter.isEmptyChecked()) {
                                     Utils.Toast.showTip(mFlListContent, "请选择信息")
                                     return@setOnBatchNavCheckListener
                                 }
@@ -2736,7 +2736,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                             }
                             //删除
                             4 -> {
-                                if (mRealAdapter.isEmptyChecked) {
+                                if (mRealAdapter.isEmptyChecked()) {
                                     Utils.Toast.showTip(mFlListContent, "请选择信息")
                                     return@setOnBatchNavCheckListener
                                 }
@@ -2754,7 +2754,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                             }
                             //行业标签编辑
                             5 -> {
-                                if (mRealAdapter.isEmptyChecked) {
+                                if (mRealAdapter.isEmptyChecked()) {
                                     Utils.Toast.showTip(mFlListContent, "请选择信息")
                                     return@setOnBatchNavCheckListener
                                 }
@@ -2762,7 +2762,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                             }
                             //添加处置
                             7 -> {
-                                if (mRealAdapter.isEmptyChecked) {
+                                if (mRealAdapter.isEmptyChecked()) {
                                     Utils.Toast.showTip(mFlListContent, "请选择信息")
                                     return@setOnBatchNavCheckListener
                                 }
@@ -2777,7 +2777,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                             }
                             //异常检测标签配置
                             8 -> {
-                                if (mRealAdapter.isEmptyChecked) {
+                                if (mRealAdapter.isEmptyChecked()) {
                                     Utils.Toast.showTip(mFlListContent, "请选择信息")
                                     return@setOnBatchNavCheckListener
                                 }
@@ -2793,7 +2793,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                             //修改互动数
                             11 -> {
                                 mRealAdapter.let { adapter ->
-                                    if (!adapter.isEmptyChecked) {
+                                    if (!adapter.isEmptyChecked()) {
                                         UpdateInteractionCountDialogHelper(
                                             mRealAdapter,
                                             if (isContentRegional()) true else

@@ -12,7 +12,7 @@ class DeleteCallback(private val fragment: BaseMonitorFragment) : AbsBottomDialo
 
         // Checked items leave dataList before the batch callback runs, so its empty-list check
         // sees the deletion.
-        fragment.mRealAdapter.checkedItemList.forEach { r ->
+        fragment.mRealAdapter.getCheckedItemList().forEach { r ->
             fragment.mRealAdapter.dataList.remove(r)
         }
         fragment.mRealAdapter.updateSelMultiDelete()

@@ -403,7 +403,7 @@ open  class LocalShortVideoAdapter(
         // the three distinguishType recognition icons. An item matching none hides the type icon.
         when {
             itemEntity.microBlogType == 5 -> ivMarkerType.setImageResource(R.drawable.ic_barrage)
-            itemEntity.isCommentData() == 1 -> ivMarkerType.setImageResource(R.drawable.ic_item_type_comment)
+            itemEntity.isCommentData == 1 -> ivMarkerType.setImageResource(R.drawable.ic_item_type_comment)
             itemEntity.distinguishType == 1 -> ivMarkerType.setImageResource(R.drawable.ic_text_recognition)
             itemEntity.distinguishType == 2 -> ivMarkerType.setImageResource(R.drawable.ic_speech_recognition) // 语音识别
             itemEntity.distinguishType == 3 -> ivMarkerType.setImageResource(R.drawable.ic_frame_recognition) // 视频抽帧
@@ -569,7 +569,7 @@ open  class LocalShortVideoAdapter(
         // visibility the layout or an earlier bind gave it.
         if(navigationType=="x5"){
             val ivExpired = holder.getView(R.id.iv_expired) as ImageView
-            ivExpired.visibility = if(itemEntity.isDeleteOrigin()==1) View.VISIBLE else View.GONE
+            ivExpired.visibility = if(itemEntity.isDeleteOrigin==1) View.VISIBLE else View.GONE
         }
     }
 

@@ -314,7 +314,7 @@ class LocalShortVideoFragment : BaseMonitorFragment() {
      * player.
      */
     private fun openVideoPlayList(itemEntity: RecordEntity, position: Int) {
-        if (mRealAdapter.isMultiSelect()) {
+        if (mRealAdapter.isMultiSelect) {
             itemEntity.isChecked = !itemEntity.isChecked
             mRealAdapter.setChecked(position, itemEntity.isChecked)
             // Payload 1 asks the adapter for a partial rebind of this row, not a full one.

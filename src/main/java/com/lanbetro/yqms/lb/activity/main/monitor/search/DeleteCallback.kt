@@ -7,7 +7,7 @@ class DeleteCallback(private val activity: MonitorSearchActivity) : AbsBottomDia
     override fun onSuccess(data: Any?) {
         Utils.Toast.showSuccess(activity.mFlListContent, "刪除成功")
         // 删除列表上选中的数据
-        for (entity in activity.mRealAdapter.checkedItemList) {
+        for (entity in activity.mRealAdapter.getCheckedItemList()) {
             // A checked entity not found in dataList is skipped without error.
             activity.mRealAdapter.dataList.remove(entity)
         }

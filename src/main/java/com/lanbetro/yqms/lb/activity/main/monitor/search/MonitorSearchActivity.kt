@@ -763,7 +763,7 @@ open class MonitorSearchActivity : MBaseActivity() {
             public override fun onItemLongClick(viewHolder: BaseRvAdapter.BaseVH, itemEntity: RecordEntity, position: Int) {
                 // Long-press is ignored during multi-select or while a refresh runs, the same
                 // guard as element clicks below.
-                if (mRealAdapter.isMultiSelect() || mRefreshLayout.isRefreshing()) {
+                if (mRealAdapter.isMultiSelect || mRefreshLayout.isRefreshing()) {
                     return
                 }
                 // The row is highlighted while the popup is open; the dismiss listener set below
@@ -819,7 +819,7 @@ open class MonitorSearchActivity : MBaseActivity() {
                     itemEntity: RecordEntity,
                     position: Int
                 ) {
-                    if (mRealAdapter.isMultiSelect() || mRefreshLayout.isRefreshing()) {
+                    if (mRealAdapter.isMultiSelect || mRefreshLayout.isRefreshing()) {
                         return
                     }
                     onItemElClickListener(v,viewHolder,itemEntity,position)
@@ -843,11 +843,11 @@ open class MonitorSearchActivity : MBaseActivity() {
 
     protected fun invokeOnItemClick(itemEntity: RecordEntity, position: Int) {
         //编辑状态改变选择状态
-        if (mRealAdapter.isMultiSelect() == true) {
+        if (mRealAdapter.isMultiSelect == true) {
             // Toggles the entity and the adapter's checked state together; the payload 1 lets the
             // row rebind partially.
-            itemEntity.setChecked(!itemEntity.isChecked());
-            mRealAdapter.setChecked(position, itemEntity.isChecked());
+            itemEntity.isChecked = !itemEntity.isChecked
+            mRealAdapter.setChecked(position, itemEntity.isChecked)
             mRealAdapter.notifyItemChanged(position, 1);
             allSelectState = mRealAdapter.getCheckedItemList().size >= mRealAdapter.dataList.size
             return;
@@ -2139,7 +2139,7 @@ open class MonitorSearchActivity : MBaseActivity() {
                 // The select-all state is on only when every loaded item is checked. It is
                 // rechecked because the list just changed.
                 synchronized(lock) {
-                    allSelectState = mRealAdapter.checkedItemList.size >= mRealAdapter.dataList.size
+                    allSelectState = mRealAdapter.getCheckedItemList().size >= mRealAdapter.dataList.size
                 }
             },
                 {
@@ -2323,7 +2323,7 @@ open class MonitorSearchActivity : MBaseActivity() {
     /*切换底部多选导航栏*/
     private fun switchBottomNav(){
         //普通模式
-        if (!mRealAdapter.isMultiSelect()){
+        if (!mRealAdapter.isMultiSelect){
             // Only the outer nav is hidden. Child visibilities set earlier stay as they are until
             // multi-select is entered again.
             batchNav.visibility = View.GONE
@@ -2352,7 +2352,7 @@ open class MonitorSearchActivity : MBaseActivity() {
             batchNav.visibility = View.VISIBLE
         }
         //多选模式下设置底部导航点击监听
-        if (mRealAdapter.isMultiSelect()){
+        if (mRealAdapter.isMultiSelect){
             // The listener is reinstalled each time the mode switches, and it captures the current
             // adapter.
             setOnBatchNavCheckListener {index ->

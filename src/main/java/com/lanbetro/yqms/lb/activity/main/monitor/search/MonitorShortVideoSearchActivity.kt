@@ -189,7 +189,7 @@ class MonitorShortVideoSearchActivity : MonitorSearchActivity() {
             mRealAdapter.notifyItemChanged(position, 1)
             // Select-all is on when the checked count reaches the list size. An empty list counts
             // as all selected (0 >= 0).
-            setAllSelectState(mRealAdapter.checkedItemList.size >= mRealAdapter.dataList.size)
+            allSelectState = mRealAdapter.getCheckedItemList().size >= mRealAdapter.dataList.size
         } else {
             // Taps are ignored while refreshing, because the list handed to the player below could
             // be changing.
