@@ -97,7 +97,7 @@ abstract class BaseMonitorAdapter : BaseRvAdapter<RecordEntity> {
         recyclerView: RecyclerView? = null
     ): IntRange {
         // The adapter's own RecyclerView takes precedence over the argument.
-        val mRecyclerView = getMRecyclerView() ?: recyclerView
+        val mRecyclerView = mRecyclerView ?: recyclerView
         if (null != mRecyclerView) {
             when (val layoutManager = mRecyclerView.layoutManager) {
                 is LinearLayoutManager -> {
@@ -479,33 +479,33 @@ abstract class BaseMonitorAdapter : BaseRvAdapter<RecordEntity> {
     }
 
     open fun updateReportSourceState(position: Int, isNotify: Boolean = true) {
-        getMDataList()[position].reportSourceState = 1
+        mDataList[position].reportSourceState = 1
         if (isNotify) notifyItemChanged(position)
     }
 
     open fun updateAiRemark(position: Int, aiSummary: String, isNotify: Boolean = true) {
-        getMDataList()[position].aiSummaryState = 1
-        getMDataList()[position].summary = aiSummary
+        mDataList[position].aiSummaryState = 1
+        mDataList[position].summary = aiSummary
         if (isNotify) notifyItemChanged(position)
     }
 
     open fun updateAttentionState(position: Int, isNotify: Boolean = true) {
-        getMDataList()[position].followState = 1
+        mDataList[position].followState = 1
         if (isNotify) notifyItemChanged(position)
     }
 
     open fun updateWarningState(position: Int, isNotify: Boolean = true) {
-        getMDataList()[position].warningState = 1
+        mDataList[position].warningState = 1
         if (isNotify) notifyItemChanged(position)
     }
 
     open fun updateAttitudeValue(position: Int, attitude: Int, isNotify: Boolean = true) {
-        getMDataList()[position].attitude = attitude
+        mDataList[position].attitude = attitude
         if (isNotify) notifyItemChanged(position)
     }
 
     open fun updateDispositionStatus(position: Int, dispositionStatus: String, isNotify: Boolean = true) {
-        getMDataList()[position].dispositionStatus = dispositionStatus
+        mDataList[position].dispositionStatus = dispositionStatus
         if (isNotify) notifyItemChanged(position)
     }
 
@@ -513,7 +513,7 @@ abstract class BaseMonitorAdapter : BaseRvAdapter<RecordEntity> {
      * This sets enterDisposition, not dispositionStatus, and always notifies.
      */
     open fun updateDispositionStatus(position: Int) {
-        getMDataList()[position].enterDisposition = "1"
+        mDataList[position].enterDisposition = "1"
         notifyItemChanged(position)
     }
 
@@ -563,7 +563,7 @@ abstract class BaseMonitorAdapter : BaseRvAdapter<RecordEntity> {
 
     open fun updateSelMultiDelete(isNotify: Boolean = true) {
         // Removal uses RecordEntity equality and drops every list element equal to a checked one.
-        getMDataList().removeAll(mCheckedItemList.toSet())
+        mDataList.removeAll(mCheckedItemList.toSet())
         mCheckedItemList.clear()
         if (isNotify) notifyDataSetChanged()
     }
@@ -581,7 +581,7 @@ abstract class BaseMonitorAdapter : BaseRvAdapter<RecordEntity> {
      */
     open fun markAsRead(position: Int, isNotify: Boolean = true) {
         try {
-            getMDataList()[position].read = 1
+            mDataList[position].read = 1
             notifyItemChanged(position)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -590,7 +590,7 @@ abstract class BaseMonitorAdapter : BaseRvAdapter<RecordEntity> {
     }
 
     open fun setImportance(position: Int, isImportance: Int = 1) {
-        getMDataList()[position].importanceType = isImportance
+        mDataList[position].importanceType = isImportance
         notifyItemChanged(position)
     }
 
@@ -604,10 +604,10 @@ abstract class BaseMonitorAdapter : BaseRvAdapter<RecordEntity> {
         val checkedAll = isCheckedAll()
         clearChecked()
         if (!checkedAll) {
-            val maxSize: Int = if (getMDataList().size > maxCheckedNum) {
+            val maxSize: Int = if (mDataList.size > maxCheckedNum) {
                 maxCheckedNum
             } else {
-                getMDataList().size
+                mDataList.size
             }
             for (i in 0 until maxSize) {
                 setChecked(i, true)
@@ -620,15 +620,15 @@ abstract class BaseMonitorAdapter : BaseRvAdapter<RecordEntity> {
      * checkAll on it only clears.
      */
     open fun isCheckedAll(): Boolean {
-        val maxSize: Int = if (getMDataList().size > maxCheckedNum) {
+        val maxSize: Int = if (mDataList.size > maxCheckedNum) {
             maxCheckedNum
         } else {
-            getMDataList().size
+            mDataList.size
         }
 
         var i = 0
         while (i < maxSize) {
-            if (!getMDataList()[i].isChecked) {
+            if (!mDataList[i].isChecked) {
                 return false
             }
             i++
@@ -645,7 +645,7 @@ abstract class BaseMonitorAdapter : BaseRvAdapter<RecordEntity> {
      * entity twice. remove drops one occurrence.
      */
     open fun setChecked(position: Int, isChecked: Boolean) {
-        val entity = getMDataList()[position]
+        val entity = mDataList[position]
         entity.isChecked = isChecked
         if (isChecked) {
             mCheckedItemList.add(entity)
@@ -752,10 +752,10 @@ abstract class BaseMonitorAdapter : BaseRvAdapter<RecordEntity> {
 	open fun notifyItemChangedInteract(
 		position: Int, replyCount: Int?, praiseCount: Int?, visitCount: Int?, forwardCount: Int?
 	) {
-		getMDataList()[position].replyCount = replyCount
-		getMDataList()[position].praiseCount = praiseCount
-		getMDataList()[position].visitCount = visitCount
-		getMDataList()[position].forwardCount = forwardCount
+		mDataList[position].replyCount = replyCount
+		mDataList[position].praiseCount = praiseCount
+		mDataList[position].visitCount = visitCount
+		mDataList[position].forwardCount = forwardCount
 		notifyItemChanged(position)
 	}
 	

@@ -327,7 +327,7 @@ class RecordEntity : Serializable {
         }
 
     //返回行业标签
-    fun getIndustryTag(): String {
+    val industryTag: String get() {
         // Joins the tags with "、", with no separator after the last one; ["a","b"] gives "a、b". A
         // null or empty list gives "".
         val stringBuilder = StringBuilder()
@@ -341,7 +341,7 @@ class RecordEntity : Serializable {
     }
 
     //返回行业标签 列表
-    fun getDisplayIndustryTag(): ArrayList<String>{
+    val displayIndustryTag: ArrayList<String> get() {
         // When tags exist, the entity's own list is returned rather than a copy, so changes to the
         // result change industryTags. Otherwise a new one-item placeholder list is returned each
         // call.
@@ -349,7 +349,7 @@ class RecordEntity : Serializable {
     }
 
 
-    fun getAuthorCptLocation_2():String{
+    val authorCptLocation_2: String get() {
         // Only the first location is used; a null or empty list gives "".
         return if (authorCptLocation.isNullOrEmpty()) "" else authorCptLocation!![0]
     }
@@ -430,7 +430,7 @@ class RecordEntity : Serializable {
     /**
      * 设置内容之前的 转发类型
      */
-    fun getMicroBlogType_2(): String {
+    val microBlogType_2: String get() {
         // The codes here must stay in step with microBlogTypeImg. Code 4 and unknown codes fall
         // through to the comment check, and give an empty label when isCommentData is not 1.
         return when (microBlogType) {
