@@ -289,6 +289,12 @@ class CopyInfoManager {
             selectedTemplateIdTemp = id
         }
 
+        // Also assigned as a property; its setter is renamed on the JVM so it does not clash with
+        // setCurrentSelectedTemplateId.
+        var currentSelectedTemplateId: Int
+            get() = selectedTemplateIdTemp
+            @JvmName("currentSelectedTemplateId") set(value) { selectedTemplateIdTemp = value }
+
         fun copyInfo(infoParams: InfoParams, callback: ClipboardUtil.CopyCallback) {
             copyInfoByTemplate(selectedTemplateIdTemp, false, infoParams, callback)
         }
@@ -373,7 +379,7 @@ class CopyInfoManager {
                                             onFailedFunc: (() -> Unit)? = null)
         {
             beforeFunc?.invoke()
-            NetworkManager.getApi()?.copyInfoTemplate
+            NetworkManager.getApi()?.getCopyInfoTemplate()
                 ?.compose(ResponseTransformer.handleResult())?.compose(SchedulerProvider.applySchedulers())
                 ?.subscribe({
                     onSuccessFunc?.invoke(it)
@@ -385,7 +391,7 @@ class CopyInfoManager {
 
         private val gson = Gson()
 
-        private val templateMap = LinkedHashMap<Int, CopyInfoTemplateBean.UserCopyTemplate>()
+        val templateMap = LinkedHashMap<Int, CopyInfoTemplateBean.UserCopyTemplate>()
         fun getTemplateMap(): LinkedHashMap<Int, CopyInfoTemplateBean.UserCopyTemplate> {
             // The lookup order is memory, then the cached JSON, then the network. On the network
             // path the map is returned while still empty and filled in later. Callers hold this
@@ -435,7 +441,7 @@ class CopyInfoManager {
             // The template refresh runs alongside this request and is not awaited.
             updateCopyInfoTemplate()
 
-            NetworkManager.getApi()?.copyTemplateUserInfo
+            NetworkManager.getApi()?.getCopyTemplateUserInfo()
                 ?.compose(ResponseTransformer.handleResult())?.compose(SchedulerProvider.applySchedulers())
                 ?.subscribe({ dataList ->
                     if (!dataList.isNullOrEmpty()) {
