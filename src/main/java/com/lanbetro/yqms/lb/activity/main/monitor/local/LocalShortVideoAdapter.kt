@@ -57,7 +57,7 @@ open  class LocalShortVideoAdapter(
             authorName
         )
 
-        (holder.getView(R.id.tv_item_author) as TextView).setTitleIsRead(itemEntity.isRead)
+        setTitleIsRead((holder.getView(R.id.tv_item_author) as TextView), itemEntity.isRead)
 
         // A null or zero hotValue hides both icon and number. Values above 99 show as "99+", so
         // 150 shows "99+" and 99 shows "99". The praise, collection, bullet and reply counts below
@@ -120,7 +120,7 @@ open  class LocalShortVideoAdapter(
         }
         val ivTimeTv = holder.getView(R.id.tv_item_time) as TextView?
         ivTimeTv?.text = timeList
-        ivTimeTv.setSummaryIsRead(itemEntity.isRead)
+        setSummaryIsRead(ivTimeTv, itemEntity.isRead)
         val mediaSubordType = itemEntity.mediaSubordType
         // Maps mediaSubordType to a platform logo. Code 9 and anything above 18 have no entry.
         val mediaLogo = when (mediaSubordType) {
@@ -282,7 +282,7 @@ open  class LocalShortVideoAdapter(
         var title: String = StringUtils.filter(StringUtils.getNonNullStr(getTitleText(itemEntity)))
         val contentSpan = kwdMarkRed(SearchKwdMarkUtils.isTitleKwdMarkRed(itemEntity.typeList), title)
         tvTitle?.text = TextUtils.concat(attitudeBuilder, contentSpan)
-        (holder.getView(R.id.tv_item_title) as TextView).setTitleIsRead(itemEntity.isRead)
+        setTitleIsRead((holder.getView(R.id.tv_item_title) as TextView), itemEntity.isRead)
         isDeleteOrigin(holder, itemEntity)
         // The MCN badge is shown only when authorInfo carries an MCN name.
         holder.getView(R.id.iv_mcn).visibility = if (StringUtils.getNullStr(itemEntity.authorInfo?.authorMcnName)) View.GONE else View.VISIBLE
@@ -297,7 +297,7 @@ open  class LocalShortVideoAdapter(
             tvIP.visibility = View.VISIBLE
             ivIP.visibility = View.VISIBLE
         }
-        tvIP.setSummaryIsRead(itemEntity.isRead)
+        setSummaryIsRead(tvIP, itemEntity.isRead)
         markImportant(holder, itemEntity)
     }
 
@@ -308,7 +308,7 @@ open  class LocalShortVideoAdapter(
         var title: String = StringUtils.filter(StringUtils.getNonNullStr(getTitleText(itemEntity)))
         val contentSpan = kwdMarkRed(SearchKwdMarkUtils.isTitleKwdMarkRed(itemEntity.typeList), title)
         tvTitle?.text = TextUtils.concat(attitudeBuilder, contentSpan)
-        (holder.getView(R.id.tv_item_title) as TextView).setTitleIsRead(itemEntity.isRead)
+        setTitleIsRead((holder.getView(R.id.tv_item_title) as TextView), itemEntity.isRead)
         isDeleteOrigin(holder, itemEntity)
         holder.getView(R.id.iv_mcn).visibility = if (StringUtils.getNullStr(itemEntity.authorInfo?.authorMcnName)) View.GONE else View.VISIBLE
         val ivIP = holder.getView(R.id.iv_ip) as ImageView
@@ -321,7 +321,7 @@ open  class LocalShortVideoAdapter(
             tvIP.visibility = View.VISIBLE
             ivIP.visibility = View.VISIBLE
         }
-        tvIP.setSummaryIsRead(itemEntity.isRead)
+        setSummaryIsRead(tvIP, itemEntity.isRead)
         markImportant(holder, itemEntity)
     }
 
@@ -332,7 +332,7 @@ open  class LocalShortVideoAdapter(
         var title: String = StringUtils.filter(StringUtils.getNonNullStr(getTitleText(itemEntity)))
         val contentSpan = kwdMarkRed(SearchKwdMarkUtils.isTitleKwdMarkRed(itemEntity.typeList), title)
         tvTitle?.text = TextUtils.concat(attitudeBuilder, contentSpan)
-        (holder.getView(R.id.tv_item_title) as TextView).setTitleIsRead(itemEntity.isRead)
+        setTitleIsRead((holder.getView(R.id.tv_item_title) as TextView), itemEntity.isRead)
         isDeleteOrigin(holder, itemEntity)
         holder.getView(R.id.iv_mcn).visibility = if (StringUtils.getNullStr(itemEntity.authorInfo?.authorMcnName)) View.GONE else View.VISIBLE
         val ivIP = holder.getView(R.id.iv_ip) as ImageView
@@ -345,7 +345,7 @@ open  class LocalShortVideoAdapter(
             tvIP.visibility = View.VISIBLE
             ivIP.visibility = View.VISIBLE
         }
-        tvIP.setSummaryIsRead(itemEntity.isRead)
+        setSummaryIsRead(tvIP, itemEntity.isRead)
         // 跨模态检索图标：仅 x4、x3 时显示，其他页面隐藏
         holder.getView(R.id.iv_cross_modal_search).visibility =
             if (navigationType == "x4" || navigationType == "x3") View.VISIBLE else View.GONE

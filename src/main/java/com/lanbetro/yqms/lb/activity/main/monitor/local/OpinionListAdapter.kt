@@ -221,7 +221,7 @@ open class OpinionListAdapter(
     protected open fun bindBottomRow(holder: BaseRvAdapter.BaseVH, itemEntity: RecordEntity) {
         holder.getView<TextView?>(R.id.tv_item_time)?.let { tvTime ->
             tvTime.text = Utils.DateFormatter.format(Date(getPublishTime(itemEntity)), "yyyy-MM-dd HH:mm")
-            tvTime.setSummaryIsRead(itemEntity.isRead)
+            setSummaryIsRead(tvTime, itemEntity.isRead)
         }
         holder.getView<ImageView?>(R.id.iv_ip)?.visibility = View.GONE
     }
@@ -307,7 +307,7 @@ open class OpinionListAdapter(
         // 本地电视优先显示频道名称
         val name = if (itemEntity.mediaType == "19") itemEntity.channel ?: itemEntity.webName else itemEntity.webName
         holder.getView<TextView?>(R.id.tv_item_web_name)?.let { wn ->
-            wn.text = SearchKwdMarkUtils.isSiteKwdMarkRed(itemEntity.typeList).kwdMarkRed(name ?: "")
+            wn.text = kwdMarkRed(SearchKwdMarkUtils.isSiteKwdMarkRed(itemEntity.typeList), name ?: "")
             wn.requestLayout()
         }
     }
@@ -480,10 +480,9 @@ open class OpinionListAdapter(
         // 作者昵称
         val authorNickname = itemEntity.authorInfo?.authorNickname ?: itemEntity.author.orEmpty()
         holder.getView<TextView?>(R.id.tv_item_author)?.let {
-            it.text = SearchKwdMarkUtils.isAuthorKwdMarkRed(itemEntity.typeList)
-                .kwdMarkRed(authorNickname)
+            it.text = kwdMarkRed(SearchKwdMarkUtils.isAuthorKwdMarkRed(itemEntity.typeList), authorNickname)
         }
-        holder.getView<TextView>(R.id.tv_item_author).setTitleIsRead(itemEntity.isRead)
+        setTitleIsRead(holder.getView<TextView>(R.id.tv_item_author), itemEntity.isRead)
         // 认证 V 标志：2 橙色，3 蓝色，其余不显示
         val authType = itemEntity.authorInfo?.authorAuthType
         val drawable: Drawable? = when (authType) {
@@ -507,11 +506,11 @@ open class OpinionListAdapter(
         val nonNullStr = StringUtils.getNonNullStr(getTitleText(itemEntity))
         val stringFilterText: String = StringUtils.filter(nonNullStr)
         val htmlText =
-            SearchKwdMarkUtils.isTitleKwdMarkRed(itemEntity.typeList).kwdMarkRed(stringFilterText)
+            kwdMarkRed(SearchKwdMarkUtils.isTitleKwdMarkRed(itemEntity.typeList), stringFilterText)
         (holder.getView(R.id.tv_item_title) as TextView?)?.text = TextUtils.concat(ssb, htmlText)
         setTitleSpanClick(holder.getView(R.id.tv_item_title) as TextView)
         //标题 要不要加粗
-        holder.getView<TextView>(R.id.tv_item_title).setTitleIsRead(itemEntity.isRead)
+        setTitleIsRead(holder.getView<TextView>(R.id.tv_item_title), itemEntity.isRead)
 
         val originInfo = itemEntity.originInfo
         //转发
@@ -531,17 +530,17 @@ open class OpinionListAdapter(
             }
             // 原贴作者昵称
             val origin_author = holder.getView<TextView>(R.id.tv_original_author)
-            origin_author.setSummaryAuthorIsRead(itemEntity.isRead)
+            setSummaryAuthorIsRead(origin_author, itemEntity.isRead)
             if (!TextUtils.isEmpty(originInfo.originAuthor)) {
                 (origin_author as TextView?)?.visibility = View.VISIBLE
                 (origin_author as TextView?)?.text = originInfo.originAuthor
-                holder.getView<TextView>(R.id.tv_item_author).setSummaryAuthorIsRead(itemEntity.isRead)
+                setSummaryAuthorIsRead(holder.getView<TextView>(R.id.tv_item_author), itemEntity.isRead)
             } else {
                 (origin_author as TextView?)?.visibility = View.GONE
             }
             // 原贴发布时间
             val originpublishime = holder.getView<TextView>(R.id.tv_original_publish_time)
-            originpublishime.setSummaryIsRead(itemEntity.isRead)
+            setSummaryIsRead(originpublishime, itemEntity.isRead)
             (originpublishime as TextView?)?.visibility = View.GONE
             if (originInfo.originPublishTime != null) {
                 if (originInfo.originPublishTime!! > 0 && originpublishime != null) {
@@ -552,15 +551,14 @@ open class OpinionListAdapter(
             }
             // 原贴内容
             val originContent = holder.getView<TextView>(R.id.tv_original_content)
-            originContent.setSummaryIsRead(itemEntity.isRead)
+            setSummaryIsRead(originContent, itemEntity.isRead)
             (originContent as TextView?)?.visibility = View.GONE
             if (!TextUtils.isEmpty(originInfo.originContent)) {
                 originContent.visibility = View.VISIBLE
                 val stringOriginFilterText: String =
                     StringUtils.filter(StringUtils.getNonNullStr(originInfo.originContent))
                 originContent.text =
-                    SearchKwdMarkUtils.isContentKwdMarkRed(itemEntity.typeList)
-                        .kwdMarkRed(stringOriginFilterText)
+                    kwdMarkRed(SearchKwdMarkUtils.isContentKwdMarkRed(itemEntity.typeList), stringOriginFilterText)
             }
         }
 
@@ -578,12 +576,11 @@ open class OpinionListAdapter(
         // 时间戳
         val tvTime = holder.getView<TextView>(R.id.tv_item_time)
         tvTime?.text = simpleDateFormat
-        tvTime.setSummaryIsRead(itemEntity.isRead)
+        setSummaryIsRead(tvTime, itemEntity.isRead)
         // 网站名称
         val nameStr = itemEntity.webName ?: " "
         holder.getView<TextView?>(R.id.tv_item_web_name)?.let {
-            it.text = SearchKwdMarkUtils.isSiteKwdMarkRed(itemEntity.typeList)
-                .kwdMarkRed(nameStr)
+            it.text = kwdMarkRed(SearchKwdMarkUtils.isSiteKwdMarkRed(itemEntity.typeList), nameStr)
         }
         markImportant(holder, itemEntity)
         // 水军
@@ -596,7 +593,7 @@ open class OpinionListAdapter(
         val iv_ip = holder.getView<ImageView>(R.id.iv_ip)
         val ip = holder.getView<TextView>(R.id.tv_item_ip_region)
         if (!itemEntity.ipRegion.isNullOrBlank()) {
-            ip.text = SearchKwdMarkUtils.isIpRegionKwdMarkRed(itemEntity.typeList).kwdMarkRed(
+            ip.text = kwdMarkRed(SearchKwdMarkUtils.isIpRegionKwdMarkRed(itemEntity.typeList),
                 "${itemEntity.ipRegion}"
             )
             ip.visibility = View.VISIBLE
@@ -674,10 +671,9 @@ open class OpinionListAdapter(
         // 作者昵称
         val authorNickname = itemEntity.authorInfo?.authorNickname ?: itemEntity.author.orEmpty()
         holder.getView<TextView?>(R.id.tv_item_author)?.let {
-            it.text = SearchKwdMarkUtils.isAuthorKwdMarkRed(itemEntity.typeList)
-                .kwdMarkRed(authorNickname)
+            it.text = kwdMarkRed(SearchKwdMarkUtils.isAuthorKwdMarkRed(itemEntity.typeList), authorNickname)
         }
-        holder.getView<TextView>(R.id.tv_item_author).setTitleIsRead(itemEntity.isRead)
+        setTitleIsRead(holder.getView<TextView>(R.id.tv_item_author), itemEntity.isRead)
 
         // 标题前缀
         val ssb =
@@ -685,11 +681,11 @@ open class OpinionListAdapter(
         val nonNullStr = StringUtils.getNonNullStr(getTitleText(itemEntity))
         val stringFilterText: String = StringUtils.filter(nonNullStr)
         val htmlText =
-            SearchKwdMarkUtils.isTitleKwdMarkRed(itemEntity.typeList).kwdMarkRed(stringFilterText)
+            kwdMarkRed(SearchKwdMarkUtils.isTitleKwdMarkRed(itemEntity.typeList), stringFilterText)
         (holder.getView(R.id.tv_item_title) as TextView?)?.text = TextUtils.concat(ssb, htmlText)
         setTitleSpanClick(holder.getView(R.id.tv_item_title) as TextView)
         // 标题 要不要加粗
-        holder.getView<TextView>(R.id.tv_item_title).setTitleIsRead(itemEntity.isRead)
+        setTitleIsRead(holder.getView<TextView>(R.id.tv_item_title), itemEntity.isRead)
 
         val originInfo = itemEntity.originInfo
         //转发
@@ -712,7 +708,7 @@ open class OpinionListAdapter(
             }
             // 原贴作者昵称
             val origin_author = holder.getView<TextView>(R.id.tv_original_author)
-            origin_author.setSummaryIsRead(itemEntity.isRead)
+            setSummaryIsRead(origin_author, itemEntity.isRead)
             if (!TextUtils.isEmpty(originInfo.originAuthor)) {
                 (origin_author as TextView?)?.visibility = View.VISIBLE
                 (origin_author as TextView?)?.text = originInfo.originAuthor
@@ -721,7 +717,7 @@ open class OpinionListAdapter(
             }
             // 原贴发布时间
             val originpublishime = holder.getView<TextView>(R.id.tv_original_publish_time)
-            originpublishime.setSummaryIsRead(itemEntity.isRead)
+            setSummaryIsRead(originpublishime, itemEntity.isRead)
             (originpublishime as TextView?)?.visibility = View.GONE
             if (originInfo.originPublishTime != null) {
                 if (originInfo.originPublishTime!! > 0 && originpublishime != null) {
@@ -733,15 +729,14 @@ open class OpinionListAdapter(
 
             // 原贴内容
             val originContent = holder.getView<TextView>(R.id.tv_original_content)
-            originContent.setSummaryIsRead(itemEntity.isRead)
+            setSummaryIsRead(originContent, itemEntity.isRead)
             (originContent as TextView?)?.visibility = View.GONE
             if (!TextUtils.isEmpty(originInfo.originContent) && originContent != null) {
                 originContent.visibility = View.VISIBLE
                 val stringOriginFilterText: String =
                     StringUtils.filter(StringUtils.getNonNullStr(originInfo.originContent))
                 originContent.text =
-                    SearchKwdMarkUtils.isContentKwdMarkRed(itemEntity.typeList)
-                        .kwdMarkRed(stringOriginFilterText)
+                    kwdMarkRed(SearchKwdMarkUtils.isContentKwdMarkRed(itemEntity.typeList), stringOriginFilterText)
             }
         }
 
@@ -757,12 +752,11 @@ open class OpinionListAdapter(
         // 时间戳
         val tvTime = holder.getView<TextView>(R.id.tv_item_time)
         tvTime?.text = simpleDateFormat
-        tvTime.setSummaryIsRead(itemEntity.isRead)
+        setSummaryIsRead(tvTime, itemEntity.isRead)
         // 网站名称
         val nameStr = itemEntity.webName ?: " "
         holder.getView<TextView?>(R.id.tv_item_web_name)?.let {
-            it.text = SearchKwdMarkUtils.isSiteKwdMarkRed(itemEntity.typeList)
-                .kwdMarkRed(nameStr)
+            it.text = kwdMarkRed(SearchKwdMarkUtils.isSiteKwdMarkRed(itemEntity.typeList), nameStr)
         }
 
         markImportant(holder, itemEntity)
@@ -778,7 +772,7 @@ open class OpinionListAdapter(
         val iv_ip = holder.getView<ImageView>(R.id.iv_ip)
         val ip = holder.getView<TextView>(R.id.tv_item_ip_region)
         if (!itemEntity.ipRegion.isNullOrBlank()) {
-            ip.text = SearchKwdMarkUtils.isIpRegionKwdMarkRed(itemEntity.typeList).kwdMarkRed(
+            ip.text = kwdMarkRed(SearchKwdMarkUtils.isIpRegionKwdMarkRed(itemEntity.typeList),
                 "${itemEntity.ipRegion}"
             )
             ip.visibility = View.VISIBLE
@@ -844,10 +838,9 @@ open class OpinionListAdapter(
                 .into(holder.getView<ImageView>(R.id.iv_item_author_avatar))
 
             holder.getView<TextView?>(R.id.tv_item_author)?.let {
-                it.text = SearchKwdMarkUtils.isAuthorKwdMarkRed(itemEntity.typeList)
-                    .kwdMarkRed(authorNickname)
+                it.text = kwdMarkRed(SearchKwdMarkUtils.isAuthorKwdMarkRed(itemEntity.typeList), authorNickname)
             }
-            holder.getView<TextView>(R.id.tv_item_author).setTitleIsRead(itemEntity.isRead)
+            setTitleIsRead(holder.getView<TextView>(R.id.tv_item_author), itemEntity.isRead)
             holder.getView<LinearLayout>(R.id.ll_item_author_avatar).visibility =
                 View.VISIBLE
         }
@@ -856,18 +849,18 @@ open class OpinionListAdapter(
         val nonNullStr = StringUtils.getNonNullStr(getTitleText(itemEntity))
         val stringFilterText: String = StringUtils.filter(nonNullStr)
         val htmlText =
-            SearchKwdMarkUtils.isTitleKwdMarkRed(itemEntity.typeList).kwdMarkRed(stringFilterText)
+            kwdMarkRed(SearchKwdMarkUtils.isTitleKwdMarkRed(itemEntity.typeList), stringFilterText)
         (holder.getView(R.id.tv_item_title) as TextView?)?.text = TextUtils.concat(ssb, htmlText)
         setTitleSpanClick(holder.getView(R.id.tv_item_title) as TextView)
         //标题 要不要加粗
-        holder.getView<TextView>(R.id.tv_item_title).setTitleIsRead(itemEntity.isRead)
+        setTitleIsRead(holder.getView<TextView>(R.id.tv_item_title), itemEntity.isRead)
 
         // 显示多图等
         bindListImages(holder, itemEntity)
 
         //内容摘要
         val tv_item_summary = holder.getView<TextView>(R.id.tv_item_summary)
-        tv_item_summary.setSummaryIsRead(itemEntity.isRead)
+        setSummaryIsRead(tv_item_summary, itemEntity.isRead)
         val iv_ai_remark = holder.getView<ImageView>(R.id.iv_ai_remark)
         val summary = itemEntity.summary
         if (!isShowSummary() || TextUtils.isEmpty(summary?.trim()?.toString())) {
@@ -880,8 +873,7 @@ open class OpinionListAdapter(
             (tv_item_summary as TextView?)?.visibility = View.VISIBLE
             val stringFilterText: String =
                 StringUtils.filter(StringUtils.getNonNullStr(itemEntity.summary))
-            val htmlText = SearchKwdMarkUtils.isContentKwdMarkRed(itemEntity.typeList)
-                .kwdMarkRed(stringFilterText)
+            val htmlText = kwdMarkRed(SearchKwdMarkUtils.isContentKwdMarkRed(itemEntity.typeList), stringFilterText)
             (tv_item_summary as TextView?)?.text = htmlText
         }
         //时间戳
@@ -894,13 +886,13 @@ open class OpinionListAdapter(
         }
         val tvTime = holder.getView<TextView>(R.id.tv_item_time)
         tvTime?.text = simpleDateFormat
-        tvTime.setSummaryIsRead(itemEntity.isRead)
+        setSummaryIsRead(tvTime, itemEntity.isRead)
         // 网站名称
         val nameStr = itemEntity.webName ?: " "
         (holder.getView(
             R.id.tv_item_web_name
         ) as TextView?)?.text =
-            SearchKwdMarkUtils.isSiteKwdMarkRed(itemEntity.typeList).kwdMarkRed(nameStr)
+            kwdMarkRed(SearchKwdMarkUtils.isSiteKwdMarkRed(itemEntity.typeList), nameStr)
 
         markImportant(holder, itemEntity)
 
@@ -915,7 +907,7 @@ open class OpinionListAdapter(
         val iv_ip = holder.getView<ImageView>(R.id.iv_ip)
         val ip = holder.getView<TextView>(R.id.tv_item_ip_region)
         if (!itemEntity.ipRegion.isNullOrBlank()) {
-            ip.text = SearchKwdMarkUtils.isIpRegionKwdMarkRed(itemEntity.typeList).kwdMarkRed(
+            ip.text = kwdMarkRed(SearchKwdMarkUtils.isIpRegionKwdMarkRed(itemEntity.typeList),
                 "${itemEntity.ipRegion}"
             )
             ip.visibility = View.VISIBLE
@@ -993,10 +985,9 @@ open class OpinionListAdapter(
         // 作者昵称
         val authorNickname = itemEntity.authorInfo?.authorNickname ?: itemEntity.author.orEmpty()
         holder.getView<TextView?>(R.id.tv_item_author)?.let {
-            it.text = SearchKwdMarkUtils.isAuthorKwdMarkRed(itemEntity.typeList)
-                .kwdMarkRed(authorNickname)
+            it.text = kwdMarkRed(SearchKwdMarkUtils.isAuthorKwdMarkRed(itemEntity.typeList), authorNickname)
         }
-        holder.getView<TextView>(R.id.tv_item_author).setTitleIsRead(itemEntity.isRead)
+        setTitleIsRead(holder.getView<TextView>(R.id.tv_item_author), itemEntity.isRead)
         //评论数量
         val replyCount = itemEntity.replyCount ?: 0
         if (replyCount == 0) {
@@ -1032,7 +1023,7 @@ open class OpinionListAdapter(
         }
         val tvTime = holder.getView<TextView>(R.id.tv_item_time)
         tvTime?.text = simpleDateFormat
-        tvTime.setSummaryIsRead(itemEntity.isRead)
+        setSummaryIsRead(tvTime, itemEntity.isRead)
 
         // The type is worked out again from the item at this position rather than read from
         // holder.itemViewType. Both agree as long as the data at the position has not changed.
@@ -1229,12 +1220,11 @@ open class OpinionListAdapter(
         val nonNullStr = StringUtils.getNonNullStr(getTitleText(itemEntity))
         val stringFilterText: String = StringUtils.filter(nonNullStr)
         val htmlText =
-            SearchKwdMarkUtils.isTitleKwdMarkRed(itemEntity.typeList)
-                .kwdMarkRed(stringFilterText)
+            kwdMarkRed(SearchKwdMarkUtils.isTitleKwdMarkRed(itemEntity.typeList), stringFilterText)
         (holder.getView(R.id.tv_item_title) as TextView?)?.text = TextUtils.concat(ssb, htmlText)
         setTitleSpanClick(holder.getView(R.id.tv_item_title) as TextView)
         //标题 要不要加粗
-        holder.getView<TextView>(R.id.tv_item_title).setTitleIsRead(itemEntity.isRead)
+        setTitleIsRead(holder.getView<TextView>(R.id.tv_item_title), itemEntity.isRead)
         //频道名称，为空时取网站名称
         var videoSrc = itemEntity.channel
         // Only a null channel falls back. An empty channel stays empty, and a null webName becomes
@@ -1243,7 +1233,7 @@ open class OpinionListAdapter(
             videoSrc = itemEntity.webName ?: " "
         }
         (holder.getView(R.id.tv_item_video_src) as TextView?)?.text =
-            SearchKwdMarkUtils.isSiteKwdMarkRed(itemEntity.typeList).kwdMarkRed(
+            kwdMarkRed(SearchKwdMarkUtils.isSiteKwdMarkRed(itemEntity.typeList),
                 videoSrc
             )
 
@@ -1260,7 +1250,7 @@ open class OpinionListAdapter(
         val iv_ip = holder.getView<ImageView>(R.id.iv_ip)
         val ip = holder.getView<TextView>(R.id.tv_item_ip_region)
         if (!itemEntity.ipRegion.isNullOrBlank()) {
-            ip.text = SearchKwdMarkUtils.isIpRegionKwdMarkRed(itemEntity.typeList).kwdMarkRed(
+            ip.text = kwdMarkRed(SearchKwdMarkUtils.isIpRegionKwdMarkRed(itemEntity.typeList),
                 "${itemEntity.ipRegion}"
             )
             ip.visibility = View.VISIBLE
@@ -1285,10 +1275,10 @@ open class OpinionListAdapter(
         val nonNullStr = StringUtils.getNonNullStr(getTitleText(itemEntity))
         val stringFilterText: String = StringUtils.filter(nonNullStr)
         val htmlText =
-            SearchKwdMarkUtils.isTitleKwdMarkRed(itemEntity.typeList).kwdMarkRed(stringFilterText)
+            kwdMarkRed(SearchKwdMarkUtils.isTitleKwdMarkRed(itemEntity.typeList), stringFilterText)
         (holder.getView(R.id.tv_item_title) as TextView?)?.text = TextUtils.concat(ssb, htmlText)
         setTitleSpanClick(holder.getView(R.id.tv_item_title) as TextView)
-        holder.getView<TextView>(R.id.tv_item_title).setTitleIsRead(itemEntity.isRead)
+        setTitleIsRead(holder.getView<TextView>(R.id.tv_item_title), itemEntity.isRead)
         val originInfo = itemEntity.originInfo
         // The video layout must contain tv_original_content, because this non-null assertion
         // throws otherwise.
@@ -1303,11 +1293,10 @@ open class OpinionListAdapter(
             val originFilterText: String =
                 StringUtils.filter(StringUtils.getNonNullStr(originInfo.originContent))
             val originHtmlText =
-                SearchKwdMarkUtils.isContentKwdMarkRed(itemEntity.typeList)
-                    .kwdMarkRed(originFilterText)
+                kwdMarkRed(SearchKwdMarkUtils.isContentKwdMarkRed(itemEntity.typeList), originFilterText)
             // Concatenating with the empty builder keeps the highlighted spans of the content.
             originContent.text = TextUtils.concat(originSsb, originHtmlText)
-            originContent.setTitleIsRead(itemEntity.isRead)
+            setTitleIsRead(originContent, itemEntity.isRead)
 
             val originAuthorAvatarUrl = originInfo.originAuthorAvatarUrl
             if (!TextUtils.isEmpty(originAuthorAvatarUrl)) {
@@ -1320,7 +1309,7 @@ open class OpinionListAdapter(
 
             // 原贴作者昵称
             val origin_author = holder.getView<TextView>(R.id.tv_original_author)
-            origin_author.setSummaryIsRead(itemEntity.isRead)
+            setSummaryIsRead(origin_author, itemEntity.isRead)
             if (!TextUtils.isEmpty(originInfo.originAuthor)) {
                 (origin_author as TextView?)?.visibility = View.VISIBLE
                 (origin_author as TextView?)?.text = originInfo.originAuthor
@@ -1329,7 +1318,7 @@ open class OpinionListAdapter(
             }
             // 原贴发布时间
             val originpublishime = holder.getView<TextView>(R.id.tv_original_publish_time)
-            originpublishime.setSummaryIsRead(itemEntity.isRead)
+            setSummaryIsRead(originpublishime, itemEntity.isRead)
             (originpublishime as TextView?)?.visibility = View.GONE
             if (originInfo.originPublishTime != null) {
                 if (originInfo.originPublishTime!! > 0 && originpublishime != null) {
@@ -1346,7 +1335,7 @@ open class OpinionListAdapter(
         (holder.getView(
             R.id.tv_item_video_src
         ) as TextView?)?.text =
-            SearchKwdMarkUtils.isSiteKwdMarkRed(itemEntity.typeList).kwdMarkRed(
+            kwdMarkRed(SearchKwdMarkUtils.isSiteKwdMarkRed(itemEntity.typeList),
                 nameStr
             )
         markImportant(holder, itemEntity)
@@ -1362,7 +1351,7 @@ open class OpinionListAdapter(
         val iv_ip = holder.getView<ImageView>(R.id.iv_ip)
         val ip = holder.getView<TextView>(R.id.tv_item_ip_region)
         if (!itemEntity.ipRegion.isNullOrBlank()) {
-            ip.text = SearchKwdMarkUtils.isIpRegionKwdMarkRed(itemEntity.typeList).kwdMarkRed(
+            ip.text = kwdMarkRed(SearchKwdMarkUtils.isIpRegionKwdMarkRed(itemEntity.typeList),
                 "${itemEntity.ipRegion}"
             )
             ip.visibility = View.VISIBLE
@@ -1385,18 +1374,17 @@ open class OpinionListAdapter(
         val nonNullStr = StringUtils.getNonNullStr(getTitleText(itemEntity))
         val stringFilterText: String = StringUtils.filter(nonNullStr)
         val htmlText =
-            SearchKwdMarkUtils.isTitleKwdMarkRed(itemEntity.typeList)
-                .kwdMarkRed(stringFilterText)
+            kwdMarkRed(SearchKwdMarkUtils.isTitleKwdMarkRed(itemEntity.typeList), stringFilterText)
         (holder.getView(R.id.tv_item_title) as TextView?)?.text = TextUtils.concat(ssb, htmlText)
         setTitleSpanClick(holder.getView(R.id.tv_item_title) as TextView)
         //标题 要不要加粗
-        holder.getView<TextView>(R.id.tv_item_title).setTitleIsRead(itemEntity.isRead)
+        setTitleIsRead(holder.getView<TextView>(R.id.tv_item_title), itemEntity.isRead)
 
         val nameStr = itemEntity.webName ?: " "
         (holder.getView(
             R.id.tv_item_video_src
         ) as TextView?)?.text =
-            SearchKwdMarkUtils.isSiteKwdMarkRed(itemEntity.typeList).kwdMarkRed(
+            kwdMarkRed(SearchKwdMarkUtils.isSiteKwdMarkRed(itemEntity.typeList),
                 nameStr
             )
         markImportant(holder, itemEntity)
@@ -1412,7 +1400,7 @@ open class OpinionListAdapter(
         val iv_ip = holder.getView<ImageView>(R.id.iv_ip)
         val ip = holder.getView<TextView>(R.id.tv_item_ip_region)
         if (!itemEntity.ipRegion.isNullOrBlank()) {
-            ip.text = SearchKwdMarkUtils.isIpRegionKwdMarkRed(itemEntity.typeList).kwdMarkRed(
+            ip.text = kwdMarkRed(SearchKwdMarkUtils.isIpRegionKwdMarkRed(itemEntity.typeList),
                 "${itemEntity.ipRegion}"
             )
             ip.visibility = View.VISIBLE
