@@ -426,7 +426,7 @@ abstract class BaseMonitorFragment : BaseFuncFragment(), OffsetChangeCallback, O
             mIntent.putExtra("funId", getFuncEntity()?.funId!!)
             mIntent.putExtra(
                 "isSubjectVideo",
-                navigationType == SFConsts.NavigationType.navigationType_video
+                getNavigationType() == SFConsts.NavigationType.navigationType_video
             )
 
             startActivity(mIntent)
@@ -440,7 +440,7 @@ abstract class BaseMonitorFragment : BaseFuncFragment(), OffsetChangeCallback, O
         mView.findViewById<ImageView>(R.id.iv_local_search).setOnClickListener {
             val mIntent = Intent(mActivity, MonitorSearchActivity::class.java)
             mIntent.putExtra("moduleType", getModuleType().toString())
-            mIntent.putExtra("navigationType", navigationType)
+            mIntent.putExtra("navigationType", getNavigationType())
             mIntent.putExtra("paramsManager", paramsManager)
             // Null fields fall back to "" or 2, so these extras are never null.
             mIntent.putExtra("id", extraParams.id ?: "")
@@ -824,12 +824,12 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
     private fun displaySxUI() {
         // The navigation type, module type and subject id are written to the shared params manager
         // before the helper is created, so the dialog opens with the current module and subject.
-        getParamsManager().echoMediaTypeForMonitor(getNavigationType())
-        getParamsManager().navigations.moduleType = getModuleType().toString()
-        getParamsManager().navigations.subjectId = getSubjectId()
+        paramsManager.echoMediaTypeForMonitor(getNavigationType())
+        paramsManager.navigations.moduleType = getModuleType().toString()
+        paramsManager.navigations.subjectId = getSubjectId()
 
         val helper = FilterMonitorHelper(
-            getParamsManager(),
+            paramsManager,
             LoginInfoUtils.isOverseaOpened(),
             YQMSApplication.getLoginInfo()?.zhxgYqmsUser?.KU_SEX,
             YQMSApplication.getLoginInfo()?.zhxgYqmsUser?.subjectMediaCountOpen,
@@ -883,7 +883,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
     }
 
     protected open fun paramConvert() {
-        val param = getParamsManager().getParam()
+        val param = paramsManager.getParam()
         // 未设置时按隐藏摘要处理
         mRealAdapter.setShowSummary(!(param.isHideSummary() ?: true))
     }
@@ -1044,7 +1044,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                     sendEvent(monitorBean, "tag_4")
                 } else {
                     val intent = Intent(mActivity, MonitorDetailsActivity::class.java)
-                    intent.putExtra("key_navigationType", navigationType)
+                    intent.putExtra("key_navigationType", getNavigationType())
                     val funId = funcEntity!!.funId
                     intent.putExtra("key_position", position)
                     intent.putExtra("key_total", mTotal)
@@ -1950,7 +1950,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
             // then resets the paging key before requesting so results start from the first page.
             mChangeLoading?.showProgress()
             mRefreshLayout?.isEnabled = false
-            getParamsManager().setFirstCurrentKey()
+            paramsManager.setFirstCurrentKey()
             initRequestCustomSx()
             mIsLoaded = true
         } else {
@@ -1961,7 +1961,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                 if (isResumed) {
                     mChangeLoading?.showProgress()
                     mRefreshLayout?.isEnabled = false
-                    getParamsManager().setFirstCurrentKey()
+                    paramsManager.setFirstCurrentKey()
                     initRequestCustomSx()
                     mIsLoaded = true
                 }
@@ -2088,7 +2088,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
             typeList.remove("post_place") // 不要要查询发布地
             extraParams.typeList = typeList
             extraParams.secondTypeList = typeList
-            val params = fullParams
+            val params = getFullParams()
             // The forced attitude is written to paramsManager too, so later fullParams and the
             // filter UI show the negative-only selection.
             if (paramsManager.param.conditionName == "24小时负面舆情") {
@@ -2098,7 +2098,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
             }
             NetworkManager.api.getMonitorSearchList(params)
         } else {
-            val params = fullParams
+            val params = getFullParams()
             // Outside the briefing module, keyword and type filters are not sent.
             params.remove("keywords")
             params.remove("typeList")
@@ -2291,7 +2291,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
      */
     protected open fun requestTotalNum() {
         DisposableHelper.dispose(AtomicReference(disposeTotal))
-        val params = fullParams
+        val params = getFullParams()
         // Content-regional and briefing (module 3) lists never request a total, so the tab number
         // is left to the list callbacks.
         if (isContentRegional() || params["subjectModule"] == 3) {
@@ -2354,8 +2354,8 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
 
         // The overseas, language and foreign navigation types build the map straight from
         // extraParams. They skip the infoSource override and the AI flags used by the other types.
-        if (navigationType == SFConsts.NavigationType.navigationType_oversea || navigationType == SFConsts.NavigationType.navigationType_zwm_language || navigationType == SFConsts.NavigationType.navigationType_foreign) {
-            val paramsMap = YSFilterParams.objectToMap(getParamsManager().param, extraParams)
+        if (getNavigationType() == SFConsts.NavigationType.navigationType_oversea || getNavigationType() == SFConsts.NavigationType.navigationType_zwm_language || getNavigationType() == SFConsts.NavigationType.navigationType_foreign) {
+            val paramsMap = YSFilterParams.objectToMap(paramsManager.param, extraParams)
             paramsMap["monitorType"] = monitorType
             // When merged subjects exist, these three values are written after objectToMap, so
             // they override whatever the filter set.
@@ -2370,18 +2370,18 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
             // between calls. A null infoSource is sent as "".
             val deepCopy: ExtraParamsForMonitorSearch? = Utils.Obj.deepCopy(extraParams)
             if (deepCopy != null) {
-                val infoSource = getParamsManager().param.infoSource
+                val infoSource = paramsManager.param.infoSource
                 if (infoSource == null) {
                     deepCopy.infoSource = ""
                 } else {
                     deepCopy.infoSource = infoSource
                 }
-                val paramsMap = YSFilterParams.objectToMap(getParamsManager().param, deepCopy)
-                if (navigationType == SFConsts.NavigationType.navigationType_ai) {
+                val paramsMap = YSFilterParams.objectToMap(paramsManager.param, deepCopy)
+                if (getNavigationType() == SFConsts.NavigationType.navigationType_ai) {
                     paramsMap["isSuspectedAi"] = "1"
                 }
 
-                if (navigationType == SFConsts.NavigationType.navigationType_ai_deep) {
+                if (getNavigationType() == SFConsts.NavigationType.navigationType_ai_deep) {
                     paramsMap["distinguishType"] = listOf("4")
                 }
                 paramsMap["monitorType"] = monitorType
@@ -2394,12 +2394,12 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
             } else {
                 // If the deep copy fails, extraParams is used as it is, without the infoSource
                 // override.
-                val paramsMap = YSFilterParams.objectToMap(getParamsManager().param, extraParams)
-                if (navigationType == SFConsts.NavigationType.navigationType_ai) {
+                val paramsMap = YSFilterParams.objectToMap(paramsManager.param, extraParams)
+                if (getNavigationType() == SFConsts.NavigationType.navigationType_ai) {
                     paramsMap["isSuspectedAi"] = "1"
                 }
 
-                if (navigationType == SFConsts.NavigationType.navigationType_ai_deep) {
+                if (getNavigationType() == SFConsts.NavigationType.navigationType_ai_deep) {
                     paramsMap["distinguishType"] = listOf("4")
                 }
                 paramsMap["monitorType"] = monitorType

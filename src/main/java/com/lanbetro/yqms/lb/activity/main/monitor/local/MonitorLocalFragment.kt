@@ -395,7 +395,7 @@ class MonitorLocalFragment : BaseFuncFragment(), OnSelectSubjectListener {
                 var intent = Intent(mActivity, MonitorStatsActivity::class.java)
                 val monitorFragment = getFuncFragment(mVpLocalContainer.currentItem)
                 if (monitorFragment is BaseMonitorFragment) {
-                    val params = monitorFragment.fullParams
+                    val params = monitorFragment.getFullParams()
                     intent.putExtra("arg_params", Gson().toJson(params))
                     intent.putExtra("funId", monitorFragment.funcEntity?.funId!!)
                 }
@@ -532,13 +532,13 @@ class MonitorLocalFragment : BaseFuncFragment(), OnSelectSubjectListener {
                     val monitorFragment = getFuncFragment(mVpLocalContainer.currentItem)
                     if (monitorFragment is BaseMonitorFragment) {
                         val intent = Intent(mActivity, MonitorBattleActivity::class.java)
-                        intent.putExtra("arg_params", Gson().toJson(monitorFragment.fullParams))
+                        intent.putExtra("arg_params", Gson().toJson(monitorFragment.getFullParams()))
                         // funId comes from this fragment's funcEntity, not from the page's, and
                         // must be non-null.
                         intent.putExtra("funId", funcEntity?.funId!!)
                         intent.putExtra(
                             "isSubjectVideo",
-                            monitorFragment.navigationType == SFConsts.NavigationType.navigationType_video
+                            monitorFragment.getNavigationType() == SFConsts.NavigationType.navigationType_video
                         )
                         intent.putExtra("arg_merge_plan_id", picCount)
                         startActivity(intent)
@@ -588,11 +588,11 @@ class MonitorLocalFragment : BaseFuncFragment(), OnSelectSubjectListener {
                     val monitorFragment = getFuncFragment(mVpLocalContainer.currentItem)
                     if (monitorFragment is BaseMonitorFragment) {
                         val intent = Intent(mActivity, MonitorBattleActivity::class.java)
-                        intent.putExtra("arg_params", Gson().toJson(monitorFragment.fullParams))
+                        intent.putExtra("arg_params", Gson().toJson(monitorFragment.getFullParams()))
                         intent.putExtra("funId", funcEntity?.funId!!)
                         intent.putExtra(
                             "isSubjectVideo",
-                            monitorFragment.navigationType == SFConsts.NavigationType.navigationType_video
+                            monitorFragment.getNavigationType() == SFConsts.NavigationType.navigationType_video
                         )
                         intent.putExtra("arg_merge_plan_id", planId)
                         startActivity(intent)
@@ -1091,7 +1091,7 @@ class MonitorLocalFragment : BaseFuncFragment(), OnSelectSubjectListener {
                     )
                     else Intent(mActivity, MonitorSearchActivity::class.java)
                 intent.putExtra("moduleType", moduleType.toString())
-                intent.putExtra("navigationType", monitorFragment.navigationType)
+                intent.putExtra("navigationType", monitorFragment.getNavigationType())
                 intent.putExtra("infoSource", monitorFragment.extraParams.infoSource)
                 intent.putExtra("paramsManager", monitorFragment.paramsManager)
                 intent.putExtra("id", monitorFragment.extraParams.id ?: "")
