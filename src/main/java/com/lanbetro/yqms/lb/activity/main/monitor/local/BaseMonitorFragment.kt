@@ -914,7 +914,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                 // The browse record is updated only once scrolling stops, not on every scroll
                 // frame.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    updateBrowseRecord(readPosition, mTotal)
+                    updateBrowseRecord(getReadPosition(), mTotal)
                 }
             }
 
@@ -1130,7 +1130,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                 val isShowShare = extraParams.subjectModule == 3
                 // This is an anonymous subclass of MoreOpsDialogHelper, and the show* calls below
                 // pick which entries appear.
-                val more = object : MoreOpsDialogHelper(title, isShowShare, itemEntity.attitude, itemEntity.warningState ?: 0, itemEntity.followState ?: 0, itemEntity.reportSourceState ?: 0, isContentRegional(), itemEntity.importanceType) {}
+                val more = object : MoreOpsDialogHelper(title, itemEntity.attitude, itemEntity.warningState ?: 0, itemEntity.followState ?: 0, itemEntity.reportSourceState ?: 0, isSubjectPolice = isShowShare, isContentRegional = isContentRegional(), isImportance = itemEntity.importanceType) {}
                 more.showCommentAssay(itemEntity)
                 more.showImportant(LoginInfoUtils.isQyOrSq())
                 more.isShowIndustryTag(LoginInfoUtils.isCustomTagSetting())
@@ -1265,7 +1265,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                                     // The casts choose the Parcelable and Serializable overloads
                                     // of putExtra, because the entity would otherwise be ambiguous
                                     // between them.
-                                    intent.putExtra("arg_trace_src", ArgTraceSrc(itemEntity.id, traceSrcModuleType.toString(), itemEntity.shareUserId) as Parcelable)
+                                    intent.putExtra("arg_trace_src", ArgTraceSrc(itemEntity.id, getTraceSrcModuleType().toString(), itemEntity.shareUserId) as Parcelable)
                                     intent.putExtra("arg_trace_entity", itemEntity as Serializable)
                                     startActivity(intent)
                                 }
@@ -1375,7 +1375,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
             R.id.tv_subject_name -> {
                 UMAnalytics.onEvent(requireContext(), "monitor_item_subject_click")
                 // Without a current subject node, the subject module defaults to "1".
-                SubjectNameDialogHelper(itemEntity.id, itemEntity.infoId, itemEntity.index, false, currentSubjectNode?.subjectModule?.toString() ?: "1")
+                SubjectNameDialogHelper(itemEntity.id, itemEntity.infoId, itemEntity.index, false, getCurrentSubjectNode()?.subjectModule?.toString() ?: "1")
                     .single(childFragmentManager)
                     .show()
             }
@@ -1978,13 +1978,13 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
             extraParams.subjectType = 1.toString()
             // 主体模块，1：主体，2 ：内容,3:敏情简报
             extraParams.subjectModule = 1
-        }else if (treeNode.getObj() is Node){
-            val node = treeNode.getObj() as Node
+        }else if (treeNode.obj is Node){
+            val node = treeNode.obj as Node
             extraParams.id = if (TextUtils.isEmpty(node.nodeId)) "" else node.nodeId
             extraParams.subjectType = node.nodeType.toString()
             extraParams.subjectModule = node.subjectModule
-        } else if (treeNode.getObj() is TouchNode) {
-            val node =treeNode.getObj() as TouchNode
+        } else if (treeNode.obj is TouchNode) {
+            val node =treeNode.obj as TouchNode
             extraParams.id = if (TextUtils.isEmpty(node.subjectId)) "" else node.subjectId
             extraParams.subjectType = node.subjectType.toString()
             extraParams.subjectModule = node.subjectModule
@@ -2091,10 +2091,10 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
             val params = getFullParams()
             // The forced attitude is written to paramsManager too, so later fullParams and the
             // filter UI show the negative-only selection.
-            if (paramsManager.param.conditionName == "24小时负面舆情") {
+            if (paramsManager.getParam().conditionName == "24小时负面舆情") {
                 // 若是 24小时负面舆情 返回负面舆情数据
                 params["attitude"] = listOf("2")
-                paramsManager.param.attitude = listOf("2")
+                paramsManager.getParam().attitude = listOf("2")
             }
             NetworkManager.api.getMonitorSearchList(params)
         } else {
@@ -2104,12 +2104,12 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
             params.remove("typeList")
             params.remove("secondTypeList")
 
-            if (paramsManager.param.conditionName == "24小时负面舆情") {
+            if (paramsManager.getParam().conditionName == "24小时负面舆情") {
                 // 若是 24小时负面舆情 返回负面舆情数据
                 params["attitude"] = listOf("2")
-                paramsManager.param.attitude = listOf("2")
+                paramsManager.getParam().attitude = listOf("2")
             }
-            if (searchBoolean) {
+            if (getSearchBoolean()) {
                 NetworkManager.api.getMonitorSearchList(params)
             } else {
                 if (isAbnormal()) { // 是否是 舆情预警 true-舆情预警
@@ -2199,7 +2199,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                 })
     }
 
-    private fun anomalyParams(params: LinkedHashMap<String, Any?>) {
+    private fun anomalyParams(params: LinkedHashMap<String, Any>) {
         val monitor = SPStaticUtils.getString("monitorBean")
         try {
             monitorBean = com.google.gson.Gson().fromJson(monitor, MonitorBean::class.java)
@@ -2221,36 +2221,36 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
             params["isRepeat"] = "1"
 
             // An empty condition name becomes YSFilterManager.VAL_DEFAULT. A null name stays null.
-            paramsManager.param.conditionName = paramsManager.param.conditionName?.let {
+            paramsManager.getParam().conditionName = paramsManager.getParam().conditionName?.let {
                 if (it.isEmpty()){
                     YSFilterManager.VAL_DEFAULT
                 }else{
                     it
                 }
             }
-            paramsManager.param.attitude = arrayListOf(monitorBean!!.attitude)
-            paramsManager.param.timeRange ="4"
-            paramsManager.param.beginTime =monitorBean!!.beginTime
-            paramsManager.param.endTime =monitorBean!!.endTime
-            paramsManager.param.repeat ="1"
+            paramsManager.getParam().attitude = arrayListOf(monitorBean!!.attitude)
+            paramsManager.getParam().timeRange ="4"
+            paramsManager.getParam().beginTime =monitorBean!!.beginTime
+            paramsManager.getParam().endTime =monitorBean!!.endTime
+            paramsManager.getParam().repeat ="1"
 
-        } else if ((monitorBean!!.subjectId.isEmpty() || !isTempAbnormal) && !isDisplaySxUI && paramsManager.param.conditionName == "24小时负面舆情") {
+        } else if ((monitorBean!!.subjectId.isEmpty() || !isTempAbnormal) && !isDisplaySxUI && paramsManager.getParam().conditionName == "24小时负面舆情") {
             // 无主体或非临时舆情预警 且 未显示过滤器UI 且 当前条件名是 24小时负面舆情
             // 设置 timeRange-(2) isRepeat-(0) attitude-(2)
-            paramsManager.param.timeRange =("2")
+            paramsManager.getParam().timeRange =("2")
             params["timeRange"] = "2"
             params["attitude"] = listOf("2")
             params["isRepeat"] = "0"
 
-            paramsManager.param.attitude = (listOf("2"))
-            paramsManager.param.repeat = ("0")
+            paramsManager.getParam().attitude = (listOf("2"))
+            paramsManager.getParam().repeat = ("0")
         }
     }
 
     /**
      * 舆情预警列表的请求参数
      */
-    private fun anomalyParam(params: LinkedHashMap<String, Any?>) {
+    private fun anomalyParam(params: LinkedHashMap<String, Any>) {
         // The warning list endpoint gets a fixed parameter set. These two keys are dropped and the
         // rest are overwritten with constant values.
         val removeParam = arrayOf("commentType", "wordRange")
@@ -2305,7 +2305,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                     mTotal = result.total
                     // The total is needed to update the browse record for the current read
                     // position.
-                    updateBrowseRecord(readPosition, mTotal)
+                    updateBrowseRecord(getReadPosition(), mTotal)
                     resetFilterTabInfoNum(result.total.toString())
                 }, { throwable ->
                     Utils.Log.e(throwable.message)
@@ -2349,13 +2349,13 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
         }
     }
 
-    fun getFullParams(): LinkedHashMap<String, Any?> {
+    fun getFullParams(): LinkedHashMap<String, Any> {
         val monitorType = getMonitorType()
 
         // The overseas, language and foreign navigation types build the map straight from
         // extraParams. They skip the infoSource override and the AI flags used by the other types.
         if (getNavigationType() == SFConsts.NavigationType.navigationType_oversea || getNavigationType() == SFConsts.NavigationType.navigationType_zwm_language || getNavigationType() == SFConsts.NavigationType.navigationType_foreign) {
-            val paramsMap = YSFilterParams.objectToMap(paramsManager.param, extraParams)
+            val paramsMap = paramsManager.getParam().objectToMap(extraParams)
             paramsMap["monitorType"] = monitorType
             // When merged subjects exist, these three values are written after objectToMap, so
             // they override whatever the filter set.
@@ -2370,13 +2370,13 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
             // between calls. A null infoSource is sent as "".
             val deepCopy: ExtraParamsForMonitorSearch? = Utils.Obj.deepCopy(extraParams)
             if (deepCopy != null) {
-                val infoSource = paramsManager.param.infoSource
+                val infoSource = paramsManager.getParam().infoSource
                 if (infoSource == null) {
                     deepCopy.infoSource = ""
                 } else {
                     deepCopy.infoSource = infoSource
                 }
-                val paramsMap = YSFilterParams.objectToMap(paramsManager.param, deepCopy)
+                val paramsMap = paramsManager.getParam().objectToMap(deepCopy)
                 if (getNavigationType() == SFConsts.NavigationType.navigationType_ai) {
                     paramsMap["isSuspectedAi"] = "1"
                 }
@@ -2394,7 +2394,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
             } else {
                 // If the deep copy fails, extraParams is used as it is, without the infoSource
                 // override.
-                val paramsMap = YSFilterParams.objectToMap(paramsManager.param, extraParams)
+                val paramsMap = paramsManager.getParam().objectToMap(extraParams)
                 if (getNavigationType() == SFConsts.NavigationType.navigationType_ai) {
                     paramsMap["isSuspectedAi"] = "1"
                 }
@@ -3032,7 +3032,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
         // searches; otherwise mTotal keeps its old value.
         if (isPolice() || isContentRegional()) {
             mTotal = searchBean.total
-            updateBrowseRecord(readPosition, mTotal)
+            updateBrowseRecord(getReadPosition(), mTotal)
             resetFilterTabInfoNum(searchBean.total.toString())
         }
     }

@@ -902,7 +902,7 @@ open class MonitorSearchActivity : MBaseActivity() {
                     itemEntity.warningState ?: 0,
                     itemEntity.followState ?: 0,
                     itemEntity.reportSourceState ?: 0,
-                    itemEntity.importanceType
+                    isImportance = itemEntity.importanceType
                 ) {}
                 // Visibility of the optional entries is set before the dialog is shown.
                 // Add-to-disposal is always enabled here.

@@ -720,24 +720,12 @@ open class VideoDouyinActivity constructor() : MBaseActivity() {
      */
     protected open fun onClickMore(v: View, position: Int, itemEntity: RecordEntity) {
         val isSubjectModule3 = itemEntity.subjectModule == "3"
-        val moreDialogHelper = object : MoreOpsDialogHelper(isSubjectModule3, this@VideoDouyinActivity,
+        val moreDialogHelper = VideoDouyinMoreDialogHelper(isSubjectModule3, this@VideoDouyinActivity,
                                                 itemEntity.attitude,
                                                 itemEntity.warningState ?: 0,
                                                 itemEntity.followState ?: 0,
                                                 itemEntity.reportSourceState ?: 0,
-                                                navigationType) {
-            override fun getMoreOpsList(moreOpsList: ArrayList<MoreOpsEntity>): ArrayList<MoreOpsEntity> {
-                return this@VideoDouyinActivity.getMoreOpsList(moreOpsList)
-            }
-
-            override fun removeMoreOpsList(moreOpsList: ArrayList<MoreOpsEntity>): ArrayList<MoreOpsEntity> {
-                return this@VideoDouyinActivity.removeMoreOpsList(moreOpsList)
-            }
-
-            override fun hideAttitude(): Boolean {
-                return this@VideoDouyinActivity.hideAttitude()
-            }
-        }
+                                                navigationType)
         moreDialogHelper.setOnOpsCallback(object : MoreOpsDialogHelper.OnOpsCallback {
             override fun onOpsClick(action: MoreOpsEntity) {
                 super.onOpsClick(action)
