@@ -24,7 +24,7 @@ class AttachmentRecogDialogHelper(
     override fun init(dialogFragment: IStarDialogFragment): IStarDialogFragment {
         // Integer division runs first: a height of 2340 gives 2340 / 100 * 75 = 1725, not 1755.
         return dialogFragment
-            .setDimAmount(getDefDimAmount())
+            .setDimAmount(defDimAmount)
             .setTag("CommonSimpleList")
             .setHeight(ScreenUtils.getScreenHeight() / 100 * 75)
             .setLayoutRes(R.layout.dialog_attachment_recog)

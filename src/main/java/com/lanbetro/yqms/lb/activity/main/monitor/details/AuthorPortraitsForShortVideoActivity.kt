@@ -413,25 +413,25 @@ open class AuthorPortraitsForShortVideoActivity : WebMainActivity() {
 
             // The chosen range goes back to the page's postCustomTimeRange as epoch millis, for
             // example {"beginTime":1000, "endTime":2000}.
-            helper.setOnOkClicked { startTime, endTime ->
+            helper.onOkClicked = { startTime, endTime ->
                 mWebView?.loadUrl("javascript:postCustomTimeRange('{\"beginTime\":${startTime}, \"endTime\":${endTime}}')")
             }
 
             // A pick is rejected when start is after end, or when the span is longer than
             // limitTime days. A limitTime of 0 turns off the span check.
-            helper.setCheckWhenOk { startTime, endTime ->
+            helper.checkWhenOk = checkWhenOk@{ startTime, endTime ->
 
                 Math.abs(TimeUtils.getTimeSpan(endTime, startTime, 86400000))
 
                 if (startTime > endTime) {
                     Utils.Toast.showTip("开始时间不能大于结束时间!")
-                    return@setCheckWhenOk false
+                    return@checkWhenOk false
                 }
 
                 //限制为0的时候，不限制
                 if (helper.limitTime != 0 && timeDifference(startTime, endTime) > helper.limitTime) {
                     Utils.Toast.showTip("开始时间和结束时间不能超过30天")
-                    return@setCheckWhenOk false
+                    return@checkWhenOk false
                 }
 
                 true
@@ -474,25 +474,25 @@ open class AuthorPortraitsForShortVideoActivity : WebMainActivity() {
 
             // This is the same dialog as customTimeRange, but the result goes to
             // postRecentlyPostedCustomTimeRange instead.
-            helper.setOnOkClicked { startTime, endTime ->
+            helper.onOkClicked = { startTime, endTime ->
                 mWebView?.loadUrl("javascript:postRecentlyPostedCustomTimeRange('{\"beginTime\":${startTime}, \"endTime\":${endTime}}')")
             }
 
             // The rules are the same as in customTimeRange: start may not be after end, and the
             // span may not exceed limitTime days unless limitTime is 0.
-            helper.setCheckWhenOk { startTime, endTime ->
+            helper.checkWhenOk = checkWhenOk@{ startTime, endTime ->
 
                 Math.abs(TimeUtils.getTimeSpan(endTime, startTime, 86400000))
 
                 if (startTime > endTime) {
                     Utils.Toast.showTip("开始时间不能大于结束时间!")
-                    return@setCheckWhenOk false
+                    return@checkWhenOk false
                 }
 
                 //限制为0的时候，不限制
                 if (helper.limitTime != 0 && timeDifference(startTime, endTime) > helper.limitTime) {
                     Utils.Toast.showTip("开始时间和结束时间不能超过30天")
-                    return@setCheckWhenOk false
+                    return@checkWhenOk false
                 }
 
                 true

@@ -514,7 +514,7 @@ open class AuthorPortraitsForShortVideoNativeActivity : MBaseActivity() {
                             binding.rvVideoWorks.setModels(items)
                         } else {
                             // Page 1 replaces the rows; later pages append.
-                            mRealAdapter.dataList = items
+                            mRealAdapter.setDataList(items)
                         }
                     } else {
                         // 追加数据
@@ -606,7 +606,7 @@ open class AuthorPortraitsForShortVideoNativeActivity : MBaseActivity() {
                     intent.putExtra("key_search", true)
                     // The adapter's list is stored under funId before the detail screen starts,
                     // paired with the tapped position and mTotal.
-                    WeakDataHolder.setData(funId, mRealAdapter.dataList)
+                    WeakDataHolder.setData(funId, mRealAdapter.getDataList())
                     startActivity(intent)
                 }
             })

@@ -556,15 +556,15 @@ class DetailVHelperShortVideo constructor(var entity: RecordEntity) : AbsDetailV
             llAiDeepAnalysisContent.visibility = GONE
         } else {
             llAiDeepAnalysisContent.visibility = VISIBLE
-            val entityStr = llmAnalysis.entityString
+            val entityStr = llmAnalysis.getEntityString()
             tvAiAnalysisEntity.text = entityStr
             llAiAnalysisEntity.visibility = if (entityStr.isNullOrBlank()) GONE else VISIBLE
-            val sceneStr = llmAnalysis.sceneString
+            val sceneStr = llmAnalysis.getSceneString()
             tvAiAnalysisScene.text = sceneStr
             llAiAnalysisScene.visibility = if (sceneStr.isNullOrBlank()) GONE else VISIBLE
             tvAiAnalysisLocation.text = llmAnalysis.location
             llAiAnalysisLocation.visibility = if (llmAnalysis.location.isNullOrBlank()) GONE else VISIBLE
-            val evtStr = llmAnalysis.sceneEventString
+            val evtStr = llmAnalysis.getSceneEventString()
             tvAiAnalysisSceneEvent.text = evtStr
             llAiAnalysisSceneEvent.visibility = if (evtStr.isNullOrBlank()) GONE else VISIBLE
             tvAiAnalysisDescribe.text = llmAnalysis.describe

@@ -82,10 +82,10 @@ class DetailVHelperVideo(entity: RecordEntity) : AbsDetailVHelper(entity) {
         // non-comment path.
         if (commentData == null || commentData != 1) {//非评论数据
             tvDetailTitle.visibility = View.VISIBLE
-            val mTitle = StringUtils.getNonNullStr(mPageData.getTitle())
+            val mTitle = StringUtils.getNonNullStr(mPageData.title)
             var titleTagBuilder: SpannableStringBuilder? = SpannableStringBuilder()
             val strAttitude = when {
-                mPageData.getMicroBlogType() != null && mPageData.getMicroBlogType() == 3 -> "转评："
+                mPageData.microBlogType != null && mPageData.microBlogType == 3 -> "转评："
                 mPageData.isCommentData != null && mPageData.isCommentData == 1 -> "评论："
                 else -> ""
             }
@@ -100,11 +100,11 @@ class DetailVHelperVideo(entity: RecordEntity) : AbsDetailVHelper(entity) {
                         ForegroundColorSpan(Utils.Res.getColor(R.color.common_text_highlight)), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
             val nonNullTitle = StringUtils.filter(mTitle)
-            val markRed = SearchKwdMarkUtils.isTitleKwdMarkRed(mPageData.getTypeList())
+            val markRed = SearchKwdMarkUtils.isTitleKwdMarkRed(mPageData.typeList)
             val markTitle = kwdMarkRed(markRed, nonNullTitle)
             // The level tag and prefix come first, then the title with red keyword marks and
             // yellow negative-keyword marks. A null negative keyword becomes "".
-            tvDetailTitle.text = TextUtils.concat(titleTagBuilder, kwdMarkBgYellow(markTitle, mPageData.getNegativeKeyWord() ?: ""))
+            tvDetailTitle.text = TextUtils.concat(titleTagBuilder, kwdMarkBgYellow(markTitle, mPageData.negativeKeyWord ?: ""))
         } else {//评论数据
             tvDetailTitle.visibility = View.GONE
         }
@@ -120,33 +120,33 @@ class DetailVHelperVideo(entity: RecordEntity) : AbsDetailVHelper(entity) {
             super.getReadText(pageData)
         } else {
             when {
-                !TextUtils.isEmpty(pageData.getContent()) -> {
-                    pageData.getContent() ?: ""
+                !TextUtils.isEmpty(pageData.content) -> {
+                    pageData.content ?: ""
                 }
-                !TextUtils.isEmpty(pageData.getSummary()) -> {
-                    pageData.getSummary() ?: ""
+                !TextUtils.isEmpty(pageData.summary) -> {
+                    pageData.summary ?: ""
                 }
                 else->{
-                    pageData.getTitle() ?: ""
+                    pageData.title ?: ""
                 }
             }
         }
     }
 
     override fun setContent(contentView: View, pageData: RecordEntity) {
-        var content = pageData.getContent()
+        var content = pageData.content
         if (content == null) content = "".trim()
         val commentData = pageData.isCommentData
         if (commentData == null || commentData != 1) {//非评论数据
             mTvVideoComment?.visibility = View.GONE
             mTvVideoIntro?.visibility = View.VISIBLE
             val filterText = StringUtils.filter(StringUtils.getNonNullStr(content))
-            val markRed = SearchKwdMarkUtils.isContentKwdMarkRed(mPageData.getTypeList())
+            val markRed = SearchKwdMarkUtils.isContentKwdMarkRed(mPageData.typeList)
             val markString = kwdMarkRed(markRed, filterText)
             // Keys carry the class name plus a suffix, so intro and comment red texts are stored
             // apart.
-            getRedTextList()["${javaClass.simpleName}_introText"] = this.getRedTexts(markString)
-            val markBg = kwdMarkBgYellow(markString, mPageData.getNegativeKeyWord() ?: "")
+            redTextList["${javaClass.simpleName}_introText"] = this.getRedTexts(markString)
+            val markBg = kwdMarkBgYellow(markString, mPageData.negativeKeyWord ?: "")
             mTvVideoIntro?.text = markBg
         } else {//评论数据
             mTvVideoComment?.visibility = View.VISIBLE
@@ -154,7 +154,7 @@ class DetailVHelperVideo(entity: RecordEntity) : AbsDetailVHelper(entity) {
             var levelBuilder = SpannableStringBuilder()
             // This is true for a null title as well as an empty one, and then the level tag
             // precedes the comment text. A non-empty title leaves levelBuilder empty.
-            if (pageData.getTitle()?.isEmpty() != false) {
+            if (pageData.title?.isEmpty() != false) {
                 levelBuilder = super.getLevelIdentifyBuilder(mPageData)
                 mTvClickDetailLevel?.visibility = View.VISIBLE
             } else {
@@ -163,19 +163,19 @@ class DetailVHelperVideo(entity: RecordEntity) : AbsDetailVHelper(entity) {
             appendSpan(levelBuilder, "评论：",
                     ForegroundColorSpan(Utils.Res.getColor(R.color.common_text_highlight)), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             // An empty content falls back to the summary.
-            val filterText = StringUtils.filter(if (TextUtils.isEmpty(content)) pageData.getSummary() else content)
+            val filterText = StringUtils.filter(if (TextUtils.isEmpty(content)) pageData.summary else content)
 
-            val markRed = SearchKwdMarkUtils.isContentKwdMarkRed(mPageData.getTypeList())
+            val markRed = SearchKwdMarkUtils.isContentKwdMarkRed(mPageData.typeList)
             val markString = kwdMarkRed(markRed, filterText)
-            getRedTextList()["${javaClass.simpleName}_commentText"] = this.getRedTexts(markString)
-            val markBg = kwdMarkBgYellow(markString, mPageData.getNegativeKeyWord() ?: "")
+            redTextList["${javaClass.simpleName}_commentText"] = this.getRedTexts(markString)
+            val markBg = kwdMarkBgYellow(markString, mPageData.negativeKeyWord ?: "")
             mTvVideoComment?.text = TextUtils.concat(levelBuilder, markBg)
             mTvClickDetailLevel?.setOnClickListener { setOnClickListenerLevel(mPageData) }
         }
 
 
         // A null video URL counts as no video and shows the cover.
-        var videoUrl = pageData.getVideoUrls() ?: ""
+        var videoUrl = pageData.videoUrls ?: ""
         if (videoUrl != "") {//有视频链接
             // Only isAbroad == 1 takes this branch; null counts as not abroad. The video URL is
             // ignored, and the play button opens the record's page URL.
@@ -193,7 +193,7 @@ class DetailVHelperVideo(entity: RecordEntity) : AbsDetailVHelper(entity) {
                         .into(mIvVideoCover)
                 mIvVideoPlayBtn.setOnClickListener(object : OnNoDoubleClickListener(){
                     override fun onNoDoubleClick(v: View) {
-                        jumpToWebPage(pageData.getUrl())
+                        jumpToWebPage(pageData.url)
                     }
                 })
             } else {
@@ -328,7 +328,7 @@ class DetailVHelperVideo(entity: RecordEntity) : AbsDetailVHelper(entity) {
                                     .into(mIvVideoCover)
                             mIvVideoPlayBtn.setOnClickListener(object : OnNoDoubleClickListener(){
                                 override fun onNoDoubleClick(v: View) {
-                                    jumpToWebPage(pageData.getUrl())
+                                    jumpToWebPage(pageData.url)
                                 }
                             })
                         }
@@ -369,7 +369,7 @@ class DetailVHelperVideo(entity: RecordEntity) : AbsDetailVHelper(entity) {
                     .into(mIvVideoCover)
             mIvVideoPlayBtn.setOnClickListener(object : OnNoDoubleClickListener(){
                 override fun onNoDoubleClick(v: View) {
-                    jumpToWebPage(pageData.getUrl())
+                    jumpToWebPage(pageData.url)
                 }
             })
         }

@@ -747,7 +747,7 @@ open class MonitorDetailsActivity : MBaseActivity(), IDetailFragmentCallBack {
                 Utils.Toast.showSuccess("修改倾向性成功")
                 itemEntity.attitude = newAttitude
 
-                mPagerAdapter?.getItem(position)?.attitude = newAttitude
+                mPagerAdapter?.getItem(position)?.setAttitude(newAttitude)
 
                 val intent = Intent("com.landelor.yqms4.DETAIL_CHANGE_ATTITUDE_" + mFunId)
                 intent.putExtra("position", position)
@@ -954,7 +954,7 @@ open class MonitorDetailsActivity : MBaseActivity(), IDetailFragmentCallBack {
                         val data = getPageData()!!
                         val newAttitude = intent.getIntExtra("attitude", data.attitude)
                         data.attitude = newAttitude
-                        mPagerAdapter?.getItem(mPosition)?.attitude = newAttitude
+                        mPagerAdapter?.getItem(mPosition)?.setAttitude(newAttitude)
 
                         // The attitude change is rebroadcast under this screen's own mFunId
                         // suffix, so its own list also updates the row at mPosition.

@@ -29,11 +29,11 @@ class MoreOpsCallback(private val activity: MonitorDetailsActivity, private val 
         when (action.id) {
             0 -> {//分享
                 // pageData must already be loaded, or the non-null assertion throws.
-                activity.share(activity.pageData!!)
+                activity.share(activity.getPageData()!!)
             }
 
             1 -> {//复制链接
-                Utils.Clipboard.copy(activity.url) { isSuccess, label, text ->
+                Utils.Clipboard.copy(activity.getUrl()) { isSuccess, label, text ->
                     if (isSuccess) {
                         Utils.Toast.showSuccess("复制链接成功")
                     } else {
@@ -142,7 +142,7 @@ class MoreOpsCallback(private val activity: MonitorDetailsActivity, private val 
                 // entity.
                 val intent = Intent(activity, TraceSrcActivity::class.java)
                 intent.putExtra("arg_media_type", itemEntity.mediaType)
-                intent.putExtra("arg_trace_src", ArgTraceSrc(itemEntity.id, activity.traceSrcModuleType.toString(), itemEntity.shareUserId))
+                intent.putExtra("arg_trace_src", ArgTraceSrc(itemEntity.id, activity.getTraceSrcModuleType().toString(), itemEntity.shareUserId))
                 intent.putExtra("arg_trace_entity", itemEntity)
                 activity.startActivity(intent)
             }
@@ -151,8 +151,8 @@ class MoreOpsCallback(private val activity: MonitorDetailsActivity, private val 
                 // Regional content always uses interface type 13 in place of detailsInterfaceType;
                 // the AI branch applies the same rule.
                 ReportSystemManager.openReportSystem(activity, itemEntity,
-                    if (activity.mIsContentRegional) 13 else activity.detailsInterfaceType,
-                    activity.eventIdForEvent, activity.eventShareUserIdForEvent)
+                    if (activity.mIsContentRegional) 13 else activity.getDetailsInterfaceType(),
+                    activity.getEventIdForEvent(), activity.getEventShareUserIdForEvent())
             }
 
             19 -> {//加入处置
@@ -177,9 +177,9 @@ class MoreOpsCallback(private val activity: MonitorDetailsActivity, private val 
                     activity.supportFragmentManager,
                     activity,
                     itemEntity,
-                    if (activity.mIsContentRegional) 13 else activity.detailsInterfaceType,
-                    activity.eventIdForEvent,
-                    activity.eventShareUserIdForEvent
+                    if (activity.mIsContentRegional) 13 else activity.getDetailsInterfaceType(),
+                    activity.getEventIdForEvent(),
+                    activity.getEventShareUserIdForEvent()
                 ) {
                     // Kept in the same container that the screenshot action clears, so starting a
                     // screenshot also drops these.

@@ -38,8 +38,8 @@ class MoreOpsHelper(
         }
         // Workbench logins get two extra entries.
         if (LoginInfoUtils.isWorkBench) {
-            data.add(MoreOps.getWorkBench())
-            data.add(MoreOps.getCare())
+            data.add(MoreOps.workBench)
+            data.add(MoreOps.care)
         }
         return data
     }

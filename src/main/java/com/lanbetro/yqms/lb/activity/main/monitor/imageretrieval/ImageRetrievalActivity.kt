@@ -244,7 +244,7 @@ class ImageRetrievalActivity : MBaseActivity() {
             // detail page that more rows arrived.
             mRealAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
                 override fun onChanged() {
-                    setAllSelectState(mRealAdapter.checkedItemList.size >= mRealAdapter.dataList.size)
+                    setAllSelectState(mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size)
                 }
 
                 override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
@@ -264,7 +264,7 @@ class ImageRetrievalActivity : MBaseActivity() {
             itemEntity.isChecked = !itemEntity.isChecked
             mRealAdapter.setChecked(position, itemEntity.isChecked)
             mRealAdapter.notifyItemChanged(position, 1)
-            setAllSelectState(mRealAdapter.checkedItemList.size >= mRealAdapter.dataList.size)
+            setAllSelectState(mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size)
             return
         }
         // Opening details is ignored while a refresh is running.
@@ -476,7 +476,7 @@ class ImageRetrievalActivity : MBaseActivity() {
                 mChangeLoading?.hide()
                 findViewById<FrameLayout>(R.id.fl_loading).visibility = View.GONE
                 synchronized(lock) {
-                    setAllSelectState(mRealAdapter.checkedItemList.size >= mRealAdapter.dataList.size)
+                    setAllSelectState(mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size)
                 }
             }, { e ->
                 if (mPageNum == 1) {
@@ -721,7 +721,7 @@ class ImageRetrievalActivity : MBaseActivity() {
                         } else {
                             mRealAdapter.clearChecked()
                         }
-                        mRealAdapter.notifyItemRangeChanged(0, mRealAdapter.dataList.size, 1)
+                        mRealAdapter.notifyItemRangeChanged(0, mRealAdapter.getDataList().size, 1)
                     }
                     // 批量加入事件
                     6 -> {
@@ -734,7 +734,7 @@ class ImageRetrievalActivity : MBaseActivity() {
                             AddEventDialogHelper(
                                 addEventType = "x1",
                                 data = null,
-                                batchData = mRealAdapter.checkedItemList,
+                                batchData = mRealAdapter.getCheckedItemList(),
                                 "1"
                             )
                                 .setCallBack(object : AbsBottomDialogHelper.DialogCallBack {})

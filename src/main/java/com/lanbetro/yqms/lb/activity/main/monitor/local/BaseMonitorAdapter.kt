@@ -570,7 +570,7 @@ abstract class BaseMonitorAdapter : BaseRvAdapter<RecordEntity> {
 
     open fun updateSelMultiIsRead(isNotify: Boolean = true) {
         mCheckedItemList.forEach {
-            it.read = 1
+            it.isRead = 1
         }
         if (isNotify) notifyDataSetChanged()
     }
@@ -581,7 +581,7 @@ abstract class BaseMonitorAdapter : BaseRvAdapter<RecordEntity> {
      */
     open fun markAsRead(position: Int, isNotify: Boolean = true) {
         try {
-            mDataList[position].read = 1
+            mDataList[position].isRead = 1
             notifyItemChanged(position)
         } catch (e: Exception) {
             e.printStackTrace()

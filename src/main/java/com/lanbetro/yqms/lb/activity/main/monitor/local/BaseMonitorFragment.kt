@@ -306,7 +306,7 @@ abstract class BaseMonitorFragment : BaseFuncFragment(), OffsetChangeCallback, O
                 // The numeric codes are not in menu order: fans is 10, read is 8 and like is 7.
                 // This table and the reverse one in the listener must stay in step, and any
                 // unknown code opens the dialog with time-descending preselected.
-                val defaultSortValue = when (paramsManager.currentDisplayName.orderBy) {
+                val defaultSortValue = when (paramsManager.getCurrentDisplayName().orderBy) {
                     1 -> R.string.sort_time_down
                     2 -> R.string.sort_time_up
                     3 -> R.string.sort_hot
@@ -347,7 +347,7 @@ abstract class BaseMonitorFragment : BaseFuncFragment(), OffsetChangeCallback, O
                             Utils.Res.getString(R.string.sort_like_num) -> 7
                             else -> 1
                         }
-                        paramsManager.currentDisplayName.orderBy =
+                        paramsManager.getCurrentDisplayName().orderBy =
                             extraParams.orderBy
                         toRefresh()
                     }
@@ -423,7 +423,7 @@ abstract class BaseMonitorFragment : BaseFuncFragment(), OffsetChangeCallback, O
             // "arg_params".
             mIntent.putExtra("arg_params", Gson().toJson(getFullParams()))
             // This throws if there is no func entity or its funId is null.
-            mIntent.putExtra("funId", getFuncEntity()?.funId!!)
+            mIntent.putExtra("funId", funcEntity?.funId!!)
             mIntent.putExtra(
                 "isSubjectVideo",
                 getNavigationType() == SFConsts.NavigationType.navigationType_video
@@ -842,13 +842,13 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
         )
         // Applying a filter marks the filter UI as used, updates the tab, reloads the list, then
         // closes the dialog.
-        helper.setParamCallBack {
+        helper.paramCallBack = {
             isDisplaySxUI = true
             resetFilterTab()
             toRefresh()
             helper.dismissDialog()
         }
-        helper.setParamDeleteFinished { isDelete: Boolean, msg: String ->
+        helper.paramDeleteFinished = { isDelete: Boolean, msg: String ->
             if (isDelete) {
                 Utils.Toast.showSuccess(mFlListContent, "\u522a\u9664\u6210\u529f")
                 initRequestCustomSx()
@@ -857,24 +857,24 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
             // The flag is reset whether or not the delete succeeded.
             isDisplaySxUI = false
         }
-        helper.setParamSaveBackFinished { isSave: Boolean, name: String ->
-            helper.getParamsManager().setFirstCurrentKey()// 更新最初选中的tab
+        helper.paramSaveBackFinished = { isSave: Boolean, name: String ->
+            helper.paramsManager.setFirstCurrentKey()// 更新最初选中的tab
             // The saved filter list is reloaded after the first current key is updated.
             initRequestCustomSx()
         }
 
-        helper.setGetExtraParams {
+        helper.getExtraParams = {
             // The helper receives the login flag snapshot taken when the fragment was created.
             extraParams
         }
 
         // Both hooks apply the same rule: the first and third buttons show only when no subjects
         // are merged, and the second is always hidden.
-        helper.setAfterOnTabsIndicatorListener222 {
+        helper.afterOnTabsIndicatorListener222 = {
             val isNotMerge = MergeSubjectManager.isEmpty()
             helper.setButtonsVisiable(isNotMerge, false, isNotMerge)
         }
-        helper.setAfterInitView {
+        helper.afterInitView = {
             val isNotMerge = MergeSubjectManager.isEmpty()
             helper.setButtonsVisiable(isNotMerge, false, isNotMerge)
         }
@@ -985,7 +985,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
             // nothing checked also reports all selected.
             override fun onChanged() {
                 if (activity is MainActivity) {
-                    (activity as MainActivity?) ?.setAllSelectState(mRealAdapter.getCheckedItemList().size >= mRealAdapter.dataList.size)
+                    (activity as MainActivity?) ?.setAllSelectState(mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size)
                 }
             }
 
@@ -1011,7 +1011,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
             // The non-null payload asks for a partial rebind of this row instead of a full one.
             mRealAdapter.notifyItemChanged(position, 1)
             if (activity is MainActivity) {
-                (activity as MainActivity?)?.setAllSelectState(mRealAdapter.getCheckedItemList().size >= mRealAdapter.dataList.size)
+                (activity as MainActivity?)?.setAllSelectState(mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size)
             }
         } else if (!mRefreshLayout.isRefreshing) {
             // A null subjectModule skips toInt() and does not match 3.
@@ -1026,7 +1026,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                 intent.putExtra("key_is_content_regional",isContentRegional())
                 // The list is handed over in memory under funId rather than in the intent, so
                 // key_position indexes into it; it is stored before the activity starts.
-                WeakDataHolder.setData(funId, mRealAdapter.dataList)
+                WeakDataHolder.setData(funId, mRealAdapter.getDataList())
                 startActivity(intent)
             } else {
                 // Abnormal items open no detail page: the subject is saved as JSON under
@@ -1050,7 +1050,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                     intent.putExtra("key_total", mTotal)
                     intent.putExtra("key_fun_id", funId)
                     intent.putExtra("key_subject_id", extraParams.id)
-                    WeakDataHolder.setData(funId, mRealAdapter.dataList)
+                    WeakDataHolder.setData(funId, mRealAdapter.getDataList())
                     startActivity(intent)
                 }
             }
@@ -2125,7 +2125,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                 .compose(SchedulerProvider.applySchedulers<OpinionDataBean>())
                 .subscribe({ subjectResponse ->
                     mRecords = subjectResponse.records
-                    mRealAdapter.setInteract(InteractHelper.getValidOrderBys().contains(extraParams.orderBy))
+                    mRealAdapter.setInteract(InteractHelper.validOrderBys.contains(extraParams.orderBy))
                     // mPageNum is read when the response arrives. 1 means a refresh replaced the
                     // list; anything else means load-more appended to it.
                     if (mPageNum == 1) {
@@ -2168,7 +2168,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                         val activity = activity
                         if (activity is MainActivity) {
                             val act = activity as MainActivity?
-                            act?.setAllSelectState(mRealAdapter.getCheckedItemList().size >= mRealAdapter.dataList.size || false)
+                            act?.setAllSelectState(mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size || false)
                         }
                     }
                 }, { throwable ->
@@ -2232,7 +2232,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
             paramsManager.getParam().timeRange ="4"
             paramsManager.getParam().beginTime =monitorBean!!.beginTime
             paramsManager.getParam().endTime =monitorBean!!.endTime
-            paramsManager.getParam().repeat ="1"
+            paramsManager.getParam().isRepeat ="1"
 
         } else if ((monitorBean!!.subjectId.isEmpty() || !isTempAbnormal) && !isDisplaySxUI && paramsManager.getParam().conditionName == "24小时负面舆情") {
             // 无主体或非临时舆情预警 且 未显示过滤器UI 且 当前条件名是 24小时负面舆情
@@ -2243,7 +2243,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
             params["isRepeat"] = "0"
 
             paramsManager.getParam().attitude = (listOf("2"))
-            paramsManager.getParam().repeat = ("0")
+            paramsManager.getParam().isRepeat = ("0")
         }
     }
 
@@ -2328,7 +2328,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
     private fun getCurrentSubjectNode(): Node? {
         val parentFragment = parentFragment
         return if (parentFragment is MonitorLocalFragment) {
-            parentFragment.mSelectedSubjectNode.nodeObj
+            parentFragment.mSelectedSubjectNode.getNodeObj()
         } else {
             null
         }
@@ -2657,7 +2657,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                                 //重新赋值一下
                                 mRealAdapter.notifyItemRangeChanged(
                                     0,
-                                    mRealAdapter.dataList.size,
+                                    mRealAdapter.getDataList().size,
                                     1
                                 )
                             }
@@ -2843,11 +2843,11 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                         // In multi-select mode the checked items are removed from the list, not
                         // the ids passed in; those ids only go into the request.
                         for (id in mRealAdapter.getCheckedItemList()) {
-                            mRealAdapter.dataList.remove(id)
+                            mRealAdapter.getDataList().remove(id)
                         }
                         mRealAdapter.updateSelMultiDelete()
                     } else if (item != null) {
-                        mRealAdapter.dataList.remove(item)
+                        mRealAdapter.getDataList().remove(item)
                         mRealAdapter.updateSelMultiDelete()
                     }
                     // Action code 4 is delete; warning uses 0, mark-read 2 and attitude change 3.

@@ -13,7 +13,7 @@ class DeleteCallback(private val fragment: BaseMonitorFragment) : AbsBottomDialo
         // Checked items leave dataList before the batch callback runs, so its empty-list check
         // sees the deletion.
         fragment.mRealAdapter.getCheckedItemList().forEach { r ->
-            fragment.mRealAdapter.dataList.remove(r)
+            fragment.mRealAdapter.getDataList().remove(r)
         }
         fragment.mRealAdapter.updateSelMultiDelete()
         // Code 4 marks a delete, and BatchOperateCallback reloads an empty list only for this

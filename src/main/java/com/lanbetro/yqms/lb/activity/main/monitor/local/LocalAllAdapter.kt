@@ -709,7 +709,7 @@ open class LocalAllAdapter(
 
         // The summary shows only when isShowSummary() allows it and the trimmed summary is not
         // blank.
-        if (isShowSummary().not() || itemEntity.summary?.trim().isNullOrBlank()) {
+        if (isShowSummary.not() || itemEntity.summary?.trim().isNullOrBlank()) {
 
             tvItemSummary?.isVisible = false
 
@@ -1554,7 +1554,7 @@ open class LocalAllAdapter(
         val llTvPraiseCount: TextView = holder.getView(R.id.tv_praiseCount)
         val llTvForwardCount: TextView = holder.getView(R.id.tv_forwardCount)
         // 点赞、评论和转发全控制
-         llInteractNum.isVisible = isInteract() && isShowUpdateInteract()
+         llInteractNum.isVisible = isInteract && isShowUpdateInteract()
         // When the whole interact row is hidden, none of its children are updated.
         if (llInteractNum.isVisible) {
             // Takes the first whitelist entry whose siteDomain occurs anywhere in the item URL, so

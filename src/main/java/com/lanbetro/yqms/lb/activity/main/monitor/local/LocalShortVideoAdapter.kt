@@ -285,7 +285,7 @@ open  class LocalShortVideoAdapter(
         setTitleIsRead((holder.getView(R.id.tv_item_title) as TextView), itemEntity.isRead)
         isDeleteOrigin(holder, itemEntity)
         // The MCN badge is shown only when authorInfo carries an MCN name.
-        holder.getView(R.id.iv_mcn).visibility = if (StringUtils.getNullStr(itemEntity.authorInfo?.authorMcnName)) View.GONE else View.VISIBLE
+        holder.getView<View>(R.id.iv_mcn).visibility = if (StringUtils.getNullStr(itemEntity.authorInfo?.authorMcnName)) View.GONE else View.VISIBLE
         val ivIP = holder.getView(R.id.iv_ip) as ImageView
         val tvIP = holder.getView(R.id.tv_item_ip_region) as TextView
         // A null or blank ipRegion hides both the pin icon and the region text.
@@ -310,7 +310,7 @@ open  class LocalShortVideoAdapter(
         tvTitle?.text = TextUtils.concat(attitudeBuilder, contentSpan)
         setTitleIsRead((holder.getView(R.id.tv_item_title) as TextView), itemEntity.isRead)
         isDeleteOrigin(holder, itemEntity)
-        holder.getView(R.id.iv_mcn).visibility = if (StringUtils.getNullStr(itemEntity.authorInfo?.authorMcnName)) View.GONE else View.VISIBLE
+        holder.getView<View>(R.id.iv_mcn).visibility = if (StringUtils.getNullStr(itemEntity.authorInfo?.authorMcnName)) View.GONE else View.VISIBLE
         val ivIP = holder.getView(R.id.iv_ip) as ImageView
         val tvIP = holder.getView(R.id.tv_item_ip_region) as TextView
         if (itemEntity.ipRegion.isNullOrBlank()) {
@@ -334,7 +334,7 @@ open  class LocalShortVideoAdapter(
         tvTitle?.text = TextUtils.concat(attitudeBuilder, contentSpan)
         setTitleIsRead((holder.getView(R.id.tv_item_title) as TextView), itemEntity.isRead)
         isDeleteOrigin(holder, itemEntity)
-        holder.getView(R.id.iv_mcn).visibility = if (StringUtils.getNullStr(itemEntity.authorInfo?.authorMcnName)) View.GONE else View.VISIBLE
+        holder.getView<View>(R.id.iv_mcn).visibility = if (StringUtils.getNullStr(itemEntity.authorInfo?.authorMcnName)) View.GONE else View.VISIBLE
         val ivIP = holder.getView(R.id.iv_ip) as ImageView
         val tvIP = holder.getView(R.id.tv_item_ip_region) as TextView
         if (itemEntity.ipRegion.isNullOrBlank()) {
@@ -347,7 +347,7 @@ open  class LocalShortVideoAdapter(
         }
         setSummaryIsRead(tvIP, itemEntity.isRead)
         // 跨模态检索图标：仅 x4、x3 时显示，其他页面隐藏
-        holder.getView(R.id.iv_cross_modal_search).visibility =
+        holder.getView<View>(R.id.iv_cross_modal_search).visibility =
             if (navigationType == "x4" || navigationType == "x3") View.VISIBLE else View.GONE
         markImportant(holder, itemEntity)
     }
@@ -434,7 +434,7 @@ open  class LocalShortVideoAdapter(
             } else {
                 ViewGroup.FOCUS_AFTER_DESCENDANTS
             }
-        val ivItemMore = holder.getView(R.id.iv_item_more)
+        val ivItemMore = holder.getView<View>(R.id.iv_item_more)
         ivItemMore?.visibility=if (!isMultiSelect) View.VISIBLE else View.GONE
         if (isMultiSelect) {
             val cbMultiSelect = holder.getView(R.id.cb_multi_select) as CheckBox?

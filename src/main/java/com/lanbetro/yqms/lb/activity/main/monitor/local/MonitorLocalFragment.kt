@@ -435,22 +435,22 @@ class MonitorLocalFragment : BaseFuncFragment(), OnSelectSubjectListener {
             mMonitorType
         )
 
-        helper.setOnGlobalSettingClicked {
+        helper.onGlobalSettingClicked = {
             GlobalSubjectActivity.startGlobalSubjectActivity(mActivity)
         }
-        helper.setOnCreateSubject {
+        helper.onCreateSubject = {
             startSubjectActivity(it)
         }
-        helper.setOnEditSubject {
+        helper.onEditSubject = {
             startSubjectActivity(it, true)
         }
         // The dialog's monitorType is taken only from an "all" node. The tree slot gets a deep
         // copy, so later highlight changes on the shared node do not alter the first tab.
         // selectNav is cleared so the next rebuild selects that first tab.
-        helper.setOnSubjectNodeClicked { node ->
+        helper.onSubjectNodeClicked = { node ->
             setFirstNavPlan(null)
             if (TreeParseUtils.isAllSubject(node)) {
-                mMonitorType = node.monitorType
+                mMonitorType = node.getMonitorType()
             }
             helper.mSelectedSubjectNode = node
             mSelectedSubjectNodeForTree = Utils.Obj.deepCopy(node)
@@ -461,7 +461,7 @@ class MonitorLocalFragment : BaseFuncFragment(), OnSelectSubjectListener {
         }
         // The dialog may have edited the trees, so the lists and the query tree are replaced
         // before the tabs are rebuilt.
-        helper.setOnDismiss { treeLocalList, treeSpecialList, treePoliceReportedList ->
+        helper.onDismiss = { treeLocalList, treeSpecialList, treePoliceReportedList ->
             sendEvent(TabName(""), "tag_5")
             // 将所有树赋值出来
             localTreeList = treeLocalList
@@ -495,19 +495,19 @@ class MonitorLocalFragment : BaseFuncFragment(), OnSelectSubjectListener {
             false
         )
 
-        helper.setOnGlobalSettingClicked {
+        helper.onGlobalSettingClicked = {
         }
-        helper.setOnCreateSubject {
+        helper.onCreateSubject = {
         }
-        helper.setOnEditSubject {
+        helper.onEditSubject = {
         }
-        helper.setOnSubjectNodeClicked { node ->
+        helper.onSubjectNodeClicked = { node ->
         }
-        helper.setOnDismiss { treeLocalList, treeSpecialList, treePoliceReportedList ->
+        helper.onDismiss = { treeLocalList, treeSpecialList, treePoliceReportedList ->
             getTopNavigations()
         }
         // Keeps the merge state. onSelectMergeSubject, unlike onSelectSubject, does not clear it.
-        helper.setOnConfirmMergeConfig {
+        helper.onConfirmMergeConfig = {
             UMAnalytics.onEvent(requireContext(), "subject_merge_confirm")
             mSelectedSubjectNodeForTree = Utils.Obj.deepCopy(helper.mSelectedSubjectNode)
             selectNav = null
@@ -516,7 +516,7 @@ class MonitorLocalFragment : BaseFuncFragment(), OnSelectSubjectListener {
             onSelectMergeSubject(helper.mSelectedSubjectNode)
             showSubjectMenuTitle(true)
         }
-        helper.setOnSaveMergeConfig {
+        helper.onSaveMergeConfig = {
             UMAnalytics.onEvent(requireContext(), "subject_merge_save")
             // The callback value is the plan id passed to the battle page. -1 skips opening it.
             // The dialog is dismissed in both cases.
@@ -549,7 +549,7 @@ class MonitorLocalFragment : BaseFuncFragment(), OnSelectSubjectListener {
         }
         // An id of 0 or less first falls back to the "all" subject. The plan lookup still runs
         // afterwards for that id.
-        helper.setOnSelectMergePlan { plan ->
+        helper.onSelectMergePlan = { plan ->
             var planId = plan
             if (planId <= 0) {
                 setFirstNavPlan(null)
@@ -1099,7 +1099,7 @@ class MonitorLocalFragment : BaseFuncFragment(), OnSelectSubjectListener {
                 intent.putExtra("language", monitorFragment.extraParams.language ?: 2)
                 intent.putExtra(
                     "subjectName",
-                    mSelectedSubjectNode.nodeObj?.nodeName ?: ""
+                    mSelectedSubjectNode.getNodeObj()?.nodeName ?: ""
                 )
                 intent.putExtra("monitorType", mSelectedSubjectNode.monitorType)
                 startActivity(intent)
@@ -1163,7 +1163,7 @@ class MonitorLocalFragment : BaseFuncFragment(), OnSelectSubjectListener {
                                     it.isChoose = true
                                 }
                                 ivMergeSubject.visibility =
-                                    if (topNode?.nodeObj?.subjectModule == 3) View.GONE else View.VISIBLE
+                                    if (topNode?.getNodeObj()?.subjectModule == 3) View.GONE else View.VISIBLE
                                 onSelectTopSubject(topNode)
                             } else {
                                 ivMergeSubject.visibility = View.GONE
@@ -1265,7 +1265,7 @@ class MonitorLocalFragment : BaseFuncFragment(), OnSelectSubjectListener {
                                 // The merge button is shown for a found top node unless its
                                 // subjectModule is 3. It is also shown when no node was found.
                                 ivMergeSubject.visibility =
-                                    if (topNode?.nodeObj?.subjectModule == 3) View.GONE else View.VISIBLE
+                                    if (topNode?.getNodeObj()?.subjectModule == 3) View.GONE else View.VISIBLE
                                 onSelectTopSubject(topNode)
                             } else {
                                 ivMergeSubject.visibility = View.GONE

@@ -56,7 +56,7 @@ open class MultiOperDialogHelper(var dataList: ArrayList<RecordEntity>, var firs
     private var mWarningContent: String = ""
 
     override fun init(dialogFragment: IStarDialogFragment): IStarDialogFragment {
-        return dialogFragment.setDimAmount(getDefDimAmount())
+        return dialogFragment.setDimAmount(defDimAmount)
                 .setTag("MultiOperate")
                 .setHeight(Utils.Res.getScreeHeight(BaseApplication.getCurrentActivity()))
                 .setLayoutRes(R.layout.dialog_multi_operate)

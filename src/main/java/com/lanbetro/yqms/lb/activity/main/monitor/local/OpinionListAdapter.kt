@@ -375,7 +375,7 @@ open class OpinionListAdapter(
         val tvSummary = holder.getView<TextView?>(R.id.tv_item_summary)
         // A summary counts only if the binder left the view visible with non-blank text. Layouts
         // without tv_item_summary always count as having no summary.
-        val hasSummary = isShowSummary() && tvSummary != null && tvSummary.visibility == View.VISIBLE &&
+        val hasSummary = isShowSummary && tvSummary != null && tvSummary.visibility == View.VISIBLE &&
             !tvSummary.text.isNullOrBlank()
         tvSummary?.visibility = if (hasSummary) View.VISIBLE else View.GONE
         if (!hasSummary) holder.getView<ImageView?>(R.id.iv_ai_remark)?.visibility =
@@ -456,7 +456,7 @@ open class OpinionListAdapter(
 
     override fun multiSelectUiInteraction(holder: BaseRvAdapter.BaseVH, itemEntity: RecordEntity, position: Int) {
         super.multiSelectUiInteraction(holder, itemEntity, position)
-        holder.getView<View?>(R.id.iv_item_more)?.visibility = if (isVisibleMore()) View.VISIBLE else View.GONE
+        holder.getView<View?>(R.id.iv_item_more)?.visibility = if (isVisibleMore) View.VISIBLE else View.GONE
     }
 
     open fun bindWeiboData(
@@ -863,7 +863,7 @@ open class OpinionListAdapter(
         setSummaryIsRead(tv_item_summary, itemEntity.isRead)
         val iv_ai_remark = holder.getView<ImageView>(R.id.iv_ai_remark)
         val summary = itemEntity.summary
-        if (!isShowSummary() || TextUtils.isEmpty(summary?.trim()?.toString())) {
+        if (!isShowSummary || TextUtils.isEmpty(summary?.trim()?.toString())) {
             (tv_item_summary as TextView?)?.text = ""
             (tv_item_summary as TextView?)?.visibility = View.GONE
             iv_ai_remark.visibility = View.GONE

@@ -9,7 +9,7 @@ class DeleteCallback(private val activity: MonitorSearchActivity) : AbsBottomDia
         // 删除列表上选中的数据
         for (entity in activity.mRealAdapter.getCheckedItemList()) {
             // A checked entity not found in dataList is skipped without error.
-            activity.mRealAdapter.dataList.remove(entity)
+            activity.mRealAdapter.getDataList().remove(entity)
         }
         activity.mRealAdapter.updateSelMultiDelete()
         // Code 4 lets the batch callback refresh when deletion leaves the list empty.

@@ -238,7 +238,7 @@ open class MonitorSearchActivity : MBaseActivity() {
     //全选操作的同步锁
     private val lock = Any()
 
-    private var defaultSelectedTypeList = SearchTypePopupView.getDefaultSelected()
+    private var defaultSelectedTypeList = SearchTypePopupView.defaultSelected
 
     companion object {
 
@@ -292,7 +292,7 @@ open class MonitorSearchActivity : MBaseActivity() {
         mSearchHistory = SearchHistory("monitor")
         val inflater = LayoutInflater.from(this)
         // keep the history tags in sync with the stored history
-        mSearchHistory.onHistoryChangeListener = object : SearchHistory.OnHistoryChangeListener {
+        mSearchHistory.setOnHistoryChangeListener(object : SearchHistory.OnHistoryChangeListener {
             // The index is used directly as the child position, which holds only while the tags
             // are laid out in the same order as historyList.
             override fun onHistoryAdd(index: Int, history: String) {
@@ -308,7 +308,7 @@ open class MonitorSearchActivity : MBaseActivity() {
             override fun onHistoryClear() {
                 mFlowSearchHistory.removeAllViews()
             }
-        }
+        })
     }
 
     override fun initView() {
@@ -348,9 +348,9 @@ open class MonitorSearchActivity : MBaseActivity() {
         // defaultSelectedTypeList must hold at least one entry, or [0] throws. With two or more
         // selected types only the first name is shown, followed by "...", e.g. "Name...".
         mTvSearchTypName.text = if (defaultSelectedTypeList.size > 1) {
-            defaultSelectedTypeList[0].name + "..."
+            defaultSelectedTypeList[0].getName() + "..."
         } else {
-            defaultSelectedTypeList[0].name
+            defaultSelectedTypeList[0].getName()
         }
     }
 
@@ -406,7 +406,7 @@ open class MonitorSearchActivity : MBaseActivity() {
         historyTagView.findViewById<TextView>(R.id.tv_history_tag_del).setOnClickListener {
             mSearchHistory.removeHistory(history)
             // The history panel is hidden once the last entry is removed.
-            if (mSearchHistory.getHistoryList().isEmpty()) {
+            if (mSearchHistory.historyList.isEmpty()) {
                 mSvSearchHistory.visibility = View.GONE
             }
         }
@@ -829,7 +829,7 @@ open class MonitorSearchActivity : MBaseActivity() {
             override fun onChanged() {
                 // Checked count >= list size, so an empty list counts as all selected (0 >= 0).
                 // With 3 of 5 items checked it is false.
-                allSelectState = mRealAdapter.getCheckedItemList().size >= mRealAdapter.dataList.size
+                allSelectState = mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size
             }
 
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
@@ -849,7 +849,7 @@ open class MonitorSearchActivity : MBaseActivity() {
             itemEntity.isChecked = !itemEntity.isChecked
             mRealAdapter.setChecked(position, itemEntity.isChecked)
             mRealAdapter.notifyItemChanged(position, 1);
-            allSelectState = mRealAdapter.getCheckedItemList().size >= mRealAdapter.dataList.size
+            allSelectState = mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size
             return;
         }
         //下拉刷新中不处理点击事件
@@ -1589,7 +1589,7 @@ open class MonitorSearchActivity : MBaseActivity() {
             // Maps the stored sort code to its label; the codes run 1–8 plus 10 (no 9), so fans is
             // 10, read is 8 and like is 7. Any unknown code shows as time descending, matching the
             // fallback below.
-            val currentOrderByDescription :String = when (mParamsManager.currentDisplayName.orderBy) {
+            val currentOrderByDescription :String = when (mParamsManager.getCurrentDisplayName().orderBy) {
                 1 -> Utils.Res.getString(R.string.sort_time_down)
                 2 -> Utils.Res.getString(R.string.sort_time_up)
                 3 ->  Utils.Res.getString(R.string.sort_hot)
@@ -1633,7 +1633,7 @@ open class MonitorSearchActivity : MBaseActivity() {
                    else -> 1
                }
 
-               mParamsManager.currentDisplayName.orderBy = extraParams.orderBy
+               mParamsManager.getCurrentDisplayName().orderBy = extraParams.orderBy
                 this@MonitorSearchActivity.toRefresh()
             }
 
@@ -1687,7 +1687,7 @@ open class MonitorSearchActivity : MBaseActivity() {
             customTag = LoginInfoUtils.getCustomTagSetting()
         )
         // Confirm resets the filter tab, reloads the list and then closes the dialog.
-        helper.setParamCallBack {
+        helper.paramCallBack = {
             // 点确定的回调
             //重置filter状态
             resetFilterTab()
@@ -1696,7 +1696,7 @@ open class MonitorSearchActivity : MBaseActivity() {
             helper.dismissDialog()
         }
 
-        helper.setParamDeleteFinished { result, msg ->
+        helper.paramDeleteFinished = { result, msg ->
             if (result) {
                 Utils.Toast.showSuccess(mFlListContent, "刪除成功")
                 // The saved custom filters are fetched again only after a successful delete.
@@ -1706,7 +1706,7 @@ open class MonitorSearchActivity : MBaseActivity() {
             }
         }
 
-        helper.setParamSaveBackFinished { result, msg ->
+        helper.paramSaveBackFinished = { result, msg ->
             helper.paramsManager.setFirstCurrentKey()
             initRequestCustomSx()
         }
@@ -1719,7 +1719,7 @@ open class MonitorSearchActivity : MBaseActivity() {
      */
     protected open fun paramConvert(): LinkedHashMap<String, Any> {
         // 隐藏摘要
-        mRealAdapter.showSummary = !(mParamsManager.param.isHideSummary ?: true)
+        mRealAdapter.isShowSummary = !(mParamsManager.getParam().isHideSummary ?: true)
 
         // Media types must be parsed into the params before they are turned into a map, or the
         // request is built with stale media types.
@@ -1729,7 +1729,7 @@ open class MonitorSearchActivity : MBaseActivity() {
         return if (navigationType == SFConsts.NavigationType.navigationType_oversea
             || navigationType == SFConsts.NavigationType.navigationType_zwm_language
             || navigationType == SFConsts.NavigationType.navigationType_foreign) {
-            YSFilterParams.objectToMap(mParamsManager.param, extraParams)
+            YSFilterParams.objectToMap(mParamsManager.getParam(), extraParams)
         } else {
             // infoSource is set on a deep copy so that it never sticks to the shared extraParams
             // across requests. If the copy comes back null, the map is built from extraParams with
@@ -1737,10 +1737,10 @@ open class MonitorSearchActivity : MBaseActivity() {
             val paramCopy = Utils.Obj.deepCopy(extraParams)
 
             if (paramCopy != null) {
-                paramCopy.infoSource = mParamsManager.param.infoSource ?: ""
-                YSFilterParams.objectToMap(mParamsManager.param, paramCopy)
+                paramCopy.infoSource = mParamsManager.getParam().infoSource ?: ""
+                YSFilterParams.objectToMap(mParamsManager.getParam(), paramCopy)
             } else {
-                YSFilterParams.objectToMap(mParamsManager.param, extraParams)
+                YSFilterParams.objectToMap(mParamsManager.getParam(), extraParams)
             }
         }
     }
@@ -2090,10 +2090,10 @@ open class MonitorSearchActivity : MBaseActivity() {
         // the assignment below replaces it.
         DisposableHelper.dispose(AtomicReference(disposeSearchList))
         if (StringUtils.getNullStr(paramMap["typeList"].toString())) {
-            paramMap["typeList"] = Consts.SearchType.getMonitorAndWarningTypeList()
+            paramMap["typeList"] = Consts.SearchType.monitorAndWarningTypeList
         }
         if (StringUtils.getNullStr(paramMap["secondTypeList"].toString())) {
-            paramMap["secondTypeList"] = Consts.SearchType.getMonitorAndWarningTypeList()
+            paramMap["secondTypeList"] = Consts.SearchType.monitorAndWarningTypeList
         }
         // Set after the type-list fallbacks, so monitorType always overrides whatever paramConvert
         // produced.
@@ -2139,7 +2139,7 @@ open class MonitorSearchActivity : MBaseActivity() {
                 // The select-all state is on only when every loaded item is checked. It is
                 // rechecked because the list just changed.
                 synchronized(lock) {
-                    allSelectState = mRealAdapter.getCheckedItemList().size >= mRealAdapter.dataList.size
+                    allSelectState = mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size
                 }
             },
                 {
@@ -2269,7 +2269,7 @@ open class MonitorSearchActivity : MBaseActivity() {
         val paramMap = mParamsManager.navigations.toMap()
         paramMap["subjectName"] = mSubjectName
         paramMap["monitorType"] = mMonitorType
-        FilterNetworkManager.getApi()?.getUserconditions(paramMap)?.compose(ResponseTransformer.handleResult())?.compose(
+        FilterNetworkManager.api?.getUserconditions(paramMap)?.compose(ResponseTransformer.handleResult())?.compose(
             SchedulerProvider.applySchedulers()
         )?.subscribe({
             // resetSxTabsPopup runs on both success and failure, so the filter popup is built even
@@ -2291,7 +2291,7 @@ open class MonitorSearchActivity : MBaseActivity() {
 
     fun parseRequestCustomSx(arrayList: java.util.ArrayList<ConditionsEntity>) {
         SFConsts.ParsUtils.parseRequestCustomSx(mParamsManager, arrayList)
-        mParamsManager.getKeyMapList().forEach {
+        mParamsManager.keyMapList.forEach {
             // Conditions with no timeType get the login default, but only when isShowOrderTime is
             // on.
             if (it.timeType.isNullOrBlank() && LoginInfoUtils.isShowOrderTime()) {
@@ -2374,7 +2374,7 @@ open class MonitorSearchActivity : MBaseActivity() {
                             }
                             // The payload 1 asks for a partial rebind of every row, so only the
                             // check marks update and full rebinds are avoided.
-                            mRealAdapter.notifyItemRangeChanged(0, mRealAdapter.dataList.size, 1)
+                            mRealAdapter.notifyItemRangeChanged(0, mRealAdapter.getDataList().size, 1)
                         }
                     }
 
@@ -2585,7 +2585,7 @@ open class MonitorSearchActivity : MBaseActivity() {
         val params = JsonObject().apply {
             // The ids are read once when the params are built; an empty selection sends an empty
             // array.
-            val checkedIdList = mRealAdapter.checkedIdList;
+            val checkedIdList = mRealAdapter.getCheckedIdList();
             val arrId = JsonArray().apply {
                 checkedIdList.forEach {
                     this.add(it)
@@ -2633,7 +2633,7 @@ open class MonitorSearchActivity : MBaseActivity() {
         val params = JsonObject().apply {
             addProperty("attitude", newAttitude)
             val arrId = JsonArray().apply {
-                mRealAdapter.checkedIdList.forEach { s -> this.add(s) }
+                mRealAdapter.getCheckedIdList().forEach { s -> this.add(s) }
             }
             add("ids", arrId)
             addProperty("isSearch", true)

@@ -189,7 +189,7 @@ class MonitorShortVideoSearchActivity : MonitorSearchActivity() {
             mRealAdapter.notifyItemChanged(position, 1)
             // Select-all is on when the checked count reaches the list size. An empty list counts
             // as all selected (0 >= 0).
-            allSelectState = mRealAdapter.getCheckedItemList().size >= mRealAdapter.dataList.size
+            allSelectState = mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size
         } else {
             // Taps are ignored while refreshing, because the list handed to the player below could
             // be changing.
@@ -203,7 +203,7 @@ class MonitorShortVideoSearchActivity : MonitorSearchActivity() {
             intent.putExtra("key_interface_type", 11)
             // The list is stored under mFunId, the same key sent as key_fun_id. It must be set
             // before startActivity.
-            WeakDataHolder.setData(mFunId, mRealAdapter.dataList)
+            WeakDataHolder.setData(mFunId, mRealAdapter.getDataList())
             startActivity(intent)
         }
     }

@@ -556,7 +556,7 @@ open class VideoDouyinActivity constructor() : MBaseActivity() {
 
     protected fun requestEventQuota(words: String, isInfoTitle: Boolean = false) {
         CustomProgressDialog.showCustomProgressDialogInstance()
-        NetworkManager.api?.eventQuota
+        NetworkManager.api?.getEventQuota()
             ?.compose(ResponseTransformer.handleResult())
             ?.compose(SchedulerProvider.applySchedulers())
             ?.subscribe({

@@ -84,7 +84,7 @@ class VideoPlayerEventRelatedInfoSearchActivity : VideoDouyinNoSlideActivity() {
                     3 -> jumpToWebPage(itemEntity.url ?: "")
                     // pageData!! throws if the page data has not been loaded when this entry is
                     // tapped.
-                    13 -> ReportSystemManager.openReportSystem(this@VideoPlayerEventRelatedInfoSearchActivity,this@VideoPlayerEventRelatedInfoSearchActivity.pageData!!,mInterfaceType,mEventId,mShareUserId)
+                    13 -> ReportSystemManager.openReportSystem(this@VideoPlayerEventRelatedInfoSearchActivity,this@VideoPlayerEventRelatedInfoSearchActivity.getPageData()!!,mInterfaceType,mEventId,mShareUserId)
                 }
             }
 

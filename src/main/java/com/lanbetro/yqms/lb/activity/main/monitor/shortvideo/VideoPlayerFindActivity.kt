@@ -36,7 +36,7 @@ class VideoPlayerFindActivity : VideoDouyinNoSlideActivity() {
         val followState = itemEntity.followState ?: 0
         val reportSourceState = itemEntity.reportSourceState ?: 0
 
-        object : MoreOpsSearchAllDialogHelper("更多操作", attitude, warningState, followState, reportSourceState, getNavigationType()) {
+        object : MoreOpsSearchAllDialogHelper("更多操作", attitude, warningState, followState, reportSourceState, navigationType) {
             //更多弹框
             override fun getMoreOpsList(): ArrayList<MoreOpsEntity> {
                 val moreOpsList = super.getMoreOpsList()
@@ -45,7 +45,7 @@ class VideoPlayerFindActivity : VideoDouyinNoSlideActivity() {
                     // Drops copy-link, copy-info and spread-analysis entries. "标记已读" is dropped
                     // only when getNavigationType() is "x5"; otherwise the fourth element is "",
                     // which only removes entries with an empty name.
-                    if (!listOf("复制链接", "复制信息", "传播分析", if (getNavigationType() == "x5") "标记已读" else "").contains(it.name)) {
+                    if (!listOf("复制链接", "复制信息", "传播分析", if (navigationType == "x5") "标记已读" else "").contains(it.name)) {
                         newList.add(it)
                     }
                 }
@@ -154,7 +154,7 @@ class VideoPlayerFindActivity : VideoDouyinNoSlideActivity() {
             return
         }
         dismissDialog()
-        mDialog = AddWarningSearchDialogHelper(itemEntity, getNavigationType()).setCallBack(object : AbsBottomDialogHelper.DialogCallBack {
+        mDialog = AddWarningSearchDialogHelper(itemEntity, navigationType).setCallBack(object : AbsBottomDialogHelper.DialogCallBack {
             override fun onSuccess(data: Any?) {
                 Utils.Toast.showSuccess("加入预警成功")
                 // Same local update and mFunId-scoped broadcast as for follow, here for warning.
@@ -187,7 +187,7 @@ class VideoPlayerFindActivity : VideoDouyinNoSlideActivity() {
         AddReportSearchAllDialogHelper(
                 id = itemEntity.id,
                 recordEntity = itemEntity,
-                navigationType = getNavigationType(),
+                navigationType = navigationType,
                 api = searchApi
         ).setCallBack(object : AbsBottomDialogHelper.DialogCallBack {
             override fun onSuccess(data: Any?) {

@@ -39,7 +39,7 @@ class MonitorSpecialFragment : BaseFuncFragment() {
 
     override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         setMView(inflater.inflate(R.layout.fragment_monitor_special, container, false))
-        return getMView()
+        return mView
     }
 
 

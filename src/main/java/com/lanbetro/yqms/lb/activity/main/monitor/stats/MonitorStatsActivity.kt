@@ -56,7 +56,7 @@ open class MonitorStatsActivity : MBaseActivity() {
     protected open fun initParams() {
         // A launch without "arg_params" sends the page only the token and the video flag.
         mParams = JSONObject(intent.getStringExtra("arg_params") ?: "{}")
-        mParams.put("token", YQMSApplication.getInstance()?.getHttpHeaderToken())
+        mParams.put("token", YQMSApplication.getInstance()?.httpHeaderToken)
         mParams.put("isSubjectVideo", intent.getBooleanExtra("isSubjectVideo", false))
     }
 
