@@ -561,8 +561,8 @@ open class AuthorPortraitsForShortVideoNativeActivity : MBaseActivity() {
                 )
             binding.rvVideoWorks.layoutManager = mLayoutManager
             mRealAdapter = EventAllAdapter(this@AuthorPortraitsForShortVideoNativeActivity, null)
-            mRealAdapter.setDeleteEnable(false)//不显示点击删除
-            mRealAdapter.setVisibleMore(false)//不显示 更多
+            mRealAdapter.isDeleteEnable = false//不显示点击删除
+            mRealAdapter.isVisibleMore = false//不显示 更多
             binding.rvVideoWorks.adapter = mRealAdapter
             mRealAdapter.setOnItemElClickListener(object :
                 BaseRvAdapter.OnItemElClickListener<RecordEntity> {

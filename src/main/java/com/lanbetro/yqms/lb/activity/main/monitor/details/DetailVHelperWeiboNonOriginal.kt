@@ -68,7 +68,7 @@ class DetailVHelperWeiboNonOriginal(entity: RecordEntity) : AbsDetailVHelper(ent
         }
 
         if (commentPrefix != "") {
-            levelBuilder.appendSpan(commentPrefix, ForegroundColorSpan(Utils.Res.getColor(R.color.common_text_highlight)),
+            appendSpan(levelBuilder, commentPrefix, ForegroundColorSpan(Utils.Res.getColor(R.color.common_text_highlight)),
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
 

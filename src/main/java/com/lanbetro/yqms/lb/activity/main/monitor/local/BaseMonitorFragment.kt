@@ -376,7 +376,7 @@ abstract class BaseMonitorFragment : BaseFuncFragment(), OffsetChangeCallback, O
      * @param isBatch Boolean
      */
     private fun changeBatchState(isBatch: Boolean) {
-        mRealAdapter.setMultiSelect(isBatch)
+        mRealAdapter.isMultiSelect = isBatch
         // This reads the flag set on the line above, so pull-to-refresh is disabled exactly while
         // multi-select is on.
         mRefreshLayout?.isEnabled = !mRealAdapter.isMultiSelect
@@ -602,13 +602,13 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
         val mIndicatorRecyclerView =
             mView.findViewById<RecyclerView>(R.id.mIndicatorRecyclerView)
         tabsIndicatorHelper = TabsIndicatorHelper(mView.context, mIndicatorRecyclerView, ArrayList()).apply {
-            setMOnTabsIndicatorListener(object : TabsIndicatorHelper.OnTabsIndicatorListener {
+            mOnTabsIndicatorListener = object : TabsIndicatorHelper.OnTabsIndicatorListener {
                 override fun onSelectedItem(mRecyclerView: RecyclerView, index: Int) {
                     paramsManager.switchKey(index)
                     changeBatchState(false)
                     toRefresh()
                 }
-            })
+            }
         }
     }
     /**
@@ -644,8 +644,8 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
      */
     @Deprecated("This function is deprecated!", ReplaceWith("resetSxTabsPopup()"), level = DeprecationLevel.ERROR)
     protected open fun resetSxTitles() {
-        tabsIndicatorHelper.setTitles(paramsManager.getAllTitles())
-        tabsIndicatorHelper.setSelectedIndex(paramsManager.currentIndex())
+        tabsIndicatorHelper.titles = paramsManager.getAllTitles()
+        tabsIndicatorHelper.selectedIndex = paramsManager.currentIndex()
         tabsIndicatorHelper.notifyDataSetChanged()
         toRefresh(false)
     }
@@ -885,7 +885,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
     protected open fun paramConvert() {
         val param = paramsManager.getParam()
         // 未设置时按隐藏摘要处理
-        mRealAdapter.setShowSummary(!(param.isHideSummary() ?: true))
+        mRealAdapter.isShowSummary = !(param.isHideSummary ?: true)
     }
 
     private fun initRecyclerView() {
@@ -1183,7 +1183,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                                     val map = mutableMapOf(
                                         "informationSource" to "1",
                                         "ids" to arrayOf(itemEntity.id),
-                                        "ksData" to itemEntity.ksDataImportance(),
+                                        "ksData" to ksDataImportance(itemEntity),
                                         "importanceType" to itemEntity.importanceType,
                                     )
                                     CustomProgressDialog.showCustomProgressDialogInstance()
@@ -2125,7 +2125,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                 .compose(SchedulerProvider.applySchedulers<OpinionDataBean>())
                 .subscribe({ subjectResponse ->
                     mRecords = subjectResponse.records
-                    mRealAdapter.setInteract(InteractHelper.validOrderBys.contains(extraParams.orderBy))
+                    mRealAdapter.isInteract = InteractHelper.validOrderBys.contains(extraParams.orderBy)
                     // mPageNum is read when the response arrives. 1 means a refresh replaced the
                     // list; anything else means load-more appended to it.
                     if (mPageNum == 1) {

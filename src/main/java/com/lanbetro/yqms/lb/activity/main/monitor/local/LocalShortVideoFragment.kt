@@ -248,7 +248,7 @@ class LocalShortVideoFragment : BaseMonitorFragment() {
                                     //溯源
                                     val intent = Intent(mActivity, TraceSrcActivity::class.java)
                                     intent.putExtra("arg_media_type", itemEntity.mediaType)
-                                    intent.putExtra("arg_trace_src", ArgTraceSrc(itemEntity.id, traceSrcModuleType.toString(), itemEntity.shareUserId))
+                                    intent.putExtra("arg_trace_src", ArgTraceSrc(itemEntity.id, getTraceSrcModuleType().toString(), itemEntity.shareUserId))
                                     intent.putExtra("arg_trace_entity", itemEntity)
                                     startActivity(intent)
                                 }

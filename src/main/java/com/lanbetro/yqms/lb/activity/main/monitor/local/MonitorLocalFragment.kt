@@ -51,7 +51,7 @@ import com.landelor.utils.ConfigUtil
 import com.landelor.utils.IStarResUtils
 import com.landelor.utils.SpUtils
 import com.landelor.utils.Utils
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.interfaces.SimpleCallback
@@ -410,7 +410,7 @@ class MonitorLocalFragment : BaseFuncFragment(), OnSelectSubjectListener {
      */
     @SuppressLint("CheckResult")
     private fun mTvSpecialSelectClickListener() {
-        RxView.clicks(mLayoutSubjectSelect)
+        mLayoutSubjectSelect.clicks()
             .throttleFirst(2, TimeUnit.SECONDS)
             .subscribe(
                 {

@@ -3,7 +3,7 @@ package com.lanbetro.yqms.lb.activity.main.monitor.local
 data class UserNavigationsBean(
     val icon: Icon,
     val logos: List<Logo>,
-    val navs: List<Nav>
+    val navs: MutableList<Nav>
 ) {
     /**
      * Checks top-level navs and only their direct children; deeper levels are never searched. The

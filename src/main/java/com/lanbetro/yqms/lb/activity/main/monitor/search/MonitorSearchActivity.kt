@@ -1390,13 +1390,13 @@ open class MonitorSearchActivity : MBaseActivity() {
     )
     private fun initFilterTabs() {
         tabsIndicatorHelper = TabsIndicatorHelper(this, findViewById<RecyclerView>(R.id.mIndicatorRecyclerView), ArrayList())
-        tabsIndicatorHelper.setMOnTabsIndicatorListener(object : TabsIndicatorHelper.OnTabsIndicatorListener {
+        tabsIndicatorHelper.mOnTabsIndicatorListener = object : TabsIndicatorHelper.OnTabsIndicatorListener {
                 override fun onSelectedItem(mRecyclerView: RecyclerView, index: Int) {
                     mParamsManager.switchKey(index)
                     changeBatchState(false)
                     toRefresh()
                 }
-            })
+            }
     }
 
     private fun initFilterTab() {
@@ -1433,8 +1433,8 @@ open class MonitorSearchActivity : MBaseActivity() {
         level = DeprecationLevel.ERROR
     )
     private fun setSxTitles() {
-        tabsIndicatorHelper.setTitles(mParamsManager.getAllTitles())
-        tabsIndicatorHelper.setSelectedIndex(mParamsManager.currentIndex())
+        tabsIndicatorHelper.titles = mParamsManager.getAllTitles()
+        tabsIndicatorHelper.selectedIndex = mParamsManager.currentIndex()
         tabsIndicatorHelper.notifyDataSetChanged()
     }
 
@@ -1583,7 +1583,7 @@ open class MonitorSearchActivity : MBaseActivity() {
     private fun initSortView(){
         val ivSort = findViewById<ImageView>(R.id.iv_sort)
         // Sorting is hidden for navigation type "18"; the listener is still attached.
-        ivSort.visibility = if(navigationType == "18") View.GONE else View.VISIBLE
+        ivSort.visibility = if(getNavigationType() == "18") View.GONE else View.VISIBLE
         ivSort.setOnClickListener {
 
             // Maps the stored sort code to its label; the codes run 1–8 plus 10 (no 9), so fans is
@@ -1673,7 +1673,7 @@ open class MonitorSearchActivity : MBaseActivity() {
 
     private fun displaySxUI() {
 
-        mParamsManager.echoMediaTypeForMonitor(navigationType)
+        mParamsManager.echoMediaTypeForMonitor(getNavigationType())
 
         val helper = FilterMonitorHelper(
             mParamsManager,
@@ -1682,9 +1682,9 @@ open class MonitorSearchActivity : MBaseActivity() {
             YQMSApplication.loginInfo?.zhxgYqmsUser?.subjectMediaCountOpen,
             LoginInfoUtils.isShortVideoStatus(),
             LoginInfoUtils.isEnterpriseUser(),
-            kuCompany = LoginInfoUtils.isKuCompany(),
-            aiRecognitionOpen = LoginInfoUtils.isAiRecognitionOpen(),
-            customTag = LoginInfoUtils.getCustomTagSetting()
+            isKuCompany = LoginInfoUtils.isKuCompany(),
+            isAiRecognitionOpen = LoginInfoUtils.isAiRecognitionOpen(),
+            customTagSetting = LoginInfoUtils.getCustomTagSetting()
         )
         // Confirm resets the filter tab, reloads the list and then closes the dialog.
         helper.paramCallBack = {
@@ -1723,13 +1723,13 @@ open class MonitorSearchActivity : MBaseActivity() {
 
         // Media types must be parsed into the params before they are turned into a map, or the
         // request is built with stale media types.
-        mParamsManager.parseMediaTypeForMonitor(navigationType)
+        mParamsManager.parseMediaTypeForMonitor(getNavigationType())
 
         // Overseas, language and foreign navigation never send the filter's infoSource.
-        return if (navigationType == SFConsts.NavigationType.navigationType_oversea
-            || navigationType == SFConsts.NavigationType.navigationType_zwm_language
-            || navigationType == SFConsts.NavigationType.navigationType_foreign) {
-            YSFilterParams.objectToMap(mParamsManager.getParam(), extraParams)
+        return if (getNavigationType() == SFConsts.NavigationType.navigationType_oversea
+            || getNavigationType() == SFConsts.NavigationType.navigationType_zwm_language
+            || getNavigationType() == SFConsts.NavigationType.navigationType_foreign) {
+            mParamsManager.getParam().objectToMap(extraParams)
         } else {
             // infoSource is set on a deep copy so that it never sticks to the shared extraParams
             // across requests. If the copy comes back null, the map is built from extraParams with
@@ -1738,9 +1738,9 @@ open class MonitorSearchActivity : MBaseActivity() {
 
             if (paramCopy != null) {
                 paramCopy.infoSource = mParamsManager.getParam().infoSource ?: ""
-                YSFilterParams.objectToMap(mParamsManager.getParam(), paramCopy)
+                mParamsManager.getParam().objectToMap(paramCopy)
             } else {
-                YSFilterParams.objectToMap(mParamsManager.getParam(), extraParams)
+                mParamsManager.getParam().objectToMap(extraParams)
             }
         }
     }

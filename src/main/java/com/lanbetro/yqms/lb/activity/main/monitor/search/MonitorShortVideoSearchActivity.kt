@@ -79,7 +79,7 @@ class MonitorShortVideoSearchActivity : MonitorSearchActivity() {
                             4 -> {
                                 val intent = Intent(this@MonitorShortVideoSearchActivity, TraceSrcActivity::class.java)
                                 intent.putExtra("arg_media_type", itemEntity.mediaType)
-                                intent.putExtra("arg_trace_src", ArgTraceSrc(itemEntity.id, traceSrcModuleType.toString(), itemEntity.shareUserId))
+                                intent.putExtra("arg_trace_src", ArgTraceSrc(itemEntity.id, getTraceSrcModuleType().toString(), itemEntity.shareUserId))
                                 // The cast selects the Serializable overload of putExtra, and it
                                 // throws if RecordEntity is not Serializable.
                                 intent.putExtra("arg_trace_entity", itemEntity as Serializable)

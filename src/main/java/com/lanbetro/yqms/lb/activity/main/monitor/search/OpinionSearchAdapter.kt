@@ -29,11 +29,11 @@ open class OpinionSearchAdapter(
         super.onBindView(holder, itemEntity, position)
         // Runs after the base bind so the search list hides the delete menu that the shared item
         // layout provides.
-        holder.getView(R.id.ll_menu_delete)?.setVisibility(View.GONE)
+        holder.getView<View>(R.id.ll_menu_delete)?.setVisibility(View.GONE)
         initSwipeLayout(holder, itemEntity, position)
         // Not null-checked, so every layout returned by getLayoutIdByType must contain
         // iv_cross_modal_search.
-        holder.getView(R.id.iv_cross_modal_search).setVisibility(View.VISIBLE)
+        holder.getView<View>(R.id.iv_cross_modal_search).setVisibility(View.VISIBLE)
 
         // 仅对固定点位的IP属地设置文本（避免空文本赋值）
         if (isFixedPoint) {

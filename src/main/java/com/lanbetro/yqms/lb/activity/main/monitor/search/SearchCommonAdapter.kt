@@ -26,10 +26,10 @@ open class SearchCommonAdapter(
         super.onBindView(holder, itemEntity, position)
         // Runs after the base bind so the search list hides the delete menu from the shared
         // layout.
-        holder.getView(R.id.ll_menu_delete)?.setVisibility(View.GONE)
+        holder.getView<View>(R.id.ll_menu_delete)?.setVisibility(View.GONE)
         initSwipeLayout(holder, itemEntity, position)
         // Not null-checked, so every item layout must contain iv_cross_modal_search.
-        holder.getView(R.id.iv_cross_modal_search).setVisibility(View.VISIBLE)
+        holder.getView<View>(R.id.iv_cross_modal_search).setVisibility(View.VISIBLE)
     }
 
     override fun bindItemListeners(holder: BaseRvAdapter.BaseVH, position: Int) {

@@ -216,7 +216,7 @@ open class VideoDouyinActivity constructor() : MBaseActivity() {
                     // that row. If the extra is missing, the current attitude is kept.
                     val changeEntity = videoDataList[mPosition]
                     val newAttitude = intent.getIntExtra("attitude", changeEntity.attitude)
-                    changeEntity.setAttitude(newAttitude)
+                    changeEntity.attitude = newAttitude
                     val attitudeIntent = Intent("com.landelor.yqms4.DETAIL_CHANGE_ATTITUDE_" + mFunId)
                     attitudeIntent.putExtra("position", mPosition)
                     attitudeIntent.putExtra("attitude", newAttitude)

@@ -13,7 +13,7 @@ class VideoDouyinAddReportCallback(
     override fun onSuccess(data: Any?) {
         Utils.Toast.showSuccess("加入简报成功")
         // The local entity is updated first, then listeners are told by broadcast.
-        itemEntity.setReportSourceState(1)
+        itemEntity.reportSourceState = 1
         // Suffixing the action with mFunId limits it to receivers of that list; position says
         // which item to update.
         LocalBroadcastUtils.sendBroadcast(Intent("com.landelor.yqms4.DETAIL_ADD_REPORT_" + activity.mFunId).apply {

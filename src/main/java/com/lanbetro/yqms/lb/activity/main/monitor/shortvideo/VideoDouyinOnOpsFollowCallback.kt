@@ -14,7 +14,7 @@ class VideoDouyinOnOpsFollowCallback(
     override fun onSuccess(data: Any?) {
         Utils.Toast.showSuccess("加入关注成功")
         // The local entity is updated first, then listeners are told by broadcast.
-        itemEntity.setFollowState(1)
+        itemEntity.followState = 1
         // Suffixing the action with mFunId limits it to receivers of that list; position says
         // which item to update.
         LocalBroadcastUtils.sendBroadcast(Intent("com.landelor.yqms4.DETAIL_ADD_ATTENTION_" + activity.mFunId).apply {

@@ -13,7 +13,7 @@ class VideoDouyinOnOpsWarningCallback(
     override fun onSuccess(data: Any?) {
         Utils.Toast.showSuccess("加入预警成功")
         // The local entity is updated first, then listeners are told by broadcast.
-        itemEntity.setWarningState(1)
+        itemEntity.warningState = 1
         // Suffixing the action with mFunId limits it to receivers of that list; position says
         // which item to update.
         LocalBroadcastUtils.sendBroadcast(Intent("com.landelor.yqms4.DETAIL_ADD_WARNING_" + activity.mFunId).apply {

@@ -103,7 +103,7 @@ class VideoPlayerEventRelatedInfoActivity : VideoDouyinNoSlideActivity() {
                             13 -> {
                                 // pageData is asserted non-null, so opening the report system
                                 // before page data has loaded throws.
-                                ReportSystemManager.openReportSystem(this@VideoPlayerEventRelatedInfoActivity, pageData!!
+                                ReportSystemManager.openReportSystem(this@VideoPlayerEventRelatedInfoActivity, getPageData()!!
                                         , mInterfaceType, mEventId, mShareUserId)
                             }
                             else -> {

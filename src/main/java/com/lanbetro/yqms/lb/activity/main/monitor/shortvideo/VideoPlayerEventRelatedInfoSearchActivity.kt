@@ -125,11 +125,11 @@ class VideoPlayerEventRelatedInfoSearchActivity : VideoDouyinNoSlideActivity() {
             Utils.Toast.showTip("此信息已关注")
             return
         }
-        // The current dialog is closed before the new one is stored through setMDialog, so only
+        // The current dialog is closed before the new one is stored in mDialog, so only
         // one is kept.
         dismissDialog()
 
-        setMDialog(AddAttentionEventDialogHelper(itemEntity.id,"1",mEventId,mShareUserId)
+        mDialog = AddAttentionEventDialogHelper(itemEntity.id,"1",mEventId,mShareUserId)
             .setCallBack(object :AbsBottomDialogHelper.DialogCallBack{
                 override fun onSuccess(data: Any?) {
                     Utils.Toast.showSuccess("加入关注成功")
@@ -148,7 +148,7 @@ class VideoPlayerEventRelatedInfoSearchActivity : VideoDouyinNoSlideActivity() {
                 }
             })
             .create(supportFragmentManager)
-            .show())
+            .show()
     }
 
     private fun toAddWarning(itemEntity: RecordEntity, position: Int) {
@@ -159,7 +159,7 @@ class VideoPlayerEventRelatedInfoSearchActivity : VideoDouyinNoSlideActivity() {
         }
         dismissDialog()
 
-        setMDialog(AddWarningDialogHelper(itemEntity)
+        mDialog = AddWarningDialogHelper(itemEntity)
             .setCallBack(object :AbsBottomDialogHelper.DialogCallBack{
                 override fun onSuccess(data: Any?) {
                     Utils.Toast.showSuccess("加入预警成功")
@@ -176,7 +176,7 @@ class VideoPlayerEventRelatedInfoSearchActivity : VideoDouyinNoSlideActivity() {
                 }
             })
             .single(supportFragmentManager)
-            .show())
+            .show()
     }
 
     fun toAddReport(itemEntity: RecordEntity?, position: Int) {
@@ -222,7 +222,7 @@ class VideoPlayerEventRelatedInfoSearchActivity : VideoDouyinNoSlideActivity() {
     override fun toDeleteInfo(itemEntity: RecordEntity, position: Int) {
         dismissDialog()
         val indexIds = arrayListOf(itemEntity.id)
-        setMDialog(DeleteEventInfoDialogHelper(mEventId,indexIds).setCallBack(object :AbsBottomDialogHelper.DialogCallBack{
+        mDialog = DeleteEventInfoDialogHelper(mEventId,indexIds).setCallBack(object :AbsBottomDialogHelper.DialogCallBack{
             override fun onSuccess(data: Any?) {
                 Utils.Toast.showSuccess("刪除成功")
                 val intent = Intent("com.landelor.yqms4.DETAIL_DELETE_INFO_" + mFunId).also {
@@ -238,7 +238,7 @@ class VideoPlayerEventRelatedInfoSearchActivity : VideoDouyinNoSlideActivity() {
             }
         })
             .create(supportFragmentManager)
-            .show())
+            .show()
     }
 
     override fun getChangeAttitudeRequest(params: JsonObject): Observable<Response<Int>> {

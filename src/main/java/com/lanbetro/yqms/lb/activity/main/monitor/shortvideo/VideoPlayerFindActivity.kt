@@ -85,7 +85,7 @@ class VideoPlayerFindActivity : VideoDouyinNoSlideActivity() {
                         toMarkAsRead(itemEntity, position)
                     }
                     13 -> {
-                        ReportSystemManager.openReportSystem(this@VideoPlayerFindActivity, pageData!!, mInterfaceType)
+                        ReportSystemManager.openReportSystem(this@VideoPlayerFindActivity, getPageData()!!, mInterfaceType)
                     }
                     11 -> {
                         requestEventQuota(itemEntity.title ?: "", true)

@@ -152,7 +152,7 @@ open class VideoPlayerMonitorSearchActivity : VideoDouyinNoSlideActivity() {
                         }
                         13->{ //报知系统
                             // Throws if pageData has not been set yet.
-                            ReportSystemManager.openReportSystem(this@VideoPlayerMonitorSearchActivity, pageData!!,mInterfaceType)
+                            ReportSystemManager.openReportSystem(this@VideoPlayerMonitorSearchActivity, getPageData()!!,mInterfaceType)
                         }
                     }
                 }

@@ -82,7 +82,7 @@ class VideoPlayerWarningActivity : VideoDouyinNoSlideActivity() {
                             }
                             13 -> { //举报
                                 // Requires pageData to be set. The !! throws otherwise.
-                                ReportSystemManager.openReportSystem(this@VideoPlayerWarningActivity, pageData!!, mInterfaceType)
+                                ReportSystemManager.openReportSystem(this@VideoPlayerWarningActivity, getPageData()!!, mInterfaceType)
                             }
                         }
                     }

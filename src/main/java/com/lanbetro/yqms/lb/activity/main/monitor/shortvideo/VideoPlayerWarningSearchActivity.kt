@@ -90,7 +90,7 @@ class VideoPlayerWarningSearchActivity : VideoDouyinNoSlideActivity() {
                             }
                             13 -> {
                                 // Throws if pageData has not been loaded yet.
-                                ReportSystemManager.openReportSystem(this@VideoPlayerWarningSearchActivity, pageData!!,mInterfaceType)
+                                ReportSystemManager.openReportSystem(this@VideoPlayerWarningSearchActivity, getPageData()!!,mInterfaceType)
                             }
                         }
                     }

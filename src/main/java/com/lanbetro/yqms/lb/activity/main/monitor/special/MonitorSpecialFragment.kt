@@ -34,11 +34,11 @@ class MonitorSpecialFragment : BaseFuncFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The nullable cast makes a missing argument give a null entity instead of throwing.
-        setFuncEntity(arguments?.getSerializable(ARG_FUNC_ENTITY) as FuncEntity?)
+        funcEntity = arguments?.getSerializable(ARG_FUNC_ENTITY) as FuncEntity?
     }
 
     override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        setMView(inflater.inflate(R.layout.fragment_monitor_special, container, false))
+        mView = inflater.inflate(R.layout.fragment_monitor_special, container, false)
         return mView
     }
 

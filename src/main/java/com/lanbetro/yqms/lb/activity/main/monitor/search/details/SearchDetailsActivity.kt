@@ -70,7 +70,7 @@ class SearchDetailsActivity : MonitorDetailsActivity() {
             this.funId = mFunId
             this.positionLocal = mPosition
             this.navigationTypeLocal = navigationType
-            this.searchTypeLocal = detailsInterfaceType  // 搜索详情
+            this.searchTypeLocal = getDetailsInterfaceType()  // 搜索详情
         }
         // A null record passes the apply above but throws here.
         return SearchDetailFragment.newInstance(itemEntity!!)

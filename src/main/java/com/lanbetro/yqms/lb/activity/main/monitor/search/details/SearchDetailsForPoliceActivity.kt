@@ -63,7 +63,7 @@ class SearchDetailsForPoliceActivity : MonitorDetailsActivity() {
             this.funId = mFunId
             this.positionLocal = mPosition
             this.navigationTypeLocal = navigationType
-            this.searchTypeLocal = detailsInterfaceType
+            this.searchTypeLocal = getDetailsInterfaceType()
         }
         // 内容上网片区使用不同的详情
         return if (mIsContentRegional) {
