@@ -408,7 +408,8 @@ open class AuthorPortraitsForShortVideoActivity : WebMainActivity() {
             val helper = CustomTimeDialogHelper(
                     beginTime,
                     endTime,
-                    showHourMinute = true,
+                    playHour = true,
+                    playMinute = true,
                     limitTime = 30)
 
             // The chosen range goes back to the page's postCustomTimeRange as epoch millis, for
@@ -469,7 +470,8 @@ open class AuthorPortraitsForShortVideoActivity : WebMainActivity() {
             val helper = CustomTimeDialogHelper(
                     beginTime,
                     endTime,
-                    showHourMinute = true,
+                    playHour = true,
+                    playMinute = true,
                     limitTime = 30)
 
             // This is the same dialog as customTimeRange, but the result goes to

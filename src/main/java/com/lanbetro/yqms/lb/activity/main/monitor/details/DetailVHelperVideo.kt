@@ -185,7 +185,7 @@ class DetailVHelperVideo(entity: RecordEntity) : AbsDetailVHelper(entity) {
                 mIvVideoCover.visibility = View.VISIBLE
                 mIvVideoPlayBtn.visibility = View.VISIBLE
                 val strUrl = disposeImgUrl(pageData)
-                val displayImgUrl = handleImgUrl(strUrl, isWifi = true)
+                val displayImgUrl = handleImgUrl(strUrl, isLarge = true)
                 Glide.with(BaseApplication.getAppContextBase())
                         .load(displayImgUrl)
                         .placeholder(R.drawable.bg_item_video_overlay)
@@ -211,7 +211,7 @@ class DetailVHelperVideo(entity: RecordEntity) : AbsDetailVHelper(entity) {
                     mVideoPlayer!!.tinyBackImageView.visibility = View.GONE
                     mVideoPlayer!!.backButton.visibility = View.GONE
                     val displayUrl = disposeImgUrl(pageData)
-                    val thumbUrl = handleImgUrl(displayUrl, isWifi = true)
+                    val thumbUrl = handleImgUrl(displayUrl, isLarge = true)
                     mVideoPlayer!!.thumbImageView.visibility = View.VISIBLE
                     val builder: RequestBuilder<Drawable> = Glide.with(BaseApplication.getAppContextBase())
                             .load(thumbUrl).placeholder(R.drawable.bg_item_video_overlay)
@@ -320,7 +320,7 @@ class DetailVHelperVideo(entity: RecordEntity) : AbsDetailVHelper(entity) {
                             mIvVideoPlayBtn.visibility = View.VISIBLE
 
                             val strUrl = disposeImgUrl(pageData)
-                            val displayImgUrl = handleImgUrl(strUrl, isWifi = true)
+                            val displayImgUrl = handleImgUrl(strUrl, isLarge = true)
                             Glide.with(BaseApplication.getAppContextBase())
                                     .load(displayImgUrl)
                                     .placeholder(R.drawable.bg_item_video_overlay)
@@ -361,7 +361,7 @@ class DetailVHelperVideo(entity: RecordEntity) : AbsDetailVHelper(entity) {
             mIvVideoPlayBtn.visibility = View.VISIBLE
 
             val strUrl = disposeImgUrl(pageData)
-            val displayImgUrl = handleImgUrl(strUrl, isWifi = true)
+            val displayImgUrl = handleImgUrl(strUrl, isLarge = true)
             Glide.with(BaseApplication.getAppContextBase())
                     .load(displayImgUrl)
                     .placeholder(R.drawable.bg_item_video_overlay)

@@ -116,7 +116,7 @@ class MoreOpsCallback(private val activity: MonitorDetailsActivity, private val 
                 // Unlike warning and attention, this opens without dismissing the current dialog
                 // and uses single().
                 val addEventDialogHelper =
-                    AddEventDialogHelper(activity.navigationType, itemEntity, api = activity.searchApi).setCallBack(object : AbsBottomDialogHelper.DialogCallBack {
+                    AddEventDialogHelper(activity.navigationType, itemEntity, searchApi = activity.searchApi).setCallBack(object : AbsBottomDialogHelper.DialogCallBack {
                         override fun onSuccess(data: Any?) {
                             Utils.Toast.showSuccess("加入事件成功")
                         }

@@ -102,7 +102,7 @@ class ImageRetrievalActivity : MBaseActivity() {
      * descending. The empty url means "no query yet".
      */
     private val extraParams: ImageRetrievalRequestParam = ImageRetrievalRequestParam(
-        pictureSearchSwitch = "",
+        imgEsTaskId = "",
         limitNum = 10,
         multimodalArray = arrayListOf(MultimodalArray(type = 1, url = "")),
         offset = 0,
@@ -303,13 +303,13 @@ class ImageRetrievalActivity : MBaseActivity() {
                         // 跟踪状态
                         followState = itemEntity.followState ?: 0,
                         // 报送状态
-                        reportSourceState = itemEntity.reportSourceState ?: 0,
+                        reportState = itemEntity.reportSourceState ?: 0,
                         // 是否是事件
-                        isEvent = itemEntity.subjectModule == "3",
-                        isAnalyseCard = false,
-                        pasteSnm = false,
+                        isSubjectPolice = itemEntity.subjectModule == "3",
+                        isContentRegional = false,
+                        isGoneWeChat = false,
                         // 重要性
-                        importance = itemEntity.importanceType
+                        isImportance = itemEntity.importanceType
                     ).showReportSystem(false)
                     // 显示添加事件
                     .isShowAddEvent(true)
@@ -732,10 +732,10 @@ class ImageRetrievalActivity : MBaseActivity() {
                         }
                         val addEventDialogHelper =
                             AddEventDialogHelper(
-                                addEventType = "x1",
-                                data = null,
-                                batchData = mRealAdapter.getCheckedItemList(),
-                                "1"
+                                navigationType = "x1",
+                                itemEntity = null,
+                                checkedItemList = mRealAdapter.getCheckedItemList(),
+                                searchApi = "1"
                             )
                                 .setCallBack(object : AbsBottomDialogHelper.DialogCallBack {})
                         addEventDialogHelper.single(supportFragmentManager).show()

@@ -319,8 +319,8 @@ abstract class BaseMonitorFragment : BaseFuncFragment(), OffsetChangeCallback, O
                     else -> R.string.sort_time_down
                 }
                 M2026SortDialogHelper(
-                    defaultDisplayName = Utils.Res.getString(defaultSortValue),
-                    lists = arrayOf(
+                    default = Utils.Res.getString(defaultSortValue),
+                    items = arrayOf(
                         Utils.Res.getString(R.string.sort_time_down),
                         Utils.Res.getString(R.string.sort_time_up),
                         Utils.Res.getString(R.string.sort_hot),
@@ -331,7 +331,7 @@ abstract class BaseMonitorFragment : BaseFuncFragment(), OffsetChangeCallback, O
                         Utils.Res.getString(R.string.sort_read_num),
                         Utils.Res.getString(R.string.sort_like_num)
                     ),
-                    onSelectedListener = {
+                    listener = {
                         extraParams.orderBy = when (it) {
                             // Maps the chosen label back to its code by comparing localized
                             // strings, so the labels must be unique. An unmatched label falls back
@@ -2798,7 +2798,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                                             mRealAdapter,
                                             if (isContentRegional()) true else
                                                 extraParams.subjectModule == 3,
-                                            id = extraParams.id ?: ""
+                                            subjectId = extraParams.id ?: ""
                                         ).create(childFragmentManager).show()
                                     } else {
                                         Utils.Toast.showTip(mFlListContent, "请选择您要刷新互动数的信息!")
@@ -2829,7 +2829,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
     }
 
     fun patchAbnormalWaringDelete(ids: List<String>, item: RecordEntity?) {
-        CommonPromptDialogHelper(content = "您确定删除选中信息吗？", title = "删除信息").onConfirm {
+        CommonPromptDialogHelper(mMessage = "您确定删除选中信息吗？", mTitle = "删除信息").onConfirm {
             NetworkManager.api?.patchAbnormalWaringDelete(
                 mapOf(
                     "ids" to ids,
@@ -2907,9 +2907,9 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
         } else {
             AddReportDialogHelper(
                 checkedIds,
-                searchByUrl = getSearchBoolean(),
-                recordEntity = if (isSingle) itemEntity else null,
-                recordList = if (isSingle) null else mRealAdapter.getCheckedItemList()
+                isContentRegional = getSearchBoolean(),
+                itemEntity = if (isSingle) itemEntity else null,
+                checkedItemList = if (isSingle) null else mRealAdapter.getCheckedItemList()
             )
         }
 
@@ -2920,7 +2920,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
             // A null extraParams.id is sent as an empty string.
             AddWarningPoliceDialogHelper(extraParams.id ?: "", itemEntity)
         } else {
-            AddWarningDialogHelper(itemEntity, searchByUrl = getSearchBoolean())
+            AddWarningDialogHelper(itemEntity, isContentRegional = getSearchBoolean())
         }
 
     private fun markAsRead() {
@@ -2996,10 +2996,10 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
             kU_LID
         }
         return DeleteDialogHelper(
-            isShield = false,
-            isPoliceSpread = true,
-            ids = ids,
-            map = linkedMapOf("defender" to (un ?: mRealAdapter.getItem(0).userId ?: ""))
+            isSingle = false,
+            hasSameInfo = true,
+            idList = ids,
+            delInfo = linkedMapOf("defender" to (un ?: mRealAdapter.getItem(0).userId ?: ""))
         )
     }
 

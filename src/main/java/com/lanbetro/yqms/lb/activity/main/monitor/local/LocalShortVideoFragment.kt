@@ -145,7 +145,7 @@ class LocalShortVideoFragment : BaseMonitorFragment() {
                     itemEntity.followState ?: 0,
                     itemEntity.reportSourceState ?: 0,
                     isSubjectModule,
-                    importanceType = itemEntity.importanceType)
+                    isImportance = itemEntity.importanceType)
                     .showImportant(LoginInfoUtils.isQyOrSq())
                     .showTraceSrc(itemEntity)
                     .setOnOpsCallback(object : MoreOpsDialogHelper.OnOpsCallback {

@@ -2481,9 +2481,9 @@ open class MonitorSearchActivity : MBaseActivity() {
                         }
                         val updateInteractionCountDialogFragment =
                                 UpdateInteractionCountDialogHelper(
-                                        monitorAdapter=mRealAdapter,
-                                        isSelectedItems=true,
-                                        infoId = extraParams.id ?:""
+                                        mRealAdapter=mRealAdapter,
+                                        isSearch=true,
+                                        subjectId = extraParams.id ?:""
                                 ).create(supportFragmentManager)
 
                         updateInteractionCountDialogFragment.show()
@@ -2670,17 +2670,17 @@ open class MonitorSearchActivity : MBaseActivity() {
     }
 
     // ######################### 删除所选 #########################
-    private fun getDeleteDialogHelper(selectedIds: List<String>): AbsBottomDialogHelper? {
+    private fun getDeleteDialogHelper(selectedIds: List<String>): AbsBottomDialogHelper {
         val loginInfo = YQMSApplication.loginInfo
         val zhxgYqmsUser: LoginInfo.ZhxgYqmsUserBean? = loginInfo?.zhxgYqmsUser
         // Falls back to the creator of the first list item when the login user id is unknown
         val userId: String = zhxgYqmsUser?.KU_LID ?: mRealAdapter.getItem(0).userId ?: ""
-        val params : MutableMap<String , String> = linkedMapOf("defender" to userId)
+        val params : LinkedHashMap<String , String> = linkedMapOf("defender" to userId)
         return DeleteDialogHelper(
-            isMine = false,
-            isSearch = true,
-            idsReadyToDelete = selectedIds,
-            params = params
+            isSingle = false,
+            hasSameInfo = true,
+            idList = selectedIds,
+            delInfo = params
         )
     }
 

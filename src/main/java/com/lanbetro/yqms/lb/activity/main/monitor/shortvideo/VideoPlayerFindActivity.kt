@@ -185,10 +185,10 @@ class VideoPlayerFindActivity : VideoDouyinNoSlideActivity() {
         // Unlike follow and warning, this dialog is not stored in mDialog and reportSourceState is
         // not checked first.
         AddReportSearchAllDialogHelper(
-                id = itemEntity.id,
-                recordEntity = itemEntity,
+                ids = itemEntity.id,
+                item = itemEntity,
                 navigationType = navigationType,
-                api = searchApi
+                searchApi = searchApi
         ).setCallBack(object : AbsBottomDialogHelper.DialogCallBack {
             override fun onSuccess(data: Any?) {
                 Utils.Toast.showSuccess("加入简报成功")

@@ -79,7 +79,7 @@ class SearchDetailsForPoliceActivity : MonitorDetailsActivity() {
      */
     override fun getAddReportDialogHelper(id: String, itemEntity: RecordEntity?): AddReportDialogHelper {
         return if (mIsContentRegional) {
-            AddReportDialogHelper(id, isForward = true)
+            AddReportDialogHelper(id, isContentRegional = true)
         } else {
             AddReportForPoliceDialogHelper(id, itemEntity, null)
         }
@@ -91,7 +91,7 @@ class SearchDetailsForPoliceActivity : MonitorDetailsActivity() {
      */
     override fun getAddWarningDialogHelper(itemEntity: RecordEntity): AddWarningDialogHelper {
         return if (mIsContentRegional) {
-            AddWarningDialogHelper(itemEntity, isSearchMonitor = true)
+            AddWarningDialogHelper(itemEntity, isContentRegional = true)
         } else {
             AddWarningPoliceDialogHelper(mSubjectId, itemEntity)
         }
