@@ -473,7 +473,7 @@ open class AuthorPortraitsForShortVideoNativeActivity : MBaseActivity() {
         mParams["secondTypeList"] = listOf("content", "title", "comment")
         mParams["searchMode"] = "2"
         mParams["infoSource"] = "0"
-        mParams["beginTime"] = getRecentMonthTimestamp(1)
+        mParams["beginTime"] = 1L.getRecentMonthTimestamp()
         mParams["endTime"] = System.currentTimeMillis()
         mParams["from"] = "authorPortraitInfoSearch"
         mParams["isCoutSearchNum"] = ""

@@ -1071,7 +1071,7 @@ public abstract class BaseMonitorDetailsFragment : MBaseFragment(), ISpeechRead 
             Triple(3, tvDetailPraiseCount, pageData.praiseCount),
             Triple(4, tvDetailForwardCount, pageData.forwardCount)
         ).forEach { (type, textView, count) ->
-            textView.text = formatNumber(count ?: 0)
+            textView.text = (count ?: 0).toLong().formatNumber()
             // Types are 1 visit, 2 reply, 3 praise and 4 forward. A count below 1, or null, hides
             // its view unless the whitelist entry lists that type. A listed type is shown even at
             // zero.
@@ -1146,7 +1146,7 @@ public abstract class BaseMonitorDetailsFragment : MBaseFragment(), ISpeechRead 
      * A null count is treated as 0 and hides the view.
      */
     fun textCount(textView: TextView, count:Int?){
-        textView.text = formatNumber(count ?: 0)
+        textView.text = (count ?: 0).toLong().formatNumber()
         textView.isVisible = (count ?: 0) >= 1
     }
     /**

@@ -414,7 +414,7 @@ open class MonitorDetailsActivity : MBaseActivity(), IDetailFragmentCallBack {
 
         // The entity is updated locally before the broadcast, so this screen and any holder of the
         // same object see it as read. position is the pager index, sent to the list screen.
-        itemEntity.read = 1
+        itemEntity.isRead = 1
 
         val intent = Intent()
         intent.action = "com.landelor.yqms4.IS_READ_" + mFunId

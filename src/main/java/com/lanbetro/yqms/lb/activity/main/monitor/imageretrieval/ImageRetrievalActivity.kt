@@ -715,7 +715,7 @@ class ImageRetrievalActivity : MBaseActivity() {
                 when (it) {
                     // 全选
                     -1 -> synchronized(lock) {
-                        setAllSelectState(!mRealAdapter.isCheckedAll)
+                        setAllSelectState(!mRealAdapter.isCheckedAll())
                         if (getAllSelectState()) {
                             mRealAdapter.checkAll()
                         } else {
@@ -726,7 +726,7 @@ class ImageRetrievalActivity : MBaseActivity() {
                     // 批量加入事件
                     6 -> {
                         // Batch add-event needs at least one checked item.
-                        if (mRealAdapter.isEmptyChecked) {
+                        if (mRealAdapter.isEmptyChecked()) {
                             Utils.Toast.showTip("请选择信息")
                             return@setOnBatchNavCheckListener
                         }

@@ -742,7 +742,7 @@ abstract class BaseMonitorAdapter : BaseRvAdapter<RecordEntity> {
                 navigationType == SFConsts.NavigationType.navigationType_event||
                 navigationType == SFConsts.NavigationType.navigationType_disposal_ledger||
                 navigationType == SFConsts.NavigationType.navigationType_recommend_list||
-				navigationType.isWarningAll())
+				isWarningAll(navigationType))
 	}
 
 	
@@ -761,7 +761,7 @@ abstract class BaseMonitorAdapter : BaseRvAdapter<RecordEntity> {
 	
 	fun textCount(tv: TextView, count: Int?) {
 		// A null count is treated as 0. The view is hidden for counts below 1.
-		tv.text = (count ?: 0).formatNumber()
+		tv.text = (count ?: 0).toLong().formatNumber()
 		tv.visibility = if ((count ?: 0) < 1) View.GONE else View.VISIBLE
     }
 }

@@ -896,7 +896,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
         mRvLocalAllInfo.layoutManager = mLayoutManager
         mRealAdapter = newAdapter()
         // Passed as a lambda that reads isPolice each time it is invoked, not the value at setup.
-        mRealAdapter.setIsPolice { this.isPolice }
+        mRealAdapter.setIsPolice { this.isPolice() }
         mWrapperAdapter = HeaderAndFooterRecyclerViewAdapter(mRealAdapter)
         mRvLocalAllInfo.adapter = mWrapperAdapter
 
@@ -2772,7 +2772,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                                     false, tag,
                                     mRealAdapter.getCheckedIdList(), mRealAdapter.getCheckedItemList()
                                 )
-                                    .setCallback_2(ClearCheckedCallback(this))
+                                    .setCallback(ClearCheckedCallback(this))
                                     .single(childFragmentManager).show()
                             }
                             //异常检测标签配置

@@ -1581,7 +1581,7 @@ open class LocalAllAdapter(
                         4 -> itemEntity.forwardCount
                         else -> 0
                     }
-                    view.text = formatNumber(value ?: 0)
+                    view.text = (value ?: 0).toLong().formatNumber()
                     view.isVisible = list.contains(type)
                 }
             } ?: run {

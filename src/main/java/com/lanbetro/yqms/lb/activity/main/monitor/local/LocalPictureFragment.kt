@@ -16,7 +16,7 @@ class LocalPictureFragment : BaseMonitorFragment() {
         super.paramConvert()
         // Set after the base conversion so OCR stays on. The picture media type is parsed only
         // once the base values are in place.
-        paramsManager.getParam().ocr = "1"//默认ocr解析
+        paramsManager.getParam().isOcr = "1"//默认ocr解析
         paramsManager.parsePicMediaType()
     }
 

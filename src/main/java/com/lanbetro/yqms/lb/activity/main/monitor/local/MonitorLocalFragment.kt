@@ -450,7 +450,7 @@ class MonitorLocalFragment : BaseFuncFragment(), OnSelectSubjectListener {
         helper.onSubjectNodeClicked = { node ->
             setFirstNavPlan(null)
             if (TreeParseUtils.isAllSubject(node)) {
-                mMonitorType = node.getMonitorType()
+                mMonitorType = node.monitorType
             }
             helper.mSelectedSubjectNode = node
             mSelectedSubjectNodeForTree = Utils.Obj.deepCopy(node)
@@ -573,7 +573,7 @@ class MonitorLocalFragment : BaseFuncFragment(), OnSelectSubjectListener {
                     MergeSubjectManager.selectPlan(mergePlan)
                     // The selection switches to the plan only when the manager's temporary state
                     // is not empty. The battle page opens whenever the plan has a tree node.
-                    if (MergeSubjectManager.isTempNotEmpty) {
+                    if (MergeSubjectManager.isTempNotEmpty()) {
                         // The plan is attached to a deep copy so the manager's tree node is not
                         // changed.
                         val deepCopy = Utils.Obj.deepCopy(planTreeNode)
@@ -647,7 +647,7 @@ class MonitorLocalFragment : BaseFuncFragment(), OnSelectSubjectListener {
             bean.subjectModule = 1
         }
         bean.kkType = "01"
-        bean.shared = 0
+        bean.isShared = 0
         bean.userId = YQMSApplication.loginInfo?.zhxgYqmsUser?.ku_ID.toString()
 
         val intent = Intent(mActivity, CreateSubjectActivity::class.java)
@@ -731,7 +731,7 @@ class MonitorLocalFragment : BaseFuncFragment(), OnSelectSubjectListener {
                 if (planTreeNode != null) {
                     mMergePlanId = mergePlan.id
                     MergeSubjectManager.selectPlan(mergePlan)
-                    if (MergeSubjectManager.isTempNotEmpty) {
+                    if (MergeSubjectManager.isTempNotEmpty()) {
                         mSelectedSubjectNodeForTree = Utils.Obj.deepCopy(planTreeNode)
                         planTreeNode.isChooseHighLight = true
                         showSubjectMenuTitle(true)
@@ -1316,11 +1316,11 @@ class MonitorLocalFragment : BaseFuncFragment(), OnSelectSubjectListener {
                 { navigations ->
                     tabLayout.removeAllTabs()
                     // 判断是否开启顾问
-                    val commissionerShow = navigations?.isCommissionerShow ?: false
+                    val commissionerShow = navigations?.isCommissionerShow() ?: false
                     ivCommissioner.visibility = View.GONE
                     FloatingActionBtHelper.commissionerShow = commissionerShow
                     FloatingActionBtHelper.commissionerNavShow =
-                        navigations?.isCommissionerNavShow ?: false
+                        navigations?.isCommissionerNavShow() ?: false
                     (activity as? MBaseActivity)?.refreshFloatActionButton()
 
                     selectNavIndexOffset = 0
@@ -1663,7 +1663,7 @@ class MonitorLocalFragment : BaseFuncFragment(), OnSelectSubjectListener {
             val tabAt = tabLayout.getTabAt(tabLayout.selectedTabPosition)
             val ivMergeSubject = tabAt?.customView?.findViewById<ImageView>(R.id.iv_merge_subject)
             ivMergeSubject?.isSelected =
-                mergeSubjectList.isNotEmpty() && !MergeSubjectManager.isMergeOnlyOne
+                mergeSubjectList.isNotEmpty() && !MergeSubjectManager.isMergeOnlyOne()
         }
     }
 
@@ -1767,7 +1767,7 @@ class MonitorLocalFragment : BaseFuncFragment(), OnSelectSubjectListener {
                             if (planTreeNode != null) {
                                 setFirstNavPlan(mergePlan)
                                 MergeSubjectManager.selectPlan(mergePlan)
-                                if (MergeSubjectManager.isTempNotEmpty) {
+                                if (MergeSubjectManager.isTempNotEmpty()) {
                                     val deepCopy = Utils.Obj.deepCopy(planTreeNode)
                                     deepCopy.mergePlan = mergePlan
                                     mSelectedSubjectNode = deepCopy

@@ -1710,7 +1710,7 @@ open class OpinionListAdapter(
             // 1 or more, or when the whitelisted site lists its index. For example, with
             // showInteract [2, 3] and a praise count of 0, praise still shows formatNumber(0).
             val shouldShow = value >= 1 || (showIcon?.contains(index) == true)
-            view?.text = formatNumber(value)
+            view?.text = value.toLong().formatNumber()
             view?.isVisible = shouldShow
             if (shouldShow) anyVisible = true
         }

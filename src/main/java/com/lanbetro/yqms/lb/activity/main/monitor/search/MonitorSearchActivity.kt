@@ -348,9 +348,9 @@ open class MonitorSearchActivity : MBaseActivity() {
         // defaultSelectedTypeList must hold at least one entry, or [0] throws. With two or more
         // selected types only the first name is shown, followed by "...", e.g. "Name...".
         mTvSearchTypName.text = if (defaultSelectedTypeList.size > 1) {
-            defaultSelectedTypeList[0].getName() + "..."
+            defaultSelectedTypeList[0].name + "..."
         } else {
-            defaultSelectedTypeList[0].getName()
+            defaultSelectedTypeList[0].name
         }
     }
 
@@ -2468,7 +2468,7 @@ open class MonitorSearchActivity : MBaseActivity() {
                         var pageType = if (mModuleType=="3") 2 else 1
                         val treeDialog = AddDisposalDialogHelper(true,pageType,mRealAdapter.getCheckedIdList()
                                 , mRealAdapter.getCheckedItemList())
-                                .setCallback_2(ClearCheckedCallbackTwo(this))
+                                .setCallback(ClearCheckedCallbackTwo(this))
                         treeDialog.single(supportFragmentManager).show()
                     }
 
