@@ -168,7 +168,7 @@ abstract class AbsDetailVHelper(
 
     open val keysColor = LinkedHashMap<String, Int>()
 
-    open val redTextList = linkedMapOf<String, List<String>>()
+    open val redTextList = linkedMapOf<String, MutableList<String>>()
     // <原文内容，关键词>
 
     init {
@@ -229,7 +229,7 @@ abstract class AbsDetailVHelper(
         return StringUtils.getNonNullStr(pageData.title) + StringUtils.getNonNullStr(pageData.content)
     }
 
-    fun getRedTexts(spannableStringBuilder: SpannableStringBuilder): List<String> {
+    fun getRedTexts(spannableStringBuilder: SpannableStringBuilder): MutableList<String> {
         // Collects every ForegroundColorSpan, including ones added by kwdMarkBgYellow.
         val spans = spannableStringBuilder.getSpans(0, spannableStringBuilder.length,
             ForegroundColorSpan::class.java)

@@ -329,14 +329,14 @@ open class AuthorPortraitsForShortVideoActivity : WebMainActivity() {
             val siteName = bean.siteName
             val mediaType = bean.mediaType
 
-            // mediaType and authorMediaType both receive the same bean.mediaType.
+            // mediaType and authorInfoMediaType both receive the same bean.mediaType.
             val record = Record(
-                    warningId = recordId,
+                    id = recordId,
                     authorNickname = authorNickname,
                     authorSourceId = authorSourceId,
-                    webName = siteName,
+                    siteName = siteName,
                     mediaType = mediaType,
-                    authorMediaType = bean.mediaType
+                    authorInfoMediaType = bean.mediaType
             )
 
             // Only rulesId "1", "2" and "3" open a dialog. Any other value, or null, shows

@@ -471,8 +471,8 @@ public abstract class BaseMonitorDetailsFragment : MBaseFragment(), ISpeechRead 
     }
 
     override fun injectSpeechRead(
-        readControlView: View,
-        readTextView: TextView,
+        readControlView: View?,
+        readTextView: TextView?,
         readText: String,
         stateChangeListener: SpeechReadController.OnReadStateChangeListener
     ) {
@@ -495,7 +495,7 @@ public abstract class BaseMonitorDetailsFragment : MBaseFragment(), ISpeechRead 
         mSpeechReadController?.setSpeechString(Utils.StrUtil.filter(readText))
     }
 
-    override fun setSpeakController(readControlView: View, readTextView: TextView, stateChangeListener: SpeechReadController.OnReadStateChangeListener) {
+    override fun setSpeakController(readControlView: View?, readTextView: TextView?, stateChangeListener: SpeechReadController.OnReadStateChangeListener?) {
         mSpeechReadController?.setSpeechReadController(readControlView, readTextView, stateChangeListener)
     }
 

@@ -65,7 +65,7 @@ object DetailContentCopyHelper {
         // Selectable text takes taps itself, so taps are passed on to the nearest clickable
         // ancestor below root.
         val clickableParent = findClickableParent(root, tv)
-        tv.isTextSelectable = true
+        tv.setTextIsSelectable(true)
         if (clickableParent != null) {
             tv.setOnClickListener { clickableParent.performClick() }
         }

@@ -83,7 +83,7 @@ class DetailVHelperVideo(entity: RecordEntity) : AbsDetailVHelper(entity) {
         if (commentData == null || commentData != 1) {//非评论数据
             tvDetailTitle.visibility = View.VISIBLE
             val mTitle = StringUtils.getNonNullStr(mPageData.title)
-            var titleTagBuilder: SpannableStringBuilder? = SpannableStringBuilder()
+            var titleTagBuilder: SpannableStringBuilder = SpannableStringBuilder()
             val strAttitude = when {
                 mPageData.microBlogType != null && mPageData.microBlogType == 3 -> "转评："
                 mPageData.isCommentData != null && mPageData.isCommentData == 1 -> "评论："

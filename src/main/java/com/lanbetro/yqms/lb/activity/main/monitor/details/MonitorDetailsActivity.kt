@@ -476,7 +476,7 @@ open class MonitorDetailsActivity : MBaseActivity(), IDetailFragmentCallBack {
     }
 
 
-    protected fun getPageData(): RecordEntity? {
+    fun getPageData(): RecordEntity? {
         // The current fragment's own data is preferred. The fallback indexes mDataList by
         // mPosition and throws if that index is out of range.
         return mPagerAdapter?.getItem(findViewById<ViewPager>(R.id.vp_details_page).currentItem)?.mPageData ?: mDataList?.get(mPosition)
@@ -647,8 +647,8 @@ open class MonitorDetailsActivity : MBaseActivity(), IDetailFragmentCallBack {
         }
     }
 
-    protected open fun getEventIdForEvent(): String = ""
-    protected open fun getEventShareUserIdForEvent(): String = ""
+    open fun getEventIdForEvent(): String = ""
+    open fun getEventShareUserIdForEvent(): String = ""
 
 
     protected open fun isCopySubjectNameEnable() = true
@@ -910,7 +910,7 @@ open class MonitorDetailsActivity : MBaseActivity(), IDetailFragmentCallBack {
         return itemEntity!!.let { MonitorDetailFragment.newInstance(it) }
     }
 
-    protected open fun getDetailsInterfaceType(): Int {
+    open fun getDetailsInterfaceType(): Int {
         return 10
     }
 
