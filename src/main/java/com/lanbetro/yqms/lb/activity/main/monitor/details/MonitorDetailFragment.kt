@@ -10,7 +10,7 @@ open class MonitorDetailFragment : BaseMonitorDetailsFragment() {
         return true
     }
 
-    override fun getInfoDetailNetworkManager(args: RecordEntity): Observable<Response<RecordEntity>> {
+    override fun getInfoDetailNetworkManager(args: RecordEntity?): Observable<Response<RecordEntity>>? {
         // Requests the details with interface type 10 for the stored entity, passing both trailing
         // strings empty.
         return DetailsInterfaceManager.getInterface(

@@ -13,7 +13,7 @@ import com.lanbetro.yqms.lb.activity.main.monitor.local.RecordEntity
  */
 class ImageRetrievalAdapter(
     context: Context,
-    dataList: ArrayList<RecordEntity>,
+    dataList: ArrayList<RecordEntity>?,
     isMultiSelect: Boolean = false,
     navigationType: String = ""//跳转类型
 ) : CrossModalAdapter(context, dataList, isMultiSelect, navigationType) {

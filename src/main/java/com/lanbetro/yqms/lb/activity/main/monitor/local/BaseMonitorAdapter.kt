@@ -71,7 +71,7 @@ abstract class BaseMonitorAdapter : BaseRvAdapter<RecordEntity> {
     protected open val maxCheckedNum: Int
         get() = 100000
 
-    constructor(context: Context, dataList: ArrayList<RecordEntity>, isMultiSelect: Boolean = false, navigationType: String = "") : super(
+    constructor(context: Context, dataList: ArrayList<RecordEntity>?, isMultiSelect: Boolean = false, navigationType: String = "") : super(
         context,
         dataList
     ) {
@@ -131,7 +131,7 @@ abstract class BaseMonitorAdapter : BaseRvAdapter<RecordEntity> {
         holder: BaseVH,
         itemEntity: RecordEntity,
         position: Int,
-        payloads: MutableList<Any>
+        payloads: List<Any?>
     ) {
         // Only Int payloads equal to Payload.MULTI_SELECT are handled, and they refresh only the
         // multi-select views. Any other payload has no effect here.

@@ -1939,7 +1939,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
         }
     }
 
-    override fun onSelectSubject(subjectNode: TreeNode) {
+    override fun onSelectSubject(subjectNode: TreeNode?) {
         // 主体筛选后取消批量操作
         changeBatchState(false)
 

@@ -46,7 +46,7 @@ import java.util.Date
  * 全部
  */
 open class LocalAllAdapter(
-    context: Context, dataList: ArrayList<RecordEntity>,
+    context: Context, dataList: ArrayList<RecordEntity>?,
     isMultiSelect: Boolean = false,
     navigationType: String = ""
 ) : BaseMonitorAdapter(

@@ -3,10 +3,10 @@ package com.lanbetro.yqms.lb.activity.main.monitor.local
 import com.landelor.saint_tree_kotlin.TreeNode
 
 interface OnSelectSubjectListener {
-    fun onSelectSubject(subjectNode: TreeNode) // 用户选中了某个节点
+    fun onSelectSubject(subjectNode: TreeNode?) // 用户选中了某个节点
 
     /**
-     * Returns a non-null TreeNode, so an implementer must always hold a selection.
+     * Null when nothing is selected.
      */
-    fun getSelectedSubject(): TreeNode // 获取当前已选中的节点
+    fun getSelectedSubject(): TreeNode? // 获取当前已选中的节点
 }

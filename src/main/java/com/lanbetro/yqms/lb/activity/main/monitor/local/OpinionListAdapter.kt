@@ -54,7 +54,7 @@ import java.util.Date
  */
 open class OpinionListAdapter(
     context: Context,
-    dataList: ArrayList<RecordEntity>,
+    dataList: ArrayList<RecordEntity>?,
     isMultiSelect: Boolean = false,
     navigationType: String = ""
 ) : BaseMonitorAdapter(context, dataList, isMultiSelect, navigationType) {

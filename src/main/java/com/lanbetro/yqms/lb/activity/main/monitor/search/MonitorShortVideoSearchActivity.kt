@@ -34,9 +34,9 @@ import java.io.Serializable
  */
 class MonitorShortVideoSearchActivity : MonitorSearchActivity() {
 
-    override fun newAdapter(): BaseMonitorAdapter? = ShortVideoListAdapter(this, null)
+    override fun newAdapter(): BaseMonitorAdapter = ShortVideoListAdapter(this, null)
 
-    override fun getRVLayoutManager(): LinearLayoutManager? = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+    override fun getRVLayoutManager(): LinearLayoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
 
     override fun onItemElClickListener(view: View, holder: BaseRvAdapter.BaseVH, itemEntity: RecordEntity, position: Int) {
         when (view.id) {

@@ -32,7 +32,7 @@ class MultiOperSearchDialogHelper(
         view.findViewById<View>(R.id.cv_multi_isread).visibility = View.GONE
     }
 
-    override fun getMonitorAdapter(dialogFragment: IStarDialogFragment): BaseMonitorAdapter? {
+    override fun getMonitorAdapter(dialogFragment: IStarDialogFragment): BaseMonitorAdapter {
         return object : SearchCommonAdapter(dialogFragment.requireActivity(), dataList, true) {
             override fun bindItemListeners(holder: BaseRvAdapter.BaseVH, position: Int) {
                 // Only the content row gets a click listener, replacing the base adapter's item

@@ -693,7 +693,7 @@ open class VideoDouyinActivity constructor() : MBaseActivity() {
 
     }
 
-    protected open fun onClickTitle(v: View, position: Int, itemEntity: RecordEntity) {
+    protected open fun onClickTitle(v: View?, position: Int, itemEntity: RecordEntity) {
         val intent = Intent(this@VideoDouyinActivity, DisablePagerDetailsActivity::class.java)
         intent.putExtra("key_page_position", position)
         intent.putExtra("key_position", position)
@@ -718,7 +718,7 @@ open class VideoDouyinActivity constructor() : MBaseActivity() {
      * Operations act on itemEntity, the page that was current when the dialog opened. Delete,
      * mark-read and attitude changes pass mPosition, not the position argument.
      */
-    protected open fun onClickMore(v: View, position: Int, itemEntity: RecordEntity) {
+    protected open fun onClickMore(v: View?, position: Int, itemEntity: RecordEntity) {
         val isSubjectModule3 = itemEntity.subjectModule == "3"
         val moreDialogHelper = VideoDouyinMoreDialogHelper(isSubjectModule3, this@VideoDouyinActivity,
                                                 itemEntity.attitude,

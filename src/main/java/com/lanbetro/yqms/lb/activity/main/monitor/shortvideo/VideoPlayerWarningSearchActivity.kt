@@ -179,7 +179,7 @@ class VideoPlayerWarningSearchActivity : VideoDouyinNoSlideActivity() {
         }
     }
 
-    override fun getReadStateRequest(params: JsonObject): Observable<Response<Int?>> {
+    override fun getReadStateRequest(params: JsonObject): Observable<Response<Int>>? {
         return NetworkManager.api.warningInfoReadState(params)
     }
 

@@ -94,7 +94,7 @@ class SearchDetailsActivity : MonitorDetailsActivity() {
     override fun hideAttitude(): Boolean = false
 
 
-    override fun getReadStateRequest(params: JsonObject): Observable<Response<Int>> {
+    override fun getReadStateRequest(params: JsonObject): Observable<Response<Int>>? {
         return super.getReadStateRequest(params)
     }
 

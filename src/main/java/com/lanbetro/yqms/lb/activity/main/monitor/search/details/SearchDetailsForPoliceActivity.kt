@@ -102,7 +102,7 @@ class SearchDetailsForPoliceActivity : MonitorDetailsActivity() {
     }
 
 
-    override fun getReadStateRequest(params: JsonObject): Observable<Response<Int>> {
+    override fun getReadStateRequest(params: JsonObject): Observable<Response<Int>>? {
         return super.getReadStateRequest(params)
     }
 
