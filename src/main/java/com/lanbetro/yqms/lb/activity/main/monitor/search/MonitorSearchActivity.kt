@@ -471,14 +471,7 @@ open class MonitorSearchActivity : MBaseActivity() {
                         // grant, and a denial leaves the screen unchanged.
                         PermissionsUtil.requestPermission(
                             this,
-                            object : PermissionListener {
-                                override fun permissionGranted(permission: Array<String>) {
-                                    showSpeechRecognizeDialog()
-                                }
-
-                                override fun permissionDenied(permission: Array<String>) {
-                                }
-                            },
+                            SpeechPermissionListener(this),
                             *PermissionsUtil.getUnGrantedPermissions(this, *requestPermissionList)
                         )
                     }
@@ -560,10 +553,7 @@ open class MonitorSearchActivity : MBaseActivity() {
      */
     private fun initSearchTypeSelWindow(): SearchTypeSelWindow {
         val window = SearchTypeSelWindow(this)
-        window.setOnItemClickListener(object : BaseRvAdapter.OnItemClickListener {
-            override fun onItemClick(view: View, position: Int) {
-            }
-        })
+        window.setOnItemClickListener(InitSearchTypeSelWindowItemClickListener())
         window.setOnDismissListener {
             mIvSearchTypeArrow.rotation = 0F
         }
@@ -625,7 +615,7 @@ open class MonitorSearchActivity : MBaseActivity() {
      */
     fun showSpeechRecognizeDialog() {
         val dialogHelper: AbsBottomDialogHelper = SpeechRecognizeDialogHelper()
-            .setCallBack(object : AbsBottomDialogHelper.DialogCallBack() {
+            .setCallBack(object : AbsBottomDialogHelper.DialogCallBack {
                 override fun onSuccess(returnData: Any?) {
                     // returnData must be a non-null String, or this cast throws.
                     mEtSearchInput.setText(returnData as String)
@@ -754,12 +744,12 @@ open class MonitorSearchActivity : MBaseActivity() {
                     toLoadMore()
                 }
             })
-        mRealAdapter.setOnItemClickListener(object : BaseRvAdapter.OnItemClickListener<RecordEntity>() {
+        mRealAdapter.setOnItemClickListener(object : BaseRvAdapter.OnItemClickListener<RecordEntity> {
             public override fun onItemClick(viewHolder: BaseRvAdapter.BaseVH, itemEntity: RecordEntity, position: Int) {
                 invokeOnItemClick(itemEntity, position)
             }
         })
-        mRealAdapter.setOnItemLongClickListener(object : BaseRvAdapter.OnItemLongClickListener<RecordEntity>() {
+        mRealAdapter.setOnItemLongClickListener(object : BaseRvAdapter.OnItemLongClickListener<RecordEntity> {
             public override fun onItemLongClick(viewHolder: BaseRvAdapter.BaseVH, itemEntity: RecordEntity, position: Int) {
                 // Long-press is ignored during multi-select or while a refresh runs, the same
                 // guard as element clicks below.
@@ -812,7 +802,7 @@ open class MonitorSearchActivity : MBaseActivity() {
                 }
             }
         })
-        mRealAdapter.setOnItemElClickListener(object : BaseRvAdapter.OnItemElClickListener<RecordEntity>() {
+        mRealAdapter.setOnItemElClickListener(object : BaseRvAdapter.OnItemElClickListener<RecordEntity> {
                 public override fun onItemElClick(
                     v: View,
                     viewHolder: BaseRvAdapter.BaseVH,
@@ -896,14 +886,14 @@ open class MonitorSearchActivity : MBaseActivity() {
                 // A null title falls back to "更多操作" before filtering, so the dialog always has a
                 // header.
                 val newTitle = Utils.StrUtil.filter(title ?: "更多操作")
-                val moreOps = object : MoreOpsDialogHelper(
+                val moreOps = MonitorSearchMoreOpsDialogHelper(
                     newTitle,
                     itemEntity.attitude,
                     itemEntity.warningState ?: 0,
                     itemEntity.followState ?: 0,
                     itemEntity.reportSourceState ?: 0,
-                    isImportance = itemEntity.importanceType
-                ) {}
+                    itemEntity.importanceType
+                )
                 // Visibility of the optional entries is set before the dialog is shown.
                 // Add-to-disposal is always enabled here.
                 moreOps.showImportant(LoginInfoUtils.isQyOrSq())
@@ -953,15 +943,7 @@ open class MonitorSearchActivity : MBaseActivity() {
                                 }
                                 5 -> { //上报
                                     AddReportSearchMonitorDialogHelper(itemEntity.id)
-                                        .setCallBack(
-                                            object : AbsBottomDialogHelper.DialogCallBack {
-                                                override fun onSuccess() {
-                                                    // Only the clicked row is refreshed, using the
-                                                    // position captured when the click happened.
-                                                    mRealAdapter.notifyItemChanged(position)
-                                                }
-                                            }
-                                        )
+                                        .setCallBack(AddToReportOpsCallback(this@MonitorSearchActivity, position))
                                         .single(supportFragmentManager)
                                         .show()
                                 }
@@ -970,13 +952,7 @@ open class MonitorSearchActivity : MBaseActivity() {
                                     // state also opens the warning dialog.
                                     if (itemEntity.warningState != 1) {
                                         AddWarningSearchDialogHelper(itemEntity)
-                                            .setCallBack(
-                                                object : AbsBottomDialogHelper.DialogCallBack {
-                                                    override fun onSuccess() {
-                                                        mRealAdapter.notifyItemChanged(position)
-                                                    }
-                                                }
-                                            )
+                                            .setCallBack(AddToWarningOpsCallback(this@MonitorSearchActivity, position))
                                             .single(supportFragmentManager)
                                             .show()
                                     } else {
@@ -1904,7 +1880,7 @@ open class MonitorSearchActivity : MBaseActivity() {
         return this + str + "\n"
     }
 
-    protected fun copyInfo(position: Int, itemEntity: RecordEntity, callback: ClipboardUtil.CopyCallback?) {
+    protected fun copyInfo(position: Int, itemEntity: RecordEntity, callback: ClipboardUtil.CopyCallback? = null) {
         val title = Utils.StrUtil.filter(itemEntity.title)
         val summary = Utils.StrUtil.filter(itemEntity.summary?:"")
         // copyPublishTime is preferred, and publishTime is the fallback.
