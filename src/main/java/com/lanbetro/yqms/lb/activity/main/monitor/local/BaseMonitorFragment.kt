@@ -736,7 +736,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
 
     private fun showSxTabsPopup(
         targetView: View,
-        selectedText: String?,
+        selectedText: String,
         paramsManager: YSFilterManager,
         onTabSelected: (selectedTabText: String, resultTotal: Int) -> Unit
     ) {
@@ -1787,7 +1787,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                     itemEntity.webName == "小红书" -> {
                 // These two sites use webUrl when it holds non-blank text and fall back to url
                 // otherwise.
-                if (itemEntity.webUrl != null && itemEntity.webUrl.isNotBlank()) {
+                if (!itemEntity.webUrl.isNullOrBlank()) {
                     itemEntity.webUrl
                 } else {
                     itemEntity.url

@@ -470,7 +470,7 @@ open  class LocalShortVideoAdapter(
             isMultiSelect
         )
 
-        holder.getView(R.id.rl_item_content)?.setOnClickListener(object :
+        holder.getView<View>(R.id.rl_item_content)?.setOnClickListener(object :
             OnNoDoubleClickListener(delay) {
             override fun onNoDoubleClick(v: View) {
                 // Position is read at click time because the holder may have moved since it was

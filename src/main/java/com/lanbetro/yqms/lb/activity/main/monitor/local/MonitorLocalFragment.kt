@@ -469,8 +469,8 @@ class MonitorLocalFragment : BaseFuncFragment(), OnSelectSubjectListener {
             policeReportedTreeList = treePoliceReportedList
             val allSubjectTree = ArrayList<TreeNode>()
             allSubjectTree.addAll(treeLocalList)
-            allSubjectTree.addAll(treeSpecialList)
-            allSubjectTree.addAll(treePoliceReportedList)
+            allSubjectTree.addAll(treeSpecialList!!)
+            allSubjectTree.addAll(treePoliceReportedList!!)
             TreeUtils.updateSubjectQueryTree(allSubjectTree)
             // 隐藏弹窗，获取顶部
             getTopNavigations()

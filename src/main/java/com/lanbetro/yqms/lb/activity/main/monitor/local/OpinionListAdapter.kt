@@ -1475,7 +1475,7 @@ open class OpinionListAdapter(
             // the gap between the icon and the title text.
             spannableStringBuilder.append("  ")
             spannableStringBuilder.setSpan(
-                VerticalImageSpan2(mContext, R.drawable.ic_potential_hotspots, 2),
+                VerticalImageSpan2(mContext!!, R.drawable.ic_potential_hotspots, 2),
                 s0, s0 + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             // The click span covers the same single character as the icon, so only the icon

@@ -10,7 +10,7 @@ import java.util.ArrayList
  */
 class SearchMonitorAdapter(
     context: Context,
-    dataList: ArrayList<RecordEntity>,
+    dataList: ArrayList<RecordEntity>?,
     isMultiSelect: Boolean = false,
     navigationType: String = ""
 ) : OpinionSearchAdapter(context, dataList, isMultiSelect, navigationType) {
