@@ -77,16 +77,16 @@ class DetailVHelperVideo(entity: RecordEntity) : AbsDetailVHelper(entity) {
     }
 
     override fun setTitle(tvDetailTitle: TextView) {
-        val commentData = mPageData.isCommentData()
+        val commentData = mPageData.isCommentData
         // Only isCommentData == 1 marks comment data; null and any other value take the
         // non-comment path.
         if (commentData == null || commentData != 1) {//非评论数据
             tvDetailTitle.visibility = View.VISIBLE
-            val mTitle = StringUtils.getNonNullStr(mPageData.getTitle())
-            var titleTagBuilder: SpannableStringBuilder? = SpannableStringBuilder()
+            val mTitle = StringUtils.getNonNullStr(mPageData.title)
+            var titleTagBuilder: SpannableStringBuilder = SpannableStringBuilder()
             val strAttitude = when {
-                mPageData.getMicroBlogType() != null && mPageData.getMicroBlogType() == 3 -> "转评："
-                mPageData.isCommentData() != null && mPageData.isCommentData() == 1 -> "评论："
+                mPageData.microBlogType != null && mPageData.microBlogType == 3 -> "转评："
+                mPageData.isCommentData != null && mPageData.isCommentData == 1 -> "评论："
                 else -> ""
             }
             // The level tag is built only for a non-empty title; otherwise titleTagBuilder stays
@@ -100,11 +100,11 @@ class DetailVHelperVideo(entity: RecordEntity) : AbsDetailVHelper(entity) {
                         ForegroundColorSpan(Utils.Res.getColor(R.color.common_text_highlight)), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
             val nonNullTitle = StringUtils.filter(mTitle)
-            val markRed = SearchKwdMarkUtils.isTitleKwdMarkRed(mPageData.getTypeList())
+            val markRed = SearchKwdMarkUtils.isTitleKwdMarkRed(mPageData.typeList)
             val markTitle = kwdMarkRed(markRed, nonNullTitle)
             // The level tag and prefix come first, then the title with red keyword marks and
             // yellow negative-keyword marks. A null negative keyword becomes "".
-            tvDetailTitle.text = TextUtils.concat(titleTagBuilder, kwdMarkBgYellow(markTitle, mPageData.getNegativeKeyWord() ?: ""))
+            tvDetailTitle.text = TextUtils.concat(titleTagBuilder, kwdMarkBgYellow(markTitle, mPageData.negativeKeyWord ?: ""))
         } else {//评论数据
             tvDetailTitle.visibility = View.GONE
         }
@@ -115,38 +115,38 @@ class DetailVHelperVideo(entity: RecordEntity) : AbsDetailVHelper(entity) {
      * are null.
      */
     override fun getReadText(pageData: RecordEntity): String {
-        val commentData = mPageData.isCommentData()
+        val commentData = mPageData.isCommentData
         return if (commentData == null || commentData != 1) {
             super.getReadText(pageData)
         } else {
             when {
-                !TextUtils.isEmpty(pageData.getContent()) -> {
-                    pageData.getContent() ?: ""
+                !TextUtils.isEmpty(pageData.content) -> {
+                    pageData.content ?: ""
                 }
-                !TextUtils.isEmpty(pageData.getSummary()) -> {
-                    pageData.getSummary() ?: ""
+                !TextUtils.isEmpty(pageData.summary) -> {
+                    pageData.summary ?: ""
                 }
                 else->{
-                    pageData.getTitle() ?: ""
+                    pageData.title ?: ""
                 }
             }
         }
     }
 
     override fun setContent(contentView: View, pageData: RecordEntity) {
-        var content = pageData.getContent()
+        var content = pageData.content
         if (content == null) content = "".trim()
-        val commentData = pageData.isCommentData()
+        val commentData = pageData.isCommentData
         if (commentData == null || commentData != 1) {//非评论数据
             mTvVideoComment?.visibility = View.GONE
             mTvVideoIntro?.visibility = View.VISIBLE
             val filterText = StringUtils.filter(StringUtils.getNonNullStr(content))
-            val markRed = SearchKwdMarkUtils.isContentKwdMarkRed(mPageData.getTypeList())
+            val markRed = SearchKwdMarkUtils.isContentKwdMarkRed(mPageData.typeList)
             val markString = kwdMarkRed(markRed, filterText)
             // Keys carry the class name plus a suffix, so intro and comment red texts are stored
             // apart.
-            getRedTextList()["${javaClass.simpleName}_introText"] = this.getRedTexts(markString)
-            val markBg = kwdMarkBgYellow(markString, mPageData.getNegativeKeyWord() ?: "")
+            redTextList["${javaClass.simpleName}_introText"] = this.getRedTexts(markString)
+            val markBg = kwdMarkBgYellow(markString, mPageData.negativeKeyWord ?: "")
             mTvVideoIntro?.text = markBg
         } else {//评论数据
             mTvVideoComment?.visibility = View.VISIBLE
@@ -154,7 +154,7 @@ class DetailVHelperVideo(entity: RecordEntity) : AbsDetailVHelper(entity) {
             var levelBuilder = SpannableStringBuilder()
             // This is true for a null title as well as an empty one, and then the level tag
             // precedes the comment text. A non-empty title leaves levelBuilder empty.
-            if (pageData.getTitle()?.isEmpty() != false) {
+            if (pageData.title?.isEmpty() != false) {
                 levelBuilder = super.getLevelIdentifyBuilder(mPageData)
                 mTvClickDetailLevel?.visibility = View.VISIBLE
             } else {
@@ -163,29 +163,29 @@ class DetailVHelperVideo(entity: RecordEntity) : AbsDetailVHelper(entity) {
             appendSpan(levelBuilder, "评论：",
                     ForegroundColorSpan(Utils.Res.getColor(R.color.common_text_highlight)), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             // An empty content falls back to the summary.
-            val filterText = StringUtils.filter(if (TextUtils.isEmpty(content)) pageData.getSummary() else content)
+            val filterText = StringUtils.filter(if (TextUtils.isEmpty(content)) pageData.summary else content)
 
-            val markRed = SearchKwdMarkUtils.isContentKwdMarkRed(mPageData.getTypeList())
+            val markRed = SearchKwdMarkUtils.isContentKwdMarkRed(mPageData.typeList)
             val markString = kwdMarkRed(markRed, filterText)
-            getRedTextList()["${javaClass.simpleName}_commentText"] = this.getRedTexts(markString)
-            val markBg = kwdMarkBgYellow(markString, mPageData.getNegativeKeyWord() ?: "")
+            redTextList["${javaClass.simpleName}_commentText"] = this.getRedTexts(markString)
+            val markBg = kwdMarkBgYellow(markString, mPageData.negativeKeyWord ?: "")
             mTvVideoComment?.text = TextUtils.concat(levelBuilder, markBg)
             mTvClickDetailLevel?.setOnClickListener { setOnClickListenerLevel(mPageData) }
         }
 
 
         // A null video URL counts as no video and shows the cover.
-        var videoUrl = pageData.getVideoUrls() ?: ""
+        var videoUrl = pageData.videoUrls ?: ""
         if (videoUrl != "") {//有视频链接
             // Only isAbroad == 1 takes this branch; null counts as not abroad. The video URL is
             // ignored, and the play button opens the record's page URL.
-            if (pageData.isAbroad() != null && pageData.isAbroad() == 1) {//海外视频--显示封面
+            if (pageData.isAbroad != null && pageData.isAbroad == 1) {//海外视频--显示封面
                 mVideoPlayer?.visibility = View.GONE
                 mWvVideo?.visibility = View.GONE
                 mIvVideoCover.visibility = View.VISIBLE
                 mIvVideoPlayBtn.visibility = View.VISIBLE
                 val strUrl = disposeImgUrl(pageData)
-                val displayImgUrl = handleImgUrl(strUrl, isWifi = true)
+                val displayImgUrl = handleImgUrl(strUrl, isLarge = true)
                 Glide.with(BaseApplication.getAppContextBase())
                         .load(displayImgUrl)
                         .placeholder(R.drawable.bg_item_video_overlay)
@@ -193,7 +193,7 @@ class DetailVHelperVideo(entity: RecordEntity) : AbsDetailVHelper(entity) {
                         .into(mIvVideoCover)
                 mIvVideoPlayBtn.setOnClickListener(object : OnNoDoubleClickListener(){
                     override fun onNoDoubleClick(v: View) {
-                        jumpToWebPage(pageData.getUrl())
+                        jumpToWebPage(pageData.url)
                     }
                 })
             } else {
@@ -211,7 +211,7 @@ class DetailVHelperVideo(entity: RecordEntity) : AbsDetailVHelper(entity) {
                     mVideoPlayer!!.tinyBackImageView.visibility = View.GONE
                     mVideoPlayer!!.backButton.visibility = View.GONE
                     val displayUrl = disposeImgUrl(pageData)
-                    val thumbUrl = handleImgUrl(displayUrl, isWifi = true)
+                    val thumbUrl = handleImgUrl(displayUrl, isLarge = true)
                     mVideoPlayer!!.thumbImageView.visibility = View.VISIBLE
                     val builder: RequestBuilder<Drawable> = Glide.with(BaseApplication.getAppContextBase())
                             .load(thumbUrl).placeholder(R.drawable.bg_item_video_overlay)
@@ -320,7 +320,7 @@ class DetailVHelperVideo(entity: RecordEntity) : AbsDetailVHelper(entity) {
                             mIvVideoPlayBtn.visibility = View.VISIBLE
 
                             val strUrl = disposeImgUrl(pageData)
-                            val displayImgUrl = handleImgUrl(strUrl, isWifi = true)
+                            val displayImgUrl = handleImgUrl(strUrl, isLarge = true)
                             Glide.with(BaseApplication.getAppContextBase())
                                     .load(displayImgUrl)
                                     .placeholder(R.drawable.bg_item_video_overlay)
@@ -328,7 +328,7 @@ class DetailVHelperVideo(entity: RecordEntity) : AbsDetailVHelper(entity) {
                                     .into(mIvVideoCover)
                             mIvVideoPlayBtn.setOnClickListener(object : OnNoDoubleClickListener(){
                                 override fun onNoDoubleClick(v: View) {
-                                    jumpToWebPage(pageData.getUrl())
+                                    jumpToWebPage(pageData.url)
                                 }
                             })
                         }
@@ -361,7 +361,7 @@ class DetailVHelperVideo(entity: RecordEntity) : AbsDetailVHelper(entity) {
             mIvVideoPlayBtn.visibility = View.VISIBLE
 
             val strUrl = disposeImgUrl(pageData)
-            val displayImgUrl = handleImgUrl(strUrl, isWifi = true)
+            val displayImgUrl = handleImgUrl(strUrl, isLarge = true)
             Glide.with(BaseApplication.getAppContextBase())
                     .load(displayImgUrl)
                     .placeholder(R.drawable.bg_item_video_overlay)
@@ -369,7 +369,7 @@ class DetailVHelperVideo(entity: RecordEntity) : AbsDetailVHelper(entity) {
                     .into(mIvVideoCover)
             mIvVideoPlayBtn.setOnClickListener(object : OnNoDoubleClickListener(){
                 override fun onNoDoubleClick(v: View) {
-                    jumpToWebPage(pageData.getUrl())
+                    jumpToWebPage(pageData.url)
                 }
             })
         }

@@ -145,7 +145,7 @@ class LocalShortVideoFragment : BaseMonitorFragment() {
                     itemEntity.followState ?: 0,
                     itemEntity.reportSourceState ?: 0,
                     isSubjectModule,
-                    importanceType = itemEntity.importanceType)
+                    isImportance = itemEntity.importanceType)
                     .showImportant(LoginInfoUtils.isQyOrSq())
                     .showTraceSrc(itemEntity)
                     .setOnOpsCallback(object : MoreOpsDialogHelper.OnOpsCallback {
@@ -248,7 +248,7 @@ class LocalShortVideoFragment : BaseMonitorFragment() {
                                     //溯源
                                     val intent = Intent(mActivity, TraceSrcActivity::class.java)
                                     intent.putExtra("arg_media_type", itemEntity.mediaType)
-                                    intent.putExtra("arg_trace_src", ArgTraceSrc(itemEntity.id, traceSrcModuleType.toString(), itemEntity.shareUserId))
+                                    intent.putExtra("arg_trace_src", ArgTraceSrc(itemEntity.id, getTraceSrcModuleType().toString(), itemEntity.shareUserId))
                                     intent.putExtra("arg_trace_entity", itemEntity)
                                     startActivity(intent)
                                 }
@@ -314,7 +314,7 @@ class LocalShortVideoFragment : BaseMonitorFragment() {
      * player.
      */
     private fun openVideoPlayList(itemEntity: RecordEntity, position: Int) {
-        if (mRealAdapter.isMultiSelect()) {
+        if (mRealAdapter.isMultiSelect) {
             itemEntity.isChecked = !itemEntity.isChecked
             mRealAdapter.setChecked(position, itemEntity.isChecked)
             // Payload 1 asks the adapter for a partial rebind of this row, not a full one.

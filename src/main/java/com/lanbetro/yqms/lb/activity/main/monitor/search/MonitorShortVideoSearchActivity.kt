@@ -34,9 +34,9 @@ import java.io.Serializable
  */
 class MonitorShortVideoSearchActivity : MonitorSearchActivity() {
 
-    override fun newAdapter(): BaseMonitorAdapter? = ShortVideoListAdapter(this, null)
+    override fun newAdapter(): BaseMonitorAdapter = ShortVideoListAdapter(this, null)
 
-    override fun getRVLayoutManager(): LinearLayoutManager? = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+    override fun getRVLayoutManager(): LinearLayoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
 
     override fun onItemElClickListener(view: View, holder: BaseRvAdapter.BaseVH, itemEntity: RecordEntity, position: Int) {
         when (view.id) {
@@ -79,7 +79,7 @@ class MonitorShortVideoSearchActivity : MonitorSearchActivity() {
                             4 -> {
                                 val intent = Intent(this@MonitorShortVideoSearchActivity, TraceSrcActivity::class.java)
                                 intent.putExtra("arg_media_type", itemEntity.mediaType)
-                                intent.putExtra("arg_trace_src", ArgTraceSrc(itemEntity.id, traceSrcModuleType.toString(), itemEntity.shareUserId))
+                                intent.putExtra("arg_trace_src", ArgTraceSrc(itemEntity.id, getTraceSrcModuleType().toString(), itemEntity.shareUserId))
                                 // The cast selects the Serializable overload of putExtra, and it
                                 // throws if RecordEntity is not Serializable.
                                 intent.putExtra("arg_trace_entity", itemEntity as Serializable)
@@ -189,7 +189,7 @@ class MonitorShortVideoSearchActivity : MonitorSearchActivity() {
             mRealAdapter.notifyItemChanged(position, 1)
             // Select-all is on when the checked count reaches the list size. An empty list counts
             // as all selected (0 >= 0).
-            setAllSelectState(mRealAdapter.checkedItemList.size >= mRealAdapter.dataList.size)
+            allSelectState = mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size
         } else {
             // Taps are ignored while refreshing, because the list handed to the player below could
             // be changing.
@@ -203,7 +203,7 @@ class MonitorShortVideoSearchActivity : MonitorSearchActivity() {
             intent.putExtra("key_interface_type", 11)
             // The list is stored under mFunId, the same key sent as key_fun_id. It must be set
             // before startActivity.
-            WeakDataHolder.setData(mFunId, mRealAdapter.dataList)
+            WeakDataHolder.setData(mFunId, mRealAdapter.getDataList())
             startActivity(intent)
         }
     }

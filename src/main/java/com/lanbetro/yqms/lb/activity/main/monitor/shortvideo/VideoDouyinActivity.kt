@@ -60,8 +60,8 @@ import io.reactivex.Observable
  */
 open class VideoDouyinActivity constructor() : MBaseActivity() {
 
-    protected var mFunId = 0
-    protected var mPosition = 0
+    var mFunId = 0
+    var mPosition = 0
     protected var mTotal = 0
     private var mIsLoadingMore = false
     protected var binding: ActivityVideoDouyinBinding? = null
@@ -123,7 +123,7 @@ open class VideoDouyinActivity constructor() : MBaseActivity() {
      * Hook for subclasses to add entries to the more-ops list. It returns the list unchanged by
      * default.
      */
-    protected open fun getMoreOpsList(moreOpsList: ArrayList<MoreOpsEntity>): ArrayList<MoreOpsEntity> {
+    open fun getMoreOpsList(moreOpsList: ArrayList<MoreOpsEntity>): ArrayList<MoreOpsEntity> {
         return moreOpsList
     }
 
@@ -131,7 +131,7 @@ open class VideoDouyinActivity constructor() : MBaseActivity() {
      * Hook for subclasses to remove entries from the more-ops list. It returns the list unchanged
      * by default.
      */
-    protected open fun removeMoreOpsList(moreOpsList: ArrayList<MoreOpsEntity>): ArrayList<MoreOpsEntity> {
+    open fun removeMoreOpsList(moreOpsList: ArrayList<MoreOpsEntity>): ArrayList<MoreOpsEntity> {
         return moreOpsList
     }
 
@@ -216,7 +216,7 @@ open class VideoDouyinActivity constructor() : MBaseActivity() {
                     // that row. If the extra is missing, the current attitude is kept.
                     val changeEntity = videoDataList[mPosition]
                     val newAttitude = intent.getIntExtra("attitude", changeEntity.attitude)
-                    changeEntity.setAttitude(newAttitude)
+                    changeEntity.attitude = newAttitude
                     val attitudeIntent = Intent("com.landelor.yqms4.DETAIL_CHANGE_ATTITUDE_" + mFunId)
                     attitudeIntent.putExtra("position", mPosition)
                     attitudeIntent.putExtra("attitude", newAttitude)
@@ -556,7 +556,7 @@ open class VideoDouyinActivity constructor() : MBaseActivity() {
 
     protected fun requestEventQuota(words: String, isInfoTitle: Boolean = false) {
         CustomProgressDialog.showCustomProgressDialogInstance()
-        NetworkManager.api?.eventQuota
+        NetworkManager.api?.getEventQuota()
             ?.compose(ResponseTransformer.handleResult())
             ?.compose(SchedulerProvider.applySchedulers())
             ?.subscribe({
@@ -646,7 +646,7 @@ open class VideoDouyinActivity constructor() : MBaseActivity() {
         return 1
     }
 
-    protected open fun hideAttitude(): Boolean {
+    open fun hideAttitude(): Boolean {
         return false
     }
 
@@ -693,7 +693,7 @@ open class VideoDouyinActivity constructor() : MBaseActivity() {
 
     }
 
-    protected open fun onClickTitle(v: View, position: Int, itemEntity: RecordEntity) {
+    protected open fun onClickTitle(v: View?, position: Int, itemEntity: RecordEntity) {
         val intent = Intent(this@VideoDouyinActivity, DisablePagerDetailsActivity::class.java)
         intent.putExtra("key_page_position", position)
         intent.putExtra("key_position", position)
@@ -718,26 +718,14 @@ open class VideoDouyinActivity constructor() : MBaseActivity() {
      * Operations act on itemEntity, the page that was current when the dialog opened. Delete,
      * mark-read and attitude changes pass mPosition, not the position argument.
      */
-    protected open fun onClickMore(v: View, position: Int, itemEntity: RecordEntity) {
+    protected open fun onClickMore(v: View?, position: Int, itemEntity: RecordEntity) {
         val isSubjectModule3 = itemEntity.subjectModule == "3"
-        val moreDialogHelper = object : MoreOpsDialogHelper(isSubjectModule3, this@VideoDouyinActivity,
+        val moreDialogHelper = VideoDouyinMoreDialogHelper(isSubjectModule3, this@VideoDouyinActivity,
                                                 itemEntity.attitude,
                                                 itemEntity.warningState ?: 0,
                                                 itemEntity.followState ?: 0,
                                                 itemEntity.reportSourceState ?: 0,
-                                                navigationType) {
-            override fun getMoreOpsList(moreOpsList: ArrayList<MoreOpsEntity>): ArrayList<MoreOpsEntity> {
-                return this@VideoDouyinActivity.getMoreOpsList(moreOpsList)
-            }
-
-            override fun removeMoreOpsList(moreOpsList: ArrayList<MoreOpsEntity>): ArrayList<MoreOpsEntity> {
-                return this@VideoDouyinActivity.removeMoreOpsList(moreOpsList)
-            }
-
-            override fun hideAttitude(): Boolean {
-                return this@VideoDouyinActivity.hideAttitude()
-            }
-        }
+                                                navigationType)
         moreDialogHelper.setOnOpsCallback(object : MoreOpsDialogHelper.OnOpsCallback {
             override fun onOpsClick(action: MoreOpsEntity) {
                 super.onOpsClick(action)
