@@ -124,6 +124,16 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.math.abs
 import kotlinx.coroutines.launch
 import rxhttp.wrapper.utils.JsonUtil
+import com.landelor.utils.DateFormatUtil
+import com.lanbetro.yqms.lb.activity.common.ext.startReportTask
+import com.lanbetro.yqms.lb.activity.main.common.CommentAssayManage
+import com.lanbetro.yqms.lb.activity.main.common.MoreOpsEntity
+import com.lanbetro.yqms.lb.activity.main.common.ReportSystemManager
+import com.lanbetro.yqms.lb.activity.main.common.askai.AskAiHelper
+import com.lanbetro.yqms.lb.activity.main.common.operatedialogs.AddWarningSearchDialogHelper
+import com.lanbetro.yqms.lb.activity.main.tracesrc.ArgTraceSrc
+import com.lanbetro.yqms.lb.activity.main.tracesrc.TraceSrcActivity
+import com.minerio.yqms.umenglib.UMShareUtil
 
 /**
  * 关键词搜索
@@ -139,7 +149,7 @@ import rxhttp.wrapper.utils.JsonUtil
 open class SearchKeyWordFragment : BaseSearchResultFragment() {
 
     protected lateinit var mRefreshLayout: CoolRefreshView
-    protected lateinit var mRealAdapter: BaseMonitorAdapter
+    internal lateinit var mRealAdapter: BaseMonitorAdapter
     private lateinit var mTvBrowseRecord: TextView
     private lateinit var mPbBrowsePosition: ProgressBar
     private lateinit var mLocalReceiver: BroadcastReceiver
@@ -237,21 +247,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
     private var firstApi = true
 
     // 批量操作完毕后响应回调
-    // Receives the outcome of batch operations (2 = mark as read, 3 = change attitude)
-    val batchOperateCallback = object : DialogCallBase(this) {
-
-        override fun onSuccess(id: Int) {
-            super.onSuccess(id)
-        }
-
-        override fun onError(e: Throwable?) {
-            super.onError(e)
-        }
-
-        override fun onCancel() {
-            super.onCancel()
-        }
-    }
+    internal val batchOperateCallback = BatchOperateCallback(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -704,61 +700,87 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                             .isShowAddEvent(true)
                             .showAskAi()
                             .setOnOpsCallback(object : MoreOpsDialogHelper.OnOpsCallback {
-                                override fun onSensitiveWordWarning() {
-                                    // Set and cancel for the same warning pass identical trailing
-                                    // arguments. Only If.YES or If.NO differs between them.
-                                    setWarningState(position, If.YES, 0, 1)
+                                override fun onOpsClick(action: MoreOpsEntity) {
+                                    super.onOpsClick(action)
+                                    when (action.id) {
+                                        0 -> share(itemEntity)
+                                        1 -> copyUrl(itemEntity)
+                                        2 -> copyInfo(position, itemEntity, null)
+                                        3 -> if (itemEntity.webName == "微信视频号") jumpToWebPage2(itemEntity) else jumpToWebPage(itemEntity)
+                                        4 -> {
+                                            val intent = Intent(mActivity, TraceSrcActivity::class.java)
+                                            intent.putExtra("arg_media_type", itemEntity.mediaType)
+                                            intent.putExtra("arg_trace_src", ArgTraceSrc(itemEntity.id, getTraceSrcModuleType().toString(), itemEntity.shareUserId))
+                                            intent.putExtra("arg_trace_entity", itemEntity)
+                                            startActivity(intent)
+                                        }
+                                        5 -> AddReportSearchAllDialogHelper(itemEntity.id, itemEntity, navigationType, null, searchApi())
+                                            .setCallBack(object : AbsBottomDialogHelper.DialogCallBack {
+                                                override fun onSuccess(data: Any?) {
+                                                    Utils.Toast.showSuccess(mFlListContent, "加入简报成功")
+                                                    mRealAdapter.updateReportSourceState(position)
+                                                }
+
+                                                override fun onError(e: Throwable?) {
+                                                    Utils.Toast.showTip(mFlListContent, e?.message ?: "加入简报失败")
+                                                }
+                                            }).single(childFragmentManager).show()
+                                        6 -> if (itemEntity.warningState != 1) {
+                                            AddWarningSearchDialogHelper(itemEntity, navigationType, searchApi())
+                                                .setCallBack(object : AbsBottomDialogHelper.DialogCallBack {
+                                                    override fun onSuccess(data: Any?) {
+                                                        Utils.Toast.showSuccess(mFlListContent, "加入预警成功")
+                                                        mRealAdapter.updateWarningState(position)
+                                                    }
+
+                                                    override fun onError(e: Throwable?) {
+                                                        Utils.Toast.showTip(mFlListContent, e?.message ?: "加入预警失败")
+                                                    }
+                                                }).single(childFragmentManager).show()
+                                        } else {
+                                            Utils.Toast.showTip(mFlListContent, "此信息已预警")
+                                        }
+                                        7 -> toAddAttention(itemEntity, position)
+                                        10 -> {
+                                            mDisposableContainer.clear()
+                                            requestScreenShot(itemEntity.url, DateFormatUtil.format(System.currentTimeMillis(), "yyyyMMddHHmmss") + itemEntity.title)
+                                        }
+                                        11 -> requestEventQuota(itemEntity.title ?: "", true)
+                                        13 -> ReportSystemManager.openReportSystem(mActivity, itemEntity, 30)
+                                        17 -> AddEventDialogHelper(navigationType, itemEntity, null, searchApi())
+                                            .setCallBack(object : AbsBottomDialogHelper.DialogCallBack {
+                                                override fun onSuccess(data: Any?) {
+                                                    Utils.Toast.showSuccess(mFlListContent, "加入事件成功")
+                                                }
+
+                                                override fun onError(e: Throwable?) {
+                                                    Utils.Toast.showTip(mFlListContent, e?.message ?: "加入事件失败")
+                                                }
+                                            }).single(childFragmentManager).show()
+                                        18 -> CommentAssayManage.create(childFragmentManager, itemEntity.url, {})
+                                        19 -> AddDisposalForSearchDialogHelper(true, 3, listOf(itemEntity.id), listOf(itemEntity), navigationType)
+                                            .single(childFragmentManager).show()
+                                        21 -> requireActivity().startReportTask(itemEntity, 1)
+                                        22 -> requireActivity().startReportTask(itemEntity, 2)
+                                        23 -> AskAiHelper.showInfoMenu(childFragmentManager, mActivity, itemEntity, 30) {
+                                            mDisposableContainer.add(it)
+                                        }
+                                    }
                                 }
-                                override fun onCancelSensitiveWordWarning() {
-                                    setWarningState(position, If.NO, 0, 1)
+
+                                override fun onWeChatClick() {
+                                    super.onWeChatClick()
+                                    copyInfo(position, itemEntity) { flag, info, _ ->
+                                        if (flag) UMShareUtil.shareTextToWechat(info!!)
+                                        else Utils.Toast.showError(mFlListContent, "复制信息失败")
+                                        Utils.Clipboard.clear()
+                                    }
                                 }
-                                override fun onQuickReport() {
-                                    jumpToReportPage(SearchUtil.EXTRA_DATA_MEDIA, itemEntity, 1)
-                                }
-                                override fun onHeatRiseWarning() {
-                                    setWarningState(position, If.YES, 1, -1)
-                                }
-                                override fun onCancelHeatRiseWarning() {
-                                    setWarningState(position, If.NO, 1, -1)
-                                }
-                                override fun onQuickFollow() {
-                                    addFollowTask(itemEntity, position)
-                                }
-                                override fun onTraceSrc() {
-                                    traceSource(itemEntity)
-                                }
-                                override fun onShowMonitorClues() {
-                                    showMonitorClues(position, itemEntity)
-                                }
-                                override fun onDeleteOpinion() {
-                                    toDelete(position, itemEntity)
-                                }
-                                override fun onShowCommentAssay() {
-                                    showCommentAssay(position, itemEntity)
-                                }
-                                override fun onCommitAssay(tabName : String) {
-                                    toAssay(itemEntity, position, tabName)
-                                }
-                                override fun onTranslate() {
-                                    toTranslate(itemEntity, position)
-                                }
-                                override fun onCountAnalysis() {
-                                    showCountAnalysis(itemEntity, position)
-                                }
-                                override fun onAddEvent() {
-                                    addEvent(itemEntity)
-                                }
-                                override fun onAddIntention() {
-                                    addIntention(itemEntity, position)
-                                }
-                                override fun onCancelIntention() {
-                                    cancelIntention(itemEntity, position)
-                                }
-                                override fun onAddCustomerIntention() {
-                                    addCustomIntention(itemEntity, position)
-                                }
-                                override fun onAskAi() {
-                                    toAiInterpreter(itemEntity, position)
+
+                                override fun onCopyInfoClick(templateId: Int) {
+                                    super.onCopyInfoClick(templateId)
+                                    CopyInfoManager.setCurrentSelectedTemplateId(templateId)
+                                    copyInfo(position, itemEntity, null)
                                 }
                             }).single(childFragmentManager).show()
                     }
@@ -1390,7 +1412,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
         toRefresh(true)
     }
 
-    protected open fun toRefresh(isRefreshing: Boolean) {
+    internal open fun toRefresh(isRefreshing: Boolean) {
         //需要进行主动的刷新ui
         if (isRefreshing) {
             mRefreshLayout.isRefreshing = true
@@ -2103,14 +2125,8 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                         if (mRealAdapter.isEmptyChecked){
                             Utils.Toast.showTip(mFlListContent,"请选择信息")
                         }else{
-                            // The chosen attitude value goes straight to
-                            // batchOperateCallback.onSuccess as its id.
                             ChangeAttitudeDialogHelper().setOnAttitudeOpsCallback(
-                                object : ChangeAttitudeDialogHelper.OnAttitudeOpsCallback {
-                                    override fun onAttitudeOps(attitude: Int) {
-                                        batchOperateCallback.onSuccess(attitude)
-                                    }
-                                }
+                                AttitudeOpsCallback(this@SearchKeyWordFragment)
                             ).single(childFragmentManager).show()
                         }
                     }
@@ -2143,22 +2159,12 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                         if (mRealAdapter.isEmptyChecked) {
                             Utils.Toast.showTip(mFlListContent, "请选择信息")
                         } else {
-                            // On success the disposal and invalid-check dialogs report id 0, and
-                            // they forward any error unchanged.
                             AddDisposalForSearchDialogHelper(
                                 true,
                                 operateType = 3,
                                 ids = mRealAdapter.checkedIdList,
                                 checkedItemList = mRealAdapter.checkedItemList
-                            ).setCallback_2(object : AsyncCallback<Any?> {
-                                override fun onSuccess(result: Any?) {
-                                    batchOperateCallback.onSuccess(0)
-                                }
-
-                                override fun onError(e: Throwable?) {
-                                    batchOperateCallback.onError(e)
-                                }
-                            }).single(childFragmentManager).show()
+                            ).setCallback_2(ClearCheckedCallbackA(this@SearchKeyWordFragment)).single(childFragmentManager).show()
                         }
                     }
 
@@ -2170,15 +2176,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                                 3,
                                 ids = mRealAdapter.checkedIdList,
                                 checkedItemList = mRealAdapter.checkedItemList
-                            ).checkDetectable()?.setCallback_2(object : AsyncCallback<Any?> {
-                                override fun onSuccess(result: Any?) {
-                                    batchOperateCallback.onSuccess(0)
-                                }
-
-                                override fun onError(e: Throwable?) {
-                                    batchOperateCallback.onError(e)
-                                }
-                            })
+                            ).checkDetectable()?.setCallback_2(ClearCheckedCallbackB(this@SearchKeyWordFragment))
                                 ?.single(childFragmentManager)
                                 ?.show()
                         }

@@ -29,7 +29,6 @@ import androidx.core.widget.addTextChangedListener
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPStaticUtils
 import com.blankj.utilcode.util.ThreadUtils
@@ -115,6 +114,16 @@ import io.reactivex.internal.disposables.DisposableHelper
 import java.io.Serializable
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
+import com.landelor.utils.DateFormatUtil
+import com.lanbetro.yqms.lb.activity.common.ext.startReportTask
+import com.lanbetro.yqms.lb.activity.main.common.CommentAssayManage
+import com.lanbetro.yqms.lb.activity.main.common.MoreOpsEntity
+import com.lanbetro.yqms.lb.activity.main.common.ReportSystemManager
+import com.lanbetro.yqms.lb.activity.main.common.askai.AskAiHelper
+import com.lanbetro.yqms.lb.activity.main.common.operatedialogs.AddWarningSearchDialogHelper
+import com.lanbetro.yqms.lb.activity.main.tracesrc.ArgTraceSrc
+import com.lanbetro.yqms.lb.activity.main.tracesrc.TraceSrcActivity
+import com.minerio.yqms.umenglib.UMShareUtil
 
 /**
  * Search result list for the search-all screen. Item taps open details, long presses open a copy
@@ -146,7 +155,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
     private val LIMIT_NUM = 30
     protected lateinit var mRefreshLayout: CoolRefreshView
     /** 原创监测列表的适配器 */
-    protected lateinit var mRealAdapter: BaseMonitorAdapter
+    internal lateinit var mRealAdapter: BaseMonitorAdapter
     protected open val mParams: ExtraParamsFind = ExtraParamsFind()
 
     /** 当前功能ID */
@@ -185,14 +194,14 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
 
     // 批量操作回调
     // 批量操作结果回调：0=加入预警，2=标记已读，3=修改倾向性
-    private val batchOperateCallback = object {
+    internal val batchOperateCallback = object : AbsBottomDialogHelper.DialogCallBack {
         // The type is ignored. Every success only clears select-all in MainActivity.
-        fun onSuccess(type: Int) {
+        override fun onSuccess(data: Any?) {
             (activity as? MainActivity)?.setAllSelectState(false)
         }
 
         // Failures leave the select-all state as it is.
-        fun onError(e: Throwable?) {}
+        override fun onError(e: Throwable?) {}
     }
 
     companion object {
@@ -645,65 +654,31 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                             .isShowAddEvent(true)
                             .showAskAi()
                             .setOnOpsCallback(object : MoreOpsDialogHelper.OnOpsCallback {
-                                override fun onResult(
-                                    isSuccess: Boolean,
-                                    desc: String?,
-                                    viewId: Int,
-                                    i: Int,
-                                    dataBeanInside: RecordEntity,
-                                    maps: Map<*, *>
-                                ) {
-                                    when (viewId) {
-                                        R.id.tv_ai_chat -> {
-                                            showToast("dataBeanInside:$dataBeanInside")
-                                            if (dataBeanInside == null) {
-                                                return
-                                            }
+                                override fun onOpsClick(action: MoreOpsEntity) {
+                                    super.onOpsClick(action)
+                                    when (action.id) {
+                                        0 -> share(itemEntity)
+                                        1 -> copyUrl(itemEntity)
+                                        2 -> copyInfo(position, itemEntity, null)
+                                        3 -> if (itemEntity.webName == "微信视频号") jumpToWebPage2(itemEntity) else jumpToWebPage(itemEntity)
+                                        4 -> {
+                                            val intent = Intent(mActivity, TraceSrcActivity::class.java)
+                                            intent.putExtra("arg_media_type", itemEntity.mediaType)
+                                            intent.putExtra("arg_trace_src", ArgTraceSrc(itemEntity.id, getTraceSrcModuleType().toString(), itemEntity.shareUserId))
+                                            intent.putExtra("arg_trace_entity", itemEntity)
+                                            startActivity(intent)
+                                        }
+                                        5 -> AddReportSearchAllDialogHelper(itemEntity.id, itemEntity, navigationType, null, searchApi())
+                                            .setCallBack(object : AbsBottomDialogHelper.DialogCallBack {
+                                                override fun onSuccess(data: Any?) {
+                                                    Utils.Toast.showSuccess(mFlListContent, "加入简报成功")
+                                                    mRealAdapter.updateReportSourceState(position)
+                                                }
 
-                                            AiChatActivity.actionStart(activity, dataBeanInside)
-                                        }
-                                        R.id.tv_add_event -> {
-                                            DialogUtils.addEventMCallback(this@SearchLandelorFragment, itemEntity)
-                                        }
-                                        R.id.tv_add_base -> {
-                                            // Add-to-base does nothing unless the callback map
-                                            // carries traceData.
-                                            val traceData = maps["traceData"] ?: return
-                                            toAddBase(i, itemEntity, traceData as TraceData)
-                                        }
-
-                                        R.id.lb_comment_assay -> {
-                                            CommentAssayActivity.actionStart(
-                                                activity,
-                                                dataBeanInside,
-                                                navigationType,
-                                                i
-                                            )
-                                        }
-
-                                        R.id.tv_share -> {
-                                            toShare(isSuccess, desc)
-                                        }
-                                        R.id.tv_copy -> {
-                                            toCopy(isSuccess, desc, i, dataBeanInside)
-                                        }
-                                        R.id.tv_copy_link -> {
-                                            toCopyLink(isSuccess, desc, dataBeanInside)
-                                        }
-
-                                        R.id.lb_trace_src -> {
-                                            val hasAuthority = maps["hasAuthority"]
-                                            // A missing or non-Boolean hasAuthority counts as
-                                            // false.
-                                            toTraceSrc(itemEntity, hasAuthority as? Boolean ?: false)
-                                        }
-
-                                        R.id.tv_original -> {
-                                            toOriginal(itemEntity)
-                                        }
-                                    }
-                                }
-                            })
+                                                override fun onError(e: Throwable?) {
+                                                    Utils.Toast.showTip(mFlListContent, e?.message ?: "加入简报失败")
+                                                }
+                                            })
                             .single(childFragmentManager)
                             .show()
                     }
@@ -962,7 +937,15 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
         mView.findViewById<ImageView>(R.id.iv_local_filter).setOnClickListener {
 
             if (isHotSpot()) {
-                HotSpotFilterDialogHelper(this, hotSpotParams).single(childFragmentManager).show()
+                object : HotSpotDialogHelper(hotSpotParams) {
+                    override fun onConfirm() {
+                        super.onConfirm()
+                        mParams.timeRange = hotSpotParams.timeRange
+                        mParams.beginTime = hotSpotParams.beginTime
+                        mParams.endTime = hotSpotParams.endTime
+                        toRefresh()
+                    }
+                }.single(childFragmentManager).show()
             } else (displaySxUI())
         }
     }
@@ -1641,12 +1624,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                         // Navigation happens only inside the verification callback, so it waits
                         // for the password check.
                         VerifySystemSetupPwdDialogHelper().verify(childFragmentManager) {
-                            ARouter.getInstance()
-                                .build(RouterPath.MainActivity)
-                                .withInt("activityId", MainActivity.ACTIVITY_ID_SPECIAL_SUBJECT_ANALYSIS)
-                                .withBoolean(IntentMsg.IsTranslateSearch, true)
-                                .withString("newSubjectName", mParams.keywords)
-                                .navigation()
+                            toTransSubject()
                         }
                     }
                     R.id.ll_bottomTransEvent -> {
@@ -1811,11 +1789,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                             mRealAdapter.getCheckedIds(),
                             mRealAdapter.getCheckedItemList()
                         )
-                            .setCallBack(object : AbsBottomDialogHelper.DialogCallBack {
-                                override fun update(param: Bundle?) {
-                                    actionImportant(param)
-                                }
-                            })
+                            .setCallBack(SearchLandelorFragmentSwitchBottomNavReportCallback(this@SearchLandelorFragment))
                             .single(childFragmentManager)
                             .show()
                     }
@@ -1830,12 +1804,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                             return@setOnBatchNavCheckListener Utils.Toast.showTip(mFlListContent, "请选择信息")
                         }
                         ChangeAttitudeDialogHelper()
-                            .setOnAttitudeOpsCallback(object :
-                                ChangeAttitudeDialogHelper.OnAttitudeOpsCallback {
-                                override fun done(params: String) {
-                                    actionBatchAttitude(params)
-                                }
-                            })
+                            .setOnAttitudeOpsCallback(SearchLandelorFragmentSwitchBottomNavAttitudeCallback(this@SearchLandelorFragment))
                             .single(childFragmentManager)
                             .show()
                     }
@@ -1844,11 +1813,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                             return@setOnBatchNavCheckListener Utils.Toast.showTip(mFlListContent, "请选择信息")
                         }
                         getDeleteDialogHelper(mRealAdapter.getCheckedIdList())
-                            .setCallBack(object : AbsBottomDialogHelper.DialogCallBack {
-                                override fun update(param: Bundle?) {
-                                    actionDelete(param)
-                                }
-                            })
+                            .setCallBack(SearchLandelorFragmentSwitchBottomNavDeleteCallback(this@SearchLandelorFragment))
                             .single(childFragmentManager)
                             .show()
                     }
@@ -1861,11 +1826,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                             checkedItemList = mRealAdapter.getCheckedItemList(),
                             searchApi = searchApi()
                         )
-                            .setCallBack(object : AbsBottomDialogHelper.DialogCallBack {
-                                override fun update(param: Bundle?) {
-                                    actionAddEvent(param)
-                                }
-                            })
+                            .setCallBack(SearchLandelorFragmentSwitchBottomNavEventCallback(this@SearchLandelorFragment))
                             .single(childFragmentManager)
                             .show()
                     }
@@ -1879,13 +1840,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                             mRealAdapter.getCheckedIdList(),
                             mRealAdapter.getCheckedItemList()
                         )
-                            .setCallback_2(object : AsyncCallback {
-                                override fun done(response: Any?, exception: Exception?) {
-                                    // A response that is not a Bundle becomes null before reaching
-                                    // actionAddDisposal. The exception argument is not looked at.
-                                    actionAddDisposal(response as? Bundle)
-                                }
-                            })
+                            .setCallback_2(SearchLandelorFragmentSwitchBottomNavClearCallback(this@SearchLandelorFragment))
                         disposal
                             .single(childFragmentManager)
                             .show()
@@ -1900,13 +1855,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                             mRealAdapter.getCheckedItemList()
                         )
                             .checkDetectable()
-                            ?.setCallback_2(object : AsyncCallback {
-                                override fun done(response: Any?, exception: Exception?) {
-                                    // As with disposal, a non-Bundle response is passed on as
-                                    // null.
-                                    actionCheckValidity(response as? Bundle)
-                                }
-                            })
+                            ?.setCallback_2(SearchLandelorFragmentSwitchBottomNavClearCallbackCopy(this@SearchLandelorFragment))
                             ?.single(childFragmentManager)
                             ?.show()
                     }

@@ -537,25 +537,7 @@ open class SearchPicFragment : BaseSearchResultFragment() {
                             .showCommentAssay(itemEntity)
                             .isShowAddEvent(true)
                             .showAskAi()
-                            .setOnOpsCallback {
-                                when (it) {
-                                    MoreOpsSearchAllDialogHelper.SearchCallBack.CALLBACK_POSITIVE -> {
-                                        mRealAdapter.updateWarningState(position, true)
-                                    }
-                                    MoreOpsSearchAllDialogHelper.SearchCallBack.CALLBACK_ADD_EVENT -> {
-                                        requestEventQuota(itemEntity.title ?: "", false, true)
-                                    }
-                                    MoreOpsSearchAllDialogHelper.SearchCallBack.CALLBACK_ADD_REPORT -> {
-                                        mRealAdapter.updateReportSourceState(position, true)
-                                    }
-                                    MoreOpsSearchAllDialogHelper.SearchCallBack.CALLBACK_ADD_ATTENTION -> {
-                                        mRealAdapter.updateAttentionState(position, true)
-                                    }
-                                    MoreOpsSearchAllDialogHelper.SearchCallBack.CALLBACK_DELETE_INFO -> {
-                                        mRealAdapter.removeItemAt(position)
-                                    }
-                                }
-                            }
+                            .setOnOpsCallback(SearchPicOpsCallback(this@SearchPicFragment, itemEntity, position))
                             .single(childFragmentManager).show()
                     }
                     R.id.ll_browse_position -> {

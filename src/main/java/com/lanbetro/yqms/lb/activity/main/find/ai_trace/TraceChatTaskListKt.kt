@@ -1,3 +1,5 @@
+@file:JvmName("TraceChatTaskListKt")
+
 package com.lanbetro.yqms.lb.activity.main.find.ai_trace
 
 import androidx.databinding.BindingAdapter

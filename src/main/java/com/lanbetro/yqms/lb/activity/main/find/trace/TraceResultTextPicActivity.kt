@@ -767,8 +767,8 @@ class TraceResultTextPicActivity :
     private fun popup() {
         XPopup.Builder(this).popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
             .dismissOnTouchOutside(false)
-            .setPopupCallback(PopupCallback())
-            .asCustom(PopupView(this))
+            .setPopupCallback(TraceResultStartPopupCallback())
+            .asCustom(TraceResultStartPopup(this))
             .show()
     }
 
@@ -801,8 +801,8 @@ class TraceResultTextPicActivity :
             savePopupView =
                 XPopup.Builder(this).popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
                     .autoOpenSoftInput(true)
-                    .setPopupCallback(SavePopupCallback())
-                    .asCustom(SavePopupView(this))
+                    .setPopupCallback(TraceResultInputPopupCallback())
+                    .asCustom(TraceResultInputPopup(this))
         }
         savePopupView!!.toggle()
     }
@@ -1059,7 +1059,7 @@ class TraceResultTextPicActivity :
             MoreTraceResultDialogHelper(firstType)
         moreDialogHelper.showTraceSrc(itemEntity).showReportSystem(false)
             .isShowAddEvent(isPic())
-            .setOnOpsCallback(MoreOpsCallback(itemEntity, this, position))
+            .setOnOpsCallback(TraceResultMoreOpsCallback(itemEntity, this, position))
             .single(supportFragmentManager).show()
     }
 
