@@ -49,7 +49,7 @@ open class SearchAllDetailFragment() : BaseMonitorDetailsFragment() {
             if (activity is MonitorDetailsActivity) {
                 // Engine 12 adds searchType "multimodalScene". This only applies when the host is
                 // a MonitorDetailsActivity.
-                if (activity.getSearchEngine() == 12) {
+                if (activity.searchEngine == 12) {
                     map["searchType"] = "multimodalScene"
                 }
             }

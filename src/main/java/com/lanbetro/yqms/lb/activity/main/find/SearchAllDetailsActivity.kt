@@ -27,7 +27,7 @@ open class SearchAllDetailsActivity : MonitorDetailsActivity() {
         val list = ArrayList<MoreOpsEntity>()
         // Share is left out for agent configurations. Copy link, warning, disposal and event
         // entries are always listed.
-        if (!ConfigUtil.isAgent()) {
+        if (!ConfigUtil.isAgent) {
             list.add(MoreOpsEntity(R.drawable.ic_share, "分享", 0))
         }
         list.add(MoreOpsEntity(R.drawable.ic_copy_url, "复制链接", 1))
@@ -52,7 +52,7 @@ open class SearchAllDetailsActivity : MonitorDetailsActivity() {
         // skips these but then throws at the !! below.
         itemEntity?.funId = mFunId
         itemEntity?.positionLocal = mPosition
-        itemEntity?.navigationTypeLocal = getNavigationType()
+        itemEntity?.navigationTypeLocal = navigationType
         itemEntity?.searchTypeLocal = getDetailsInterfaceType()
         return SearchAllDetailFragment.newInstance(itemEntity!!, isPicFastSearch())
     }
@@ -64,8 +64,8 @@ open class SearchAllDetailsActivity : MonitorDetailsActivity() {
         return AddReportSearchAllDialogHelper(
             id,
             itemEntity,
-            getNavigationType(),
-            searchApi = getSearchApi()
+            navigationType,
+            searchApi = searchApi
         )
     }
 
@@ -75,7 +75,7 @@ open class SearchAllDetailsActivity : MonitorDetailsActivity() {
     }
 
     override fun getAddWarningDialogHelper(itemEntity: RecordEntity): AddWarningDialogHelper {
-        return AddWarningSearchDialogHelper(itemEntity, getNavigationType(), getSearchApi())
+        return AddWarningSearchDialogHelper(itemEntity, navigationType, searchApi)
     }
 
     override fun getAddAttentionDialogHelper(

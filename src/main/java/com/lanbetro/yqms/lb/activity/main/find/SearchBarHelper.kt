@@ -80,7 +80,7 @@ class SearchBarHelper(val mView: View) {
     // 记录最后设置的提示文本
     private var lastInputHint: String = ""
     // 默认选中的信源类型
-    private var defaultSelectedTypeList = SearchTypePopupView.getDefaultSelected()
+    private var defaultSelectedTypeList = SearchTypePopupView.defaultSelected
 
     private fun initView() {
         // 初始化搜索栏的views

@@ -33,7 +33,7 @@ class SearchInputActivity : SearchInputBaseActivity() {
         // one branch must be set in all of them.
         when (mSearchEngine) {
             6 -> {
-                setFilterItemVisible(line1 = true, line2 = true, line3 = true)
+                setFilterItemVisible(showFilterSearchMode = true, showFilterSearchType = true, showFilterSearchTime = true)
                 findViewById<LinearLayout>(R.id.ll_keyword).visibility = View.VISIBLE
                 findViewById<TextView>(R.id.tv_keyword_title).text = "关键词"
                 findViewById<EditText>(R.id.et_keyword_input).hint = "请输入搜索关键词"
@@ -52,9 +52,9 @@ class SearchInputActivity : SearchInputBaseActivity() {
             }
 
             1 -> {
-                // Only this engine passes line4 and line5. It also hides the first three filter
+                // Only this engine shows the Weibo type filters. It also hides the first three filter
                 // lines, the filter icon, the history and the exclusion card.
-                setFilterItemVisible(line1 = false, line2 = false, line3 = false, line4 = true, line5 = true)
+                setFilterItemVisible(showFilterSearchMode = false, showFilterSearchType = false, showFilterSearchTime = false, showFilterWeiboType = true, showFilterWeiboMediaType = true)
                 findViewById<LinearLayout>(R.id.ll_keyword).visibility = View.VISIBLE
                 findViewById<TextView>(R.id.tv_keyword_title).text = "关键词"
                 findViewById<EditText>(R.id.et_keyword_input).hint = "请输入搜索关键词"
@@ -73,7 +73,7 @@ class SearchInputActivity : SearchInputBaseActivity() {
             }
 
             12 -> {
-                setFilterItemVisible(line1 = false, line2 = false, line3 = true)
+                setFilterItemVisible(showFilterSearchMode = false, showFilterSearchType = false, showFilterSearchTime = true)
                 findViewById<LinearLayout>(R.id.ll_keyword).visibility = View.VISIBLE
                 // Engine 12 relabels the keyword title for scene descriptions. It hides the normal
                 // search container and shows the scene description input and image card instead.
@@ -96,7 +96,7 @@ class SearchInputActivity : SearchInputBaseActivity() {
             }
 
             13 -> {
-                setFilterItemVisible(line1 = false, line2 = false, line3 = true)
+                setFilterItemVisible(showFilterSearchMode = false, showFilterSearchType = false, showFilterSearchTime = true)
                 findViewById<LinearLayout>(R.id.ll_keyword).visibility = View.VISIBLE
                 findViewById<TextView>(R.id.tv_keyword_title).text = "作者"
                 findViewById<EditText>(R.id.et_keyword_input).hint = "请输入需要搜索的作者名称/ID/平台号"
@@ -115,7 +115,7 @@ class SearchInputActivity : SearchInputBaseActivity() {
             }
 
             10 -> {
-                setFilterItemVisible(line1 = false, line2 = false, line3 = true)
+                setFilterItemVisible(showFilterSearchMode = false, showFilterSearchType = false, showFilterSearchTime = true)
                 // Only this engine hides card_keyword. The input comes from the face cards shown
                 // below, not from typed text.
                 findViewById<LinearLayout>(R.id.card_keyword).visibility = View.GONE
@@ -145,7 +145,7 @@ class SearchInputActivity : SearchInputBaseActivity() {
             }
 
             7 -> {
-                setFilterItemVisible(line1 = false, line2 = false, line3 = false)
+                setFilterItemVisible(showFilterSearchMode = false, showFilterSearchType = false, showFilterSearchTime = false)
                 findViewById<LinearLayout>(R.id.ll_keyword).visibility = View.VISIBLE
                 findViewById<TextView>(R.id.tv_keyword_title).text = "关键词"
                 findViewById<EditText>(R.id.et_keyword_input).hint = "请输入搜索关键词"
@@ -164,7 +164,7 @@ class SearchInputActivity : SearchInputBaseActivity() {
             }
 
             9 -> {
-                setFilterItemVisible(line1 = true, line2 = true, line3 = true)
+                setFilterItemVisible(showFilterSearchMode = true, showFilterSearchType = true, showFilterSearchTime = true)
                 findViewById<LinearLayout>(R.id.ll_keyword).visibility = View.VISIBLE
                 findViewById<TextView>(R.id.tv_keyword_title).text = "关键词"
                 findViewById<EditText>(R.id.et_keyword_input).hint = "请输入搜索关键词"
@@ -183,7 +183,7 @@ class SearchInputActivity : SearchInputBaseActivity() {
             }
 
             11 -> {
-                setFilterItemVisible(line1 = true, line2 = true, line3 = true)
+                setFilterItemVisible(showFilterSearchMode = true, showFilterSearchType = true, showFilterSearchTime = true)
                 findViewById<LinearLayout>(R.id.ll_keyword).visibility = View.VISIBLE
                 findViewById<TextView>(R.id.tv_keyword_title).text = "URL搜索"
                 findViewById<EditText>(R.id.et_keyword_input).hint = "请输入URL，例如：https://weibo.com"
@@ -202,7 +202,7 @@ class SearchInputActivity : SearchInputBaseActivity() {
             }
 
             0 -> {
-                setFilterItemVisible(line1 = true, line2 = true, line3 = true)
+                setFilterItemVisible(showFilterSearchMode = true, showFilterSearchType = true, showFilterSearchTime = true)
                 findViewById<LinearLayout>(R.id.ll_keyword).visibility = View.VISIBLE
                 findViewById<TextView>(R.id.tv_keyword_title).text = "关键词"
                 findViewById<EditText>(R.id.et_keyword_input).hint = "请输入搜索关键词"

@@ -89,7 +89,7 @@ open class SearchInputBaseActivity : MBaseActivity() {
     private lateinit var mLlClearHistory: LinearLayout
     protected var mSearchEngine: Int = 0
 
-    protected var mExtraParams: ExtraParamsFind = ExtraParamsFind()
+    internal var mExtraParams: ExtraParamsFind = ExtraParamsFind()
 
     protected var showFilterSearchMode = true
     protected var showFilterSearchType = true
@@ -680,7 +680,7 @@ open class SearchInputBaseActivity : MBaseActivity() {
         val inflater = LayoutInflater.from(this)
         mFlowSearchHistory.removeAllViews()
 
-        mSearchHistory.getHistoryList().run {
+        mSearchHistory.historyList.run {
             forEach {
                 mFlowSearchHistory.addView(createHistoryTagView(inflater, it))
             }
@@ -728,7 +728,7 @@ open class SearchInputBaseActivity : MBaseActivity() {
                 override fun onNoDoubleClick(v: View) {
                     UMAnalytics.onEvent(this@SearchInputBaseActivity,"gs_input_history_delete")
                     mSearchHistory.removeHistory(history)
-                    if (mSearchHistory.getHistoryList().isEmpty()) {
+                    if (mSearchHistory.historyList.isEmpty()) {
                         setSearchHistoryVisible(false)
                     }
                 }
@@ -1397,9 +1397,9 @@ open class SearchInputBaseActivity : MBaseActivity() {
         if (mExtraParams.typeList.isNullOrEmpty() || (mExtraParams.typeList!!.size == 1 && mExtraParams.typeList!![0] == "")) {
             mExtraParams.typeList = ArrayList<String>().apply {
                 if (mSearchEngine == 9) {
-                    addAll(SearchInputFilterDialogHelper.getDefaultTypeListForHotSpotParams())
+                    addAll(SearchInputFilterDialogHelper.defaultTypeListForHotSpotParams)
                 } else {
-                    addAll(SearchInputFilterDialogHelper.getDefaultTypeListParams())
+                    addAll(SearchInputFilterDialogHelper.defaultTypeListParams)
                 }
             }
         }
@@ -1437,7 +1437,7 @@ open class SearchInputBaseActivity : MBaseActivity() {
     /**
      * 开始搜索
      */
-    protected open fun startSearch(isHotSearch:Boolean = false) {
+    internal open fun startSearch(isHotSearch:Boolean = false) {
         checkAndGetParams(isHotSearch)
         // Subclasses can veto the search here. The params have already been written into
         // mExtraParams even when it returns false.

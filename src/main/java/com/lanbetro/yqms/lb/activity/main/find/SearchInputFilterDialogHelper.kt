@@ -134,7 +134,7 @@ open class SearchInputFilterDialogHelper(val paramsFind: ExtraParamsFind,
      */
     override fun init(dialogFragment: IStarDialogFragment): IStarDialogFragment {
         return dialogFragment
-            .setDimAmount(getDefDimAmount())
+            .setDimAmount(defDimAmount)
             .setTag("SearchInputFilterDialogHelper")
             .setHeight(Utils.Res.getScreeHeight(BaseApplication.getCurrentActivity()))
             .setLayoutRes(R.layout.dialog_search_input_filter_m2026)
@@ -354,7 +354,7 @@ open class SearchInputFilterDialogHelper(val paramsFind: ExtraParamsFind,
                     true
                 }
             }
-            cusDialog.create(getMDialogFragment().childFragmentManager).show()
+            cusDialog.create(mDialogFragment.childFragmentManager).show()
         }
 
         rvWeiboType.grid(4)
@@ -527,7 +527,7 @@ open class SearchInputFilterDialogHelper(val paramsFind: ExtraParamsFind,
     }
 
     protected open fun onConfirm() {
-        UMAnalytics.onEvent(getMDialogFragment().requireContext(), "gs_input_filter_confirm")
+        UMAnalytics.onEvent(mDialogFragment.requireContext(), "gs_input_filter_confirm")
         val searchModeModels = rvSearchMode.bindingAdapter.getCheckedModels<HotTypeBean>()
         val searchTypeModels = rvSearchType.bindingAdapter.getCheckedModels<HotTypeBean>()
         val searchTimeModels = rvSearchTime.bindingAdapter.getCheckedModels<HotTypeBean>()
@@ -618,7 +618,7 @@ open class SearchInputFilterDialogHelper(val paramsFind: ExtraParamsFind,
                 } else "1"
             // Runs only after the chosen mode has been stored in paramsFind.
             confirmListener?.invoke()
-        }.create(getMDialogFragment().childFragmentManager).show()
+        }.create(mDialogFragment.childFragmentManager).show()
     }
 
     /**

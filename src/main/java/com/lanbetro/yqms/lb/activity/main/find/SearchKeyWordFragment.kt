@@ -241,7 +241,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
 
     private var searchTypePopupView: SearchTypePopupView? = null
     private var defaultSelectedTypeList: List<SearchTypePopupView.ItemEntity> =
-        SearchTypePopupView.getDefaultSelected()
+        SearchTypePopupView.defaultSelected
     private val isBrowseRecordShow = true
     private val hotSpotParams = HotSpotDialogBean()
     private var firstApi = true
@@ -270,8 +270,8 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
     }
 
     override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        setMView(inflater.inflate(R.layout.fragment_search_landelor, container, false))
-        return getMView()
+        mView = inflater.inflate(R.layout.fragment_search_landelor, container, false)
+        return mView
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -285,9 +285,9 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
         mSearchEngine = getSearchEngine()
         initRequestCustomSx()
         initSecondSearchBar()
-        mTvBrowseRecord = getMView().findViewById(R.id.tv_browse_record)
-        mPbBrowsePosition = getMView().findViewById(R.id.pb_browse_position)
-        mFlListContent = getMView().findViewById(R.id.fl_list_content)
+        mTvBrowseRecord = mView.findViewById(R.id.tv_browse_record)
+        mPbBrowsePosition = mView.findViewById(R.id.pb_browse_position)
+        mFlListContent = mView.findViewById(R.id.fl_list_content)
         initParams()
         initHotSpotParams()
         showBrowseRecordTv(false)
@@ -513,13 +513,13 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                     }
                     // Checked count is compared with the list size, so 10 of 10 checked turns
                     // "select all" on and 9 of 10 turns it off.
-                    setAllSelectState(mRealAdapter.checkedItemList.size >= mRealAdapter.dataList.size)
+                    allSelectState = mRealAdapter.checkedItemList.size >= mRealAdapter.dataList.size
                 } else {
                     // While a refresh runs the detail screen is not opened. The position and list
                     // it receives are therefore never taken from a list that is being reloaded.
                     if (mRefreshLayout.isRefreshing) return
                     val intent = Intent(
-                        mActivity, if (isAll3) {
+                        mActivity, if (isAll3()) {
                             TraceSrcDetailsActivity::class.java
                         } else {
                             SearchAllDetailsActivity::class.java
@@ -528,7 +528,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                     if (isRegionalUse) {
                         intent.putExtra("isGoneBottomBar", true)
                     }
-                    val funId = getMFunId()
+                    val funId = mFunId
                     // The over-seven-days flag is only considered when timeRange is "4". In that
                     // case it is set when isMoreDays returns true for beginTime and endTime.
                     if (mParams.timeRange == "4") {
@@ -541,7 +541,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                     intent.putExtra("key_position", position)
                     intent.putExtra("key_total", this@SearchKeyWordFragment.mTotal)
                     intent.putExtra("key_fun_id", funId)
-                    intent.putExtra("key_is_show_report_system", !isAll3)
+                    intent.putExtra("key_is_show_report_system", !isAll3())
                     // The list reaches the detail screen through WeakDataHolder under funId rather
                     // than inside the Intent. The key_fun_id extra must carry that same id, and
                     // the data has to be stored before startActivity.
@@ -638,13 +638,13 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                             intent.putExtra("key_searchApi", this@SearchKeyWordFragment.searchApi())
                             intent.putExtra("key_position", position)
                             intent.putExtra("key_total", this@SearchKeyWordFragment.mTotal)
-                            intent.putExtra("key_fun_id", this@SearchKeyWordFragment.getMFunId())
+                            intent.putExtra("key_fun_id", this@SearchKeyWordFragment.mFunId)
                             intent.putExtra(
                                 "key_navigationType",
                                 this@SearchKeyWordFragment.navigationType
                             )
                             intent.putExtra("key_interface_type", 30)
-                            WeakDataHolder.setData(this@SearchKeyWordFragment.getMFunId(), mRealAdapter.dataList)
+                            WeakDataHolder.setData(this@SearchKeyWordFragment.mFunId, mRealAdapter.dataList)
                             startActivity(intent)
                         }
                     }
@@ -794,11 +794,11 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                             holder.getView<CheckBox?>(R.id.cb_multi_select)?.let {
                                 it.isChecked = itemEntity.isChecked
                             }
-                            setAllSelectState(mRealAdapter.checkedItemList.size >= mRealAdapter.dataList.size)
+                            allSelectState = mRealAdapter.checkedItemList.size >= mRealAdapter.dataList.size
                         } else {
                             if (mRefreshLayout.isRefreshing) return
                             val intent = Intent(
-                                mActivity, if (isAll3) {
+                                mActivity, if (isAll3()) {
                                     TraceSrcDetailsActivity::class.java
                                 } else {
                                     SearchAllDetailsActivity::class.java
@@ -807,7 +807,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                             if (isRegionalUse) {
                                 intent.putExtra("isGoneBottomBar", true)
                             }
-                            val funId = getMFunId()
+                            val funId = mFunId
                             intent.putExtra("key_searchApi", this@SearchKeyWordFragment.searchApi())
                             intent.putExtra(
                                 "key_navigationType",
@@ -829,7 +829,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
             override fun onChanged() {
                 // After any full change the "select all" state is recomputed. An empty list gives
                 // 0 >= 0, so it comes out as selected.
-                setAllSelectState(mRealAdapter.checkedItemList.size >= mRealAdapter.dataList.size)
+                allSelectState = mRealAdapter.checkedItemList.size >= mRealAdapter.dataList.size
             }
 
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
@@ -895,17 +895,17 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
         }
     }
 
-    override fun newAdapter(): BaseMonitorAdapter {
+    protected open fun newAdapter(): BaseMonitorAdapter {
         return FindResultAdapter(mActivity, null, false, getNavigationType(),
                 activity is FixedPointSearchResultActivity,
                 isFixedPoint())
     }
 
-    override fun getRVLayoutManager(): LinearLayoutManager {
+    open fun getRVLayoutManager(): LinearLayoutManager {
         return LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false)
     }
 
-    override fun getNavigationType(): String {
+    protected open fun getNavigationType(): String {
         return "x1"
     }
 
@@ -929,7 +929,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
 
             conversionParams(objectToMap)
             // Errors are ignored, so browseRecordTotal and the view keep their previous values.
-            FilterNetworkManager.getApi().postSearchAllMediaCount(objectToMap)
+            FilterNetworkManager.api.postSearchAllMediaCount(objectToMap)
                     .compose(ResponseTransformer.handleResult())
                     .compose(SchedulerProvider.applySchedulers())
                     .subscribe({
@@ -1054,14 +1054,14 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
 
     private fun initHotSpotParams() {
         if (isFixedPointNotRegional()) {
-            hotSpotParams.hotType = Consts.SearchType.getHotTypeList()
+            hotSpotParams.hotType = Consts.SearchType.hotTypeList
         } else {
             // Type "3" is kept only when isFixedPointNotRegional() is true.
-            hotSpotParams.hotType = Consts.SearchType.getHotTypeList().filter { s -> s != "3" }
+            hotSpotParams.hotType = Consts.SearchType.hotTypeList.filter { s -> s != "3" }
         }
-        hotSpotParams.platformRankType = Consts.SearchType.getPlatformRankTypeList()
-        hotSpotParams.industryRankType = Consts.SearchType.getIndustryRankTypeList()
-        hotSpotParams.cityRankType = Consts.SearchType.getCityRankTypeList()
+        hotSpotParams.platformRankType = Consts.SearchType.platformRankTypeList
+        hotSpotParams.industryRankType = Consts.SearchType.industryRankTypeList
+        hotSpotParams.cityRankType = Consts.SearchType.cityRankTypeList
     }
 
     private fun initFilterView() {
@@ -1081,18 +1081,16 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
 
         val helper = FilterMonitorHelper(
             mParamsManager, LoginInfoUtils.isOverseaOpened(), YQMSApplication.getLoginInfo()
-                ?.getZhxgYqmsUser()?.kU_SEX, LoginInfoUtils.isShortVideoStatus(), LoginInfoUtils.isEnterpriseUser(),
+                ?.zhxgYqmsUser?.kU_SEX, LoginInfoUtils.isShortVideoStatus(), LoginInfoUtils.isEnterpriseUser(),
             false, false, 1, LoginInfoUtils.isAiRecognitionOpen()
         ).apply {
             isShowFans = true
             // 设置dialog的gravity
-            setMGravity(
-                if (isFixedPointNotRegional()) {
+            mGravity = if (isFixedPointNotRegional()) {
                     Gravity.END
                 } else {
                     Gravity.BOTTOM
                 }
-            )
             setParamCallBack {
                 sendEvent(mParamsManager, "tag_10")
                 dismissDialog()
@@ -1101,7 +1099,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                 paramConvert()
                 // paramConvert must run first so that getMParams() already holds the filter's time
                 // range and begin/end times when the map is built.
-                val map = mParamsManager.param.objectToMap(getMParams(), SFConsts.Params::fixParams2SearchAll)
+                val map = mParamsManager.param.objectToMap(mParams, SFConsts.Params::fixParams2SearchAll)
                 conversionParams(map)
                 return@setGetExtraParams2 map
 
@@ -1140,11 +1138,11 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
         val param = mParamsManager.param
         // Summary shows only when isHideSummary is explicitly false; a null value counts as
         // hidden.
-        getMRealAdapter().showSummary = !(param.isHideSummary ?: true)
-        getMParams().timeRange = param.timeRange.toString()
+        mRealAdapter.showSummary = !(param.isHideSummary ?: true)
+        mParams.timeRange = param.timeRange.toString()
         // A null begin or end time becomes 0L, the same value fixYSFilterManager treats as unset.
-        getMParams().beginTime =param.beginTime?.toLong()?:0L
-        getMParams().endTime= param.endTime?.toLong()?:0L
+        mParams.beginTime =param.beginTime?.toLong()?:0L
+        mParams.endTime= param.endTime?.toLong()?:0L
     }
 
     fun jumpToWebPage(itemEntity: RecordEntity) {
@@ -1506,19 +1504,19 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
         // typeList
         // 如果为空则初始化所有的typeList
         if (StringUtils.getNullStr(objectToMap["typeList"].toString())) {
-            objectToMap["typeList"] = Consts.SearchType.getSearchTypeList()
+            objectToMap["typeList"] = Consts.SearchType.searchTypeList
         }
 
         // 如果为空则初始化所有的secondTypeList
         if (StringUtils.getNullStr(objectToMap["secondTypeList"].toString())) {
-            objectToMap["secondTypeList"] = Consts.SearchType.getSearchTypeList()
+            objectToMap["secondTypeList"] = Consts.SearchType.searchTypeList
         }
 
         //是否是定点而不是区域选择
         if (isFixedPointNotRegional()) {
             objectToMap["fromTypes"] = "fixedPointAggSearch"
-            objectToMap["geoDistance"] = getMParams().geoDistance
-            objectToMap["lonAndLat"] = getMParams().lonAndLat
+            objectToMap["geoDistance"] = mParams.geoDistance
+            objectToMap["lonAndLat"] = mParams.lonAndLat
         } else {
             objectToMap.remove("geoDistance")
             objectToMap.remove("lonAndLat")
@@ -1714,7 +1712,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
         // The select-all box is ticked when every listed row is checked. With an empty list, 0 >=
         // 0 also ticks it.
         synchronized(lock) {
-            setAllSelectState(mRealAdapter.checkedItemList.size >= mRealAdapter.dataList.size)
+            allSelectState = mRealAdapter.checkedItemList.size >= mRealAdapter.dataList.size
         }
     }
 
@@ -1989,7 +1987,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
         // any successful response allows the transfer and any error shows its message instead.
         if (ConfigUtil.isChannel) {
             ShapeLoading.showProgress()
-            TreeNetworkManager.getApiTree().subjectCheckNums()
+            TreeNetworkManager.apiTree.subjectCheckNums()
                     .compose(ResponseTransformer.handleResult())
                     .compose(SchedulerProvider.applySchedulers())
                     .subscribe({
@@ -2064,7 +2062,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                         // the checkbox. Tapping while every item is checked clears them all, and
                         // tapping otherwise checks them all.
                         synchronized(lock) {
-                            allSelectState = !mRealAdapter.isCheckedAll
+                            allSelectState = !mRealAdapter.isCheckedAll()
 
                             if (allSelectState) {
                                 mRealAdapter.checkAll()
@@ -2080,7 +2078,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                     0 ->{
                         // Every batch action first requires at least one checked item. With none
                         // checked, only a tip is shown and no request or dialog starts.
-                        if(mRealAdapter.isEmptyChecked) Utils.Toast.showTip(mFlListContent, "请选择信息") else {
+                        if(mRealAdapter.isEmptyChecked()) Utils.Toast.showTip(mFlListContent, "请选择信息") else {
 
                             // Adding a warning from this screen always sends isAll as true. The
                             // chosen items still go in "id" and "ksData".
@@ -2106,7 +2104,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                     }
 
                     1 ->{
-                        if(mRealAdapter.isEmptyChecked) Utils.Toast.showTip(mFlListContent, "请选择信息") else {
+                        if(mRealAdapter.isEmptyChecked()) Utils.Toast.showTip(mFlListContent, "请选择信息") else {
                             getAddReportDialogHelper(
                                 mRealAdapter.checkedIds,
                                 mRealAdapter.checkedItemList
@@ -2116,13 +2114,13 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                     }
 
                     2 ->{
-                        if(mRealAdapter.isEmptyChecked) Utils.Toast.showTip(mFlListContent, "请选择信息") else {
+                        if(mRealAdapter.isEmptyChecked()) Utils.Toast.showTip(mFlListContent, "请选择信息") else {
                             markAsRead()
                         }
                     }
 
                     3 ->{
-                        if (mRealAdapter.isEmptyChecked){
+                        if (mRealAdapter.isEmptyChecked()){
                             Utils.Toast.showTip(mFlListContent,"请选择信息")
                         }else{
                             ChangeAttitudeDialogHelper().setOnAttitudeOpsCallback(
@@ -2132,7 +2130,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                     }
 
                     4 -> {
-                        if (mRealAdapter.isEmptyChecked) {
+                        if (mRealAdapter.isEmptyChecked()) {
                             Utils.Toast.showTip(mFlListContent, "请选择信息")
                         } else {
                             getDeleteDialogHelper(
@@ -2143,7 +2141,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                     }
 
                     6 ->{
-                        if (mRealAdapter.isEmptyChecked) {
+                        if (mRealAdapter.isEmptyChecked()) {
                             Utils.Toast.showTip(mFlListContent, "请选择信息")
                         } else {
                             AddEventDialogHelper(
@@ -2156,7 +2154,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                     }
 
                     7 ->{
-                        if (mRealAdapter.isEmptyChecked) {
+                        if (mRealAdapter.isEmptyChecked()) {
                             Utils.Toast.showTip(mFlListContent, "请选择信息")
                         } else {
                             AddDisposalForSearchDialogHelper(
@@ -2169,7 +2167,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                     }
 
                     8 ->{
-                        if (mRealAdapter.isEmptyChecked) {
+                        if (mRealAdapter.isEmptyChecked()) {
                             Utils.Toast.showTip(mFlListContent, "请选择信息")
                         } else {
                             InvalidCheckForSearchDialogHelper(
@@ -2414,7 +2412,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
     ) {
         // In multi-select mode a tap toggles the item's checked state instead of opening the
         // player.
-        if (mRealAdapter.isMultiSelect()) {
+        if (mRealAdapter.isMultiSelect) {
             itemEntity.isChecked = !itemEntity.isChecked
             mRealAdapter.setChecked(position, itemEntity.isChecked)
             // The payload 1 asks for a partial rebind of this row.
@@ -2453,8 +2451,8 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
     override fun getParams(): YSFilterParams = mParamsManager.getParam()
 
     private fun isAll3(): Boolean {
-        return mParams.getSceneDescription().isNotEmpty() &&
-                mParams.getMultimodalArray().isNotEmpty()
+        return mParams.sceneDescription.isNotEmpty() &&
+                mParams.multimodalArray.isNotEmpty()
     }
 
     private fun isMoreDays(
@@ -2491,8 +2489,8 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                 val etSecondSearch = requireView().findViewById<EditText>(R.id.et_secondSearch)
                 // A null secondKeywords clears the field but is stored in mParams as null.
                 etSecondSearch?.setText(extraParams.secondKeywords ?: "")
-                mParams.setSecondKeywords(extraParams.secondKeywords)
-                mParams.setSecondTypeList(extraParams.getSecondTypeList())
+                mParams.secondKeywords = extraParams.secondKeywords
+                mParams.secondTypeList = extraParams.secondTypeList
                 toRefresh()
             }
         }
@@ -2501,14 +2499,14 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
 	override fun updateInputKeywords(keywords: String) {
 	}
 
-	override fun getSearchEngine(): Int {
+	protected open fun getSearchEngine(): Int {
 		return 0
 	}
 
-	final override fun getTraceSrcModuleType(): Int {
+	fun getTraceSrcModuleType(): Int {
 		return 3
 	}
-	override fun initParams() {
+	protected open fun initParams() {
 	}
 	private fun receiveEvent() {
 		receiveEvent<Int>("tag_9") {

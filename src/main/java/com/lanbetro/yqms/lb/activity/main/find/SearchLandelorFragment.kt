@@ -320,7 +320,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
         if (isHotSpot()) {
             // For hot spot, every key map gets this fragment's time range before the combined
             // param is returned.
-            for (ysKeyMap: YSFilterParams in mParamsManager.getKeyMapList()) {
+            for (ysKeyMap: YSFilterParams in mParamsManager.keyMapList) {
                 ysKeyMap.timeRange = mParams.timeRange
                 ysKeyMap.beginTime = mParams.beginTime.toString()
                 ysKeyMap.endTime = mParams.endTime.toString()
@@ -678,7 +678,65 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                                                 override fun onError(e: Throwable?) {
                                                     Utils.Toast.showTip(mFlListContent, e?.message ?: "加入简报失败")
                                                 }
-                                            })
+                                            }).single(childFragmentManager).show()
+                                        6 -> if (itemEntity.warningState != 1) {
+                                            AddWarningSearchDialogHelper(itemEntity, navigationType, searchApi())
+                                                .setCallBack(object : AbsBottomDialogHelper.DialogCallBack {
+                                                    override fun onSuccess(data: Any?) {
+                                                        Utils.Toast.showSuccess(mFlListContent, "加入预警成功")
+                                                        mRealAdapter.updateWarningState(position)
+                                                    }
+
+                                                    override fun onError(e: Throwable?) {
+                                                        Utils.Toast.showTip(mFlListContent, e?.message ?: "加入预警失败")
+                                                    }
+                                                }).single(childFragmentManager).show()
+                                        } else {
+                                            Utils.Toast.showTip(mFlListContent, "此信息已预警")
+                                        }
+                                        7 -> toAddAttention(itemEntity, position)
+                                        10 -> {
+                                            mDisposableContainer.clear()
+                                            requestScreenShot(itemEntity.url, DateFormatUtil.format(System.currentTimeMillis(), "yyyyMMddHHmmss") + itemEntity.title)
+                                        }
+                                        11 -> requestEventQuota(itemEntity.title ?: "", true, false)
+                                        13 -> ReportSystemManager.openReportSystem(mActivity, itemEntity, 30)
+                                        17 -> AddEventDialogHelper(navigationType, itemEntity, null, searchApi())
+                                            .setCallBack(object : AbsBottomDialogHelper.DialogCallBack {
+                                                override fun onSuccess(data: Any?) {
+                                                    Utils.Toast.showSuccess(mFlListContent, "加入事件成功")
+                                                }
+
+                                                override fun onError(e: Throwable?) {
+                                                    Utils.Toast.showTip(mFlListContent, e?.message ?: "加入事件失败")
+                                                }
+                                            }).single(childFragmentManager).show()
+                                        18 -> CommentAssayManage.create(childFragmentManager, itemEntity.url, {})
+                                        19 -> AddDisposalForSearchDialogHelper(true, 3, listOf(itemEntity.id), listOf(itemEntity), navigationType)
+                                            .single(childFragmentManager).show()
+                                        21 -> requireActivity().startReportTask(itemEntity, 1)
+                                        22 -> requireActivity().startReportTask(itemEntity, 2)
+                                        23 -> AskAiHelper.showInfoMenu(childFragmentManager, mActivity, itemEntity, 30) {
+                                            mDisposableContainer.add(it)
+                                        }
+                                    }
+                                }
+
+                                override fun onWeChatClick() {
+                                    super.onWeChatClick()
+                                    copyInfo(position, itemEntity) { flag, info, _ ->
+                                        if (flag) UMShareUtil.shareTextToWechat(info!!)
+                                        else Utils.Toast.showError(mFlListContent, "复制信息失败")
+                                        Utils.Clipboard.clear()
+                                    }
+                                }
+
+                                override fun onCopyInfoClick(templateId: Int) {
+                                    super.onCopyInfoClick(templateId)
+                                    CopyInfoManager.setCurrentSelectedTemplateId(templateId)
+                                    copyInfo(position, itemEntity, null)
+                                }
+                            })
                             .single(childFragmentManager)
                             .show()
                     }
@@ -764,16 +822,16 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
         }
     }
 
-    override fun newAdapter(): BaseMonitorAdapter =
+    protected open fun newAdapter(): BaseMonitorAdapter =
         FindResultAdapter(mActivity, null, navigationType = getNavigationType())
 
-    override fun getRVLayoutManager(): LinearLayoutManager =
+    open fun getRVLayoutManager(): LinearLayoutManager =
         LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false)
 
     private val moduleType: String
         get() = mModuleType
 
-    override fun getNavigationType(): String {
+    protected open fun getNavigationType(): String {
         return "x1"
     }
 
@@ -987,17 +1045,17 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
         val params = activity.getExtraParams()
         // Sets the default time range first; each key map is then overridden only by the values
         // the activity actually passed.
-        mParamsManager.setUseDefaultTimeRange(true)
-        for (p in mParamsManager.getKeyMapList()) {
-            if (!StringUtils.getNullStr(params.getTimeRange())) {
-                p.setTimeRange(params.getTimeRange())
+        mParamsManager.useDefaultTimeRange = true
+        for (p in mParamsManager.keyMapList) {
+            if (!StringUtils.getNullStr(params.timeRange)) {
+                p.setTimeRange(params.timeRange)
             }
             // A begin or end time of 0 means unset, so the key map keeps its own value.
-            if (params.getBeginTime() != 0L) {
-                p.setBeginTime(params.getBeginTime().toString())
+            if (params.beginTime != 0L) {
+                p.setBeginTime(params.beginTime.toString())
             }
-            if (params.getEndTime() != 0L) {
-                p.setEndTime(params.getEndTime().toString())
+            if (params.endTime != 0L) {
+                p.setEndTime(params.endTime.toString())
             }
             p.setRepeat("1")
             // Every key map is forced to repeat "1", and any attitude filter is cleared.
@@ -1011,48 +1069,46 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
     private fun paramConvert() {
         val params = mParamsManager.getParam()
         // A missing hide-summary flag counts as hidden
-        mRealAdapter.setShowSummary(!(params.isHideSummary() ?: true))
+        mRealAdapter.showSummary = !(params.isHideSummary ?: true)
         // For hot spots this fragment's own time range wins when it differs from the manager's.
         // Begin and end times come from the manager only when they are still 0 here.
         if (isHotSpot()) {
-            mParams.setTimeRange(
-                if (mParams.getTimeRange() != params.getTimeRange().toString()) {
-                    mParams.getTimeRange()
+            mParams.timeRange = if (mParams.timeRange != params.timeRange.toString()) {
+                    mParams.timeRange
                 } else
-                    params.getTimeRange().toString()
-            )
-            mParams.setBeginTime(if (mParams.getBeginTime() == 0L) params.getBeginTime()?.toLong() ?: 0L else mParams.getBeginTime())
-            mParams.setEndTime(if (mParams.getEndTime() == 0L) params.getEndTime()?.toLong() ?: 0L else mParams.getEndTime())
+                    params.timeRange.toString()
+            mParams.beginTime = if (mParams.beginTime == 0L) params.beginTime?.toLong() ?: 0L else mParams.beginTime
+            mParams.endTime = if (mParams.endTime == 0L) params.endTime?.toLong() ?: 0L else mParams.endTime
         } else {
             // Otherwise the manager overwrites all three values, and a null begin or end time
             // becomes 0.
-            mParams.setTimeRange(params.getTimeRange().toString())
-            mParams.setBeginTime(params.getBeginTime()?.toLong() ?: 0L)
-            mParams.setEndTime(params.getEndTime()?.toLong() ?: 0L)
+            mParams.timeRange = params.timeRange.toString()
+            mParams.beginTime = params.beginTime?.toLong() ?: 0L
+            mParams.endTime = params.endTime?.toLong() ?: 0L
         }
     }
 
     fun jumpToWebPage(itemEntity: RecordEntity) {
         // Those two sites use the web URL only when it is not blank. Otherwise they fall through
         // to the plain URL at the end.
-        val webUrl: String? = if ((itemEntity.getWebName() == "黑猫投诉"
-                        || itemEntity.getWebName() == "小红书") && !itemEntity.getWebUrl().isNullOrBlank()
+        val webUrl: String? = if ((itemEntity.webName == "黑猫投诉"
+                        || itemEntity.webName == "小红书") && !itemEntity.webUrl.isNullOrBlank()
         ) {
-            itemEntity.getWebUrl()
-        } else if (itemEntity.getWebName() == "抖音") {
-            itemEntity.getUrl().replace(
+            itemEntity.webUrl
+        } else if (itemEntity.webName == "抖音") {
+            itemEntity.url.replace(
                     "www.iesdouyin.com",
                     "www.douyin.com"
             )
-        } else if (itemEntity.getWebName()?.contains("百度贴吧") == true) {
+        } else if (itemEntity.webName?.contains("百度贴吧") == true) {
             // Drops the fragment, so "p/12#r" becomes "p/12".
-            if (itemEntity.getUrl().contains("#")) {
-                itemEntity.getUrl().substring(0, itemEntity.getUrl().indexOf("#"))
+            if (itemEntity.url.contains("#")) {
+                itemEntity.url.substring(0, itemEntity.url.indexOf("#"))
             } else {
-                itemEntity.getUrl()
+                itemEntity.url
             }
         } else {
-            itemEntity.getUrl()
+            itemEntity.url
         }
         if (TextUtils.isEmpty(webUrl)) {
             Utils.Toast.showTip(mFlListContent, "没有链接")
@@ -1068,17 +1124,17 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
     fun jumpToWebPage2(itemEntity: RecordEntity) {
         CustomProgressDialog.showCustomProgressDialogInstance()
         NetworkManager.getApi()
-                ?.subjectInfoAppUrl(itemEntity.getInfoUrl(), itemEntity.getPublishTime())
+                ?.subjectInfoAppUrl(itemEntity.infoUrl, itemEntity.publishTime)
                 ?.compose(ResponseTransformer.handleResult())
                 ?.compose(SchedulerProvider.applySchedulers())
                 ?.subscribe(
                         { result ->
                             CustomProgressDialog.dismissCustomProgressDialogInstance()
                             // A blank app URL falls back to the item's own URL.
-                            val webUrl = if (result.getAppUrl().isNullOrBlank()) {
-                                itemEntity.getUrl()
+                            val webUrl = if (result.appUrl.isNullOrBlank()) {
+                                itemEntity.url
                             } else {
-                                result.getAppUrl()
+                                result.appUrl
                             }
                             if (TextUtils.isEmpty(webUrl)) {
                                 Utils.Toast.showTip(mFlListContent, "没有链接")
@@ -1101,23 +1157,23 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
      * Resolves the URL the same way as jumpToWebPage, so the two must be changed together.
      */
     fun copyUrl(itemEntity: RecordEntity) {
-        val webUrl: String? = if ((itemEntity.getWebName() == "黑猫投诉"
-                        || itemEntity.getWebName() == "小红书") && !itemEntity.getWebUrl().isNullOrBlank()
+        val webUrl: String? = if ((itemEntity.webName == "黑猫投诉"
+                        || itemEntity.webName == "小红书") && !itemEntity.webUrl.isNullOrBlank()
         ) {
-            itemEntity.getWebUrl()
-        } else if (itemEntity.getWebName() == "抖音") {
-            itemEntity.getUrl().replace(
+            itemEntity.webUrl
+        } else if (itemEntity.webName == "抖音") {
+            itemEntity.url.replace(
                     "www.iesdouyin.com",
                     "www.douyin.com"
             )
-        } else if (itemEntity.getWebName()?.contains("百度贴吧") == true) {
-            if (itemEntity.getUrl().contains("#")) {
-                itemEntity.getUrl().substring(0, itemEntity.getUrl().indexOf("#"))
+        } else if (itemEntity.webName?.contains("百度贴吧") == true) {
+            if (itemEntity.url.contains("#")) {
+                itemEntity.url.substring(0, itemEntity.url.indexOf("#"))
             } else {
-                itemEntity.getUrl()
+                itemEntity.url
             }
         } else {
-            itemEntity.getUrl()
+            itemEntity.url
         }
         if (TextUtils.isEmpty(webUrl)) {
             Utils.Toast.showTip(mFlListContent, "没有链接")
@@ -1133,8 +1189,8 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
      */
     internal fun share(itemEntity: RecordEntity) {
         // A null abroad flag is not 1, so the item can be shared.
-        if (itemEntity.isAbroad()?.toInt() != 1) {
-            UMShare.newShareAction(mActivity, itemEntity.getTitle(), itemEntity.getSummary(), itemEntity.getUrl(), childFragmentManager, itemEntity.getWebName(), itemEntity.getPublishTime(), "yyyy-MM-dd HH:mm")
+        if (itemEntity.isAbroad?.toInt() != 1) {
+            UMShare.newShareAction(mActivity, itemEntity.title, itemEntity.summary, itemEntity.url, childFragmentManager, itemEntity.webName, itemEntity.publishTime, "yyyy-MM-dd HH:mm")
         } else {
             Utils.Toast.showTip("暂不支持分享")
         }
@@ -1349,11 +1405,11 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
         objectToMap.remove("weiboMediaType")
         //媒体类型为空时，默认为全部
         if (StringUtils.getNullStr(objectToMap["typeList"].toString())) {
-            objectToMap["typeList"] = Consts.SearchType.getSearchTypeList()
+            objectToMap["typeList"] = Consts.SearchType.searchTypeList
         }
         //二级媒体类型为空时，默认为全部媒体类型
         if (StringUtils.getNullStr(objectToMap["secondTypeList"].toString())) {
-            objectToMap["secondTypeList"] = Consts.SearchType.getSearchTypeList()
+            objectToMap["secondTypeList"] = Consts.SearchType.searchTypeList
         }
         //fansCountRange 不是自定义(7)时，去掉 minFansCount 和 maxFansCount
         if (objectToMap["fansCountRange"] != "7") {
@@ -1712,7 +1768,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
     private fun switchBottomNav() {
         // Leaving multi-select restores the normal bottom bar and hides the batch bar. Entering it
         // shows the batch bar instead.
-        if (!mRealAdapter.isMultiSelect()) {
+        if (!mRealAdapter.isMultiSelect) {
             isBottomBar()
             batchNav.visibility = View.GONE
         } else {
@@ -1734,7 +1790,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
         }
         // The handler is installed only in multi-select mode. Outside it the listener is set to
         // null, so the shared click listener ignores every tap on the bar.
-        if (mRealAdapter.isMultiSelect()) {
+        if (mRealAdapter.isMultiSelect) {
             setOnBatchNavCheckListener {
                 when (it) {
                     -1 -> {
@@ -1840,7 +1896,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                             mRealAdapter.getCheckedIdList(),
                             mRealAdapter.getCheckedItemList()
                         )
-                            .setCallback_2(SearchLandelorFragmentSwitchBottomNavClearCallback(this@SearchLandelorFragment))
+                            .callback_2 = SearchLandelorFragmentSwitchBottomNavClearCallback(this@SearchLandelorFragment)
                         disposal
                             .single(childFragmentManager)
                             .show()
@@ -2087,7 +2143,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
     }
 
     open fun openVideoPlayList(itemEntity: RecordEntity, position: Int) {
-        if (mRealAdapter.isMultiSelect()) {
+        if (mRealAdapter.isMultiSelect) {
             itemEntity.isChecked = !itemEntity.isChecked
             mRealAdapter.setChecked(position, itemEntity.isChecked)
             // Payload 1 lets the adapter rebind only the check state instead of the whole row.

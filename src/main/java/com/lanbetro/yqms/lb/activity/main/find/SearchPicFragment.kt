@@ -104,7 +104,7 @@ import kotlinx.coroutines.launch
 
 open class SearchPicFragment : BaseSearchResultFragment() {
     private var disposeSearchList: Disposable? = null
-    protected lateinit var mRealAdapter: BaseMonitorAdapter
+    internal lateinit var mRealAdapter: BaseMonitorAdapter
     protected var mTotal = 0
     protected lateinit var mRefreshLayout: CoolRefreshView
     private lateinit var mWrapperAdapter: HeaderAndFooterRecyclerViewAdapter
@@ -145,7 +145,7 @@ open class SearchPicFragment : BaseSearchResultFragment() {
     protected open fun getSearchEngine(): Int {
         return 12
     }
-    protected fun getTraceSrcModuleType(): Int {
+    internal fun getTraceSrcModuleType(): Int {
         return 3
     }
 
@@ -737,8 +737,8 @@ open class SearchPicFragment : BaseSearchResultFragment() {
             aiRecognitionOpen = LoginInfoUtils.isAiRecognitionOpen(),
             isSingleSearch = mParams.fastSearch == 1
         ).apply {
-            setShowFans(true)
-            setMGravity(if (isFixedPoint()) Gravity.END else Gravity.BOTTOM)
+            showFans = true
+            mGravity = if (isFixedPoint()) Gravity.END else Gravity.BOTTOM
             // The manager goes out on tag_10 instead of refreshing here. The receiver set up in
             // onViewCreated does the refresh.
             setParamCallBack {
@@ -759,7 +759,7 @@ open class SearchPicFragment : BaseSearchResultFragment() {
         // Host values only override when set: a non-empty timeRange, or non-zero begin and end
         // times. Every key map gets repeat "1" and an empty attitude list.
         val params = extraParams
-        mParamsManager.setUseDefaultTimeRange(true)
+        mParamsManager.useDefaultTimeRange = true
         mParamsManager.keyMapList.forEach {
             if (StringUtils.getNullStr(params.timeRange).not()) it.timeRange = params.timeRange
             if (params.beginTime != 0L) it.beginTime = params.beginTime.toString()
@@ -997,7 +997,7 @@ open class SearchPicFragment : BaseSearchResultFragment() {
     /**
      * @param isRefreshing 是否显示下拉刷新状态
      */
-    protected open fun toRefresh(isRefreshing: Boolean) {
+    internal open fun toRefresh(isRefreshing: Boolean) {
         // The flag only controls the pull indicator. Every refresh resets the footer and goes back
         // to page 1.
         if (isRefreshing) {
@@ -1453,7 +1453,7 @@ open class SearchPicFragment : BaseSearchResultFragment() {
         }
     }
 
-    private fun requestEventQuota(words: String, isInfoTitle: Boolean = false, isKeywordIsExpression: Boolean = false) {
+    internal fun requestEventQuota(words: String, isInfoTitle: Boolean = false, isKeywordIsExpression: Boolean = false) {
         CustomProgressDialog.showCustomProgressDialogInstance()
         NetworkManager.getApi()?.getEventQuota()
             ?.compose(ResponseTransformer.handleResult())

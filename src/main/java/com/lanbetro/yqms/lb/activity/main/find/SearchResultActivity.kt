@@ -339,7 +339,7 @@ class SearchResultActivity :
             mBinding.rvHistory.visibility = View.VISIBLE
             return
         }
-        val historyList = mSearchHistory.getHistoryList()
+        val historyList = mSearchHistory.historyList
         mBinding.rvHistory.visibility = if (historyList.size != 0) View.VISIBLE else View.GONE
         val activity = this
         mBinding.rvHistory.linear().setup {

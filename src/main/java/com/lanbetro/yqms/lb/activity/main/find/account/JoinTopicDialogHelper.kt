@@ -197,7 +197,7 @@ class JoinTopicDialogHelper(
                             if (data.subjectState == 0) View.VISIBLE else View.GONE
                         ivTop.visibility = if (data.top == 1) View.VISIBLE else View.GONE
                         ivUpdate.visibility =
-                            if (data.isSubscribe() == 2) View.VISIBLE else View.GONE
+                            if (data.isSubscribe == 2) View.VISIBLE else View.GONE
                         // This only sets the icon. The icon is visible only when isSubscribe()
                         // returns 2. State 1 shows the pause icon; any other state shows the start
                         // icon.
@@ -408,7 +408,7 @@ class JoinTopicDialogHelper(
         }
         intentSettingsBean.kkType = "01"
         intentSettingsBean.shared = 0
-        val userId = YQMSApplication.loginInfo?.zhxgYqmsUser?.getKU_ID()
+        val userId = YQMSApplication.loginInfo?.zhxgYqmsUser?.KU_ID
         // Kotlin turns a null id into the text "null" here.
         intentSettingsBean.userId = userId.toString()
         // Every launch carries the authors passed to this dialog.

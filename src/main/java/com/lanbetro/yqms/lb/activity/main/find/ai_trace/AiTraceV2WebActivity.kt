@@ -115,7 +115,7 @@ class AiTraceV2WebActivity : M2026WebActivity() {
         fun getAppParams(): String {
             val zhxgYqmsUser = YQMSApplication.getLoginInfo()?.zhxgYqmsUser
             val jsonObject = JSONObject()
-            jsonObject.put("token", YQMSApplication.getInstance()?.getHttpHeaderToken() ?: "")
+            jsonObject.put("token", YQMSApplication.getInstance()?.httpHeaderToken ?: "")
             jsonObject.put("userId", zhxgYqmsUser?.kU_ID ?: "")
             jsonObject.put("shortVideoStatus", zhxgYqmsUser?.shortVideoStatus ?: "")
             jsonObject.put("isShowAskAi", FloatingActionBtHelper.isCommissionerEnable())

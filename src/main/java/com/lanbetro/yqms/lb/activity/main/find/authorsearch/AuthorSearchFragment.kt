@@ -440,7 +440,7 @@ class AuthorSearchFragment: BaseSearchResultFragment() {
             pageType = 1,
             isOpenAiRecognition = LoginInfoUtils.isAiRecognitionOpen(),
         ).run {
-            setShowFans(true)
+            showFans = true
             mGravity = Gravity.BOTTOM
             // Applying the filter reloads from page 1 and closes the dialog.
             setParamCallBack {

@@ -28,7 +28,7 @@ open class FixedPointSearchDetailsActivity : MonitorDetailsActivity() {
      */
     override fun getMoreOpsList(): ArrayList<MoreOpsEntity> {
         return ArrayList<MoreOpsEntity>().apply {
-            if (!ConfigUtil.isAgent()) {
+            if (!ConfigUtil.isAgent) {
                 add(MoreOpsEntity(R.drawable.ic_share, "分享", 0))
             }
             add(MoreOpsEntity(R.drawable.ic_copy_url, "复制链接", 1))

@@ -209,7 +209,7 @@ class FixedPointSearchResultActivity :
 
     private fun receiveEvent() {
         receiveEvent<RecyclerView>("tag_16") {
-            mBinding.slide.setScrollableView(it)
+            mBinding.slide.scrollableView = it
         }
         receiveEvent<String>("tag_18") {
             mBinding.layoutFixed.tvNum.text = "共为您检测到 $it 条"

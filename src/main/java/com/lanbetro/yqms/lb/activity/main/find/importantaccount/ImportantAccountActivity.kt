@@ -73,7 +73,7 @@ class ImportantAccountActivity :
     }
 
     override fun setListeners() {
-        getMBinding().run {
+        mBinding.run {
             setOnClickListener({
                 when (it.id) {
                     R.id.iv_back -> finish()
@@ -114,9 +114,9 @@ class ImportantAccountActivity :
             pageList = pageList - "推荐账号"
         }
         // Clears old tabs so a rebuild after choosing a class does not append duplicates.
-        getMBinding().tabLayout.removeAllTabs()
+        mBinding.tabLayout.removeAllTabs()
         pageList.forEachIndexed { index, it ->
-            getMBinding().tabLayout.run {
+            mBinding.tabLayout.run {
                 val tab: TabLayout.Tab = this.newTab()
                 val view = LayoutInflater.from(this@ImportantAccountActivity).inflate(R.layout.tab_custom_view, null)
                 view.setBackgroundColor(Color.TRANSPARENT)
@@ -157,7 +157,7 @@ class ImportantAccountActivity :
                 this.addTab(tab, index == 0)
             }
         }
-        getMBinding().tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        mBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(p0: TabLayout.Tab?) {
                 p0?.customView?.let {
                     val intValue = it.tag as Int
@@ -167,8 +167,8 @@ class ImportantAccountActivity :
                     ViewUtil.setImageViewSVG(ivTab, R.drawable.ic_menu_select)
                     ivTab.visibility = if (intValue == 0) View.VISIBLE else View.GONE
                     // The batch button is shown only on the first page.
-                    getMBinding().ivBatch.visibility = if (intValue == 0) View.VISIBLE else View.GONE
-                    getMBinding().viewPager.currentItem = intValue
+                    mBinding.ivBatch.visibility = if (intValue == 0) View.VISIBLE else View.GONE
+                    mBinding.viewPager.currentItem = intValue
                 }
             }
 
@@ -188,7 +188,7 @@ class ImportantAccountActivity :
 
     private fun initViewPager() {
         val pagerAdapter = AccountFragmentPagerAdapter(this)
-        getMBinding().viewPager.apply {
+        mBinding.viewPager.apply {
             adapter = pagerAdapter
             // Pages change only through tab selection, which keeps the pager in step with the tab
             // tag.
@@ -209,7 +209,7 @@ class ImportantAccountActivity :
     }
 
     fun setAllSelectState(isChecked: Boolean) {
-        getMBinding().cbAllSelect.isChecked = isChecked
+        mBinding.cbAllSelect.isChecked = isChecked
     }
 
     /**
@@ -218,7 +218,7 @@ class ImportantAccountActivity :
      * clicks do nothing.
      */
     fun setOnBatchNavCheckListener(onBatchNavCheckListener: ((Int) -> Unit)?) {
-        getMBinding().run {
+        mBinding.run {
             setOnClickListener({
                 onBatchNavCheckListener?.invoke(
                     when (it.id) {

@@ -53,7 +53,7 @@ class ImportantAccountH5Fragment(webUrl: String) : WebFragment(webUrl) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        reportHost()?.let { syncLoadingBarOffset(it.isTitleBarVisible) }
+        reportHost()?.let { syncLoadingBarOffset(it.isTitleBarVisible()) }
     }
 
     override fun onResume() {
@@ -103,7 +103,7 @@ class ImportantAccountH5Fragment(webUrl: String) : WebFragment(webUrl) {
                 // JavascriptInterface methods run on the WebView's own background thread, not the
                 // UI thread, so view work is posted.
                 runOnReportHost {
-                    if (it.isTitleBarVisible) {
+                    if (it.isTitleBarVisible()) {
                         hideTitleBarAfterWebPaint()
                     }
                 }

@@ -150,22 +150,22 @@ class LiveMonitorAccountSettingActivity : MBaseActivity() {
 
     private fun initSettingUI(bean: LiveMonitorUserDetail) {
         Glide.with(this)
-            .load(bean.getAuthorAvatarUrl())
+            .load(bean.authorAvatarUrl)
             .placeholder(R.drawable.ic_default_avatar)
             .error(R.drawable.ic_default_avatar)
             .into(findViewById<CircleImageView>(R.id.iv_avatar))
 
-        findViewById<TextView>(R.id.tv_author).text = bean.getAuthorNickname()
-        findViewById<TextView>(R.id.tv_web_name).text = bean.getPlatformName()
+        findViewById<TextView>(R.id.tv_author).text = bean.authorNickname
+        findViewById<TextView>(R.id.tv_web_name).text = bean.platformName
 
-        findViewById<EditText>(R.id.et_custom_name).setText(bean.getCustomName())
-        findViewById<EditText>(R.id.et_description).setText(bean.getCustomDescription())
+        findViewById<EditText>(R.id.et_custom_name).setText(bean.customName)
+        findViewById<EditText>(R.id.et_description).setText(bean.customDescription)
 
         // Only 1 turns the switch on; any other value shows it off. Saving maps it back to 1 or 0.
-        findViewById<SwitchButton>(R.id.sb_important_word).isChecked = bean.getLiveDynamicReminder() == 1
+        findViewById<SwitchButton>(R.id.sb_important_word).isChecked = bean.liveDynamicReminder == 1
 
         val list = ArrayList<TagEntity>()
-        bean.getImportantWords()?.forEach {
+        bean.importantWords?.forEach {
             list.add(TagEntity(tagName = it))
         }
         setImportantWords(list)

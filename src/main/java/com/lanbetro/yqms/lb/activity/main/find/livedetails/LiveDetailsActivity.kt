@@ -200,7 +200,7 @@ class LiveDetailsActivity : WebMainActivity() {
         filterParams.endTime = mLiveRecord.endTime.toString()
         SFConsts.ParsUtils.parseRequestCustomSx(paramsManager, ArrayList())
 
-        paramsManager.setUseDefaultTimeRange(true)
+        paramsManager.useDefaultTimeRange = true
         //移除除当前的参数所在的集合除外的集合对象
         val params: YSFilterParams = paramsManager.keyMapList.get(0) as YSFilterParams
         paramsManager.keyMapList.clear()

@@ -103,7 +103,7 @@ class LiveStatisticalAnalysisActivity : WebMainActivity() {
             // value removes the key, so a null token leaves "token" out. Null times become "" so
             // their keys are always present.
             val params = JSONObject()
-            params.put("token", YQMSApplication.getInstance()?.getHttpHeaderToken())
+            params.put("token", YQMSApplication.getInstance()?.httpHeaderToken)
             params.put("authorPlatformId", mLiveRecord.authorPlatformId)
             params.put("beginTime", mLiveRecord.beginTime ?: "")
             params.put("endTime", mLiveRecord.endTime ?: "")

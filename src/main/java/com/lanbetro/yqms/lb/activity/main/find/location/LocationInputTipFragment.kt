@@ -126,7 +126,7 @@ class LocationInputTipFragment : BaseFuncFragment() {
         if (!adcode.isNullOrBlank()) {
             params["city"] = adcode
         }
-        AMapNetworkManager.getApiAMap()
+        AMapNetworkManager.apiAMap
             ?.getAmapAssistantInputtips(params)
             ?.compose(ResponseTransformer.handleResult2())
             ?.compose(SchedulerProvider.applySchedulers())

@@ -43,15 +43,15 @@ class LocationSearchInputActivity : MBaseActivity() {
         // Must run after prepare(), which may replace mFixedPointObject; both fragments then share
         // the one instance from the intent.
         locationSearchInputFragment.fixedPointObject = mFixedPointObject
-        locationSearchInputFragment.onClickSearchBarCallback = object :
+        locationSearchInputFragment.setOnClickSearchBarCallback(object :
             LocationSearchInputFragment.OnClickSearchBarCallback {
             override fun onClick(locTip: LocTip) {
                 showPageTip(locTip)
             }
-        }
+        })
         locationInputTipFragment = LocationInputTipFragment()
         locationInputTipFragment.fixedPointObject = mFixedPointObject
-        locationInputTipFragment.onLocInputFinishCallback =
+        locationInputTipFragment.setOnLocInputFinishCallback(
             object : LocationInputTipFragment.OnLocInputFinishCallback {
                 override fun onLocInputFinish(locTip: LocTip) {
                     if (supportFragmentManager.findFragmentById(R.id.fl_fragment_container) is LocationInputTipFragment) {
@@ -61,7 +61,7 @@ class LocationSearchInputActivity : MBaseActivity() {
                         showPageInput(locTip)
                     }
                 }
-            }
+            })
         initView()
         val ft = supportFragmentManager.beginTransaction()
         // Both fragments share one container and are afterwards only hidden or shown, never
@@ -156,11 +156,11 @@ class LocationSearchInputActivity : MBaseActivity() {
         val searchParamEntity = locationSearchInputFragment.getParam()
         // The search needs both a place name and its coordinates; either one missing stops it with
         // the same tip.
-        if (searchParamEntity.getMonitorPlace().isNullOrBlank()) {
+        if (searchParamEntity.monitorPlace.isNullOrBlank()) {
             Utils.Toast.showTip("请输入有具体坐标的地点！")
             return
         }
-        val lonAndLat = searchParamEntity.getLonAndLat()
+        val lonAndLat = searchParamEntity.lonAndLat
         if (lonAndLat.isNullOrEmpty()) {
             Utils.Toast.showTip("请输入有具体坐标的地点！")
             return
@@ -168,8 +168,8 @@ class LocationSearchInputActivity : MBaseActivity() {
         val engine = locationSearchInputFragment.getEngine()
         // For engine 12, scene text or at least one multimodal item is also required.
         if (engine == 12) {
-            val textArray = searchParamEntity.getSceneDescription()
-            val imageArray = searchParamEntity.getMultimodalArray()
+            val textArray = searchParamEntity.sceneDescription
+            val imageArray = searchParamEntity.multimodalArray
             if (textArray.isNullOrBlank() && imageArray.isNullOrEmpty()) {
                 Utils.Toast.showTip("请输入场景内容！")
                 return
@@ -177,7 +177,7 @@ class LocationSearchInputActivity : MBaseActivity() {
         }
         val intent = Intent(this, FixedPointSearchResultActivity::class.java)
         intent.putExtra("engine", engine)
-        intent.putExtra("fixed_point_is_show_input_number", locationSearchInputFragment.isShowInputNumber)
+        intent.putExtra("fixed_point_is_show_input_number", locationSearchInputFragment.isShowInputNumber())
         // The parameter object is handed over through WeakDataHolder under key 1 rather than the
         // intent, and must be stored before startActivity.
         WeakDataHolder.setData(1, searchParamEntity)

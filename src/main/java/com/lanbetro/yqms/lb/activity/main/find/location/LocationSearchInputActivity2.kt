@@ -131,7 +131,7 @@ class LocationSearchInputActivity2 : SearchInputBaseActivity() {
             return
         }
         // Runs after validation, so a rejected one-character keyword never reaches the history.
-        if (isKeywordSearch) {
+        if (isKeywordSearch()) {
             mSearchHistory.addHistory(mExtraParams.keywords)
         }
         // Each entry is rebuilt with bitmap set to null, so the serialized result carries no

@@ -93,7 +93,7 @@ class LocationSearchInputFragment : BaseFuncFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Without arguments the cast gives null, and null is passed to setFuncEntity.
-        setFuncEntity(arguments?.getSerializable(ARG_FUNC_ENTITY) as FuncEntity?)
+        funcEntity = arguments?.getSerializable(ARG_FUNC_ENTITY) as FuncEntity?
     }
 
     override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
@@ -408,7 +408,7 @@ class LocationSearchInputFragment : BaseFuncFragment() {
         private val max = 10000L
 
         override fun init(dialogFragment: IStarDialogFragment) =
-            dialogFragment.setDimAmount(getDefDimAmount())
+            dialogFragment.setDimAmount(defDimAmount)
                 .setTag("Range")
                 .setHeight(Utils.Display.dip2px(164.0f))
                 .setLayoutRes(R.layout.dialog_custom_range)

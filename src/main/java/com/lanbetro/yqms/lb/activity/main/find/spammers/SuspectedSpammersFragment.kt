@@ -40,7 +40,7 @@ class SuspectedSpammersFragment : BaseFuncFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Stays null when there are no arguments; a stored value that is not a FuncEntity throws.
-        setFuncEntity(arguments?.getSerializable(ARG_FUNC_ENTITY) as FuncEntity?)
+        funcEntity = arguments?.getSerializable(ARG_FUNC_ENTITY) as FuncEntity?
     }
 
     override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -30,7 +30,7 @@ class TraceResultDialogHelper(
     private lateinit var bind: DialogSearchInputFilterBinding
 
     override fun init(dialogFragment: IStarDialogFragment): IStarDialogFragment {
-        return dialogFragment.setDimAmount(getDefDimAmount()).setTag("TraceResultDialogHelper")
+        return dialogFragment.setDimAmount(defDimAmount).setTag("TraceResultDialogHelper")
             .setHeight(Utils.Display.dip2px(400f))
             .setLayoutRes(R.layout.dialog_search_input_filter)
     }

@@ -86,7 +86,7 @@ class TraceResultTextPicActivity :
     BaseDBActivity<TraceResultViewModel, ActivityTraceResultTextPicBinding>(R.layout.activity_trace_result_text_pic) {
 
     /*方案入参*/
-    private var traceSrcParam = TraceSrcParam()
+    internal var traceSrcParam = TraceSrcParam()
 
     /*第一条数据点详情*/
     var fabRecordEntity: RecordEntity? = null
@@ -317,7 +317,7 @@ class TraceResultTextPicActivity :
                             fabRecordEntity = Gson().fromJson(json, RecordEntity::class.java)
                             fabRecordEntity?.let { entity ->
                                 entity.isFirst = true
-                                entity.publishTime = firstInfo?.get_publishTime() ?: 0L
+                                entity.publishTime = firstInfo?._publishTime ?: 0L
                                 entity.ipRegion = firstInfo?.authorInfo?.ipregion
                             }
                         }
@@ -842,7 +842,7 @@ class TraceResultTextPicActivity :
 
     private var sessionId = ""
     private var textEsTaskId = ""
-    private var mPosition = -1
+    internal var mPosition = -1
 
     /**
      * Page size, used both for the offset and for the short-first-page end check.
@@ -931,7 +931,7 @@ class TraceResultTextPicActivity :
                 }
             })
             if (!isPic()) {
-                mRealAdapter.setShowSummary(false)
+                mRealAdapter.showSummary = false
             }
 
             mRealAdapter.setOnItemClickListener(object : BaseRvAdapter.OnItemClickListener<RecordEntity> {

@@ -40,7 +40,7 @@ open class SecondTraceInputFilterDialogHelper(val traceSrcParam: TraceSrcParam):
     private lateinit var rvSearchType: RecyclerView
 
     override fun init(dialogFragment: IStarDialogFragment): IStarDialogFragment {
-        return dialogFragment.setDimAmount(getDefDimAmount())
+        return dialogFragment.setDimAmount(defDimAmount)
             .setTag("SecondTraceInputFilterDialogHelper")
             .setHeight(Utils.Res.getScreeHeight(BaseApplication.getCurrentActivity()))
             .setLayoutRes(R.layout.dialog_second_trace_input_filter)

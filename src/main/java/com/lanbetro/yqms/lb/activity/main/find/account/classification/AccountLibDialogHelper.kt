@@ -37,7 +37,7 @@ class AccountLibDialogHelper : AbsBottomDialogHelper() {
     override fun init(dialogFragment: IStarDialogFragment): IStarDialogFragment {
         // The dialog takes the full screen height and uses the dialog_account_lib layout.
         return dialogFragment
-            .setDimAmount(getDefDimAmount())
+            .setDimAmount(defDimAmount)
             .setTag("InvalidCheck")
             .setHeight(ScreenUtils.getScreenHeight())
             .setLayoutRes(R.layout.dialog_account_lib)

@@ -17,7 +17,7 @@ class PostListDialogHelper(private val mParam: PopupWaterArmyAnalysis) : AbsBott
 
     override fun init(dialogFragment: IStarDialogFragment): IStarDialogFragment {
         // 666 dp converted to pixels for the screen density.
-        return dialogFragment.setDimAmount(getDefDimAmount())
+        return dialogFragment.setDimAmount(defDimAmount)
             .setTag("CommentListDialogHelper")
             .setHeight(Utils.Display.dip2px(666f))
             .setLayoutRes(R.layout.dialog_helper_comment_list)

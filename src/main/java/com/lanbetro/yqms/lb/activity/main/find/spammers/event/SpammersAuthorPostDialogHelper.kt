@@ -48,7 +48,7 @@ class SpammersAuthorPostDialogHelper(
     private var amountToSubtract = 1
 
     override fun init(dialogFragment: IStarDialogFragment): IStarDialogFragment {
-        return dialogFragment.setDimAmount(getDefDimAmount())
+        return dialogFragment.setDimAmount(defDimAmount)
             .setTag("AuthorPostDialogHelper")
             .setHeight(Utils.Display.dip2px(650f))
             .setLayoutRes(R.layout.dialog_author_post)

@@ -41,7 +41,7 @@ class NavySearchActivity : BaseDBActivity<NavyViewModel, ActivityNavySearchBindi
     var params: NavySearchParams = NavySearchParams()
 
     //搜索类型的默认的选项
-    private var defaultSelectedTypeList = SearchTypePopupView.getDefaultSelected()
+    private var defaultSelectedTypeList = SearchTypePopupView.defaultSelected
 
     companion object {
         const val TYPE = "type"
