@@ -87,7 +87,7 @@ abstract class BaseSearchResultFragment : MBaseFragment() {
                             )
                             // The local status is set to "0" so the next toggle takes the add path
                             // without refetching, and only this row is redrawn.
-                            adapter.setAccountStatus(item, accountStatus = "0")
+                            adapter.setAccountStatus(item, status = "0")
                             adapter.notifyItemChanged(position)
                         } else {
                             ToastUtil.showError(schResult.message)
@@ -132,7 +132,7 @@ abstract class BaseSearchResultFragment : MBaseFragment() {
                         )
                         // The local status becomes "1" so a later toggle on this row asks to
                         // delete.
-                        adapter.setAccountStatus(item, accountStatus = "1")
+                        adapter.setAccountStatus(item, status = "1")
                         adapter.notifyItemChanged(position)
                     } else {
                         ToastUtil.showError(schResult.message)

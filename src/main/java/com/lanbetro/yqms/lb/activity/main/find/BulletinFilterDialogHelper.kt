@@ -158,7 +158,7 @@ open class BulletinFilterDialogHelper(var params: BulletinParamsMap) : AbsBottom
         tv_input_newspaper_timeRange.setOnClickListener {
             // The picker is seeded with the current working range, which is 0 when none is set.
             val dialog = CustomTimeDialogHelper(enterBeginTime, enterEndTime, false, false, false, true, true)
-            dialog.setOnOkClicked { beginTime, endTime ->
+            dialog.onOkClicked = { beginTime, endTime ->
                 val startTime = Utils.DateFormatter.format(beginTime, "yyyy-MM-dd HH:mm")
                 val endTimeStr = Utils.DateFormatter.format(endTime, "yyyy-MM-dd HH:mm")
                 tv_input_newspaper_timeRange.text = "${startTime} ~ ${endTimeStr}"
@@ -189,7 +189,7 @@ open class BulletinFilterDialogHelper(var params: BulletinParamsMap) : AbsBottom
 
         tv_publish_timeRange.setOnClickListener {
             val dialog = CustomTimeDialogHelper(publishBeginTime, publishEndTime, false, false, false, true, true)
-            dialog.setOnOkClicked { beginTime, endTime ->
+            dialog.onOkClicked = { beginTime, endTime ->
                 val startTime = Utils.DateFormatter.format(beginTime, "yyyy-MM-dd HH:mm")
                 val endTimeStr = Utils.DateFormatter.format(endTime, "yyyy-MM-dd HH:mm")
                 tv_publish_timeRange.text = "${startTime} ~ ${endTimeStr}"

@@ -63,7 +63,7 @@ class GraphSearchResultFilterHelper(var mParamGraphSearchFilter: ParamGraphSearc
                     e.printStackTrace()
                 }
                 val helper = CustomTimeDialogHelper(beginTime, endTime, false, false, false, true, true)
-                helper.setOnOkClicked { beginTime, endTime ->
+                helper.onOkClicked = { beginTime, endTime ->
                     mParamGraphSearchFilter.timeRange = null
                     mParamGraphSearchFilter.beginTime = Utils.DateFormatter.format(Date(beginTime), "yyyyMMddHHmmss")
                     mParamGraphSearchFilter.endTime = Utils.DateFormatter.format(Date(endTime), "yyyyMMddHHmmss")

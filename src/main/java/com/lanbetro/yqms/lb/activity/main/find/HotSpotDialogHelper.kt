@@ -87,7 +87,7 @@ open class HotSpotDialogHelper(var params: HotSpotDialogBean) : AbsBottomDialogH
         mEndTime = params.endTime
         tvTimeRange.setOnClickListener {
             CustomTimeDialogHelper(mBeginTime, mEndTime).also { dialog ->
-                dialog.setOnOkClicked { beginTime, endTime ->
+                dialog.onOkClicked = { beginTime, endTime ->
                     val beginTimeText = Utils.DateFormatter.format(beginTime, "yyyy-MM-dd HH:mm")
                     val endTimeText = Utils.DateFormatter.format(endTime, "yyyy-MM-dd HH:mm")
                     tvTimeRange.text = "${beginTimeText} ~ ${endTimeText}"
@@ -101,7 +101,7 @@ open class HotSpotDialogHelper(var params: HotSpotDialogBean) : AbsBottomDialogH
                     // a choice while the custom range is active.
                     rvTimeAdapter.checkByValue("全不选")
                 }
-                dialog.setCheckWhenOk { beginTime, endTime ->
+                dialog.checkWhenOk = setCheckWhenOk@{ beginTime, endTime ->
                     if (beginTime > endTime) {
                         Utils.Toast.showTip("开始时间不能大于结束时间")
                         return@setCheckWhenOk false

@@ -318,11 +318,10 @@ open class SearchInputFilterDialogHelper(val paramsFind: ExtraParamsFind,
             val cusDialog = CustomTimeDialogHelper(
                 paramsFind.beginTime,
                 paramsFind.endTime,
-                isLimitTime = true,
-                max = if (searchEngine == 9) 366 else 30
+                limitTime = if (searchEngine == 9) 366 else 30
             )
             //回调自定义时间
-            cusDialog.setOnOkClicked { beginTime, endTime ->
+            cusDialog.onOkClicked = { beginTime, endTime ->
                 // 格式化自定义时间
                 val sdfBegin = Utils.DateFormatter.format(beginTime, "yyyy-MM-dd HH:mm")
                 val sdfEnd = Utils.DateFormatter.format(endTime, "yyyy-MM-dd HH:mm")
@@ -339,7 +338,7 @@ open class SearchInputFilterDialogHelper(val paramsFind: ExtraParamsFind,
             // The extra validation applies only when searchEngine is 9. It rejects a begin time
             // after the end time, and a span over limitTime days when limitTime is not 0.
             if (searchEngine == 9) {
-                cusDialog.setCheckWhenOk { begin: Long, end: Long ->
+                cusDialog.checkWhenOk = setCheckWhenOk@{ begin: Long, end: Long ->
                     if (begin > end) {
                         Utils.Toast.showTip("开始时间不能大于结束时间")
                         return@setCheckWhenOk false

@@ -217,7 +217,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
      * and starting with an empty head-param list.
      */
     protected var mParamsManager: YSFilterManager = YSFilterManager.createFilterManagerForFind(
-        navigations = Navigations(searchNavType = getNavigationType()))
+        navigations = Navigations(navigationType = getNavigationType()))
         .apply { addHeadParams(ArrayList()) }
 
     private lateinit var mWrapperAdapter: HeaderAndFooterRecyclerViewAdapter
@@ -1007,13 +1007,13 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
         ivSort = mView.findViewById(R.id.iv_sort)
         ivSort.setOnClickListener {
             val dialog = SortDialogHelper(getOrderByVal("按时间降序"), arrayOf(
-                    getResString(R.string.sort_time_down),
-                    getResString(R.string.sort_time_up),
-                    getResString(R.string.sort_comment_num),
-                    getResString(R.string.sort_relay_num),
-                    getResString(R.string.sort_like_num),
-                    getResString(R.string.sort_read_num),
-                    getResString(R.string.sort_fans_num)
+                    R.string.sort_time_down.getResString(),
+                    R.string.sort_time_up.getResString(),
+                    R.string.sort_comment_num.getResString(),
+                    R.string.sort_relay_num.getResString(),
+                    R.string.sort_like_num.getResString(),
+                    R.string.sort_read_num.getResString(),
+                    R.string.sort_fans_num.getResString()
             )) { sortName ->
                 setOrderBy(sortName)
             }
@@ -1265,7 +1265,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
     fun copyInfo(
             position: Int,
             itemEntity: RecordEntity,
-            callback: ClipboardUtil.CopyCallback?
+            callback: ClipboardUtil.CopyCallback? = null
     ) {
 
         val title = Utils.StrUtil.filter(itemEntity.title)
@@ -2146,8 +2146,8 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                         } else {
                             AddEventDialogHelper(
                                 navigationType,
-                                dataItems = mRealAdapter.checkedItemList,
-                                source = searchApi(),
+                                checkedItemList = mRealAdapter.checkedItemList,
+                                searchApi = searchApi(),
                             ).setCallBack(EventAddCallback(this@SearchKeyWordFragment))
                                 .single(childFragmentManager).show()
                         }
@@ -2159,10 +2159,10 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                         } else {
                             AddDisposalForSearchDialogHelper(
                                 true,
-                                operateType = 3,
+                                dataType = 3,
                                 ids = mRealAdapter.checkedIdList,
-                                checkedItemList = mRealAdapter.checkedItemList
-                            ).setCallback_2(ClearCheckedCallbackA(this@SearchKeyWordFragment)).single(childFragmentManager).show()
+                                entityList = mRealAdapter.checkedItemList
+                            ).setCallback(ClearCheckedCallbackA(this@SearchKeyWordFragment)).single(childFragmentManager).show()
                         }
                     }
 
@@ -2173,7 +2173,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                             InvalidCheckForSearchDialogHelper(
                                 3,
                                 ids = mRealAdapter.checkedIdList,
-                                checkedItemList = mRealAdapter.checkedItemList
+                                entityList = mRealAdapter.checkedItemList
                             ).checkDetectable()?.setCallback_2(ClearCheckedCallbackB(this@SearchKeyWordFragment))
                                 ?.single(childFragmentManager)
                                 ?.show()
@@ -2291,8 +2291,8 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
         return AddReportSearchAllDialogHelper(
             checkedIds,
             navigationType = navigationType,
-            checkedItems = checkedItemList,
-            channelId = searchApi())
+            checkedItemList = checkedItemList,
+            searchApi = searchApi())
     }
 
     private fun markAsRead() {

@@ -912,18 +912,18 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                 setSort(
                     getOrderByVal("按相似度降序"),
                     "按相似度降序",
-                    getResString(R.string.sort_time_down),
-                    getResString(R.string.sort_time_up)
+                    R.string.sort_time_down.getResString(),
+                    R.string.sort_time_up.getResString()
                 )
             } else {
                 setSort(
                     getOrderByVal("按时间降序"),
-                    getResString(R.string.sort_time_down),
-                    getResString(R.string.sort_time_up),
-                    getResString(R.string.sort_comment_num),
-                    getResString(R.string.sort_relay_num),
-                    getResString(R.string.sort_like_num),
-                    getResString(R.string.sort_read_num)
+                    R.string.sort_time_down.getResString(),
+                    R.string.sort_time_up.getResString(),
+                    R.string.sort_comment_num.getResString(),
+                    R.string.sort_relay_num.getResString(),
+                    R.string.sort_like_num.getResString(),
+                    R.string.sort_read_num.getResString()
                 )
             }
         }
@@ -1201,7 +1201,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
      */
     fun String.plusLn(s: String) = plus(s).plus("\n")
 
-    fun copyInfo(position: Int, itemEntity: RecordEntity, callback: ClipboardUtil.CopyCallback?) {
+    fun copyInfo(position: Int, itemEntity: RecordEntity, callback: ClipboardUtil.CopyCallback? = null) {
         var title = Utils.StrUtil.filter(itemEntity.title)
         val summary = itemEntity.summary
         val filterResult = summary ?: ""
@@ -1896,7 +1896,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                             mRealAdapter.getCheckedIdList(),
                             mRealAdapter.getCheckedItemList()
                         )
-                            .callback_2 = SearchLandelorFragmentSwitchBottomNavClearCallback(this@SearchLandelorFragment)
+                            .setCallback(SearchLandelorFragmentSwitchBottomNavClearCallback(this@SearchLandelorFragment))
                         disposal
                             .single(childFragmentManager)
                             .show()

@@ -131,9 +131,9 @@ class SearchPicOpsCallback constructor(
       19 -> {
         AddDisposalForSearchDialogHelper(
           true,
-          feedbackFrom = 3,
-          itemIds = listOf<String>(itemEntity.id),
-          infoList = listOf<RecordEntity>(itemEntity),
+          dataType = 3,
+          ids = listOf<String>(itemEntity.id),
+          entityList = listOf<RecordEntity>(itemEntity),
           navigationType = fragment.navigationType
         )
           .single(fragment.childFragmentManager)

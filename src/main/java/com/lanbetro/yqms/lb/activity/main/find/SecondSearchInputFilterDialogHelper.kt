@@ -285,9 +285,9 @@ open class SecondSearchInputFilterDialogHelper(
 
             val dialogHelper = CustomTimeDialogHelper(
                 paramsFind.beginTime,
-                paramsFind.endTime, showHourMinute = true
+                paramsFind.endTime
             )
-            dialogHelper.setOnOkClicked { beginTime, endTime ->
+            dialogHelper.onOkClicked = { beginTime, endTime ->
                 val startTime = Utils.DateFormatter.format(beginTime, "yyyy-MM-dd HH:mm")
                 val endTimeText = Utils.DateFormatter.format(endTime, "yyyy-MM-dd HH:mm")
                 // Picked times go to the temp fields only. paramsFind changes only when the user

@@ -176,11 +176,9 @@ class LiveDetailsActivity : WebMainActivity() {
         // the fallback.
         val sortDialogHelper = SortDialogHelper(
             SFConsts.OrderBy.getOrderByVal(
-                orderBy, getResString(R.string.sort_time_down)
+                orderBy, R.string.sort_time_down.getResString()
             ), arrayOf(
-                getResString(R.string.sort_time_down), getResString(R.string.sort_time_up), getResString(
-                    R.string.sort_fans_num
-                )
+                R.string.sort_time_down.getResString(), R.string.sort_time_up.getResString(), R.string.sort_fans_num.getResString()
             )
         ) {
             // A label that getOrderByKey cannot map falls back to 1. The page then gets JSON such

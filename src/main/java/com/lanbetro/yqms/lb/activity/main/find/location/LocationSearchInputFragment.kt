@@ -241,7 +241,7 @@ class LocationSearchInputFragment : BaseFuncFragment() {
                 isTwoDayLimited = true,
                 maxDays = 30
             ).apply {
-                setOnOkClicked { begin, end ->
+                onOkClicked = { begin, end ->
                     mParams.beginTime = begin
                     mParams.endTime = end
                     // "4" marks a custom range. Tapping a preset overwrites it, but the custom

@@ -72,7 +72,7 @@ class IndustryRankFragment: BaseDBFragment<PlatformViewModel, FragmentIndustryRa
                 // already selected, so the dates can be changed.
                 if (model.value == "4") {       //自定义时间
                     val dialog = CustomTimeDialogHelper(mBeginTime, mEndTime, limitTime = 366).apply {
-                        setOnOkClicked { start, end ->
+                        onOkClicked = { start, end ->
                             this@IndustryRankFragment.mBeginTime = start
                             this@IndustryRankFragment.mEndTime = end
                             // When custom is already checked, setChecked would change nothing and
@@ -82,7 +82,7 @@ class IndustryRankFragment: BaseDBFragment<PlatformViewModel, FragmentIndustryRa
                                 requestData()
                             } else setChecked(layoutPosition, true)
                         }
-                        setCheckWhenOk{s, e ->
+                        checkWhenOk = setCheckWhenOk@{s, e ->
                             if (s > e) {
                                 Utils.Toast.showTip("开始时间不能大于结束时间")
                                 return@setCheckWhenOk false

@@ -124,7 +124,7 @@ open class TraceResultAuthorDialogHelper(val params: ExtraParamsFind) :
                 params.endTime = System.currentTimeMillis()
             }
             val helper =
-                CustomTimeDialogHelper(beginTime = params.beginTime, endTime = params.endTime, maxDays = 30)
+                CustomTimeDialogHelper(startTime = params.beginTime, endTime = params.endTime, limitTime = 30)
             // A custom range unchecks every preset, so only one kind of time filter is ever
             // active.
             helper.onOkClicked = { beginTime, endTime ->

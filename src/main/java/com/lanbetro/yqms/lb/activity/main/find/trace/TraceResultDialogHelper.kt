@@ -142,7 +142,7 @@ class TraceResultDialogHelper(
                 paramsFind.endTime,
                 maxDays = 30
             ).apply {
-                setOnOkClicked { beginTime, endTime ->
+                onOkClicked = { beginTime, endTime ->
                     val beginTimeStr =
                         Utils.DateFormatter.format(beginTime, "yyyy-MM-dd HH:mm")
                     val endTimeStr = Utils.DateFormatter.format(endTime, "yyyy-MM-dd HH:mm")

@@ -1065,10 +1065,10 @@ class TraceResultTextPicActivity :
 
     fun sort() {
         SortDialogHelper(
-            getResString(R.string.sort_time_up),
+            R.string.sort_time_up.getResString(),
             arrayOf(
-                getResString(R.string.sort_relevancy_down),
-                getResString(R.string.sort_time_up)
+                R.string.sort_relevancy_down.getResString(),
+                R.string.sort_time_up.getResString()
             )
         ) { key: String ->
             orderBy = SFConsts.OrderBy.getOrderByKey(

@@ -111,7 +111,7 @@ class EventSpammersAnalysisListActivity : MBaseActivity() {
         // 自定义时间：可疑水军列表按所选时间段重新查询
         mBinding.ivSelectedTime.setOnClickListener {
             CustomTimeDialogHelper(inputParam.beginTime, inputParam.endTime).apply {
-                setOnOkClicked { start, end ->
+                onOkClicked = { start, end ->
                     mBinding.viewPager.currentItem = 1
                     authorsFragment.refresh(start, end)
                 }
