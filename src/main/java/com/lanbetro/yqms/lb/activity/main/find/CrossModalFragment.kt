@@ -41,7 +41,7 @@ class CrossModalFragment : SearchPicFragment() {
 
     override fun newAdapter(): BaseMonitorAdapter<*> {
         // isPostPlaceVisible is passed as false, so industry tags never show in this list.
-        return CrossModalAdapter(mActivity, null, false, getNavigationType(), false)
+        return CrossModalAdapter(mActivity, null, false, navigationType, false)
     }
 
     override fun getRVLayoutManager(): LinearLayoutManager {
@@ -59,7 +59,7 @@ class CrossModalFragment : SearchPicFragment() {
             if (activity is MainActivity) {
                 // The selection counts as complete once the checked count is no longer below the
                 // data size.
-                val isAllSelect = mRealAdapter.getCheckedItemList().size < mRealAdapter.getDataList().size
+                val isAllSelect = mRealAdapter.checkedItemList.size < mRealAdapter.dataList.size
                 (activity as MainActivity).setAllSelectState(!isAllSelect)
             }
             return
@@ -72,13 +72,13 @@ class CrossModalFragment : SearchPicFragment() {
             // 跳转播放页面
             val intent = Intent(mActivity, VideoDouyinActivity::class.java)
             intent.putExtra("key_searchApi", "3")
-            intent.putExtra("key_navigationType", getNavigationType())
+            intent.putExtra("key_navigationType", navigationType)
             intent.putExtra("key_position", position)
             intent.putExtra("key_total", mTotal)
             intent.putExtra("key_fun_id", mFunId)
             // The player page reads the list from WeakDataHolder under mFunId, so it has to be
             // stored before startActivity.
-            WeakDataHolder.setData(mFunId, mRealAdapter.getDataList())
+            WeakDataHolder.setData(mFunId, mRealAdapter.dataList)
             startActivity(intent)
         } else {
             // 跳转大图页面

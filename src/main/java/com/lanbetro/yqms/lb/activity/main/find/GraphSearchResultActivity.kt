@@ -519,14 +519,14 @@ open class GraphSearchResultActivity : MBaseActivity() {
                 helper.setOnParamsEventHotCallBack { paramsEvent->
                     helper.mParamGraphSearchFilter=paramsEvent
                     /**现将对象转换成Long类型*/
-                    beginTime = paramsEvent.getBeginTime()?.let { DateUtil.dateTimeStampMs(it, "yyyyMMddHHmmss") }
-                    endTime = paramsEvent.getEndTime()?.let { DateUtil.dateTimeStampMs(it, "yyyyMMddHHmmss") }
+                    beginTime = paramsEvent.beginTime?.let { DateUtil.dateTimeStampMs(it, "yyyyMMddHHmmss") }
+                    endTime = paramsEvent.endTime?.let { DateUtil.dateTimeStampMs(it, "yyyyMMddHHmmss") }
                     /**时间*/
                     timeRange =
-                        if (paramsEvent.getBeginTime() == null || paramsEvent.getEndTime() == null) paramsEvent.getTimeRange()
+                        if (paramsEvent.beginTime == null || paramsEvent.endTime == null) paramsEvent.timeRange
                             ?: "" else "4"
 
-                    type=paramsEvent.getType()
+                    type=paramsEvent.type
 
                     requestDatas()
                 }

@@ -14,7 +14,7 @@ import com.landelor.filter.event.EholderCustomTimeHolder
 import com.landelor.filter.event.EventFilterAdapter
 import com.landelor.filter.event.EventGridLayoutManager
 import com.landelor.filter.event.EventSpaceItemDecoration
-import com.landelor.filter.warning.WAFSetTools.getIdsFromSingleSelect()
+import com.landelor.filter.warning.WAFSetTools.idsFromSingleSelect
 import com.landelor.filter.warning.WAFTools.idsFromIStarFilterNode
 import com.landelor.filter.warning.WAFTools.paramsKeyFromIstarFilterNode
 import com.landelor.filter.yqms.YSFGetTools
@@ -165,7 +165,7 @@ class GraphSearchResultFilterHelper(var mParamGraphSearchFilter: ParamGraphSearc
                     notifyTimeRanges(false)
                 } else {
                     val selectSingleNode = YSFGetTools.combintionTimeSingleMake(secNode)
-                    if (selectSingleNode.getIdsFromSingleSelect() == "4") {//自定义时间
+                    if (selectSingleNode.idsFromSingleSelect == "4") {//自定义时间
                         mParamGraphSearchFilter.timeRange = null
                         mParamGraphSearchFilter.beginTime = (selectSingleNode.obj as? IStarFilter)?.startTime
                                 ?: ""
@@ -188,7 +188,7 @@ class GraphSearchResultFilterHelper(var mParamGraphSearchFilter: ParamGraphSearc
                         }
                     }
                 } else {
-                    val typeSelect = secNode.getIdsFromSingleSelect()
+                    val typeSelect = secNode.idsFromSingleSelect
                     mParamGraphSearchFilter.type = when (typeSelect != "") {
                         true -> typeSelect
                         else -> ""

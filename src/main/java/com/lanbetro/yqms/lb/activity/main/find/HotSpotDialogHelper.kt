@@ -15,7 +15,7 @@ import com.landelor.dialog.AbsBottomDialogHelper
 import com.landelor.dialog.IStarDialogFragment
 import com.landelor.utils.Utils
 import com.landelor.views.CustomTimeDialogHelper
-import com.landelor.views.getThirtyDaysAgoTimestamp()
+import com.landelor.views.thirtyDaysAgoTimestamp
 import com.landelor.views.timeDifference
 import com.lanbetro.yqms.lb.activity.R
 import com.lanbetro.yqms.lb.activity.YQMSApplication
@@ -70,7 +70,7 @@ open class HotSpotDialogHelper(var params: HotSpotDialogBean) : AbsBottomDialogH
         inputData.add(FilterItem("近7天", "3"))
         rvTimeAdapter.setItemList(inputData)
         rvTimeAdapter.setRecyclerItemClickListener { position, _ ->
-            rvTimeAdapter.checkByValue(inputData[position].getValue())
+            rvTimeAdapter.checkByValue(inputData[position].value)
             tvTimeRange.text = "自定义时间"
             Utils.ViewUtil.setTextColor(tvTimeRange, R.color.common_text_22)
             tvTimeRange.setBackgroundResource(R.drawable.shape_c4_stroke1_dadcdf)
@@ -118,7 +118,7 @@ open class HotSpotDialogHelper(var params: HotSpotDialogBean) : AbsBottomDialogH
                     // Trial users are limited to the last thirty days with no span check. Others
                     // are limited by their account interval and to a span of at most 366 days.
                     if (LoginInfoUtils.isTrailUser()) {
-                        if (beginTime < getThirtyDaysAgoTimestamp()) {
+                        if (beginTime < thirtyDaysAgoTimestamp) {
                             Utils.Toast.showTip("开始时间不能超过近三十天")
                             return@setCheckWhenOk false
                         }

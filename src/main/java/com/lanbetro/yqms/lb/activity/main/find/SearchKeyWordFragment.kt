@@ -457,7 +457,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
         mRvLocalAllInfo.itemAnimator = DefaultItemAnimator()
         // rVLayoutManager has to be a LinearLayoutManager, because findLastVisibleItemPosition is
         // read from it on scroll idle.
-        mLayoutManager = getRVLayoutManager()
+        mLayoutManager = rVLayoutManager
         mRvLocalAllInfo.layoutManager = mLayoutManager
 
         mRealAdapter = newAdapter()
@@ -513,7 +513,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                     }
                     // Checked count is compared with the list size, so 10 of 10 checked turns
                     // "select all" on and 9 of 10 turns it off.
-                    allSelectState = mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size
+                    allSelectState = mRealAdapter.checkedItemList.size >= mRealAdapter.dataList.size
                 } else {
                     // While a refresh runs the detail screen is not opened. The position and list
                     // it receives are therefore never taken from a list that is being reloaded.
@@ -537,7 +537,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                         }
                     }
                     intent.putExtra("key_searchApi", this@SearchKeyWordFragment.searchApi())
-                    intent.putExtra("key_navigationType", this@SearchKeyWordFragment.getNavigationType())
+                    intent.putExtra("key_navigationType", this@SearchKeyWordFragment.navigationType)
                     intent.putExtra("key_position", position)
                     intent.putExtra("key_total", this@SearchKeyWordFragment.mTotal)
                     intent.putExtra("key_fun_id", funId)
@@ -545,7 +545,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                     // The list reaches the detail screen through WeakDataHolder under funId rather
                     // than inside the Intent. The key_fun_id extra must carry that same id, and
                     // the data has to be stored before startActivity.
-                    WeakDataHolder.setData(funId, mRealAdapter.getDataList())
+                    WeakDataHolder.setData(funId, mRealAdapter.dataList)
                     startActivity(intent)
                 }
             }
@@ -641,10 +641,10 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                             intent.putExtra("key_fun_id", this@SearchKeyWordFragment.mFunId)
                             intent.putExtra(
                                 "key_navigationType",
-                                this@SearchKeyWordFragment.getNavigationType()
+                                this@SearchKeyWordFragment.navigationType
                             )
                             intent.putExtra("key_interface_type", 30)
-                            WeakDataHolder.setData(this@SearchKeyWordFragment.mFunId, mRealAdapter.getDataList())
+                            WeakDataHolder.setData(this@SearchKeyWordFragment.mFunId, mRealAdapter.dataList)
                             startActivity(intent)
                         }
                     }
@@ -693,7 +693,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                             itemEntity.warningState ?: 0,
                             itemEntity.followState ?: 0,
                             itemEntity.reportSourceState ?: 0,
-                            this@SearchKeyWordFragment.getNavigationType(),
+                            this@SearchKeyWordFragment.navigationType,
                         )
                             .showTraceSrc(itemEntity)
                             .showCommentAssay(itemEntity)
@@ -714,7 +714,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                                             intent.putExtra("arg_trace_entity", itemEntity)
                                             startActivity(intent)
                                         }
-                                        5 -> AddReportSearchAllDialogHelper(itemEntity.id, itemEntity, getNavigationType(), null, searchApi())
+                                        5 -> AddReportSearchAllDialogHelper(itemEntity.id, itemEntity, navigationType, null, searchApi())
                                             .setCallBack(object : AbsBottomDialogHelper.DialogCallBack {
                                                 override fun onSuccess(data: Any?) {
                                                     Utils.Toast.showSuccess(mFlListContent, "加入简报成功")
@@ -726,7 +726,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                                                 }
                                             }).single(childFragmentManager).show()
                                         6 -> if (itemEntity.warningState != 1) {
-                                            AddWarningSearchDialogHelper(itemEntity, getNavigationType(), searchApi())
+                                            AddWarningSearchDialogHelper(itemEntity, navigationType, searchApi())
                                                 .setCallBack(object : AbsBottomDialogHelper.DialogCallBack {
                                                     override fun onSuccess(data: Any?) {
                                                         Utils.Toast.showSuccess(mFlListContent, "加入预警成功")
@@ -747,7 +747,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                                         }
                                         11 -> requestEventQuota(itemEntity.title ?: "", true)
                                         13 -> ReportSystemManager.openReportSystem(mActivity, itemEntity, 30)
-                                        17 -> AddEventDialogHelper(getNavigationType(), itemEntity, null, searchApi())
+                                        17 -> AddEventDialogHelper(navigationType, itemEntity, null, searchApi())
                                             .setCallBack(object : AbsBottomDialogHelper.DialogCallBack {
                                                 override fun onSuccess(data: Any?) {
                                                     Utils.Toast.showSuccess(mFlListContent, "加入事件成功")
@@ -758,7 +758,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                                                 }
                                             }).single(childFragmentManager).show()
                                         18 -> CommentAssayManage.create(childFragmentManager, itemEntity.url, {})
-                                        19 -> AddDisposalForSearchDialogHelper(true, 3, listOf(itemEntity.id), listOf(itemEntity), getNavigationType())
+                                        19 -> AddDisposalForSearchDialogHelper(true, 3, listOf(itemEntity.id), listOf(itemEntity), navigationType)
                                             .single(childFragmentManager).show()
                                         21 -> requireActivity().startReportTask(itemEntity, 1)
                                         22 -> requireActivity().startReportTask(itemEntity, 2)
@@ -794,7 +794,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                             holder.getView<CheckBox?>(R.id.cb_multi_select)?.let {
                                 it.isChecked = itemEntity.isChecked
                             }
-                            allSelectState = mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size
+                            allSelectState = mRealAdapter.checkedItemList.size >= mRealAdapter.dataList.size
                         } else {
                             if (mRefreshLayout.isRefreshing) return
                             val intent = Intent(
@@ -811,12 +811,12 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                             intent.putExtra("key_searchApi", this@SearchKeyWordFragment.searchApi())
                             intent.putExtra(
                                 "key_navigationType",
-                                this@SearchKeyWordFragment.getNavigationType()
+                                this@SearchKeyWordFragment.navigationType
                             )
                             intent.putExtra("key_position", position)
                             intent.putExtra("key_total", this@SearchKeyWordFragment.mTotal)
                             intent.putExtra("key_fun_id", funId)
-                            WeakDataHolder.setData(funId, mRealAdapter.getDataList())
+                            WeakDataHolder.setData(funId, mRealAdapter.dataList)
                             startActivity(intent)
                         }
                     }
@@ -829,7 +829,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
             override fun onChanged() {
                 // After any full change the "select all" state is recomputed. An empty list gives
                 // 0 >= 0, so it comes out as selected.
-                allSelectState = mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size
+                allSelectState = mRealAdapter.checkedItemList.size >= mRealAdapter.dataList.size
             }
 
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
@@ -925,7 +925,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
             // paramConvert runs first so mParams is current before it is mapped. The map is built
             // the same way as for statistics.
             paramConvert()
-            val objectToMap = mParamsManager.getParam().objectToMap(mParams) { params -> SFConsts.Params.fixParams2SearchAll(params) }
+            val objectToMap = mParamsManager.param.objectToMap(mParams) { params -> SFConsts.Params.fixParams2SearchAll(params) }
 
             conversionParams(objectToMap)
             // Errors are ignored, so browseRecordTotal and the view keep their previous values.
@@ -974,7 +974,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
             // cancelling an in-flight list request before the stats page opens; the field itself
             // is not cleared. A null subscription is skipped.
             DisposableHelper.dispose(AtomicReference<Disposable>(disposeSearchList))
-            val objectToMap = mParamsManager.getParam().objectToMap(mParams) { params -> SFConsts.Params.fixParams2SearchAll(params) }
+            val objectToMap = mParamsManager.param.objectToMap(mParams) { params -> SFConsts.Params.fixParams2SearchAll(params) }
             conversionParams(objectToMap)
             // A value of "0" blocks statistics, as the tip says.
             if (objectToMap["isRepeat"] == "0") {
@@ -1028,7 +1028,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
     private fun setOrderBy(sortName: String) {
         mParams.orderBy = SFConsts.OrderBy.getOrderByKey(sortName, 1)
         // The displayed name follows mParams.orderBy so both hold the same order.
-        mParamsManager.getCurrentDisplayName().orderBy = mParams.orderBy
+        mParamsManager.currentDisplayName.orderBy = mParams.orderBy
         toRefresh()
     }
 
@@ -1099,7 +1099,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                 paramConvert()
                 // paramConvert must run first so that getMParams() already holds the filter's time
                 // range and begin/end times when the map is built.
-                val map = mParamsManager.getParam().objectToMap(mParams, SFConsts.Params::fixParams2SearchAll)
+                val map = mParamsManager.param.objectToMap(mParams, SFConsts.Params::fixParams2SearchAll)
                 conversionParams(map)
                 return@setGetExtraParams2 map
 
@@ -1135,7 +1135,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
 
     //搜索查找的时候 需要做相关的过滤条件的页面转换
     private fun paramConvert(){
-        val param = mParamsManager.getParam()
+        val param = mParamsManager.param
         // Summary shows only when isHideSummary is explicitly false; a null value counts as
         // hidden.
         mRealAdapter.showSummary = !(param.isHideSummary ?: true)
@@ -1570,7 +1570,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
         }
 
         paramConvert()
-        var params = mParamsManager.getParam().objectToMap(mParams) {
+        var params = mParamsManager.param.objectToMap(mParams) {
             SFConsts.Params.fixParams2SearchAll(it)
         }
         conversionParams(params)
@@ -1696,7 +1696,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
             mRealAdapter.addItemList(if (isRegionalUse) regionalTakeData(recordEntity) else recordEntity)
             // Paging stops on an empty page, or when the list size reaches clusterCount. Otherwise
             // the page number moves on.
-            if (recordEntity == null || recordEntity.size == 0 || clusterCount == mRealAdapter.getDataList().size) {
+            if (recordEntity == null || recordEntity.size == 0 || clusterCount == mRealAdapter.dataList.size) {
                 RecyclerViewStateUtils.setFooterViewState(mRvLocalAllInfo, LoadingFooter.State.TheEnd)
             } else {
                 RecyclerViewStateUtils.setFooterViewState(mRvLocalAllInfo, LoadingFooter.State.Normal)
@@ -1712,7 +1712,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
         // The select-all box is ticked when every listed row is checked. With an empty list, 0 >=
         // 0 also ticks it.
         synchronized(lock) {
-            allSelectState = mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size
+            allSelectState = mRealAdapter.checkedItemList.size >= mRealAdapter.dataList.size
         }
     }
 
@@ -1949,7 +1949,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
     private fun requestEventQuota(words: String, isInfoTitle:Boolean = false, isKeywordIsExpression:Boolean = false) {
         CustomProgressDialog.showCustomProgressDialogInstance()
 
-        NetworkManager.getApi()?.getEventQuota()?.compose(ResponseTransformer.handleResult())
+        NetworkManager.getApi()?.eventQuota?.compose(ResponseTransformer.handleResult())
                 ?.compose(SchedulerProvider.applySchedulers())
                 ?.subscribe({
                     // The progress dialog is dismissed in both the success and error paths so a
@@ -2071,7 +2071,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                             }
                             // Payload 1 lets each row take a partial bind instead of a full
                             // rebind. The range covers every item in dataList.
-                            mRealAdapter.notifyItemRangeChanged(0, mRealAdapter.getDataList().size, 1)
+                            mRealAdapter.notifyItemRangeChanged(0, mRealAdapter.dataList.size, 1)
                         }
                     }
 
@@ -2084,7 +2084,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                             // chosen items still go in "id" and "ksData".
                             val isAll = true
                             val map = mutableMapOf(
-                                "id" to mRealAdapter.getCheckedIds(),
+                                "id" to mRealAdapter.checkedIds,
                                 "isAll" to isAll,
                                 "search" to true,
                                 "warningSummary" to "",
@@ -2094,8 +2094,8 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                                 "subjectId" to "0",
                                 "subjectModule" to "0",
                                 "ksData" to getKsData(
-                                    getNavigationType(),
-                                    mRealAdapter.getCheckedItemList(),
+                                    navigationType,
+                                    mRealAdapter.checkedItemList,
                                     null
                                 )
                             )
@@ -2106,8 +2106,8 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                     1 ->{
                         if(mRealAdapter.isEmptyChecked()) Utils.Toast.showTip(mFlListContent, "请选择信息") else {
                             getAddReportDialogHelper(
-                                mRealAdapter.getCheckedIds(),
-                                mRealAdapter.getCheckedItemList()
+                                mRealAdapter.checkedIds,
+                                mRealAdapter.checkedItemList
                             ).setCallBack(ReportSourceAddCallback(this@SearchKeyWordFragment))
                                 .single(childFragmentManager).show()
                         }
@@ -2134,7 +2134,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                             Utils.Toast.showTip(mFlListContent, "请选择信息")
                         } else {
                             getDeleteDialogHelper(
-                                mRealAdapter.getCheckedIdList()
+                                mRealAdapter.checkedIdList
                             ).setCallBack(DeleteCallback(this@SearchKeyWordFragment))
                                 .single(childFragmentManager).show()
                         }
@@ -2145,8 +2145,8 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                             Utils.Toast.showTip(mFlListContent, "请选择信息")
                         } else {
                             AddEventDialogHelper(
-                                getNavigationType(),
-                                checkedItemList = mRealAdapter.getCheckedItemList(),
+                                navigationType,
+                                checkedItemList = mRealAdapter.checkedItemList,
                                 searchApi = searchApi(),
                             ).setCallBack(EventAddCallback(this@SearchKeyWordFragment))
                                 .single(childFragmentManager).show()
@@ -2160,8 +2160,8 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                             AddDisposalForSearchDialogHelper(
                                 true,
                                 dataType = 3,
-                                ids = mRealAdapter.getCheckedIdList(),
-                                entityList = mRealAdapter.getCheckedItemList()
+                                ids = mRealAdapter.checkedIdList,
+                                entityList = mRealAdapter.checkedItemList
                             ).setCallback(ClearCheckedCallbackA(this@SearchKeyWordFragment)).single(childFragmentManager).show()
                         }
                     }
@@ -2172,8 +2172,8 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                         } else {
                             InvalidCheckForSearchDialogHelper(
                                 3,
-                                ids = mRealAdapter.getCheckedIdList(),
-                                entityList = mRealAdapter.getCheckedItemList()
+                                ids = mRealAdapter.checkedIdList,
+                                entityList = mRealAdapter.checkedItemList
                             ).checkDetectable()?.setCallback_2(ClearCheckedCallbackB(this@SearchKeyWordFragment))
                                 ?.single(childFragmentManager)
                                 ?.show()
@@ -2290,7 +2290,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
     ): AddReportDialogHelper {
         return AddReportSearchAllDialogHelper(
             checkedIds,
-            navigationType = getNavigationType(),
+            navigationType = navigationType,
             checkedItemList = checkedItemList,
             searchApi = searchApi())
     }
@@ -2430,7 +2430,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
         val intent = Intent(mActivity, VideoDouyinActivity::class.java)
             .apply {
                 putExtra("key_searchApi", searchApi())
-                putExtra("key_navigationType", getNavigationType())
+                putExtra("key_navigationType", navigationType)
                 putExtra("key_position", position)
                 putExtra("key_total", mTotal)
                 putExtra("key_fun_id", mFunId)
@@ -2622,7 +2622,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
 	}
 
 	private fun regionalTakeData(recordEntity:ArrayList<RecordEntity>?):List<RecordEntity>{
-		val nowSize = mRealAdapter.getDataList().size
+		val nowSize = mRealAdapter.dataList.size
 		// Caps the list so the adapter never holds more than clusterCount items. For example, with
 		// clusterCount 50 and 45 items shown, 10 new records are cut to the first 5. The incoming
 		// list must not be null.

@@ -268,7 +268,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
         // which are lateinit. If the host is not a SearchResultActivity, the cast throws, the
         // exception is swallowed and no initial search runs.
         try {
-            val extraParams: ExtraParamsFind = (mActivity as SearchResultActivity).getExtraParams()
+            val extraParams: ExtraParamsFind = (mActivity as SearchResultActivity).extraParams
             toSearch(extraParams)
         } catch (e: Exception) {
         }
@@ -326,7 +326,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                 ysKeyMap.endTime = mParams.endTime.toString()
             }
         }
-        return mParamsManager.getParam()
+        return mParamsManager.param
     }
 
     private fun initSecondSearchBar() {
@@ -487,8 +487,8 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                     // checked it is off, with 5 of 5 it is on, and an empty list gives 0 >= 0, so
                     // it is on.
                     setAllSelectState(
-                        mRealAdapter.getCheckedItemList().size >=
-                                mRealAdapter.getDataList().size
+                        mRealAdapter.checkedItemList.size >=
+                                mRealAdapter.dataList.size
                     )
                 } else {
                     // While a refresh runs, taps do nothing, so no details screen opens with a
@@ -503,12 +503,12 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                     intent.putExtra("key_total", mTotal)
                     intent.putExtra("key_fun_id", funId)
                     intent.putExtra("key_is_show_report_system", true)
-                    intent.putExtra("key_navigationType", getNavigationType())
+                    intent.putExtra("key_navigationType", navigationType)
 
                     // The current list is stored under the same funId sent as key_fun_id, and it
                     // is set before startActivity so it is already there when the details screen
                     // starts.
-                    WeakDataHolder.setData(funId, mRealAdapter.getDataList())
+                    WeakDataHolder.setData(funId, mRealAdapter.dataList)
                     startActivity(intent)
                 }
             }
@@ -592,8 +592,8 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                             val cbMultiSelect = holder.getView(R.id.cb_multi_select) as CheckBox?
                             cbMultiSelect?.isChecked = itemEntity.isChecked
                             setAllSelectState(
-                                mRealAdapter.getCheckedItemList().size >=
-                                        mRealAdapter.getDataList().size
+                                mRealAdapter.checkedItemList.size >=
+                                        mRealAdapter.dataList.size
                             )
                         } else {
                             if (mRefreshLayout.isRefreshing) {
@@ -602,11 +602,11 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                             val intent = Intent(mActivity, SearchAllDetailsActivity::class.java)
                             val funId = mFunId
                             intent.putExtra("key_searchApi", searchApi())
-                            intent.putExtra("key_navigationType", getNavigationType())
+                            intent.putExtra("key_navigationType", navigationType)
                             intent.putExtra("key_position", position)
                             intent.putExtra("key_total", mTotal)
                             intent.putExtra("key_fun_id", funId)
-                            WeakDataHolder.setData(funId, mRealAdapter.getDataList())
+                            WeakDataHolder.setData(funId, mRealAdapter.dataList)
                             startActivity(intent)
                         }
                     }
@@ -620,12 +620,12 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                             intent.putExtra("key_position", position)
                             intent.putExtra("key_total", mTotal)
                             intent.putExtra("key_fun_id", mFunId)
-                            intent.putExtra("key_navigationType", getNavigationType())
+                            intent.putExtra("key_navigationType", navigationType)
                             intent.putExtra("key_interface_type", 30)
 
                             // As with details, the list is stored under mFunId before the player
                             // starts.
-                            WeakDataHolder.setData(mFunId, mRealAdapter.getDataList())
+                            WeakDataHolder.setData(mFunId, mRealAdapter.dataList)
                             startActivity(intent)
                         }
                     }
@@ -647,7 +647,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                             itemEntity.warningState ?: 0,
                             itemEntity.followState ?: 0,
                             itemEntity.reportSourceState ?: 0,
-                            getNavigationType()
+                            navigationType
                         )
                             .showTraceSrc(itemEntity)
                             .showCommentAssay(itemEntity)
@@ -668,7 +668,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                                             intent.putExtra("arg_trace_entity", itemEntity)
                                             startActivity(intent)
                                         }
-                                        5 -> AddReportSearchAllDialogHelper(itemEntity.id, itemEntity, getNavigationType(), null, searchApi())
+                                        5 -> AddReportSearchAllDialogHelper(itemEntity.id, itemEntity, navigationType, null, searchApi())
                                             .setCallBack(object : AbsBottomDialogHelper.DialogCallBack {
                                                 override fun onSuccess(data: Any?) {
                                                     Utils.Toast.showSuccess(mFlListContent, "加入简报成功")
@@ -680,7 +680,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                                                 }
                                             }).single(childFragmentManager).show()
                                         6 -> if (itemEntity.warningState != 1) {
-                                            AddWarningSearchDialogHelper(itemEntity, getNavigationType(), searchApi())
+                                            AddWarningSearchDialogHelper(itemEntity, navigationType, searchApi())
                                                 .setCallBack(object : AbsBottomDialogHelper.DialogCallBack {
                                                     override fun onSuccess(data: Any?) {
                                                         Utils.Toast.showSuccess(mFlListContent, "加入预警成功")
@@ -701,7 +701,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                                         }
                                         11 -> requestEventQuota(itemEntity.title ?: "", true, false)
                                         13 -> ReportSystemManager.openReportSystem(mActivity, itemEntity, 30)
-                                        17 -> AddEventDialogHelper(getNavigationType(), itemEntity, null, searchApi())
+                                        17 -> AddEventDialogHelper(navigationType, itemEntity, null, searchApi())
                                             .setCallBack(object : AbsBottomDialogHelper.DialogCallBack {
                                                 override fun onSuccess(data: Any?) {
                                                     Utils.Toast.showSuccess(mFlListContent, "加入事件成功")
@@ -712,7 +712,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                                                 }
                                             }).single(childFragmentManager).show()
                                         18 -> CommentAssayManage.create(childFragmentManager, itemEntity.url, {})
-                                        19 -> AddDisposalForSearchDialogHelper(true, 3, listOf(itemEntity.id), listOf(itemEntity), getNavigationType())
+                                        19 -> AddDisposalForSearchDialogHelper(true, 3, listOf(itemEntity.id), listOf(itemEntity), navigationType)
                                             .single(childFragmentManager).show()
                                         21 -> requireActivity().startReportTask(itemEntity, 1)
                                         22 -> requireActivity().startReportTask(itemEntity, 2)
@@ -760,8 +760,8 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                 // Any full data change recomputes select-all with the same rule as item taps, so
                 // the header state follows refreshes and clears.
                 setAllSelectState(
-                    mRealAdapter.getCheckedItemList().size >=
-                            mRealAdapter.getDataList().size
+                    mRealAdapter.checkedItemList.size >=
+                            mRealAdapter.dataList.size
                 )
             }
 
@@ -942,7 +942,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
         // The display name is turned into an order key. The key is copied into mParamsManager so
         // both hold the same order, and then the list reloads.
         mParams.orderBy = SFConsts.OrderBy.getOrderByKey(orderByName, 1)
-        mParamsManager.getCurrentDisplayName().orderBy = mParams.orderBy
+        mParamsManager.currentDisplayName.orderBy = mParams.orderBy
         toRefresh()
     }
 
@@ -967,7 +967,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
     private fun initHotSpotParams() {
         // The hosting activity must be a SearchResultActivity, or this cast throws
         // ClassCastException.
-        val params = (mActivity as SearchResultActivity).getExtraParams()
+        val params = (mActivity as SearchResultActivity).extraParams
         hotSpotParams.timeRange = params.timeRange
         hotSpotParams.beginTime = params.beginTime
         hotSpotParams.endTime = params.endTime
@@ -1034,7 +1034,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
             }
 
             afterInitView = {
-                setTabsIndicatorDisplay(false)
+                tabsIndicatorDisplay = false
                 setButtonsVisiable(false, isSaveVisible = false)
             }
         }.create(childFragmentManager).show()
@@ -1048,18 +1048,18 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
         mParamsManager.useDefaultTimeRange = true
         for (p in mParamsManager.keyMapList) {
             if (!StringUtils.getNullStr(params.timeRange)) {
-                p.timeRange = params.timeRange
+                p.setTimeRange(params.timeRange)
             }
             // A begin or end time of 0 means unset, so the key map keeps its own value.
             if (params.beginTime != 0L) {
-                p.beginTime = params.beginTime.toString()
+                p.setBeginTime(params.beginTime.toString())
             }
             if (params.endTime != 0L) {
-                p.endTime = params.endTime.toString()
+                p.setEndTime(params.endTime.toString())
             }
-            p.repeat = "1"
+            p.setRepeat("1")
             // Every key map is forced to repeat "1", and any attitude filter is cleared.
-            p.attitude = arrayListOf()
+            p.setAttitude(arrayListOf())
         }
     }
 
@@ -1431,7 +1431,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
         // newer one.
         DisposableHelper.dispose(AtomicReference(disposeSearchList))
         val params = mParamsManager
-            .getParam().objectToMap(mParams) { SFConsts.Params.fixParams2SearchAll(it) }
+            .param.objectToMap(mParams) { SFConsts.Params.fixParams2SearchAll(it) }
         conversionParams(params)
         // Keeps the exact map sent with the latest request.
         paramsToStatistical = params
@@ -1699,7 +1699,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
     /**请求事件配额，有剩余配额时跳转到事件创建页面*/
     private fun requestEventQuota(words: String, isInfoTitle: Boolean, isKeywordIsExpression: Boolean) {
         CustomProgressDialog.showCustomProgressDialogInstance()
-        NetworkManager.api?.getEventQuota()
+        NetworkManager.api?.eventQuota
             ?.compose(ResponseTransformer.handleResult())
             ?.compose(SchedulerProvider.applySchedulers())
             ?.subscribe({
@@ -1809,7 +1809,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                             // rebind, so only the check state needs redrawing.
                             mRealAdapter.notifyItemRangeChanged(
                                 0,
-                                mRealAdapter.getDataList().size,
+                                mRealAdapter.dataList.size,
                                 1
                             )
                         }
@@ -1834,7 +1834,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                         // The ksData value is built from the checked items themselves, while the
                         // id entry holds only their ids. Both come from the same selection.
                         params["ksData"] =
-                            getKsData(getNavigationType(), mRealAdapter.getCheckedItemList(), null)
+                            getKsData(navigationType, mRealAdapter.getCheckedItemList(), null)
                         toAddWarning(params)
                     }
                     1 -> {
@@ -1878,7 +1878,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                             return@setOnBatchNavCheckListener Utils.Toast.showTip(mFlListContent, "请选择信息")
                         }
                         AddEventDialogHelper(
-                            getNavigationType(),
+                            navigationType,
                             checkedItemList = mRealAdapter.getCheckedItemList(),
                             searchApi = searchApi()
                         )
@@ -2024,7 +2024,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
         checkedItemList: ArrayList<RecordEntity>
     ): AddReportDialogHelper {
         return AddReportSearchAllDialogHelper(
-            checkedIds, navigationType = getNavigationType(),
+            checkedIds, navigationType = navigationType,
             checkedItemList = checkedItemList, searchApi = searchApi()
         )
     }
@@ -2162,7 +2162,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
             if (mRefreshLayout.isRefreshing) return
             startActivity(Intent(mActivity, VideoDouyinActivity::class.java).apply {
                 putExtra("key_searchApi", searchApi())
-                putExtra("key_navigationType", getNavigationType())
+                putExtra("key_navigationType", navigationType)
                 putExtra("key_position", position)
                 putExtra("key_total", mTotal)
                 putExtra("key_fun_id", mFunId)
@@ -2184,12 +2184,12 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
     /**
      * 是否是热点模式
      */
-    private fun isHotSpot() = getNavigationType() == "x6"
+    private fun isHotSpot() = navigationType == "x6"
 
     internal fun searchApi() = "1"
 
     private fun isUrl(): Boolean {
-        return mSearchEngine == 11 || getNavigationType() == "x7"
+        return mSearchEngine == 11 || navigationType == "x7"
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

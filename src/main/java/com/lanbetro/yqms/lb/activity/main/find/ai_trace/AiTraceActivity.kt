@@ -135,8 +135,8 @@ class AiTraceActivity : MBaseActivity() {
                             includeView,
                             selectName
                         ){item->
-                            tvTitle.text = item.getChatNameValue()
-                            selectName = item.getChatNameValue()
+                            tvTitle.text = item.chatNameValue
+                            selectName = item.chatNameValue
                             webFragment?.jsStopAiChat()
                             webFragment?.jsOpenAiChat(item.chatId)
                             aiInputBar.setSendingState()

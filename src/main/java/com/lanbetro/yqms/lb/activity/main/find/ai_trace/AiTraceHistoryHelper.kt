@@ -47,7 +47,7 @@ class AiTraceHistoryHelper(
             addType<HistoryDay<ChatTaskItem>>{
                 // Level-0 dividers and the "进行中" header use layout 3; other day headers use layout
                 // 2.
-                if(it.getLevel()==0 || (it.getGroupTitle() == "进行中")) R.layout.item_history_ai_trace_3 else R.layout.item_history_ai_trace_2
+                if(it.level==0 || (it.groupTitle == "进行中")) R.layout.item_history_ai_trace_3 else R.layout.item_history_ai_trace_2
             }
             addType<ChatTaskItem>(R.layout.item_history_ai_trace_1)
             onBind {
@@ -110,8 +110,8 @@ class AiTraceHistoryHelper(
                 // Records whose group key is null are dropped. groupBy keeps keys in first-seen
                 // order, so every group except "进行中" keeps the server order.
                 result.records
-                    .filter { HistoryDay.getGroupKey(it.chatStatus,it.getCreateTimeValue(),"yyyy-MM-dd HH:mm:ss") != null }
-                    .groupBy { HistoryDay.getGroupKey(it.chatStatus,it.getCreateTimeValue(),"yyyy-MM-dd HH:mm:ss")!! }
+                    .filter { HistoryDay.getGroupKey(it.chatStatus,it.createTimeValue,"yyyy-MM-dd HH:mm:ss") != null }
+                    .groupBy { HistoryDay.getGroupKey(it.chatStatus,it.createTimeValue,"yyyy-MM-dd HH:mm:ss")!! }
                     .forEach { groupKey, items ->
                         val day = HistoryDay<ChatTaskItem>().apply {
                             groupTitle = groupKey
@@ -137,7 +137,7 @@ class AiTraceHistoryHelper(
                 // Only the first item whose name equals selectName is checked. return@subscribe
                 // ends the scan at that match.
                 rv.bindingAdapter.models?.forEachIndexed { i, any ->
-                    if (any !is ChatTaskItem || any.getChatNameValue() != selectName) return@forEachIndexed
+                    if (any !is ChatTaskItem || any.chatNameValue != selectName) return@forEachIndexed
                     rv.bindingAdapter.setChecked(i,true)
                     return@subscribe
                 }

@@ -77,7 +77,7 @@ class AuthorSearchFragment: BaseSearchResultFragment() {
         // The find filter starts with no head params, a regional match type of ["1"] and the
         // default time range.
         addHeadParams(arrayListOf())
-        getParam().regionalMatchType = arrayListOf("1")
+        param.regionalMatchType = arrayListOf("1")
         useDefaultTimeRange = true
     }
 
@@ -105,7 +105,7 @@ class AuthorSearchFragment: BaseSearchResultFragment() {
     }
 
     override fun getParams(): YSFilterParams {
-        return mParamsManager.getParam()
+        return mParamsManager.param
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -279,7 +279,7 @@ class AuthorSearchFragment: BaseSearchResultFragment() {
     }
 
     private fun paramConvert(params: LinkedHashMap<String, Any?>){
-        val tempParam = mParamsManager.getParam()
+        val tempParam = mParamsManager.param
         params["timeRange"] = tempParam.timeRange ?: mExtraParams.timeRange
         // timeRange "3", "5" and "6" mean 7, 30 and 3 days back from now. Any other value uses the
         // stored beginTime, or 7 days back when it is blank.
@@ -376,7 +376,7 @@ class AuthorSearchFragment: BaseSearchResultFragment() {
     private fun getExtraParams(): ExtraParamsFind {
         val activity = mActivity
         if (activity is SearchResultActivity) {
-            return activity.getExtraParams()
+            return activity.extraParams
         }
         return ExtraParamsFind()
     }

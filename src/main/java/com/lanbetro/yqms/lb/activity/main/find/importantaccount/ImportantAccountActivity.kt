@@ -133,7 +133,7 @@ class ImportantAccountActivity :
                         val mAccountLibDialogHelper = AccountLibDialogHelper().setCallback_2 {
                             // Choosing a class rebuilds the tabs with that class. A non-blank
                             // classId always removes the second tab.
-                            initTabLayout(it.classId, it.getClassName())
+                            initTabLayout(it.classId, it.className)
                             sendEvent(it, "TAG_30")
                         }
                         mAccountLibDialogHelper.single(supportFragmentManager).show()

@@ -136,7 +136,7 @@ class LiveMonitorH5Activity : MBaseActivity() {
         filterManager.keyMapList.clear()
         filterManager.keyMapList.add(defaultFilterParam)
 
-        val initialParam = filterManager.getCurrentDisplayName()
+        val initialParam = filterManager.currentDisplayName
         // The time range is always forced to "4", while the begin and end times come from H5. A
         // missing key yields "".
         initialParam.timeRange = "4"
@@ -145,7 +145,7 @@ class LiveMonitorH5Activity : MBaseActivity() {
 
         val filterDialog = FilterMonitorHelper(filterManager, false, "", false, false)
         filterDialog.setParamCallBack {
-            val selectedParam = filterManager.getParam()
+            val selectedParam = filterManager.param
             val regionalMatchType = selectedParam.regionalMatchType ?: arrayListOf()
             val regionalMatch = selectedParam.regionalMatch ?: arrayListOf()
             // A region type without a region value shows an error and leaves the dialog open.

@@ -78,7 +78,7 @@ class HistoryLiveDialogHelper(private val authorPlatformId: String = "") : AbsBo
             onClick(R.id.item) {
                 model<LiveHistoryItem>().let {
                     mLiveRecord.apply {
-                        commentNumber = it.getCommentNumber()
+                        commentNumber = it.commentNumber
                         authorPlatformId = it.authorPlatformId
                         broadcastRoomId = it.broadcastRoomId
                         liveRoomId = it.liveRoomId
@@ -86,9 +86,9 @@ class HistoryLiveDialogHelper(private val authorPlatformId: String = "") : AbsBo
                         id = it.id
                         // audienceNumber must be a decimal integer string, or parseInt throws
                         // NumberFormatException.
-                        audienceNumber = Integer.parseInt(it.getAudienceNumber())
-                        beginTime = TimeUtils.string2Millis(it.getBeginTime(), "yyyy-MM-dd HH:mm:ss")
-                        endTime = TimeUtils.string2Millis(it.getEndTime(), "yyyy-MM-dd HH:mm:ss")
+                        audienceNumber = Integer.parseInt(it.audienceNumber)
+                        beginTime = TimeUtils.string2Millis(it.beginTime, "yyyy-MM-dd HH:mm:ss")
+                        endTime = TimeUtils.string2Millis(it.endTime, "yyyy-MM-dd HH:mm:ss")
                     }
                     // The same mLiveRecord instance is overwritten on each click and stored before
                     // startActivity runs.

@@ -204,7 +204,7 @@ class LiveDetailsActivity : WebMainActivity() {
         paramsManager.keyMapList.clear()
         paramsManager.keyMapList.add(params)
 
-        val currentDisplayName = paramsManager.getCurrentDisplayName()
+        val currentDisplayName = paramsManager.currentDisplayName
 
         // timeRange is forced to "4". Begin and end times already present on currentDisplayName
         // are kept, and only blank ones take the record's times.
@@ -227,7 +227,7 @@ class LiveDetailsActivity : WebMainActivity() {
                 false
             ).apply {
                 setParamCallBack {
-                    val param = paramsManager.getParam()
+                    val param = paramsManager.param
 
                     filterParams.apply {
                         // Null times become "" and null region lists become empty lists, so the

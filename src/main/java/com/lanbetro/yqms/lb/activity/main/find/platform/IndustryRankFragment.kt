@@ -123,7 +123,7 @@ class IndustryRankFragment: BaseDBFragment<PlatformViewModel, FragmentIndustryRa
             onBind {
                 // All progress bars share the list's maxValue as their maximum. The cast expects
                 // the list set by the response observer.
-                getBinding<ItemIndustryListSituationBinding>().pb.max = (mBinding.rv.models as IndustrySituationBean).getMaxValue()
+                getBinding<ItemIndustryListSituationBinding>().pb.max = (mBinding.rv.models as IndustrySituationBean).maxValue
             }
             R.id.rl_item.onClick {
                 val model = getModel<IndustrySituationBeanItem>(layoutPosition)

@@ -122,7 +122,7 @@ class TraceSrcFragment : BaseFuncFragment() {
         // The default is 40dp when the host is not MainActivity.
         var bottomNavHeight = Utils.Display.dp2px(40f)
         if (mActivity is MainActivity)
-            bottomNavHeight = (mActivity as MainActivity).getBottomNavHeight()
+            bottomNavHeight = (mActivity as MainActivity).bottomNavHeight
         Utils.SoftInput.registerKeyboardHeightListener(mActivity) { height ->
             if (keyboardHeight != height) {
                 val params = mllExpContainer.layoutParams as LinearLayout.LayoutParams
