@@ -41,7 +41,7 @@ class CrossModalFragment : SearchPicFragment() {
 
     override fun newAdapter(): BaseMonitorAdapter<*> {
         // isPostPlaceVisible is passed as false, so industry tags never show in this list.
-        return CrossModalAdapter(mActivity, null, false, navigationType, false)
+        return CrossModalAdapter(mActivity, null, false, getNavigationType(), false)
     }
 
     override fun getRVLayoutManager(): LinearLayoutManager {
@@ -72,7 +72,7 @@ class CrossModalFragment : SearchPicFragment() {
             // 跳转播放页面
             val intent = Intent(mActivity, VideoDouyinActivity::class.java)
             intent.putExtra("key_searchApi", "3")
-            intent.putExtra("key_navigationType", navigationType)
+            intent.putExtra("key_navigationType", getNavigationType())
             intent.putExtra("key_position", position)
             intent.putExtra("key_total", mTotal)
             intent.putExtra("key_fun_id", mFunId)

@@ -457,7 +457,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
         mRvLocalAllInfo.itemAnimator = DefaultItemAnimator()
         // rVLayoutManager has to be a LinearLayoutManager, because findLastVisibleItemPosition is
         // read from it on scroll idle.
-        mLayoutManager = rVLayoutManager
+        mLayoutManager = getRVLayoutManager()
         mRvLocalAllInfo.layoutManager = mLayoutManager
 
         mRealAdapter = newAdapter()
@@ -537,7 +537,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                         }
                     }
                     intent.putExtra("key_searchApi", this@SearchKeyWordFragment.searchApi())
-                    intent.putExtra("key_navigationType", this@SearchKeyWordFragment.navigationType)
+                    intent.putExtra("key_navigationType", this@SearchKeyWordFragment.getNavigationType())
                     intent.putExtra("key_position", position)
                     intent.putExtra("key_total", this@SearchKeyWordFragment.mTotal)
                     intent.putExtra("key_fun_id", funId)
@@ -641,7 +641,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                             intent.putExtra("key_fun_id", this@SearchKeyWordFragment.mFunId)
                             intent.putExtra(
                                 "key_navigationType",
-                                this@SearchKeyWordFragment.navigationType
+                                this@SearchKeyWordFragment.getNavigationType()
                             )
                             intent.putExtra("key_interface_type", 30)
                             WeakDataHolder.setData(this@SearchKeyWordFragment.mFunId, mRealAdapter.dataList)
@@ -693,7 +693,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                             itemEntity.warningState ?: 0,
                             itemEntity.followState ?: 0,
                             itemEntity.reportSourceState ?: 0,
-                            this@SearchKeyWordFragment.navigationType,
+                            this@SearchKeyWordFragment.getNavigationType(),
                         )
                             .showTraceSrc(itemEntity)
                             .showCommentAssay(itemEntity)
@@ -714,7 +714,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                                             intent.putExtra("arg_trace_entity", itemEntity)
                                             startActivity(intent)
                                         }
-                                        5 -> AddReportSearchAllDialogHelper(itemEntity.id, itemEntity, navigationType, null, searchApi())
+                                        5 -> AddReportSearchAllDialogHelper(itemEntity.id, itemEntity, getNavigationType(), null, searchApi())
                                             .setCallBack(object : AbsBottomDialogHelper.DialogCallBack {
                                                 override fun onSuccess(data: Any?) {
                                                     Utils.Toast.showSuccess(mFlListContent, "加入简报成功")
@@ -726,7 +726,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                                                 }
                                             }).single(childFragmentManager).show()
                                         6 -> if (itemEntity.warningState != 1) {
-                                            AddWarningSearchDialogHelper(itemEntity, navigationType, searchApi())
+                                            AddWarningSearchDialogHelper(itemEntity, getNavigationType(), searchApi())
                                                 .setCallBack(object : AbsBottomDialogHelper.DialogCallBack {
                                                     override fun onSuccess(data: Any?) {
                                                         Utils.Toast.showSuccess(mFlListContent, "加入预警成功")
@@ -747,7 +747,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                                         }
                                         11 -> requestEventQuota(itemEntity.title ?: "", true)
                                         13 -> ReportSystemManager.openReportSystem(mActivity, itemEntity, 30)
-                                        17 -> AddEventDialogHelper(navigationType, itemEntity, null, searchApi())
+                                        17 -> AddEventDialogHelper(getNavigationType(), itemEntity, null, searchApi())
                                             .setCallBack(object : AbsBottomDialogHelper.DialogCallBack {
                                                 override fun onSuccess(data: Any?) {
                                                     Utils.Toast.showSuccess(mFlListContent, "加入事件成功")
@@ -758,7 +758,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                                                 }
                                             }).single(childFragmentManager).show()
                                         18 -> CommentAssayManage.create(childFragmentManager, itemEntity.url, {})
-                                        19 -> AddDisposalForSearchDialogHelper(true, 3, listOf(itemEntity.id), listOf(itemEntity), navigationType)
+                                        19 -> AddDisposalForSearchDialogHelper(true, 3, listOf(itemEntity.id), listOf(itemEntity), getNavigationType())
                                             .single(childFragmentManager).show()
                                         21 -> requireActivity().startReportTask(itemEntity, 1)
                                         22 -> requireActivity().startReportTask(itemEntity, 2)
@@ -811,7 +811,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                             intent.putExtra("key_searchApi", this@SearchKeyWordFragment.searchApi())
                             intent.putExtra(
                                 "key_navigationType",
-                                this@SearchKeyWordFragment.navigationType
+                                this@SearchKeyWordFragment.getNavigationType()
                             )
                             intent.putExtra("key_position", position)
                             intent.putExtra("key_total", this@SearchKeyWordFragment.mTotal)
@@ -2094,7 +2094,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                                 "subjectId" to "0",
                                 "subjectModule" to "0",
                                 "ksData" to getKsData(
-                                    navigationType,
+                                    getNavigationType(),
                                     mRealAdapter.checkedItemList,
                                     null
                                 )
@@ -2145,7 +2145,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                             Utils.Toast.showTip(mFlListContent, "请选择信息")
                         } else {
                             AddEventDialogHelper(
-                                navigationType,
+                                getNavigationType(),
                                 checkedItemList = mRealAdapter.checkedItemList,
                                 searchApi = searchApi(),
                             ).setCallBack(EventAddCallback(this@SearchKeyWordFragment))
@@ -2290,7 +2290,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
     ): AddReportDialogHelper {
         return AddReportSearchAllDialogHelper(
             checkedIds,
-            navigationType = navigationType,
+            navigationType = getNavigationType(),
             checkedItemList = checkedItemList,
             searchApi = searchApi())
     }
@@ -2430,7 +2430,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
         val intent = Intent(mActivity, VideoDouyinActivity::class.java)
             .apply {
                 putExtra("key_searchApi", searchApi())
-                putExtra("key_navigationType", navigationType)
+                putExtra("key_navigationType", getNavigationType())
                 putExtra("key_position", position)
                 putExtra("key_total", mTotal)
                 putExtra("key_fun_id", mFunId)

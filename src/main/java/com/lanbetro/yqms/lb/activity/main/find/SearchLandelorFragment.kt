@@ -503,7 +503,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                     intent.putExtra("key_total", mTotal)
                     intent.putExtra("key_fun_id", funId)
                     intent.putExtra("key_is_show_report_system", true)
-                    intent.putExtra("key_navigationType", navigationType)
+                    intent.putExtra("key_navigationType", getNavigationType())
 
                     // The current list is stored under the same funId sent as key_fun_id, and it
                     // is set before startActivity so it is already there when the details screen
@@ -602,7 +602,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                             val intent = Intent(mActivity, SearchAllDetailsActivity::class.java)
                             val funId = mFunId
                             intent.putExtra("key_searchApi", searchApi())
-                            intent.putExtra("key_navigationType", navigationType)
+                            intent.putExtra("key_navigationType", getNavigationType())
                             intent.putExtra("key_position", position)
                             intent.putExtra("key_total", mTotal)
                             intent.putExtra("key_fun_id", funId)
@@ -620,7 +620,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                             intent.putExtra("key_position", position)
                             intent.putExtra("key_total", mTotal)
                             intent.putExtra("key_fun_id", mFunId)
-                            intent.putExtra("key_navigationType", navigationType)
+                            intent.putExtra("key_navigationType", getNavigationType())
                             intent.putExtra("key_interface_type", 30)
 
                             // As with details, the list is stored under mFunId before the player
@@ -647,7 +647,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                             itemEntity.warningState ?: 0,
                             itemEntity.followState ?: 0,
                             itemEntity.reportSourceState ?: 0,
-                            navigationType
+                            getNavigationType()
                         )
                             .showTraceSrc(itemEntity)
                             .showCommentAssay(itemEntity)
@@ -668,7 +668,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                                             intent.putExtra("arg_trace_entity", itemEntity)
                                             startActivity(intent)
                                         }
-                                        5 -> AddReportSearchAllDialogHelper(itemEntity.id, itemEntity, navigationType, null, searchApi())
+                                        5 -> AddReportSearchAllDialogHelper(itemEntity.id, itemEntity, getNavigationType(), null, searchApi())
                                             .setCallBack(object : AbsBottomDialogHelper.DialogCallBack {
                                                 override fun onSuccess(data: Any?) {
                                                     Utils.Toast.showSuccess(mFlListContent, "加入简报成功")
@@ -680,7 +680,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                                                 }
                                             }).single(childFragmentManager).show()
                                         6 -> if (itemEntity.warningState != 1) {
-                                            AddWarningSearchDialogHelper(itemEntity, navigationType, searchApi())
+                                            AddWarningSearchDialogHelper(itemEntity, getNavigationType(), searchApi())
                                                 .setCallBack(object : AbsBottomDialogHelper.DialogCallBack {
                                                     override fun onSuccess(data: Any?) {
                                                         Utils.Toast.showSuccess(mFlListContent, "加入预警成功")
@@ -701,7 +701,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                                         }
                                         11 -> requestEventQuota(itemEntity.title ?: "", true, false)
                                         13 -> ReportSystemManager.openReportSystem(mActivity, itemEntity, 30)
-                                        17 -> AddEventDialogHelper(navigationType, itemEntity, null, searchApi())
+                                        17 -> AddEventDialogHelper(getNavigationType(), itemEntity, null, searchApi())
                                             .setCallBack(object : AbsBottomDialogHelper.DialogCallBack {
                                                 override fun onSuccess(data: Any?) {
                                                     Utils.Toast.showSuccess(mFlListContent, "加入事件成功")
@@ -712,7 +712,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                                                 }
                                             }).single(childFragmentManager).show()
                                         18 -> CommentAssayManage.create(childFragmentManager, itemEntity.url, {})
-                                        19 -> AddDisposalForSearchDialogHelper(true, 3, listOf(itemEntity.id), listOf(itemEntity), navigationType)
+                                        19 -> AddDisposalForSearchDialogHelper(true, 3, listOf(itemEntity.id), listOf(itemEntity), getNavigationType())
                                             .single(childFragmentManager).show()
                                         21 -> requireActivity().startReportTask(itemEntity, 1)
                                         22 -> requireActivity().startReportTask(itemEntity, 2)
@@ -1034,7 +1034,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
             }
 
             afterInitView = {
-                tabsIndicatorDisplay = false
+                setTabsIndicatorDisplay(false)
                 setButtonsVisiable(false, isSaveVisible = false)
             }
         }.create(childFragmentManager).show()
@@ -1048,18 +1048,18 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
         mParamsManager.useDefaultTimeRange = true
         for (p in mParamsManager.keyMapList) {
             if (!StringUtils.getNullStr(params.timeRange)) {
-                p.setTimeRange(params.timeRange)
+                p.timeRange = params.timeRange
             }
             // A begin or end time of 0 means unset, so the key map keeps its own value.
             if (params.beginTime != 0L) {
-                p.setBeginTime(params.beginTime.toString())
+                p.beginTime = params.beginTime.toString()
             }
             if (params.endTime != 0L) {
-                p.setEndTime(params.endTime.toString())
+                p.endTime = params.endTime.toString()
             }
-            p.setRepeat("1")
+            p.repeat = "1"
             // Every key map is forced to repeat "1", and any attitude filter is cleared.
-            p.setAttitude(arrayListOf())
+            p.attitude = arrayListOf()
         }
     }
 
@@ -1834,7 +1834,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                         // The ksData value is built from the checked items themselves, while the
                         // id entry holds only their ids. Both come from the same selection.
                         params["ksData"] =
-                            getKsData(navigationType, mRealAdapter.getCheckedItemList(), null)
+                            getKsData(getNavigationType(), mRealAdapter.getCheckedItemList(), null)
                         toAddWarning(params)
                     }
                     1 -> {
@@ -1878,7 +1878,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                             return@setOnBatchNavCheckListener Utils.Toast.showTip(mFlListContent, "请选择信息")
                         }
                         AddEventDialogHelper(
-                            navigationType,
+                            getNavigationType(),
                             checkedItemList = mRealAdapter.getCheckedItemList(),
                             searchApi = searchApi()
                         )
@@ -2024,7 +2024,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
         checkedItemList: ArrayList<RecordEntity>
     ): AddReportDialogHelper {
         return AddReportSearchAllDialogHelper(
-            checkedIds, navigationType = navigationType,
+            checkedIds, navigationType = getNavigationType(),
             checkedItemList = checkedItemList, searchApi = searchApi()
         )
     }
@@ -2162,7 +2162,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
             if (mRefreshLayout.isRefreshing) return
             startActivity(Intent(mActivity, VideoDouyinActivity::class.java).apply {
                 putExtra("key_searchApi", searchApi())
-                putExtra("key_navigationType", navigationType)
+                putExtra("key_navigationType", getNavigationType())
                 putExtra("key_position", position)
                 putExtra("key_total", mTotal)
                 putExtra("key_fun_id", mFunId)
@@ -2184,12 +2184,12 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
     /**
      * 是否是热点模式
      */
-    private fun isHotSpot() = navigationType == "x6"
+    private fun isHotSpot() = getNavigationType() == "x6"
 
     internal fun searchApi() = "1"
 
     private fun isUrl(): Boolean {
-        return mSearchEngine == 11 || navigationType == "x7"
+        return mSearchEngine == 11 || getNavigationType() == "x7"
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

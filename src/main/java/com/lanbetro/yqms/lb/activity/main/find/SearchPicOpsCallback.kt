@@ -49,7 +49,7 @@ class SearchPicOpsCallback constructor(
         )
         intent.putExtra(
           "arg_trace_src",
-          ArgTraceSrc(itemEntity.id, fragment.traceSrcModuleType.toString(), itemEntity.shareUserId)
+          ArgTraceSrc(itemEntity.id, fragment.getTraceSrcModuleType().toString(), itemEntity.shareUserId)
         )
         intent.putExtra(
           "arg_trace_entity",
@@ -59,7 +59,7 @@ class SearchPicOpsCallback constructor(
       }
 
       5 -> {
-        AddReportSearchAllDialogHelper(itemEntity.id, itemEntity, fragment.navigationType, null, "3")
+        AddReportSearchAllDialogHelper(itemEntity.id, itemEntity, fragment.getNavigationType(), null, "3")
           .setCallBack(ReportSourceCallback(fragment, position))
           .single(fragment.childFragmentManager)
           .show()
@@ -69,7 +69,7 @@ class SearchPicOpsCallback constructor(
         // A null warningState or any value other than 1 counts as not yet warned; only 1 blocks
         // the dialog.
         if (itemEntity.warningState == null || itemEntity.warningState != 1) {
-          AddWarningSearchDialogHelper(itemEntity, fragment.navigationType, "3")
+          AddWarningSearchDialogHelper(itemEntity, fragment.getNavigationType(), "3")
             .setCallBack(WarningCallback(fragment, position))
             .single(fragment.childFragmentManager)
             .show()
@@ -117,7 +117,7 @@ class SearchPicOpsCallback constructor(
       }
 
       17 -> {
-        AddEventDialogHelper(fragment.navigationType, itemEntity, null, "3")
+        AddEventDialogHelper(fragment.getNavigationType(), itemEntity, null, "3")
           .setCallBack(EventCallback(fragment))
           .single(fragment.childFragmentManager)
           .show()
@@ -134,7 +134,7 @@ class SearchPicOpsCallback constructor(
           dataType = 3,
           ids = listOf<String>(itemEntity.id),
           entityList = listOf<RecordEntity>(itemEntity),
-          navigationType = fragment.navigationType
+          navigationType = fragment.getNavigationType()
         )
           .single(fragment.childFragmentManager)
           .show()

@@ -77,7 +77,7 @@ class AuthorSearchFragment: BaseSearchResultFragment() {
         // The find filter starts with no head params, a regional match type of ["1"] and the
         // default time range.
         addHeadParams(arrayListOf())
-        param.regionalMatchType = arrayListOf("1")
+        getParam().regionalMatchType = arrayListOf("1")
         useDefaultTimeRange = true
     }
 
@@ -376,7 +376,7 @@ class AuthorSearchFragment: BaseSearchResultFragment() {
     private fun getExtraParams(): ExtraParamsFind {
         val activity = mActivity
         if (activity is SearchResultActivity) {
-            return activity.extraParams
+            return activity.getExtraParams()
         }
         return ExtraParamsFind()
     }

@@ -36,7 +36,7 @@ class HotSpotFragment : SearchLandelorFragment() {
      */
     override fun newAdapter(): BaseMonitorAdapter {
         // The adapter starts with a null data list and multi-select off.
-        return HotSpotAdapter(mActivity, null, false, navigationType)
+        return HotSpotAdapter(mActivity, null, false, getNavigationType())
     }
 
     override fun getSearchEngine(): Int {

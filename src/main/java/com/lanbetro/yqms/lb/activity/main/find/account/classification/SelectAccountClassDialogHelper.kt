@@ -74,7 +74,7 @@ class SelectAccountClassDialogHelper(val defaultClassId: String = "") :
                                         add(input)
                                         true
                                     }
-                                    .create(fragmentManager).show()
+                                    .create(getFragmentManager()).show()
                             }
                             R.id.tv_confirm -> {
                                 // The dialog closes first. The callback runs only when an item is
