@@ -516,7 +516,7 @@ open class GraphSearchResultActivity : MBaseActivity() {
             }
             ivFilter.setOnClickListener {
                 val helper=GraphSearchResultFilterHelper(mParamGraphSearchFilter)
-                helper.setOnParamsEventHotCallBack { paramsEvent->
+                helper.onParamsEventHotCallBack = { paramsEvent->
                     helper.mParamGraphSearchFilter=paramsEvent
                     /**现将对象转换成Long类型*/
                     beginTime = paramsEvent.beginTime?.let { DateUtil.dateTimeStampMs(it, "yyyyMMddHHmmss") }

@@ -43,10 +43,10 @@ class GraphSearchResultFilterHelper(var mParamGraphSearchFilter: ParamGraphSearc
                 return super.getViewHolder(parent, itemView, viewType)
             }
         }.apply {
-            setOnItemClicked {
+            onItemClicked = {
                 dealWithParams(it.parent, false)
             }
-            setOnTimeCliked {
+            onTimeCliked = {
                 val currentTimeMillis = System.currentTimeMillis()
                 var beginTime: Long = currentTimeMillis
                 var endTime: Long = currentTimeMillis

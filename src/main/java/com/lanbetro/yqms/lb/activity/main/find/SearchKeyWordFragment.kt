@@ -1081,8 +1081,8 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
 
         val helper = FilterMonitorHelper(
             mParamsManager, LoginInfoUtils.isOverseaOpened(), YQMSApplication.getLoginInfo()
-                ?.zhxgYqmsUser?.kU_SEX, LoginInfoUtils.isShortVideoStatus(), LoginInfoUtils.isEnterpriseUser(),
-            false, false, 1, LoginInfoUtils.isAiRecognitionOpen()
+                ?.zhxgYqmsUser?.kU_SEX, 1, LoginInfoUtils.isShortVideoStatus(), LoginInfoUtils.isEnterpriseUser(),
+            false, false, LoginInfoUtils.isAiRecognitionOpen()
         ).apply {
             isShowFans = true
             // 设置dialog的gravity
@@ -1091,11 +1091,11 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                 } else {
                     Gravity.BOTTOM
                 }
-            setParamCallBack {
+            paramCallBack = {
                 sendEvent(mParamsManager, "tag_10")
                 dismissDialog()
             }
-            setGetExtraParams2 {
+            getExtraParams2 = setGetExtraParams2@{
                 paramConvert()
                 // paramConvert must run first so that getMParams() already holds the filter's time
                 // range and begin/end times when the map is built.
@@ -1104,7 +1104,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                 return@setGetExtraParams2 map
 
             }
-            setAfterInitView {
+            afterInitView = {
                 setTabsIndicatorDisplay(false)
                 setButtonsVisiable(false, false, false)
             }

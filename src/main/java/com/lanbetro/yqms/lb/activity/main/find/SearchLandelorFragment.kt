@@ -1021,9 +1021,10 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
             mParamsManager,
             LoginInfoUtils.isOverseaOpened,
             YQMSApplication.loginInfo?.zhxgYqmsUser?.KU_SEX,
-            isVideo = LoginInfoUtils.isShortVideoStatus,
-            isEnterprise = LoginInfoUtils.isEnterpriseUser,
-            AIImageCheck = LoginInfoUtils.isAiRecognitionOpen
+            YQMSApplication.loginInfo?.zhxgYqmsUser?.subjectMediaCountOpen,
+            LoginInfoUtils.isShortVideoStatus,
+            LoginInfoUtils.isEnterpriseUser,
+            isAiRecognitionOpen = LoginInfoUtils.isAiRecognitionOpen
         )
         monitorHelper.apply {
             // Once new filter parameters are chosen, the list is refreshed and then the dialog is
@@ -1035,7 +1036,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
 
             afterInitView = {
                 setTabsIndicatorDisplay(false)
-                setButtonsVisiable(false, isSaveVisible = false)
+                setButtonsVisiable(false, save = false)
             }
         }.create(childFragmentManager).show()
     }

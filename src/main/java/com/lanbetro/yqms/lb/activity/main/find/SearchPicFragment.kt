@@ -126,7 +126,7 @@ open class SearchPicFragment : BaseSearchResultFragment() {
      * fixYSFilterManager.
      */
     protected var mParamsManager: YSFilterManager = YSFilterManager.createFilterManagerForFind(
-        navigation = Navigations(
+        navigations = Navigations(
             navigationType = getNavigationType()
         )
     ).apply {
@@ -214,7 +214,7 @@ open class SearchPicFragment : BaseSearchResultFragment() {
     }
 
     private fun initPic() {
-        val isFixedPoint = isFixedPoint()
+        val isPostPlaceVisible = isFixedPoint()
         if (!isFixedPoint) {
             StatusBarUtils.statusBarDarkMode(mActivity)
             StatusBarUtils.setFullScreen(mActivity, true)
@@ -629,7 +629,7 @@ open class SearchPicFragment : BaseSearchResultFragment() {
             mActivity,
             null,
             navigationType = getNavigationType(),
-            isFixedPoint = isFixedPoint()
+            isPostPlaceVisible = isFixedPoint()
         )
     }
 
@@ -728,26 +728,26 @@ open class SearchPicFragment : BaseSearchResultFragment() {
         }
 
         FilterMonitorHelper(
-            ysFilterManager = mParamsManager,
-            overseaOpened = LoginInfoUtils.isOverseaOpened(),
-            sex = YQMSApplication.loginInfo?.zhxgYqmsUser?.KU_SEX,
-            userId = 0,
+            paramsManager = mParamsManager,
+            isOpenOverseas = LoginInfoUtils.isOverseaOpened(),
+            kuSex = YQMSApplication.loginInfo?.zhxgYqmsUser?.KU_SEX,
+            subjectMediaCountOpen = 0,
             isShortVideoStatus = LoginInfoUtils.isShortVideoStatus(),
             isEnterpriseUser = LoginInfoUtils.isEnterpriseUser(),
-            aiRecognitionOpen = LoginInfoUtils.isAiRecognitionOpen(),
-            isSingleSearch = mParams.fastSearch == 1
+            isAiRecognitionOpen = LoginInfoUtils.isAiRecognitionOpen(),
+            isPicFastSearch = mParams.fastSearch == 1
         ).apply {
             showFans = true
             mGravity = if (isFixedPoint()) Gravity.END else Gravity.BOTTOM
             // The manager goes out on tag_10 instead of refreshing here. The receiver set up in
             // onViewCreated does the refresh.
-            setParamCallBack {
+            paramCallBack = {
                 sendEvent(mParamsManager, "tag_10")
                 dismissDialog()
             }
-            setAfterInitView {
+            afterInitView = {
                 setTabsIndicatorDisplay(false)
-                setButtonsVisiable(false, monitor = false)
+                setButtonsVisiable(false, refresh = false)
             }
         }.create(this@SearchPicFragment.childFragmentManager).show()
     }

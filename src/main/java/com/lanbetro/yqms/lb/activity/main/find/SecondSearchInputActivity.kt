@@ -141,7 +141,7 @@ class SecondSearchInputActivity : SearchInputActivity() {
             // Engines 0 and 12 share this layout with an empty hint. Engine 6 differs only in its
             // hint. Every other engine uses the parent's layout.
             0, 12 -> {
-                setFilterItemVisible(isKol = false, isArea = true, isEmotion = false)
+                setFilterItemVisible(showFilterSearchMode = false, showFilterSearchType = true, showFilterSearchTime = false)
                 findViewById<LinearLayout>(R.id.ll_keyword).visibility = View.VISIBLE
                 findViewById<TextView>(R.id.tv_keyword_title).text = "关键词"
                 findViewById<EditText>(R.id.et_keyword_input).hint = ""
@@ -159,7 +159,7 @@ class SecondSearchInputActivity : SearchInputActivity() {
                 findViewById<LinearLayout>(R.id.card_exclusion).visibility = View.GONE
             }
             6 -> {
-                setFilterItemVisible(isKol = false, isArea = true, isEmotion = false)
+                setFilterItemVisible(showFilterSearchMode = false, showFilterSearchType = true, showFilterSearchTime = false)
                 findViewById<LinearLayout>(R.id.ll_keyword).visibility = View.VISIBLE
                 findViewById<TextView>(R.id.tv_keyword_title).text = "关键词"
                 findViewById<EditText>(R.id.et_keyword_input).hint = "请输入关键词"

@@ -467,8 +467,7 @@ class JoinTopicDialogHelper(
     }
 
     /**
-     * Builds one RecommendAuthor per author; an empty list gives an empty result. authorName and
-     * name both come from item.author, and head is always "".
+     * Builds one RecommendAuthor per author; an empty list gives an empty result.
      */
     private fun author2RecommendAuthor(authors: List<SearchAuthorAccountItem>): ArrayList<RecommendAuthor> {
         val recommendAuthors = ArrayList<RecommendAuthor>()
@@ -483,19 +482,16 @@ class JoinTopicDialogHelper(
             val domainName = item.domain
             val hao = item.webName
             val authorId = item.id
-            val authorName = item.author
             recommendAuthors.add(
                 RecommendAuthor(
-                    authorName = accountNumber,
-                    domainName = domainName,
-                    hao = hao,
-                    head = "",
-                    name = authorName,
-                    orgLevel = levelCode,
-                    orgStyle = localCode,
-                    platformId = platformId,
-                    powerId = powerId,
-                    sid = authorId
+                    author = accountNumber,
+                    domain = domainName,
+                    siteName = hao,
+                    level = levelCode,
+                    regionId = localCode,
+                    authorPlatformId = platformId,
+                    authorSelfId = powerId,
+                    id = authorId
                 )
             )
         }

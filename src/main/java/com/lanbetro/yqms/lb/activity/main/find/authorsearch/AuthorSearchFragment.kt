@@ -72,7 +72,7 @@ class AuthorSearchFragment: BaseSearchResultFragment() {
     private var traceSrcParam = TraceSrcParam()
     // 筛选参数管理
     protected var mParamsManager: YSFilterManager = YSFilterManager.createFilterManagerForFind(
-        navigations = Navigations(code = "x11")
+        navigations = Navigations(navigationType = "x11")
     ).apply {
         // The find filter starts with no head params, a regional match type of ["1"] and the
         // default time range.
@@ -342,7 +342,7 @@ class AuthorSearchFragment: BaseSearchResultFragment() {
      * response is shown.
      */
     override fun observeViewModel() {
-        observer(mViewModel.allAuthorResp, isShowProgress = false, doOnNext = {
+        observer(mViewModel.allAuthorResp, showLoading = false, success = {
             if(it.percentage!=100){
                 percentage = it.percentage
                 textEsTaskId = it.esTaskId
@@ -351,7 +351,7 @@ class AuthorSearchFragment: BaseSearchResultFragment() {
             }else{
                 pageRefresh(it.data)
             }
-        }, doOnError = {
+        }, error = {
             mBinding.refresh.showError()
         })
     }
@@ -361,11 +361,11 @@ class AuthorSearchFragment: BaseSearchResultFragment() {
      * later pages, the helper supplies the next page number.
      */
     private fun pageRefresh(data: MutableList<Data>?){
-        rvPageRefresh(mPageNum, data, mBinding.rv, mBinding.refresh,
-            doOnFirstPage = {
+        rvPageRefresh(mPageNum, data.orEmpty(), mBinding.rv, mBinding.refresh,
+            pageNum = {
                 mPageNum = 2
             },
-            doOnOtherPage = {
+            pageNums = {
                 mPageNum = it
             })
     }
@@ -434,22 +434,22 @@ class AuthorSearchFragment: BaseSearchResultFragment() {
     private fun displaySxUI() {
         FilterMonitorHelper(mParamsManager,
             isOpenOverseas = LoginInfoUtils.isOverseaOpened(),
-            ku_sex = YQMSApplication.loginInfo?.zhxgYqmsUser?.ku_SEX,
-            isDisplayShortVideo = LoginInfoUtils.isShortVideoStatus(),
-            isOpenEnterprises = LoginInfoUtils.isEnterpriseUser(),
-            pageType = 1,
-            isOpenAiRecognition = LoginInfoUtils.isAiRecognitionOpen(),
+            kuSex = YQMSApplication.loginInfo?.zhxgYqmsUser?.ku_SEX,
+            subjectMediaCountOpen = 1,
+            isShortVideoStatus = LoginInfoUtils.isShortVideoStatus(),
+            isEnterpriseUser = LoginInfoUtils.isEnterpriseUser(),
+            isAiRecognitionOpen = LoginInfoUtils.isAiRecognitionOpen(),
         ).run {
             showFans = true
             mGravity = Gravity.BOTTOM
             // Applying the filter reloads from page 1 and closes the dialog.
-            setParamCallBack {
+            paramCallBack = {
                 mBinding.refresh.autoRefresh()
                 dismissDialog()
             }
-            setAfterInitView {
+            afterInitView = {
                 setTabsIndicatorDisplay(false)
-                setButtonsVisiable(showSearch = false, openSearchLogic = false)
+                setButtonsVisiable(false, false)
             }
             create(childFragmentManager).show()
         }

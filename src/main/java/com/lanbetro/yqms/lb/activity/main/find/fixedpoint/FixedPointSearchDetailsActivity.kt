@@ -97,7 +97,7 @@ open class FixedPointSearchDetailsActivity : MonitorDetailsActivity() {
      * A single item is passed as one-element id and entity lists.
      */
     override fun toAddDisposal(itemEntity: RecordEntity, position: Int) {
-        AddDisposalForSearchDialogHelper(isAddDisposal = true, 3, listOf(itemEntity.id), listOf(itemEntity))
+        AddDisposalForSearchDialogHelper(true, 3, listOf(itemEntity.id), listOf(itemEntity))
             .single(supportFragmentManager)
             .show()
     }

@@ -130,7 +130,7 @@ class ImportantAccountActivity :
                         View.GONE
                     }
                     setOnClickListener {
-                        val mAccountLibDialogHelper = AccountLibDialogHelper().setCallback_2 {
+                        val mAccountLibDialogHelper = AccountLibDialogHelper().setCallback {
                             // Choosing a class rebuilds the tabs with that class. A non-blank
                             // classId always removes the second tab.
                             initTabLayout(it.classId, it.className)

@@ -189,11 +189,11 @@ class ImportantAccountH5Fragment(webUrl: String) : WebFragment(webUrl) {
                 ?.map { obj ->
                     SearchAuthorAccountItem(
                         id = obj.optString("id"),
-                        authorName = obj.optString("author"),
+                        author = obj.optString("author"),
                         authorPlatformId = obj.optString("authorPlatformId"),
                         authorSelfId = obj.optString("authorSelfId"),
                         domain = obj.optString("domain"),
-                        siteName = obj.optString("siteName")
+                        webName = obj.optString("siteName")
                     )
                 }
                 ?: return

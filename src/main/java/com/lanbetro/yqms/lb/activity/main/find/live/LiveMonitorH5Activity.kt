@@ -126,7 +126,7 @@ class LiveMonitorH5Activity : MBaseActivity() {
         }
 
         val filterManager = YSFilterManager.createFilterManagerForEvent(
-            Navigations(mAnalyType = "x10")
+            Navigations(navigationType = "x10")
         )
         SFConsts.ParsUtils.parseRequestCustomSx(filterManager, arrayListOf())
         filterManager.useDefaultTimeRange = true
@@ -144,7 +144,7 @@ class LiveMonitorH5Activity : MBaseActivity() {
         initialParam.endTime = filterParamsJO.optString("endTime")
 
         val filterDialog = FilterMonitorHelper(filterManager, false, "", false, false)
-        filterDialog.setParamCallBack {
+        filterDialog.paramCallBack = setParamCallBack@{
             val selectedParam = filterManager.param
             val regionalMatchType = selectedParam.regionalMatchType ?: arrayListOf()
             val regionalMatch = selectedParam.regionalMatch ?: arrayListOf()
@@ -168,9 +168,9 @@ class LiveMonitorH5Activity : MBaseActivity() {
             // The dialog is dismissed only after the result has been posted to the page.
             filterDialog.dismissDialog()
         }
-        filterDialog.setAfterInitView {
+        filterDialog.afterInitView = {
             filterDialog.setTabsIndicatorDisplay(false)
-            filterDialog.setButtonsVisiable(false, isShowSave = false)
+            filterDialog.setButtonsVisiable(false, save = false)
         }
         filterDialog.create(supportFragmentManager).show()
     }

@@ -226,7 +226,7 @@ class LiveDetailsActivity : WebMainActivity() {
                 false,
                 false
             ).apply {
-                setParamCallBack {
+                paramCallBack = {
                     val param = paramsManager.param
 
                     filterParams.apply {
@@ -251,7 +251,7 @@ class LiveDetailsActivity : WebMainActivity() {
                         dismissDialog()
                     }
                 }
-                setAfterInitView {
+                afterInitView = {
                     setTabsIndicatorDisplay(false)
                     setButtonsVisiable(false, false, false)
                 }

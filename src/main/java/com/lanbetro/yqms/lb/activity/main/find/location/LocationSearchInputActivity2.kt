@@ -144,7 +144,7 @@ class LocationSearchInputActivity2 : SearchInputBaseActivity() {
                     multi.type,
                     multi.from,
                     multi.associateText,
-                    bitmap = null,
+                    file = null,
                     isUploaded = multi.isUploaded,
                     multi.isFaceRecog
                 )

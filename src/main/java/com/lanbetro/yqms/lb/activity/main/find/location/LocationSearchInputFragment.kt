@@ -236,10 +236,9 @@ class LocationSearchInputFragment : BaseFuncFragment() {
             SPStaticUtils.put("sp_to_page", 2)
 
             CustomTimeDialogHelper(
-                beginTime = mParams.beginTime,
+                startTime = mParams.beginTime,
                 endTime = mParams.endTime,
-                isTwoDayLimited = true,
-                maxDays = 30
+                limitTime = 30
             ).apply {
                 onOkClicked = { begin, end ->
                     mParams.beginTime = begin

@@ -165,9 +165,9 @@ class IndustryRankFragment: BaseDBFragment<PlatformViewModel, FragmentIndustryRa
     }
 
     override fun observeViewModel() {
-        observer(mViewModel.industryListResp, onSuccess = {
+        observer(mViewModel.industryListResp, success = {
             mBinding.rv.models = it
-        }, onError = {
+        }, error = {
 
         })
 

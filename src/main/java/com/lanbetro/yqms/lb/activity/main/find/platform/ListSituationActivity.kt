@@ -197,9 +197,9 @@ class ListSituationActivity : BaseDBActivity<PlatformViewModel, ActivityListSitu
                 mPageNum,
                 data,
                 rv, refresh,
-                first = {
+                pageNum = {
                     mPageNum = 2
-                }, more = { pageNum ->
+                }, pageNums = { pageNum ->
                     mPageNum = pageNum
                 })
         }

@@ -111,11 +111,11 @@ class SuspectedSpammersFragment : BaseFuncFragment() {
         observer(
             mViewModel.partakeMyResp,
             !LoginInfoUtils.isLocationWaterArmy,
-            onSuccess = {
+            success = {
                 mBinding.rvPartakeMy.setModels(it.records)
                 isVisibleView(mBinding.nodataPartakeMy, mBinding.rvPartakeMy, it.records.isNotEmpty())
             },
-            onFailure = {
+            error = {
                 isVisibleView(mBinding.nodataPartakeMy, mBinding.rvPartakeMy, false)
             }
         )
@@ -123,11 +123,11 @@ class SuspectedSpammersFragment : BaseFuncFragment() {
         observer(
             mViewModel.suspectedNavyResp,
             LoginInfoUtils.isLocationWaterArmy,
-            onSuccess = {
+            success = {
                 mBinding.rvSuspectedNavy.setModels(it.records)
                 isVisibleView(mBinding.nodataSuspectedNavy, mBinding.rvSuspectedNavy, it.records.isNotEmpty())
             },
-            onFailure = {
+            error = {
                 isVisibleView(mBinding.nodataSuspectedNavy, mBinding.rvSuspectedNavy, false)
             }
         )

@@ -229,7 +229,7 @@ class WaterArmyWebActivity : M2026WebActivity() {
                     this@WaterArmyWebActivity,
                     item,
                     30,
-                    onAskAiStream = { mDisposableContainer.add(it) }
+                    onRequest = { mDisposableContainer.add(it) }
                 )
             }
         }

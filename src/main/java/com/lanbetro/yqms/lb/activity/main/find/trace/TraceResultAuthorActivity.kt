@@ -276,7 +276,7 @@ class TraceResultAuthorActivity :
     }
 
     override fun observeViewModel() {
-        observer(mViewModel.allAuthorResp, false, onSuccess = {
+        observer(mViewModel.allAuthorResp, false, success = {
             if (it.percentage != 100) {
                 percentage = it.percentage
                 textEsTaskId = it.esTaskId
@@ -284,14 +284,14 @@ class TraceResultAuthorActivity :
             } else {
                 onSuccess(it.data, it.total.toString())
             }
-        }, onError = {
+        }, error = {
             onError()
         })
 
 
-        observer(mViewModel.tracePlanResp, onSuccess = {
+        observer(mViewModel.tracePlanResp, success = {
             ToastUtil.showSuccess("作者${if (isCollect == 1) "收藏" else "撤销"}成功！")
-        }, onError = { ToastUtil.showError("修改失败") })
+        }, error = { ToastUtil.showError("修改失败") })
     }
 
     private fun onSuccess(data: List<Data>, total: String) {

@@ -140,7 +140,7 @@ class TraceResultDialogHelper(
             CustomTimeDialogHelper(
                 paramsFind.beginTime,
                 paramsFind.endTime,
-                maxDays = 30
+                limitTime = 30
             ).apply {
                 onOkClicked = { beginTime, endTime ->
                     val beginTimeStr =

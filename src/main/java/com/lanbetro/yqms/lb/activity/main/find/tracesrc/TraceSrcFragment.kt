@@ -288,9 +288,9 @@ class TraceSrcFragment : BaseFuncFragment() {
     internal fun openForTraceSrc() {
         PictureSelectorUtil.openForTraceSrc(
             mActivity,
-            maxSelectNum = 1,
-            maxVideoSelectNum = 1,
-            listener = object : OnResultCallbackListener<LocalMedia> {
+            maxImageNum = 1,
+            maxVideoNum = 1,
+            onResultCallbackListener = object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>?) {
                     // A null or empty result is ignored.
                     if (!result.isNullOrEmpty()) {

@@ -120,8 +120,8 @@ class AccountLibDialogHelper : AbsBottomDialogHelper() {
             onClick(R.id.icMoreContainer){
                 val model = getModel<AccountClassBean>()
                 val models = listOf(
-                    CheckModel( name = "编辑",  iconPicRes = R.drawable.ic_edit_gray_24),
-                    CheckModel( name = "删除", iconPicRes = R.drawable.ic_delete_gray_24)
+                    CheckModel( name = "编辑",  drawableRes = R.drawable.ic_edit_gray_24),
+                    CheckModel( name = "删除", drawableRes = R.drawable.ic_delete_gray_24)
                 )
                 BlackOptionAttachPopupHelper(mDialogFragment.requireContext(), findView(R.id.icMoreContainer), models)
                     .offsetX(-8)

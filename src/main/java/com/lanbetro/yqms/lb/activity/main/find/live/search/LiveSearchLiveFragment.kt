@@ -82,11 +82,11 @@ class LiveSearchLiveFragment : BaseLiveSearchFragment() {
         observer(
             (mViewModel as LiveMonitorSearchVM).liveResp,
             false,
-            onSuccess = {
+            success = {
                 ussid = it.ussid
                 cursor = it.cursor
                 handleResponse(it)
-            }, onError = {
+            }, error = {
                 handleError()
             }
         )

@@ -99,11 +99,11 @@ class LiveSearchUserFragment : BaseLiveSearchFragment()  {
         observer(
             (mViewModel as LiveMonitorSearchVM).userResp,
             false,
-            onSuccess = {
+            success = {
                 ussid = it.ussid
                 cursor = it.cursor
                 handleResponse(it)
-            },onError = {
+            },error = {
                 handleError()
             }
         )
