@@ -158,7 +158,7 @@ abstract class BaseSearchResultFragment : MBaseFragment() {
     /**
      * 返回搜索参数
      */
-    abstract fun getParams(): YSFilterParams
+    abstract fun getParams(): YSFilterParams?
 
     companion object {
         const val ARG_SEARCH_ENGINE = "arg_search_engine"

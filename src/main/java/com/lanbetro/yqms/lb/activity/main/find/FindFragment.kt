@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.viewpager.widget.ViewPager
@@ -87,7 +88,7 @@ class FindFragment : BaseFuncFragment() {
 
     // Keeps only checked entries. The funId 31 entry is not shown in the panel: it becomes
     // funcEntity, and its children become the tabs. Entries 38, 35 and 39 are always gated by a
-    // login flag. Entries 33, 32 and 37 are gated only when ConfigUtil.isChannel is set; otherwise
+    // login flag. Entries 33, 32 and 37 are gated only when ConfigUtil.isChannel() is set; otherwise
     // they are added unconditionally.
     private fun initSonEntityList() {
         if (moreFuncEntity != null) {
@@ -112,7 +113,7 @@ class FindFragment : BaseFuncFragment() {
                             } else {
                                 continue
                             }
-                        } else if (ConfigUtil.isChannel) {
+                        } else if (ConfigUtil.isChannel()) {
                             if (funcEntity.funId == 33) {
                                 if (LoginInfoUtils.isTraceOpen) {
                                     mFuncList.add(funcEntity)
@@ -325,8 +326,8 @@ class FindFragment : BaseFuncFragment() {
     private fun initEventPages() {
         // Only the visible page is resumed; the other pages stay at most started.
         mPagerAdapter = object : FragmentPagerAdapter(childFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
-            override fun getItem(position: Int): MBaseFragment? {
-                return getFuncFragment(position)
+            override fun getItem(position: Int): Fragment {
+                return getFuncFragment(position)!!
             }
 
             override fun getCount(): Int {

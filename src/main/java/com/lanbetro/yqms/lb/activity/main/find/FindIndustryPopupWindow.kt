@@ -150,11 +150,11 @@ class FindIndustryPopupWindow(context: Context, val listener: (UserIndustryBean)
                 // Clears every flag so exactly one item stays selected. The full refresh then
                 // restyles all cells.
                 for (d in datas) {
-                    d.isSelect = false
+                    d.setSelect(false)
                 }
                 // Uses the position captured when this cell was bound.
                 currenIndex = position
-                data.isSelect = true
+                data.setSelect(true)
                 notifyDataSetChanged()
                 listener(data)
             }

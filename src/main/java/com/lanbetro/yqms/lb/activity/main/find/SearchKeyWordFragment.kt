@@ -1985,7 +1985,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
     fun checkTransSubject() {
         // Channel builds must pass the subject-count check first; its result value is unused, so
         // any successful response allows the transfer and any error shows its message instead.
-        if (ConfigUtil.isChannel) {
+        if (ConfigUtil.isChannel()) {
             ShapeLoading.showProgress()
             TreeNetworkManager.apiTree.subjectCheckNums()
                     .compose(ResponseTransformer.handleResult())

@@ -872,7 +872,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
         ivStatistics = mView.findViewById(R.id.iv_statistics)
         // Channel builds show the statistics icon only when high search is open. The x2 check
         // below runs after it, so x2 always ends up hidden.
-        if (ConfigUtil.isChannel) {
+        if (ConfigUtil.isChannel()) {
             ivStatistics.visibility = if (LoginInfoUtils.isHighSearchOpen) View.VISIBLE else View.GONE
         }
         if (getNavigationType() == "x2") {

@@ -196,7 +196,7 @@ class AiTraceActivity : MBaseActivity() {
                 inputText: String,
                 refLink: String,
                 refLinkText: String,
-                imageUrls: MutableList<String>,
+                imageUrls: List<String>,
                 videoUrl: String
             ) {
                 webFragment?.jsSendAiMessage(inputText, refLink, refLinkText, imageUrls, videoUrl)

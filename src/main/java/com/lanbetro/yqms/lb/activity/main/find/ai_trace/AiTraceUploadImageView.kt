@@ -52,7 +52,6 @@ class AiTraceUploadImageView : UploadImageView {
     /**
      * This supplies the item layout that the UploadImageView base class inflates for this view.
      */
-    override fun getLayoutResId(): Int {
-        return R.layout.item_ai_trace_add_image_video
-    }
+    override val layoutResId: Int
+        get() = R.layout.item_ai_trace_add_image_video
 }

@@ -153,8 +153,7 @@ class HistoryDay<T> : BaseObservable(), ItemExpand {
             // Refreshes bound views when a group is expanded or collapsed.
             notifyChange()
         }
-    override val itemSublist: List<Any?>?
-        get() = data
+    override fun getItemSublist(): List<Any?>? = data
 
    override var itemGroupPosition: Int = 0
 }

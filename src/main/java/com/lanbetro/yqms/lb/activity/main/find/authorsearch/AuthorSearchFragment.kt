@@ -495,13 +495,14 @@ class AuthorSearchFragment: BaseSearchResultFragment() {
     private fun convertDataToSearch(dataList: List<Data>): List<SearchAuthorAccountItem> {
         val tempList = mutableListOf<SearchAuthorAccountItem>()
         dataList.forEach { data ->
-            val model = SearchAuthorAccountItem()
-            model.authorNickname = data.authorNickname
-            model.authorSourceId = data.authorSourceId
-            model.authorUserAccountNum = data.authorUserAccountNum ?: ""
-            model.domain = data.domain
-            model.authorUrl = ""
-            model.webName = data.siteName
+            val model = SearchAuthorAccountItem(
+                author = data.authorNickname,
+                authorPlatformId = data.authorSourceId,
+                authorSelfId = data.authorUserAccountNum ?: "",
+                domain = data.domain,
+                authorUrl = "",
+                webName = data.siteName
+            )
             tempList.add(model)
         }
         return tempList

@@ -26,7 +26,7 @@ class HotSpotFragment : SearchLandelorFragment() {
     /**
      * 网络请求
      */
-    override fun getSearchApi(params: LinkedHashMap<String, Any>): Observable<Response<OpinionDataBean>>? {
+    override fun getSearchApi(params: LinkedHashMap<String, Any>): Observable<Response<OpinionDataBean>> {
         return NetworkManager.getApi().postSearchForecastAll(params)
     }
 

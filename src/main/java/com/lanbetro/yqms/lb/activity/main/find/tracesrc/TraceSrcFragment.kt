@@ -551,7 +551,7 @@ class TraceSrcFragment : BaseFuncFragment() {
             }, {
                 onFailed(it.message ?: "")
             })
-        disposable = disposable
+        mDisposableContainer.add(disposable)
     }
 
     /**

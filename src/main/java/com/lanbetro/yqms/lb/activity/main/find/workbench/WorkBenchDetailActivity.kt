@@ -234,7 +234,7 @@ class WorkBenchDetailActivity : WebMainActivity() {
             override fun onStartDownload() {
             }
 
-            override fun onFinishDownload(file: File?) {
+            override fun onFinishDownload(file: File) {
                 CustomProgressDialog.dismissCustomProgressDialogInstance()
                 if (isPreview) {
                     //下载完成后，开启预览(调用第三方应用打开)
@@ -290,7 +290,7 @@ class WorkBenchDetailActivity : WebMainActivity() {
             override fun onProgress(progress: Int) {
             }
 
-            override fun onFail(ex: Throwable?) {
+            override fun onFail(ex: Throwable) {
                 Utils.Toast.showError("下载失败")
                 CustomProgressDialog.dismissCustomProgressDialogInstance()
             }
