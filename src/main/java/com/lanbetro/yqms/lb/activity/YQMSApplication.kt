@@ -82,6 +82,12 @@ class YQMSApplication : BaseApplication(), ViewModelStoreOwner {
         const val isFestival: Boolean = false // 节日开关
         var loginInfo: LoginInfo? = null // 登录信息（全局可用）
 
+        // Callers use both the property and the getter/setter forms; the functions are renamed on
+        // the JVM so they do not clash with the property accessors.
+        @JvmName("currentInstance") fun getInstance(): YQMSApplication? = instance
+        @JvmName("currentLoginInfo") fun getLoginInfo(): LoginInfo? = loginInfo
+        @JvmName("putLoginInfo") fun setLoginInfo(info: LoginInfo?) { loginInfo = info }
+
         // 判断是否已登录，返回布尔值
         fun isOnLogin(): Boolean {
             return loginInfo != null
@@ -174,7 +180,7 @@ class YQMSApplication : BaseApplication(), ViewModelStoreOwner {
     }
 
     private var mFactory: ViewModelProvider.Factory? = null // ViewModel工厂
-    override fun getViewModelStore(): ViewModelStore = ViewModelStore()//获取ViewModel存储
+    override val viewModelStore: ViewModelStore get() = ViewModelStore()//获取ViewModel存储
 
     /**
      * 应用首次启动初始化，初始化网络、推送、地图、分享等
@@ -281,7 +287,7 @@ class YQMSApplication : BaseApplication(), ViewModelStoreOwner {
     /**
      * 获取HTTP请求头中的Token（优先从登录信息获取，为空时从SP取）
      */
-    fun getHttpHeaderToken(): String {
+    val httpHeaderToken: String get() {
         val userIds = StringUtils.getNonNullStr(loginInfo?.zhxgYqmsUser?.KU_ID)
         val sessions = StringUtils.getNonNullStr(loginInfo?.session)
         var ku_id = userIds
@@ -311,7 +317,7 @@ class YQMSApplication : BaseApplication(), ViewModelStoreOwner {
         builder.addInterceptor(BaseUrlInterceptor().getBaseUrl { headerValue ->
             ApiConfig.getBaseUrlByName(headerValue)
         })
-        // This mirrors getHttpHeaderToken(). A request without a complete session/KU_ID pair gets
+        // This mirrors httpHeaderToken. A request without a complete session/KU_ID pair gets
         // an empty "token" header instead of no header.
         builder.addInterceptor(PublicParamsInterceptor { query, bodyMap, heads, headLines ->
             val userIds = StringUtils.getNonNullStr(loginInfo?.zhxgYqmsUser?.KU_ID)
@@ -365,7 +371,7 @@ class YQMSApplication : BaseApplication(), ViewModelStoreOwner {
             // The status code is checked after the response arrives. 401, 403 and 429 lead to
             // codeError() before the response is handed back up the chain.
             val response = chain.proceed(requestBuilder.build())
-            val code = response.code()
+            val code = response.code
             codeError(code)
             val newBuilder = response.newBuilder()
             val build = newBuilder.build()
@@ -425,7 +431,7 @@ class YQMSApplication : BaseApplication(), ViewModelStoreOwner {
         builder.cache(OKHttpClientUtils.cache)
         builder.addInterceptor(Interceptor { chain ->
             val response = chain.proceed(chain.request())
-            val code = response.code()
+            val code = response.code
             codeError(code)
             val newBuilder = response.newBuilder()
 
@@ -458,7 +464,7 @@ class YQMSApplication : BaseApplication(), ViewModelStoreOwner {
         builder.cache(OKHttpClientUtils.cache)
         builder.addInterceptor(Interceptor { chain ->
             val response = chain.proceed(chain.request())
-            val code = response.code()
+            val code = response.code
             codeError(code)
             val newBuilder = response.newBuilder()
 
@@ -582,7 +588,7 @@ class YQMSApplication : BaseApplication(), ViewModelStoreOwner {
         // The flags are set to false before the request, so they read false until a successful
         // response arrives.
         resetConfig()
-        val params: MutableMap<String, Any?> = linkedMapOf(
+        val params: MutableMap<String, String> = linkedMapOf(
             "deviceType" to "android",
             "deviceVersion" to Utils.System.getVersionName(),
             "androidPlatformName" to Utils.Device.getDeviceManufacturer()
