@@ -59,7 +59,7 @@ class CrossModalFragment : SearchPicFragment() {
             if (activity is MainActivity) {
                 // The selection counts as complete once the checked count is no longer below the
                 // data size.
-                val isAllSelect = mRealAdapter.checkedItemList.size < mRealAdapter.dataList.size
+                val isAllSelect = mRealAdapter.getCheckedItemList().size < mRealAdapter.getDataList().size
                 (activity as MainActivity).setAllSelectState(!isAllSelect)
             }
             return
@@ -78,7 +78,7 @@ class CrossModalFragment : SearchPicFragment() {
             intent.putExtra("key_fun_id", mFunId)
             // The player page reads the list from WeakDataHolder under mFunId, so it has to be
             // stored before startActivity.
-            WeakDataHolder.setData(mFunId, mRealAdapter.dataList)
+            WeakDataHolder.setData(mFunId, mRealAdapter.getDataList())
             startActivity(intent)
         } else {
             // 跳转大图页面

@@ -7,8 +7,8 @@ class DeleteCallback(private val fragment: SearchKeyWordFragment): AbsBottomDial
     override fun onSuccess(data: Any?) {
         Utils.Toast.showSuccess(fragment.mFlListContent, "刪除成功")
         // Each checked entity is removed from dataList; one not present there is skipped.
-        for (entity in fragment.mRealAdapter.checkedItemList) {
-            fragment.mRealAdapter.dataList.remove(entity)
+        for (entity in fragment.mRealAdapter.getCheckedItemList()) {
+            fragment.mRealAdapter.getDataList().remove(entity)
         }
         fragment.mRealAdapter.updateSelMultiDelete()
         fragment.batchOperateCallback.onSuccess(4)

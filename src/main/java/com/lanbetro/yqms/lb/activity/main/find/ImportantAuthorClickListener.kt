@@ -29,7 +29,7 @@ class ImportantAuthorClickListener(private val searchActivity: SearchInputBaseAc
             recordEntity.webName = (searchAuthorAccountItem.webName)
             // abroad is always 0 on this path, unlike the web path, which copies the page's
             // infoSource.
-            recordEntity.abroad = 0
+            recordEntity.isAbroad = 0
             recordEntity.authorInfo = (authorInfo)
             startAuthorPortrait(searchActivity, recordEntity)
         }

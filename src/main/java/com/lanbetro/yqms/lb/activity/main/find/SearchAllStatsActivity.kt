@@ -104,7 +104,7 @@ class SearchAllStatsActivity : MonitorStatsActivity() {
             recordEntity.mediaType = (jsBean.mediaType)
             recordEntity.publishTime = (jsBean.publishTime)
             recordEntity.webName = (jsBean.authorSite)
-            recordEntity.abroad = (jsBean.infoSource)
+            recordEntity.isAbroad = (jsBean.infoSource)
             recordEntity.authorInfo = (authorInfo)
             startAuthorPortrait(this@SearchAllStatsActivity, recordEntity)
 

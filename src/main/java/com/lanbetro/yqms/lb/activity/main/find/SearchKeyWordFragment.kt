@@ -513,7 +513,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                     }
                     // Checked count is compared with the list size, so 10 of 10 checked turns
                     // "select all" on and 9 of 10 turns it off.
-                    allSelectState = mRealAdapter.checkedItemList.size >= mRealAdapter.dataList.size
+                    allSelectState = mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size
                 } else {
                     // While a refresh runs the detail screen is not opened. The position and list
                     // it receives are therefore never taken from a list that is being reloaded.
@@ -545,7 +545,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                     // The list reaches the detail screen through WeakDataHolder under funId rather
                     // than inside the Intent. The key_fun_id extra must carry that same id, and
                     // the data has to be stored before startActivity.
-                    WeakDataHolder.setData(funId, mRealAdapter.dataList)
+                    WeakDataHolder.setData(funId, mRealAdapter.getDataList())
                     startActivity(intent)
                 }
             }
@@ -644,7 +644,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                                 this@SearchKeyWordFragment.getNavigationType()
                             )
                             intent.putExtra("key_interface_type", 30)
-                            WeakDataHolder.setData(this@SearchKeyWordFragment.mFunId, mRealAdapter.dataList)
+                            WeakDataHolder.setData(this@SearchKeyWordFragment.mFunId, mRealAdapter.getDataList())
                             startActivity(intent)
                         }
                     }
@@ -686,7 +686,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                         val title = Utils.StrUtil.filter(itemEntity.title ?: "更多操作")
                         // abroad is written on the shared entity itself, so the change stays in
                         // mRealAdapter.dataList after the dialog closes.
-                        itemEntity.abroad = 1
+                        itemEntity.isAbroad = 1
                         M2026MoreOpsSearchAllDialogHelper(
                             title!!,
                             itemEntity.attitude,
@@ -794,7 +794,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                             holder.getView<CheckBox?>(R.id.cb_multi_select)?.let {
                                 it.isChecked = itemEntity.isChecked
                             }
-                            allSelectState = mRealAdapter.checkedItemList.size >= mRealAdapter.dataList.size
+                            allSelectState = mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size
                         } else {
                             if (mRefreshLayout.isRefreshing) return
                             val intent = Intent(
@@ -816,7 +816,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                             intent.putExtra("key_position", position)
                             intent.putExtra("key_total", this@SearchKeyWordFragment.mTotal)
                             intent.putExtra("key_fun_id", funId)
-                            WeakDataHolder.setData(funId, mRealAdapter.dataList)
+                            WeakDataHolder.setData(funId, mRealAdapter.getDataList())
                             startActivity(intent)
                         }
                     }
@@ -829,7 +829,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
             override fun onChanged() {
                 // After any full change the "select all" state is recomputed. An empty list gives
                 // 0 >= 0, so it comes out as selected.
-                allSelectState = mRealAdapter.checkedItemList.size >= mRealAdapter.dataList.size
+                allSelectState = mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size
             }
 
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
@@ -925,7 +925,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
             // paramConvert runs first so mParams is current before it is mapped. The map is built
             // the same way as for statistics.
             paramConvert()
-            val objectToMap = mParamsManager.param.objectToMap(mParams) { params -> SFConsts.Params.fixParams2SearchAll(params) }
+            val objectToMap = mParamsManager.getParam().objectToMap(mParams) { params -> SFConsts.Params.fixParams2SearchAll(params) }
 
             conversionParams(objectToMap)
             // Errors are ignored, so browseRecordTotal and the view keep their previous values.
@@ -974,7 +974,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
             // cancelling an in-flight list request before the stats page opens; the field itself
             // is not cleared. A null subscription is skipped.
             DisposableHelper.dispose(AtomicReference<Disposable>(disposeSearchList))
-            val objectToMap = mParamsManager.param.objectToMap(mParams) { params -> SFConsts.Params.fixParams2SearchAll(params) }
+            val objectToMap = mParamsManager.getParam().objectToMap(mParams) { params -> SFConsts.Params.fixParams2SearchAll(params) }
             conversionParams(objectToMap)
             // A value of "0" blocks statistics, as the tip says.
             if (objectToMap["isRepeat"] == "0") {
@@ -1099,7 +1099,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                 paramConvert()
                 // paramConvert must run first so that getMParams() already holds the filter's time
                 // range and begin/end times when the map is built.
-                val map = mParamsManager.param.objectToMap(mParams, SFConsts.Params::fixParams2SearchAll)
+                val map = mParamsManager.getParam().objectToMap(mParams, SFConsts.Params::fixParams2SearchAll)
                 conversionParams(map)
                 return@setGetExtraParams2 map
 
@@ -1135,7 +1135,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
 
     //搜索查找的时候 需要做相关的过滤条件的页面转换
     private fun paramConvert(){
-        val param = mParamsManager.param
+        val param = mParamsManager.getParam()
         // Summary shows only when isHideSummary is explicitly false; a null value counts as
         // hidden.
         mRealAdapter.showSummary = !(param.isHideSummary ?: true)
@@ -1570,7 +1570,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
         }
 
         paramConvert()
-        var params = mParamsManager.param.objectToMap(mParams) {
+        var params = mParamsManager.getParam().objectToMap(mParams) {
             SFConsts.Params.fixParams2SearchAll(it)
         }
         conversionParams(params)
@@ -1696,7 +1696,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
             mRealAdapter.addItemList(if (isRegionalUse) regionalTakeData(recordEntity) else recordEntity)
             // Paging stops on an empty page, or when the list size reaches clusterCount. Otherwise
             // the page number moves on.
-            if (recordEntity == null || recordEntity.size == 0 || clusterCount == mRealAdapter.dataList.size) {
+            if (recordEntity == null || recordEntity.size == 0 || clusterCount == mRealAdapter.getDataList().size) {
                 RecyclerViewStateUtils.setFooterViewState(mRvLocalAllInfo, LoadingFooter.State.TheEnd)
             } else {
                 RecyclerViewStateUtils.setFooterViewState(mRvLocalAllInfo, LoadingFooter.State.Normal)
@@ -1712,7 +1712,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
         // The select-all box is ticked when every listed row is checked. With an empty list, 0 >=
         // 0 also ticks it.
         synchronized(lock) {
-            allSelectState = mRealAdapter.checkedItemList.size >= mRealAdapter.dataList.size
+            allSelectState = mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size
         }
     }
 
@@ -2071,7 +2071,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                             }
                             // Payload 1 lets each row take a partial bind instead of a full
                             // rebind. The range covers every item in dataList.
-                            mRealAdapter.notifyItemRangeChanged(0, mRealAdapter.dataList.size, 1)
+                            mRealAdapter.notifyItemRangeChanged(0, mRealAdapter.getDataList().size, 1)
                         }
                     }
 
@@ -2084,7 +2084,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                             // chosen items still go in "id" and "ksData".
                             val isAll = true
                             val map = mutableMapOf(
-                                "id" to mRealAdapter.checkedIds,
+                                "id" to mRealAdapter.getCheckedIds(),
                                 "isAll" to isAll,
                                 "search" to true,
                                 "warningSummary" to "",
@@ -2095,7 +2095,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                                 "subjectModule" to "0",
                                 "ksData" to getKsData(
                                     getNavigationType(),
-                                    mRealAdapter.checkedItemList,
+                                    mRealAdapter.getCheckedItemList(),
                                     null
                                 )
                             )
@@ -2106,8 +2106,8 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                     1 ->{
                         if(mRealAdapter.isEmptyChecked()) Utils.Toast.showTip(mFlListContent, "请选择信息") else {
                             getAddReportDialogHelper(
-                                mRealAdapter.checkedIds,
-                                mRealAdapter.checkedItemList
+                                mRealAdapter.getCheckedIds(),
+                                mRealAdapter.getCheckedItemList()
                             ).setCallBack(ReportSourceAddCallback(this@SearchKeyWordFragment))
                                 .single(childFragmentManager).show()
                         }
@@ -2134,7 +2134,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                             Utils.Toast.showTip(mFlListContent, "请选择信息")
                         } else {
                             getDeleteDialogHelper(
-                                mRealAdapter.checkedIdList
+                                mRealAdapter.getCheckedIdList()
                             ).setCallBack(DeleteCallback(this@SearchKeyWordFragment))
                                 .single(childFragmentManager).show()
                         }
@@ -2146,7 +2146,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                         } else {
                             AddEventDialogHelper(
                                 getNavigationType(),
-                                checkedItemList = mRealAdapter.checkedItemList,
+                                checkedItemList = mRealAdapter.getCheckedItemList(),
                                 searchApi = searchApi(),
                             ).setCallBack(EventAddCallback(this@SearchKeyWordFragment))
                                 .single(childFragmentManager).show()
@@ -2160,8 +2160,8 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                             AddDisposalForSearchDialogHelper(
                                 true,
                                 dataType = 3,
-                                ids = mRealAdapter.checkedIdList,
-                                entityList = mRealAdapter.checkedItemList
+                                ids = mRealAdapter.getCheckedIdList(),
+                                entityList = mRealAdapter.getCheckedItemList()
                             ).setCallback(ClearCheckedCallbackA(this@SearchKeyWordFragment)).single(childFragmentManager).show()
                         }
                     }
@@ -2172,8 +2172,8 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                         } else {
                             InvalidCheckForSearchDialogHelper(
                                 3,
-                                ids = mRealAdapter.checkedIdList,
-                                entityList = mRealAdapter.checkedItemList
+                                ids = mRealAdapter.getCheckedIdList(),
+                                entityList = mRealAdapter.getCheckedItemList()
                             ).checkDetectable()?.setCallback_2(ClearCheckedCallbackB(this@SearchKeyWordFragment))
                                 ?.single(childFragmentManager)
                                 ?.show()
@@ -2622,7 +2622,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
 	}
 
 	private fun regionalTakeData(recordEntity:ArrayList<RecordEntity>?):List<RecordEntity>{
-		val nowSize = mRealAdapter.dataList.size
+		val nowSize = mRealAdapter.getDataList().size
 		// Caps the list so the adapter never holds more than clusterCount items. For example, with
 		// clusterCount 50 and 45 items shown, 10 new records are cut to the first 5. The incoming
 		// list must not be null.

@@ -268,7 +268,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
         // which are lateinit. If the host is not a SearchResultActivity, the cast throws, the
         // exception is swallowed and no initial search runs.
         try {
-            val extraParams: ExtraParamsFind = (mActivity as SearchResultActivity).extraParams
+            val extraParams: ExtraParamsFind = (mActivity as SearchResultActivity).getExtraParams()
             toSearch(extraParams)
         } catch (e: Exception) {
         }
@@ -326,7 +326,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                 ysKeyMap.endTime = mParams.endTime.toString()
             }
         }
-        return mParamsManager.param
+        return mParamsManager.getParam()
     }
 
     private fun initSecondSearchBar() {
@@ -487,8 +487,8 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                     // checked it is off, with 5 of 5 it is on, and an empty list gives 0 >= 0, so
                     // it is on.
                     setAllSelectState(
-                        mRealAdapter.checkedItemList.size >=
-                                mRealAdapter.dataList.size
+                        mRealAdapter.getCheckedItemList().size >=
+                                mRealAdapter.getDataList().size
                     )
                 } else {
                     // While a refresh runs, taps do nothing, so no details screen opens with a
@@ -508,7 +508,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                     // The current list is stored under the same funId sent as key_fun_id, and it
                     // is set before startActivity so it is already there when the details screen
                     // starts.
-                    WeakDataHolder.setData(funId, mRealAdapter.dataList)
+                    WeakDataHolder.setData(funId, mRealAdapter.getDataList())
                     startActivity(intent)
                 }
             }
@@ -592,8 +592,8 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                             val cbMultiSelect = holder.getView(R.id.cb_multi_select) as CheckBox?
                             cbMultiSelect?.isChecked = itemEntity.isChecked
                             setAllSelectState(
-                                mRealAdapter.checkedItemList.size >=
-                                        mRealAdapter.dataList.size
+                                mRealAdapter.getCheckedItemList().size >=
+                                        mRealAdapter.getDataList().size
                             )
                         } else {
                             if (mRefreshLayout.isRefreshing) {
@@ -606,7 +606,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                             intent.putExtra("key_position", position)
                             intent.putExtra("key_total", mTotal)
                             intent.putExtra("key_fun_id", funId)
-                            WeakDataHolder.setData(funId, mRealAdapter.dataList)
+                            WeakDataHolder.setData(funId, mRealAdapter.getDataList())
                             startActivity(intent)
                         }
                     }
@@ -625,7 +625,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
 
                             // As with details, the list is stored under mFunId before the player
                             // starts.
-                            WeakDataHolder.setData(mFunId, mRealAdapter.dataList)
+                            WeakDataHolder.setData(mFunId, mRealAdapter.getDataList())
                             startActivity(intent)
                         }
                     }
@@ -760,8 +760,8 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                 // Any full data change recomputes select-all with the same rule as item taps, so
                 // the header state follows refreshes and clears.
                 setAllSelectState(
-                    mRealAdapter.checkedItemList.size >=
-                            mRealAdapter.dataList.size
+                    mRealAdapter.getCheckedItemList().size >=
+                            mRealAdapter.getDataList().size
                 )
             }
 
@@ -967,7 +967,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
     private fun initHotSpotParams() {
         // The hosting activity must be a SearchResultActivity, or this cast throws
         // ClassCastException.
-        val params = (mActivity as SearchResultActivity).extraParams
+        val params = (mActivity as SearchResultActivity).getExtraParams()
         hotSpotParams.timeRange = params.timeRange
         hotSpotParams.beginTime = params.beginTime
         hotSpotParams.endTime = params.endTime
@@ -1432,7 +1432,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
         // newer one.
         DisposableHelper.dispose(AtomicReference(disposeSearchList))
         val params = mParamsManager
-            .param.objectToMap(mParams) { SFConsts.Params.fixParams2SearchAll(it) }
+            .getParam().objectToMap(mParams) { SFConsts.Params.fixParams2SearchAll(it) }
         conversionParams(params)
         // Keeps the exact map sent with the latest request.
         paramsToStatistical = params
@@ -1810,7 +1810,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                             // rebind, so only the check state needs redrawing.
                             mRealAdapter.notifyItemRangeChanged(
                                 0,
-                                mRealAdapter.dataList.size,
+                                mRealAdapter.getDataList().size,
                                 1
                             )
                         }

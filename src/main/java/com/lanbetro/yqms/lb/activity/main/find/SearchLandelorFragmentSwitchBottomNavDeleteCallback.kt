@@ -9,8 +9,8 @@ class SearchLandelorFragmentSwitchBottomNavDeleteCallback(private val realF: Sea
         Utils.Toast.showSuccess(realF.mFlListContent, "刪除成功")
         // Each checked item removes the first equal entry from dataList; no notify call is made
         // here.
-        for (item in realF.mRealAdapter.checkedItemList) {
-            realF.mRealAdapter.dataList.remove(item)
+        for (item in realF.mRealAdapter.getCheckedItemList()) {
+            realF.mRealAdapter.getDataList().remove(item)
         }
         realF.mRealAdapter.updateSelMultiDelete()
         realF.batchOperateCallback.onSuccess(4)

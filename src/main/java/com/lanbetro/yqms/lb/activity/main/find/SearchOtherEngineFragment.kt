@@ -180,7 +180,7 @@ class SearchOtherEngineFragment : BaseSearchResultFragment() {
             if (view != null && url != null) {
                 // Falls back to an empty keyword when the host is not SearchResultActivity or has
                 // no keywords.
-                var temp = if (mActivity is SearchResultActivity) (mActivity as SearchResultActivity).extraParams.keywords else ""
+                var temp = if (mActivity is SearchResultActivity) (mActivity as SearchResultActivity).getExtraParams().keywords else ""
                 temp = temp ?: ""
                 when (mSearchEngine) {
                     1 -> {
@@ -321,7 +321,7 @@ class SearchOtherEngineFragment : BaseSearchResultFragment() {
         try {
             // When the host is not SearchResultActivity the cast throws, and the search is skipped
             // without notice.
-            toSearch((mActivity as SearchResultActivity).extraParams)
+            toSearch((mActivity as SearchResultActivity).getExtraParams())
         } catch (e: Exception) {
         }
     }

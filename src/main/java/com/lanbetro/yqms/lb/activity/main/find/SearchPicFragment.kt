@@ -215,7 +215,7 @@ open class SearchPicFragment : BaseSearchResultFragment() {
 
     private fun initPic() {
         val isPostPlaceVisible = isFixedPoint()
-        if (!isFixedPoint) {
+        if (!isFixedPoint()) {
             StatusBarUtils.statusBarDarkMode(mActivity)
             StatusBarUtils.setFullScreen(mActivity, true)
             StatusBarUtils.setStatusBarColor(mActivity, R.color.common_bg_transparent)
@@ -420,7 +420,7 @@ open class SearchPicFragment : BaseSearchResultFragment() {
                 intent.putExtra("key_search_engine", mSearchEngine)
                 // The detail page reads the current list from WeakDataHolder under mFunId. The
                 // same id is the suffix of the broadcasts it sends back.
-                WeakDataHolder.setData(mFunId, mRealAdapter.dataList)
+                WeakDataHolder.setData(mFunId, mRealAdapter.getDataList())
                 startActivity(intent)
             }
         })
@@ -485,7 +485,7 @@ open class SearchPicFragment : BaseSearchResultFragment() {
                             intent.putExtra("key_fun_id", mFunId)
                             intent.putExtra("key_navigationType", getNavigationType())
                             intent.putExtra("key_interface_type", 30)
-                            WeakDataHolder.setData(mFunId, mRealAdapter.dataList)
+                            WeakDataHolder.setData(mFunId, mRealAdapter.getDataList())
                             startActivity(intent)
                         }
                     }
@@ -525,7 +525,7 @@ open class SearchPicFragment : BaseSearchResultFragment() {
                         // The more-actions sheet is not offered for fast-search results.
                         if (mSearchEngine == 12 && mParams.fastSearch == 1) return
                         val title = Utils.StrUtil.filter(itemEntity.title ?: "更多操作")
-                        itemEntity.abroad = 1
+                        itemEntity.isAbroad = 1
                         MoreOpsSearchAllDialogHelper(
                             title!!,
                             itemEntity.attitude,
@@ -568,7 +568,7 @@ open class SearchPicFragment : BaseSearchResultFragment() {
                             "key_is_pic_fast_search", mSearchEngine == 12 && mParams.fastSearch == 1
                         )
                         intent.putExtra("key_search_engine", mSearchEngine)
-                        WeakDataHolder.setData(mFunId, mRealAdapter.dataList)
+                        WeakDataHolder.setData(mFunId, mRealAdapter.getDataList())
                         startActivity(intent)
                     }
                 }
@@ -770,7 +770,7 @@ open class SearchPicFragment : BaseSearchResultFragment() {
     }
 
     private fun paramConvert() {
-        val param = mParamsManager.param
+        val param = mParamsManager.getParam()
         // Summaries are shown only when isHideSummary is explicitly false. A null hides them.
         mRealAdapter.isShowSummary = !(param.isHideSummary ?: true)
         mParams.timeRange = param.timeRange.toString()
@@ -1129,7 +1129,7 @@ open class SearchPicFragment : BaseSearchResultFragment() {
         // applied over the new page. The field itself keeps its value until the next subscribe
         // overwrites it.
         DisposableHelper.dispose(AtomicReference<Disposable>(disposeSearchList))
-        val params: LinkedHashMap<String, Any> = mParamsManager.param.objectToMap(mParams) {
+        val params: LinkedHashMap<String, Any> = mParamsManager.getParam().objectToMap(mParams) {
             SFConsts.Params.fixParams2SearchAll(it)
         }
 
@@ -1506,7 +1506,7 @@ open class SearchPicFragment : BaseSearchResultFragment() {
             mRealAdapter.setChecked(position, itemEntity.isChecked)
             mRealAdapter.notifyItemChanged(position, 1)
             if (activity is MainActivity) {
-                (activity as MainActivity).setAllSelectState(mRealAdapter.checkedItemList.size >= mRealAdapter.dataList.size)
+                (activity as MainActivity).setAllSelectState(mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size)
             }
             return
         }
@@ -1520,12 +1520,12 @@ open class SearchPicFragment : BaseSearchResultFragment() {
         //区分不同来源
         intent.putExtra("key_fun_id", mFunId)
         intent.putExtra("key_interface_type", 30)
-        WeakDataHolder.setData(mFunId, mRealAdapter.dataList)
+        WeakDataHolder.setData(mFunId, mRealAdapter.getDataList())
         startActivity(intent)
     }
 
     override fun getParams(): YSFilterParams {
-        return mParamsManager.param
+        return mParamsManager.getParam()
     }
 
     private val isCrossModal: Boolean
@@ -1594,10 +1594,10 @@ open class SearchPicFragment : BaseSearchResultFragment() {
     private val extraParams: ExtraParamsFind
         get() = when (mActivity) {
             is SearchResultActivity -> {
-                (mActivity as SearchResultActivity).extraParams
+                (mActivity as SearchResultActivity).getExtraParams()
             }
             is FixedPointSearchResultActivity -> {
-                (mActivity as FixedPointSearchResultActivity).extraParams
+                (mActivity as FixedPointSearchResultActivity).getExtraParams()
             }
             else -> {
                 ExtraParamsFind()

@@ -154,7 +154,7 @@ class AiTraceWebFragment(webUrl: String) : WebFragment(webUrl) {
                     record.mediaType = authorInfo.mediaType
                     record.publishTime = authorInfo.publishTime
                     record.webName = authorInfo.webName
-                    record.abroad = 0
+                    record.isAbroad = 0
                     startAuthorPortrait(requireActivity(), record)
                 } catch (e: Exception) {
                     e.printStackTrace()

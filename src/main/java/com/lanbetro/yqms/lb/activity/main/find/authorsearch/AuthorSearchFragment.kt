@@ -105,7 +105,7 @@ class AuthorSearchFragment: BaseSearchResultFragment() {
     }
 
     override fun getParams(): YSFilterParams {
-        return mParamsManager.param
+        return mParamsManager.getParam()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -204,7 +204,7 @@ class AuthorSearchFragment: BaseSearchResultFragment() {
                         authorInfo.authorSourceId = item.authorSourceId
                         model.mediaType = item.mediaType.toString()
                         model.webName = item.siteName
-                        model.abroad = 0
+                        model.isAbroad = 0
                         startAuthorPortrait(mActivity, model)
                     }
                     return@onFastClick
@@ -279,7 +279,7 @@ class AuthorSearchFragment: BaseSearchResultFragment() {
     }
 
     private fun paramConvert(params: LinkedHashMap<String, Any?>){
-        val tempParam = mParamsManager.param
+        val tempParam = mParamsManager.getParam()
         params["timeRange"] = tempParam.timeRange ?: mExtraParams.timeRange
         // timeRange "3", "5" and "6" mean 7, 30 and 3 days back from now. Any other value uses the
         // stored beginTime, or 7 days back when it is blank.

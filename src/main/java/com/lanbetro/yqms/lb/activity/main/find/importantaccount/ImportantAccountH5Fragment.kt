@@ -164,7 +164,7 @@ class ImportantAccountH5Fragment(webUrl: String) : WebFragment(webUrl) {
                 // authorSite.
                 webName = json.optString("webName").ifBlank { json.optString("authorSite") }
                 // A missing or non-numeric infoSource becomes 0.
-                abroad = json.optString("infoSource").toIntOrNull() ?: 0
+                isAbroad = json.optString("infoSource").toIntOrNull() ?: 0
                 this.authorInfo = authorInfo
             }
             mLastNativeAction = SOURCE_PORTRAIT

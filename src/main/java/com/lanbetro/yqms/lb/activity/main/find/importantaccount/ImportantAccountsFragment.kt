@@ -205,7 +205,7 @@ class ImportantAccountsFragment : BaseDBFragment<ImportantAccountViewModel,Fragm
                     }
                     recordEntity.mediaType = model.mediaType
                     recordEntity.webName = model.webName
-                    recordEntity.abroad = 0
+                    recordEntity.isAbroad = 0
                     recordEntity.authorInfo = authorInfo
 
                     mActivity.startAuthorPortrait(recordEntity)

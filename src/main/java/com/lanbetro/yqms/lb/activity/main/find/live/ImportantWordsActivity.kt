@@ -21,7 +21,7 @@ open class ImportantWordsActivity : EntityWordsActivity() {
     override fun onConfirm() {
         // Commit any text still in the input as a tag before reading the list.
         mInputTag.onKeyEnter()
-        val ts = mInputTag.realDataList
+        val ts = mInputTag.getRealDataList()
         // Keep only the first 50 tags. With 53 entries, indices 52, 51 and 50 are removed. Going
         // from the end keeps the remaining indices valid.
         if (ts.size > 50) {

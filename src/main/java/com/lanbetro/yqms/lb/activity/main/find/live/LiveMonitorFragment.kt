@@ -214,7 +214,7 @@ class LiveMonitorFragment : BaseFuncFragment() {
                         mediaType = "11"
                         publishTime = 0
                         webName = model.platformName
-                        abroad = 0
+                        isAbroad = 0
                         authorInfo = AuthorInfo().apply {
                             authorNickname = model.authorNickname
                             authorSourceId = model.authorPlatformId

@@ -145,7 +145,7 @@ class LiveMonitorH5Activity : MBaseActivity() {
 
         val filterDialog = FilterMonitorHelper(filterManager, false, "", false, false)
         filterDialog.paramCallBack = setParamCallBack@{
-            val selectedParam = filterManager.param
+            val selectedParam = filterManager.getParam()
             val regionalMatchType = selectedParam.regionalMatchType ?: arrayListOf()
             val regionalMatch = selectedParam.regionalMatch ?: arrayListOf()
             // A region type without a region value shows an error and leaves the dialog open.

@@ -183,7 +183,7 @@ class LiveMonitorH5Fragment(webUrl: String) : WebFragment(webUrl) {
                 // webName falls back to authorSite when it is blank. Non-numeric infoSource or
                 // publishTime values become 0.
                 webName = jo.optString("webName").ifBlank { authorSite }
-                abroad = jo.optString("infoSource").toIntOrNull() ?: 0
+                isAbroad = jo.optString("infoSource").toIntOrNull() ?: 0
                 publishTime = jo.optString("publishTime").toLongOrNull() ?: 0L
                 this.authorInfo = authorInfo
             }

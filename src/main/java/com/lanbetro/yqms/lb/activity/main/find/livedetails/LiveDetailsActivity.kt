@@ -227,7 +227,7 @@ class LiveDetailsActivity : WebMainActivity() {
                 false
             ).apply {
                 paramCallBack = {
-                    val param = paramsManager.param
+                    val param = paramsManager.getParam()
 
                     filterParams.apply {
                         // Null times become "" and null region lists become empty lists, so the
@@ -400,7 +400,7 @@ class LiveDetailsActivity : WebMainActivity() {
             val entity = RecordEntity()
             entity.mediaType = "11"
             entity.publishTime = 0
-            entity.abroad = authorPortraitsJumpToAuthorInfoBean.infoSource.toInt()
+            entity.isAbroad = authorPortraitsJumpToAuthorInfoBean.infoSource.toInt()
             val infoEntity = AuthorInfo()
             infoEntity.authorNickname = authorPortraitsJumpToAuthorInfoBean.authorNickname
             infoEntity.authorSourceId = authorPortraitsJumpToAuthorInfoBean.authorSourceId

@@ -186,7 +186,7 @@ class LiveStatisticalAnalysisActivity : WebMainActivity() {
             recordEntity.mediaType = recordBean.mediaSubordType.toString()
             recordEntity.mediaSubordType = recordBean.mediaSubordType
             recordEntity.publishTime = recordBean.publishTime
-            recordEntity.abroad = recordBean.infoSource.toInt()
+            recordEntity.isAbroad = recordBean.infoSource.toInt()
             recordEntity.authorInfo = authorInfo
             startAuthorPortrait(this@LiveStatisticalAnalysisActivity, recordEntity)
         }

@@ -139,7 +139,7 @@ class WaterArmyWebActivity : M2026WebActivity() {
             entity.ipRegion = lmAuthorInfo.optString("ipRegion")
             entity.mediaSubordType = lmAuthorInfo.optInt("mediaSubordType", 0)
             entity.publishTime = lmAuthorInfo.optLong("publishTime", 0)
-            entity.abroad = lmAuthorInfo.optInt("infoSource", 0)
+            entity.isAbroad = lmAuthorInfo.optInt("infoSource", 0)
 
             // Navigation starts on the UI thread. The entity is built beforehand on the bridge
             // thread.

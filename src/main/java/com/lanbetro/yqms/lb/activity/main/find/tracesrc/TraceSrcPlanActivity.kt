@@ -194,7 +194,7 @@ class TraceSrcPlanActivity : MBaseActivity() {
                 // batch. An empty batch leaves offset at 0 and shows the no-data view.
                 if (mPageNum == 1) {
                     findViewById<CoolRefreshView>(R.id.refresh_layout).isRefreshing = false
-                    mAdapter.dataList = data
+                    mAdapter.setDataList(data)
                     mPageNum = 2
                     findViewById<CoolRefreshView>(R.id.refresh_layout).isEnabled = true
                     if (0 == mAdapter.itemCount) {

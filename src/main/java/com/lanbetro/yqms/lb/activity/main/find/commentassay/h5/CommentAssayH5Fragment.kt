@@ -201,7 +201,7 @@ class CommentAssayH5Fragment(webUrl: String) : WebFragment(webUrl), FuncH5BackHa
                 this.mediaType = authorInfo.mediaType
                 this.publishTime = authorInfo.publishTime
                 this.webName = authorInfo.authorSite
-                this.abroad = authorInfo.infoSource
+                this.isAbroad = authorInfo.infoSource
                 this.authorInfo = rawAuthorInfo
             }
 

@@ -211,7 +211,7 @@ class CommentAnalysisWatersFragment : BaseFuncFragment() {
 
                     if (mPageNum == 1) {
                         requireView().findViewById<CoolRefreshView>(R.id.refresh_layout).isRefreshing = false
-                        mAdapter.dataList = list
+                        mAdapter.setDataList(list)
                         // Once the first page is in, later responses take the append branch until
                         // the next refresh resets mPageNum to 1.
                         mPageNum = 2

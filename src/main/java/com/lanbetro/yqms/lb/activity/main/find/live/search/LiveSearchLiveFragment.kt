@@ -55,7 +55,7 @@ class LiveSearchLiveFragment : BaseLiveSearchFragment() {
                     mediaType = "11"
                     publishTime = 0
                     webName = model.platformName
-                    abroad = 0
+                    isAbroad = 0
                     authorInfo = AuthorInfo().apply {
                         authorNickname = model.authorNickname
                         authorSourceId = model.authorPlatformId

@@ -65,7 +65,7 @@ class LiveSearchUserFragment : BaseLiveSearchFragment()  {
                     mediaType = "11"
                     publishTime = 0
                     webName = model.platformName
-                    abroad = 0
+                    isAbroad = 0
                     authorInfo = AuthorInfo().apply {
                         authorNickname = model.authorNickname
                         authorSourceId = model.authorPlatformId

@@ -116,7 +116,7 @@ class SuspectedSpammersAnalysisFragment(
                 mediaType = jumpToAuthorInfo.mediaType
                 publishTime = jumpToAuthorInfo.publishTime
                 webName = jumpToAuthorInfo.authorSite
-                abroad = jumpToAuthorInfo.infoSource
+                isAbroad = jumpToAuthorInfo.infoSource
                 this.authorInfo = authorInfo
             }
             // The cast throws if mActivity is null or not an Activity.
