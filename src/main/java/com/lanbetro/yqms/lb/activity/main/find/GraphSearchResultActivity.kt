@@ -153,7 +153,7 @@ open class GraphSearchResultActivity : MBaseActivity() {
                     val model = getModel<RecordEntity>(bindingAdapterPosition)
                     findView<View>(R.id.ll_browse_position).visibility = View.GONE
                     //封面图
-                    val imgUrl = handleImgUrl(model.disposeImgUrl(), true)
+                    val imgUrl = handleImgUrl(disposeImgUrl(model), true)
                     findView<ImageView>(R.id.iv_img_single_top).run {
                         Glide.with(BaseApplication.getAppContextBase())
                             .load(imgUrl)

@@ -14,9 +14,8 @@ import com.landelor.filter.event.EholderCustomTimeHolder
 import com.landelor.filter.event.EventFilterAdapter
 import com.landelor.filter.event.EventGridLayoutManager
 import com.landelor.filter.event.EventSpaceItemDecoration
-import com.landelor.filter.warning.WAFSetTools.idsFromSingleSelect
-import com.landelor.filter.warning.WAFTools.idsFromIStarFilterNode
-import com.landelor.filter.warning.WAFTools.paramsKeyFromIstarFilterNode
+import com.landelor.filter.warning.WAFSetTools
+import com.landelor.filter.warning.WAFTools
 import com.landelor.filter.yqms.YSFGetTools
 import com.landelor.filter.yqms.YSFTools.Companion.findTimeRangeCustomTimeNode
 import com.landelor.filter.yqms.YSFTools.Companion.findTimeRangeNode
@@ -144,20 +143,20 @@ class GraphSearchResultFilterHelper(var mParamGraphSearchFilter: ParamGraphSearc
      * the selection back into the params. Keys other than "timeRange" and "type" are ignored.
      */
     private fun dealWithParams(secNode: IStarFilterNode, isEcho: Boolean) {
-        when (secNode.paramsKeyFromIstarFilterNode()) {
+        when (WAFTools.paramsKeyFromIstarFilterNode(secNode)) {
             "timeRange" ->
                 if (isEcho) {
                     secNode.childArray.forEach {
-                        val ids = it.idsFromIStarFilterNode()
+                        val ids = WAFTools.idsFromIStarFilterNode(it)
                         //如果自定义时间,手动添加进去
                         if ((mParamGraphSearchFilter.timeRange.isNullOrEmpty()) && !mParamGraphSearchFilter.beginTime.isNullOrEmpty() && !mParamGraphSearchFilter.endTime.isNullOrEmpty()) {
                             (it.obj as? IStarFilter)?.startTime = mParamGraphSearchFilter.beginTime ?: ""
                             (it.obj as? IStarFilter)?.endTime = mParamGraphSearchFilter.endTime ?: ""
                             // A custom range is echoed only when timeRange is empty and both times
                             // are set. The node with id "4" is then the sole selection.
-                            it.isSelect = (ids == "4")
+                            it.select = (ids == "4")
                         } else {
-                            it.isSelect = (ids == (mParamGraphSearchFilter.timeRange ?: ""))
+                            it.select = (ids == (mParamGraphSearchFilter.timeRange ?: ""))
                         }
                     }
                     // Passes false because addNodeFromList resets the display list and notifies
@@ -165,14 +164,14 @@ class GraphSearchResultFilterHelper(var mParamGraphSearchFilter: ParamGraphSearc
                     notifyTimeRanges(false)
                 } else {
                     val selectSingleNode = YSFGetTools.combintionTimeSingleMake(secNode)
-                    if (selectSingleNode.idsFromSingleSelect == "4") {//自定义时间
+                    if (WAFSetTools.getIdsFromSingleSelect(selectSingleNode) == "4") {//自定义时间
                         mParamGraphSearchFilter.timeRange = null
                         mParamGraphSearchFilter.beginTime = (selectSingleNode.obj as? IStarFilter)?.startTime
                                 ?: ""
                         mParamGraphSearchFilter.endTime = (selectSingleNode.obj as? IStarFilter)?.endTime
                                 ?: ""
                     } else {
-                        mParamGraphSearchFilter.timeRange = selectSingleNode.idsFromIStarFilterNode()
+                        mParamGraphSearchFilter.timeRange = WAFTools.idsFromIStarFilterNode(selectSingleNode)
                         mParamGraphSearchFilter.beginTime = null
                         mParamGraphSearchFilter.endTime = null
                     }
@@ -180,15 +179,15 @@ class GraphSearchResultFilterHelper(var mParamGraphSearchFilter: ParamGraphSearc
             "type" ->
                 if (isEcho) {
                     secNode.childArray.forEach {
-                        val ids = it.idsFromIStarFilterNode()
+                        val ids = WAFTools.idsFromIStarFilterNode(it)
                         // An empty or null type selects the node whose id is "".
-                        it.isSelect = ids == when (mParamGraphSearchFilter.type.isNullOrEmpty()) {
+                        it.select = ids == when (mParamGraphSearchFilter.type.isNullOrEmpty()) {
                             false -> mParamGraphSearchFilter.type
                             true -> ""
                         }
                     }
                 } else {
-                    val typeSelect = secNode.idsFromSingleSelect
+                    val typeSelect = WAFSetTools.getIdsFromSingleSelect(secNode)
                     mParamGraphSearchFilter.type = when (typeSelect != "") {
                         true -> typeSelect
                         else -> ""

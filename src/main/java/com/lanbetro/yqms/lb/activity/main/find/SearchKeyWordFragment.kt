@@ -1028,7 +1028,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
     private fun setOrderBy(sortName: String) {
         mParams.orderBy = SFConsts.OrderBy.getOrderByKey(sortName, 1)
         // The displayed name follows mParams.orderBy so both hold the same order.
-        mParamsManager.currentDisplayName.orderBy = mParams.orderBy
+        mParamsManager.getCurrentDisplayName().orderBy = mParams.orderBy
         toRefresh()
     }
 
@@ -1127,7 +1127,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
 
             // Every call forces repeat to "1" and clears attitude on every key map, whatever was
             // set before.
-            it.repeat = "1"
+            it.isRepeat = "1"
 
             it.attitude = arrayListOf()
         }
@@ -1138,7 +1138,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
         val param = mParamsManager.getParam()
         // Summary shows only when isHideSummary is explicitly false; a null value counts as
         // hidden.
-        mRealAdapter.showSummary = !(param.isHideSummary ?: true)
+        mRealAdapter.isShowSummary = !(param.isHideSummary ?: true)
         mParams.timeRange = param.timeRange.toString()
         // A null begin or end time becomes 0L, the same value fixYSFilterManager treats as unset.
         mParams.beginTime =param.beginTime?.toLong()?:0L
@@ -2011,7 +2011,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
             this.catalogId = "0"
             this.subjectModule = 1
             this.kkType = "01"
-            this.shared = 0
+            this.isShared = 0
             // If login info or its user is missing, the owner id is still passed as a string
             // rather than left unset.
             this.userId = YQMSApplication.loginInfo?.zhxgYqmsUser?.KU_ID.toString()//专题归属人id

@@ -942,7 +942,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
         // The display name is turned into an order key. The key is copied into mParamsManager so
         // both hold the same order, and then the list reloads.
         mParams.orderBy = SFConsts.OrderBy.getOrderByKey(orderByName, 1)
-        mParamsManager.currentDisplayName.orderBy = mParams.orderBy
+        mParamsManager.getCurrentDisplayName().orderBy = mParams.orderBy
         toRefresh()
     }
 
@@ -1058,7 +1058,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
             if (params.endTime != 0L) {
                 p.endTime = params.endTime.toString()
             }
-            p.repeat = "1"
+            p.isRepeat = "1"
             // Every key map is forced to repeat "1", and any attitude filter is cleared.
             p.attitude = arrayListOf()
         }
@@ -1070,7 +1070,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
     private fun paramConvert() {
         val params = mParamsManager.getParam()
         // A missing hide-summary flag counts as hidden
-        mRealAdapter.showSummary = !(params.isHideSummary ?: true)
+        mRealAdapter.isShowSummary = !(params.isHideSummary ?: true)
         // For hot spots this fragment's own time range wins when it differs from the manager's.
         // Begin and end times come from the manager only when they are still 0 here.
         if (isHotSpot()) {
@@ -1743,7 +1743,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
             catalogId = "0"
             subjectModule = 1
             kkType = "01"
-            shared = 0
+            isShared = 0
             // When loginInfo or the user is null, toString() on the null id produces the text
             // "null" rather than an empty value.
             userId = YQMSApplication.loginInfo?.zhxgYqmsUser?.kU_ID.toString()

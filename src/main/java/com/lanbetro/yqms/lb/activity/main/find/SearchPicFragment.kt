@@ -506,7 +506,7 @@ open class SearchPicFragment : BaseSearchResultFragment() {
                             ToastUtil.showTip(Utils.Res.getString(R.string.add_picture))
                             return
                         }
-                        val imageUrl = itemEntity.disposeImgUrl()
+                        val imageUrl = disposeImgUrl(itemEntity)
                         val multimodal = Multimodal(imageUrl, 1, 2, "")
                         // Clearing the image task id lets the next request start a new task for
                         // the larger image set.
@@ -690,7 +690,7 @@ open class SearchPicFragment : BaseSearchResultFragment() {
         // The display name is updated too, so the filter sheet shows the same sort choice.
         mParams.imgOrderBy = SFConsts.OrderBy.getOrderByKey(it, 1)
         mParams.orderBy = mParams.imgOrderBy //传相似度排序要用到
-        mParamsManager.currentDisplayName.orderBy = mParams.imgOrderBy
+        mParamsManager.getCurrentDisplayName().orderBy = mParams.imgOrderBy
         toRefresh()
     }
 
@@ -764,7 +764,7 @@ open class SearchPicFragment : BaseSearchResultFragment() {
             if (StringUtils.getNullStr(params.timeRange).not()) it.timeRange = params.timeRange
             if (params.beginTime != 0L) it.beginTime = params.beginTime.toString()
             if (params.endTime != 0L) it.endTime = params.endTime.toString()
-            it.repeat = "1"
+            it.isRepeat = "1"
             it.attitude = mutableListOf()
         }
     }

@@ -104,7 +104,7 @@ class CreateSubjectForAccountActivity : CreateSubjectActivity() {
                     this.userId = userId
                     this.catalogId = catalogId
                     this.kkType = kkType
-                    this.shared = shared
+                    this.isShared = shared
                     this.subjectModule = subjectModule
                     this.recommendAuthor = recommendAuthor
                     directionType = 2
@@ -124,7 +124,7 @@ class CreateSubjectForAccountActivity : CreateSubjectActivity() {
                     this.userId = userId
                     this.catalogId = catalogId
                     this.kkType = kkType
-                    this.shared = shared
+                    this.isShared = shared
                     this.subjectModule = subjectModule
                     enableManualWarning = LoginInfoUtils.isManualWarningOpen().toInt()
                     this.recommendAuthor = recommendAuthor

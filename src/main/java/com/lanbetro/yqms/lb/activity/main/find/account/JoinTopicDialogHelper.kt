@@ -112,7 +112,7 @@ class JoinTopicDialogHelper(
                         requestSubject((checkedModels[0] as Topic).data.nodeId) { setting ->
                             if (setting == -1) {
                                 val node =
-                                    TreeParseUtils.createAllNode(1, null, false, "0")
+                                    TreeParseUtils.createAllNode(1, isChoose = false, nodeId = "0")
                                 node.obj = data
                                 startSubjectActivity(node, true)
                             } else {
@@ -121,7 +121,7 @@ class JoinTopicDialogHelper(
                                         CommonPromptDialogHelper("提示", "该专题已经设置作者定向，\n是否追加当前需要定向的作者？")
                                             .onConfirm {
                                                 val node =
-                                                    TreeParseUtils.createAllNode(1, null, false, "0")
+                                                    TreeParseUtils.createAllNode(1, isChoose = false, nodeId = "0")
                                                 node.obj = data
                                                 startSubjectActivity(node, true)
                                             }
@@ -133,7 +133,7 @@ class JoinTopicDialogHelper(
                                         CommonPromptDialogHelper("提示", "该专题已经设置了定向，是否覆盖原有设置？")
                                             .onConfirm {
                                                 val node =
-                                                    TreeParseUtils.createAllNode(1, null, false, "0")
+                                                    TreeParseUtils.createAllNode(1, isChoose = false, nodeId = "0")
                                                 node.obj = data
                                                 startSubjectActivity(node, true)
                                             }
@@ -407,7 +407,7 @@ class JoinTopicDialogHelper(
             intentSettingsBean.subjectModule = 1
         }
         intentSettingsBean.kkType = "01"
-        intentSettingsBean.shared = 0
+        intentSettingsBean.isShared = 0
         val userId = YQMSApplication.loginInfo?.zhxgYqmsUser?.KU_ID
         // Kotlin turns a null id into the text "null" here.
         intentSettingsBean.userId = userId.toString()

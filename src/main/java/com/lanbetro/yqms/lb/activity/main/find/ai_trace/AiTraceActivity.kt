@@ -135,8 +135,8 @@ class AiTraceActivity : MBaseActivity() {
                             includeView,
                             selectName
                         ){item->
-                            tvTitle.text = item.chatNameValue
-                            selectName = item.chatNameValue
+                            tvTitle.text = item.getChatNameValue()
+                            selectName = item.getChatNameValue()
                             webFragment?.jsStopAiChat()
                             webFragment?.jsOpenAiChat(item.chatId)
                             aiInputBar.setSendingState()

@@ -110,8 +110,8 @@ class AiTraceHistoryHelper(
                 // Records whose group key is null are dropped. groupBy keeps keys in first-seen
                 // order, so every group except "进行中" keeps the server order.
                 result.records
-                    .filter { HistoryDay.getGroupKey(it.chatStatus,it.createTimeValue,"yyyy-MM-dd HH:mm:ss") != null }
-                    .groupBy { HistoryDay.getGroupKey(it.chatStatus,it.createTimeValue,"yyyy-MM-dd HH:mm:ss")!! }
+                    .filter { HistoryDay.getGroupKey(it.chatStatus,it.getCreateTimeValue(),"yyyy-MM-dd HH:mm:ss") != null }
+                    .groupBy { HistoryDay.getGroupKey(it.chatStatus,it.getCreateTimeValue(),"yyyy-MM-dd HH:mm:ss")!! }
                     .forEach { groupKey, items ->
                         val day = HistoryDay<ChatTaskItem>().apply {
                             groupTitle = groupKey
@@ -137,7 +137,7 @@ class AiTraceHistoryHelper(
                 // Only the first item whose name equals selectName is checked. return@subscribe
                 // ends the scan at that match.
                 rv.bindingAdapter.models?.forEachIndexed { i, any ->
-                    if (any !is ChatTaskItem || any.chatNameValue != selectName) return@forEachIndexed
+                    if (any !is ChatTaskItem || any.getChatNameValue() != selectName) return@forEachIndexed
                     rv.bindingAdapter.setChecked(i,true)
                     return@subscribe
                 }

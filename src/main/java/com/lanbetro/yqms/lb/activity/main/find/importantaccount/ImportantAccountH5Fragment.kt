@@ -253,7 +253,7 @@ class ImportantAccountH5Fragment(webUrl: String) : WebFragment(webUrl) {
         val host = reportHost() ?: return
         // For example, with titleBarHeight 120 px the bar shifts down 120 px; with the bar hidden
         // it sits at the top.
-        loadingBar.translationY = if (titleBarVisible) host.titleBarHeight.toFloat() else 0f
+        loadingBar.translationY = if (titleBarVisible) host.getTitleBarHeight().toFloat() else 0f
         // Without an outline, translationZ keeps the bar above the WebView without drawing a
         // shadow.
         loadingBar.outlineProvider = null

@@ -136,7 +136,7 @@ class LiveMonitorH5Activity : MBaseActivity() {
         filterManager.keyMapList.clear()
         filterManager.keyMapList.add(defaultFilterParam)
 
-        val initialParam = filterManager.currentDisplayName
+        val initialParam = filterManager.getCurrentDisplayName()
         // The time range is always forced to "4", while the begin and end times come from H5. A
         // missing key yields "".
         initialParam.timeRange = "4"

@@ -204,7 +204,7 @@ class LiveDetailsActivity : WebMainActivity() {
         paramsManager.keyMapList.clear()
         paramsManager.keyMapList.add(params)
 
-        val currentDisplayName = paramsManager.currentDisplayName
+        val currentDisplayName = paramsManager.getCurrentDisplayName()
 
         // timeRange is forced to "4". Begin and end times already present on currentDisplayName
         // are kept, and only blank ones take the record's times.

@@ -205,7 +205,7 @@ open class TraceResultAuthorDialogHelper(val params: ExtraParamsFind) :
     }
 
     private fun selectData() {
-        listOf(params.timeRange).together(bind.rvSearchTime, timeList)
+        together(mutableListOf(params.timeRange), bind.rvSearchTime, timeList)
         // "4" marks a custom range, and its label shows the stored begin and end times.
         if (params.timeRange == "4") {
             checkCusTime(
@@ -218,7 +218,7 @@ open class TraceResultAuthorDialogHelper(val params: ExtraParamsFind) :
             checkCusTime(false)
         }
         // An empty sitesAuthor is shown as the all-platforms entry.
-        params.sitesAuthor.ifEmpty { listOf("") }.together(rvSearchType, typeList)
+        together(params.sitesAuthor.ifEmpty { listOf("") }.toMutableList(), rvSearchType, typeList)
     }
 
     private val typeList = arrayListOf(

@@ -50,8 +50,8 @@ class TraceResultStartPopup(private val activity: TraceResultTextPicActivity):
                     attitudeSpannable, "${builderTitle}\n\n"
                 )
                 activity.mRealAdapter.setTitleIsRead(tvTitle, this@recordEntity.isRead)
-                flImage.visibility = if ("https://" == this@recordEntity.disposeImgUrl()) View.GONE else View.VISIBLE
-                ivImg.load(this@recordEntity.disposeImgUrl())
+                flImage.visibility = if ("https://" == disposeImgUrl(this@recordEntity)) View.GONE else View.VISIBLE
+                ivImg.load(disposeImgUrl(this@recordEntity))
 
                 // Today's posts show only the time; older ones also show month and day.
                 tvTime.text = if (Utils.DATE.isToday(this@recordEntity.publishTime)) {

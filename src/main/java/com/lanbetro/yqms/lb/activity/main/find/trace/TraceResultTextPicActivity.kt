@@ -931,7 +931,7 @@ class TraceResultTextPicActivity :
                 }
             })
             if (!isPic()) {
-                mRealAdapter.showSummary = false
+                mRealAdapter.isShowSummary = false
             }
 
             mRealAdapter.setOnItemClickListener(object : BaseRvAdapter.OnItemClickListener<RecordEntity> {

@@ -123,7 +123,7 @@ open class SecondTraceInputFilterDialogHelper(val traceSrcParam: TraceSrcParam):
         if (!secondTypeList.isNullOrEmpty()){
             typeArrayList=traceSrcParam.secondTypeList!!
         }
-        typeArrayList.together(rvSearchType, typeList)
+        together(typeArrayList, rvSearchType, typeList)
     }
 
 

@@ -52,7 +52,7 @@ class CommentAssayH5Fragment(webUrl: String) : WebFragment(webUrl), FuncH5BackHa
         syncLoadingBarOffset(true)
         // 等布局测量后再获取标题栏高度
         view.post {
-            (activity as? FuncH5Activity)?.let { mTitleBarHeight = it.titleBarHeight }
+            (activity as? FuncH5Activity)?.let { mTitleBarHeight = it.getTitleBarHeight() }
             // 拿到高度后再次校正进度条位置
             syncLoadingBarOffset(true)
         }
@@ -64,7 +64,7 @@ class CommentAssayH5Fragment(webUrl: String) : WebFragment(webUrl), FuncH5BackHa
     private fun syncLoadingBarOffset(titleBarVisible: Boolean) {
         val root = view ?: return
         val loadingBar = root.findViewById<View>(R.id.pb_web_loading) ?: return
-        val actHeight = (activity as? FuncH5Activity)?.titleBarHeight
+        val actHeight = (activity as? FuncH5Activity)?.getTitleBarHeight()
         actHeight?.let {
             loadingBar.translationY = if (titleBarVisible) it.toFloat() else 0f
             loadingBar.outlineProvider = null

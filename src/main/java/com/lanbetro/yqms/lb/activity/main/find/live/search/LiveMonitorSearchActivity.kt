@@ -55,7 +55,7 @@ class LiveMonitorSearchActivity :
         // Taken from the first top entry so it matches the item checked in initRV; an empty list
         // leaves it empty. It must be set before initViewPager, because each page fragment
         // receives siteDomain when it is created.
-        siteDomain = mViewModel.topData.firstOrNull()?.value ?: ""
+        siteDomain = mViewModel.getTopData().firstOrNull()?.value ?: ""
         initRV()
         initTabLayout()
         initViewPager()
@@ -101,7 +101,7 @@ class LiveMonitorSearchActivity :
                         notifyChange()
                     }
                 }
-            }.models = mViewModel.topData
+            }.models = mViewModel.getTopData()
             // Checks item 0 to match the siteDomain taken from topData in initView.
             mBinding.rvTop.getBindingAdapter().setChecked(0,true)
         }
