@@ -377,9 +377,8 @@ class JoinTopicDialogHelper(
     private fun newCreateSubject() {
         val node = TreeParseUtils.createAllNode(
             1,
-            null,
-            false,
-            "0"
+            isChoose = false,
+            nodeId = "0"
         )
         startSubjectActivity(node, false)
     }
