@@ -39,7 +39,7 @@ class CrossModalFragment : SearchPicFragment() {
         return "x4"
     }
 
-    override fun newAdapter(): BaseMonitorAdapter<*> {
+    override fun newAdapter(): BaseMonitorAdapter {
         // isPostPlaceVisible is passed as false, so industry tags never show in this list.
         return CrossModalAdapter(mActivity, null, false, getNavigationType(), false)
     }

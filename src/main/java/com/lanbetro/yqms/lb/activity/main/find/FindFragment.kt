@@ -136,7 +136,7 @@ class FindFragment : BaseFuncFragment() {
                     } else {
                         // If several checked entries have funId 31, the last one becomes
                         // funcEntity, while the children of all of them are appended as tabs.
-                        funcEntity.let { setFuncEntity(it) }
+                        this.funcEntity = funcEntity
                         for (funcSonEntity in funcEntity.funSonList) {
                             mSonFuncEntityList.add(funcSonEntity)
                         }

@@ -21,7 +21,7 @@ open class FindResultAdapter(
     navigationType: String = "",
     isPostPlaceVisible: Boolean = false,
     private val isFixedPoint: Boolean = false,
-) : OpinionSearchAdapter(context, dataList, isMultiSelect, navigationType, isPostPlaceVisible, isFixedPoint) {
+) : OpinionSearchAdapter(context, dataList ?: arrayListOf(), isMultiSelect, navigationType, isPostPlaceVisible, isFixedPoint) {
 
     override fun onBindView(holder: BaseRvAdapter.BaseVH, itemEntity: RecordEntity, position: Int) {
         super.onBindView(holder, itemEntity, position)

@@ -118,7 +118,7 @@ open class HotSpotDialogHelper(var params: HotSpotDialogBean) : AbsBottomDialogH
                     // Trial users are limited to the last thirty days with no span check. Others
                     // are limited by their account interval and to a span of at most 366 days.
                     if (LoginInfoUtils.isTrailUser()) {
-                        if (beginTime < thirtyDaysAgoTimestamp) {
+                        if (beginTime < getThirtyDaysAgoTimestamp()) {
                             Utils.Toast.showTip("开始时间不能超过近三十天")
                             return@setCheckWhenOk false
                         }

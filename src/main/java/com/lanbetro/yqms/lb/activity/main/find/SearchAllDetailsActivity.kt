@@ -87,7 +87,7 @@ open class SearchAllDetailsActivity : MonitorDetailsActivity() {
 
     override fun getTraceSrcModuleType() = 3
 
-    override fun getReadStateRequest(params: JsonObject): Observable<Response<Int>> {
+    override fun getReadStateRequest(params: JsonObject): Observable<Response<Int>>? {
         return super.getReadStateRequest(params)
     }
 

@@ -12,7 +12,7 @@ import com.lanbetro.yqms.lb.activity.R
  * Search input screen that adjusts the layout to the chosen search engine and validates the
  * entered query before searching.
  */
-class SearchInputActivity : SearchInputBaseActivity() {
+open class SearchInputActivity : SearchInputBaseActivity() {
 
     /**
      * 根据搜索引擎初始化UI组件

@@ -743,7 +743,7 @@ open class SearchInputBaseActivity : MBaseActivity() {
 
     private fun initHotSearch() {
         // api is nullable; when it is null no request is made and the flow keeps its current tags.
-        NetworkManager.api?.searchHotScene?.compose(ResponseTransformer.handleResult())?.compose(
+        NetworkManager.api?.getSearchHotScene()?.compose(ResponseTransformer.handleResult())?.compose(
             SchedulerProvider.applySchedulers())?.subscribe({ mapArray ->
             if (mapArray.isNullOrEmpty()) {
                 findViewById<MFlowLayout>(R.id.flow_hot_search).removeAllViews()
@@ -1466,15 +1466,15 @@ open class SearchInputBaseActivity : MBaseActivity() {
             object : AnimatorListenerAdapter() {
                 override fun onAnimationStart(animation: Animator) {
                     super.onAnimationStart(animation)
-                    getSearchBarHelper(mIsSecondSearch).inputText
-                    getSearchBarHelper(mIsSecondSearch).editText.run {
+                    getSearchBarHelper(mIsSecondSearch).getInputText()
+                    getSearchBarHelper(mIsSecondSearch).getEditText().run {
                         isEnabled = false
                     }
                 }
 
                 override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
-                    getSearchBarHelper(mIsSecondSearch).editText.run {
+                    getSearchBarHelper(mIsSecondSearch).getEditText().run {
                         isEnabled = true
                     }
                     findViewById<LinearLayout>(R.id.ll_search_panel).run {

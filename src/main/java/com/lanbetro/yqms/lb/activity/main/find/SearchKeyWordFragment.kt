@@ -1118,7 +1118,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
     fun fixYSFilterManager() {
         val binder = getExtraParams()
 
-        mParamsManager.isUseDefaultTimeRange = true
+        mParamsManager.useDefaultTimeRange = true
         mParamsManager.keyMapList.forEach {
             if (!StringUtils.getNullStr(binder.timeRange)) it.timeRange = binder.timeRange
             // 0L means no time was chosen, so each key map keeps its own begin and end times.
@@ -1183,7 +1183,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
 
     fun jumpToWebPage2(itemEntity: RecordEntity) {
         CustomProgressDialog.showCustomProgressDialogInstance()
-        NetworkManager.api?.subjectInfoAppUrl(itemEntity.infoUrl, itemEntity.publishTime)
+        NetworkManager.api?.subjectInfoAppUrl(itemEntity.infoUrl.orEmpty(), itemEntity.publishTime)
             ?.compose(ResponseTransformer.handleResult())
             ?.compose(SchedulerProvider.applySchedulers())
             ?.subscribe({
@@ -1623,7 +1623,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                                 }
                             } else {
                                 // At 100 the entry holds the finished result list and its total.
-                                onSuccess(data.data, data.total)
+                                onSuccess(data.data ?: arrayListOf(), data.total)
                             }
                         }
                     }
@@ -1657,7 +1657,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
             .compose(SchedulerProvider.applySchedulers())
             .subscribe({ responseJson ->
                 percentage = 100
-                onSuccess(responseJson.records, responseJson.total)
+                onSuccess(responseJson.records ?: arrayListOf(), responseJson.total)
             },
                 {
                     onError()
@@ -1911,8 +1911,14 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                         } else {
                             // Subject transfer asks for the system setup password first; the check
                             // and transfer run only from the success callback.
-                            VerifySystemSetupPwdDialogHelper().verify(childFragmentManager, VerifySystemSetupPwdDialogHelper.VerifyCallback {
-                                checkTransSubject()
+                            VerifySystemSetupPwdDialogHelper().verify(childFragmentManager, object : VerifySystemSetupPwdDialogHelper.SimpleVerifyCallback() {
+                                override fun afterVerify(needVerify: Boolean) {
+                                    if (!needVerify) checkTransSubject()
+                                }
+
+                                override fun onConfirm() {
+                                    checkTransSubject()
+                                }
                             })
                         }
                     }
@@ -1949,7 +1955,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
     private fun requestEventQuota(words: String, isInfoTitle:Boolean = false, isKeywordIsExpression:Boolean = false) {
         CustomProgressDialog.showCustomProgressDialogInstance()
 
-        NetworkManager.getApi()?.eventQuota?.compose(ResponseTransformer.handleResult())
+        NetworkManager.getApi()?.getEventQuota()?.compose(ResponseTransformer.handleResult())
                 ?.compose(SchedulerProvider.applySchedulers())
                 ?.subscribe({
                     // The progress dialog is dismissed in both the success and error paths so a

@@ -417,7 +417,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                     .asCustom(
                         SearchTypePlaceRegionPopupView(
                             context = context,
-                            dataSource = defaultSelectedTypeList,
+                            default = defaultSelectedTypeList,
                             onTabSelected = onTabSelected,
                         )
                     ) as SearchTypePlaceRegionPopupView
@@ -781,7 +781,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
     private fun notifyDetailLoadMoreSuccess() {
         // Nothing is broadcast unless WeakDataHolder still holds a list under mFunId; if that
         // entry is gone, the detail screen is not told.
-        WeakDataHolder.getData<List<RecordEntity>>(mFunId) ?: return
+        WeakDataHolder.getData(mFunId) ?: return
         val broadcastIntent = Intent()
         broadcastIntent.putExtra("key_total", mTotal) // 不是需要加载更多的数据个数，应该是总列表个数
         // The action ends with mFunId, so a receiver only matches when it registered the same id.
@@ -791,7 +791,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
     }
 
     private fun notifyDetailLoadMoreFailed() {
-        WeakDataHolder.getData<List<RecordEntity>>(mFunId) ?: return
+        WeakDataHolder.getData(mFunId) ?: return
         val broadcastIntent = Intent()
         broadcastIntent.action = "com.landelor.yqms4.LOAD_MORE_FAILED_" + mFunId
         LocalBroadcastUtils.sendBroadcast(broadcastIntent)
@@ -803,7 +803,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
         // add-attention dialog.
         if (state==null|| state != 1) {
             AddAttentionSearchAllDialogHelper(itemEntity.id, "1").apply {
-                callBack = object : AbsBottomDialogHelper.DialogCallBack {
+                setCallBack(object : AbsBottomDialogHelper.DialogCallBack {
                     override fun onSuccess(data: Any?) {
                         Utils.Toast.showSuccess(mFlListContent, "加入关注成功")
                         // The position is captured when the dialog opens, and that adapter row is
@@ -814,7 +814,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                     override fun onError(e: Throwable?) {
                         Utils.Toast.showTip(mFlListContent, e?.message ?: "加入关注失败")
                     }
-                }
+                })
                 single(childFragmentManager).show()
             }
         } else {
@@ -897,7 +897,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                 "params" to GsonUtils.toJson(hotSpotParams),
                 "paramsToStatistical" to GsonUtils.toJson(paramsToStatistical)
             )
-            startActivity(putExtras(Intent(activity, HotStatisticalAnalysisActivity::class.java), *pairs))
+            startActivity(Intent(activity, HotStatisticalAnalysisActivity::class.java).putExtras(*pairs))
 
         }
 
@@ -931,7 +931,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
 
     private fun setSort(defaultVal: String, vararg data: String) {
         val titles = data
-        SortDialogHelper(defaultVal, *titles) { setOrderBy(it) }.single(childFragmentManager).show()
+        SortDialogHelper(defaultVal, arrayOf(*titles)) { setOrderBy(it) }.single(childFragmentManager).show()
     }
 
     private fun getOrderByVal(valueName: String): String {
@@ -1125,7 +1125,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
     fun jumpToWebPage2(itemEntity: RecordEntity) {
         CustomProgressDialog.showCustomProgressDialogInstance()
         NetworkManager.getApi()
-                ?.subjectInfoAppUrl(itemEntity.infoUrl, itemEntity.publishTime)
+                ?.subjectInfoAppUrl(itemEntity.infoUrl.orEmpty(), itemEntity.publishTime)
                 ?.compose(ResponseTransformer.handleResult())
                 ?.compose(SchedulerProvider.applySchedulers())
                 ?.subscribe(
@@ -1505,7 +1505,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
      * the list is empty. A failed later page puts the footer into an error state that retries
      * through toLoadMore.
      */
-    private fun onError(msg: String) {
+    private fun onError(msg: String?) {
         if (mPageNum == 1) {
             mRefreshLayout.setRefreshing(false)
             mRefreshLayout.isEnabled = true
@@ -1680,9 +1680,15 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                         }
                         // Navigation happens only inside the verification callback, so it waits
                         // for the password check.
-                        VerifySystemSetupPwdDialogHelper().verify(childFragmentManager) {
-                            toTransSubject()
-                        }
+                        VerifySystemSetupPwdDialogHelper().verify(childFragmentManager, object : VerifySystemSetupPwdDialogHelper.SimpleVerifyCallback() {
+                            override fun afterVerify(needVerify: Boolean) {
+                                if (!needVerify) toTransSubject()
+                            }
+
+                            override fun onConfirm() {
+                                toTransSubject()
+                            }
+                        })
                     }
                     R.id.ll_bottomTransEvent -> {
                         if (mParams.keywords.isNullOrBlank()) {
@@ -1700,7 +1706,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
     /**请求事件配额，有剩余配额时跳转到事件创建页面*/
     private fun requestEventQuota(words: String, isInfoTitle: Boolean, isKeywordIsExpression: Boolean) {
         CustomProgressDialog.showCustomProgressDialogInstance()
-        NetworkManager.api?.eventQuota
+        NetworkManager.api?.getEventQuota()
             ?.compose(ResponseTransformer.handleResult())
             ?.compose(SchedulerProvider.applySchedulers())
             ?.subscribe({

@@ -637,7 +637,7 @@ open class SearchPicFragment : BaseSearchResultFragment() {
         return GridLayoutManager(mActivity, 2, GridLayoutManager.VERTICAL, false)
     }
 
-    protected open fun getNavigationType(): String {
+    internal open fun getNavigationType(): String {
         return "x3"
     }
 
@@ -816,7 +816,7 @@ open class SearchPicFragment : BaseSearchResultFragment() {
     fun jumpToWebPage2(itemEntity: RecordEntity) {
         CustomProgressDialog.showCustomProgressDialogInstance()
         NetworkManager.getApi()
-            ?.subjectInfoAppUrl(itemEntity.infoUrl, itemEntity.publishTime)
+            ?.subjectInfoAppUrl(itemEntity.infoUrl.orEmpty(), itemEntity.publishTime)
             ?.compose(ResponseTransformer.handleResult())
             ?.compose(SchedulerProvider.applySchedulers())
             ?.subscribe({

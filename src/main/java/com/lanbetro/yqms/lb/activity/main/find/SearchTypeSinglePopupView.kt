@@ -9,7 +9,7 @@ import android.widget.CheckBox
 import com.landelor.utils.Utils
 import com.lanbetro.yqms.lb.activity.R
 
-class SearchTypeSinglePopupView(context: Context, default: MutableList<ItemEntity>, onTabSelected: (MutableList<ItemEntity>) -> Unit)
+class SearchTypeSinglePopupView(context: Context, default: List<ItemEntity>, onTabSelected: (List<ItemEntity>) -> Unit)
     : SearchTypePopupView(context, default, onTabSelected) {
 
     override fun mItems() : List<ItemEntity>{

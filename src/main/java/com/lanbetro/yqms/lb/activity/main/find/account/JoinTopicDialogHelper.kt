@@ -432,7 +432,7 @@ class JoinTopicDialogHelper(
 
     private fun requestSubject(subjectId: String?, callback: (Int) -> Unit) {
         CustomProgressDialog.showCustomProgressDialogInstance()
-        NetworkManager.getApi()?.getSubjectSetting(subjectId)
+        NetworkManager.getApi()?.getSubjectSetting(subjectId.orEmpty())
             ?.compose(ResponseTransformer.handleResult())
             ?.compose(SchedulerProvider.applySchedulers())
             ?.subscribe({ settings ->

@@ -360,7 +360,7 @@ class AuthorSearchFragment: BaseSearchResultFragment() {
      * After page 1 loads, mPageNum moves to 2 so the next load-more asks for the second page. For
      * later pages, the helper supplies the next page number.
      */
-    private fun pageRefresh(data: MutableList<Data>?){
+    private fun pageRefresh(data: List<Data>?){
         rvPageRefresh(mPageNum, data.orEmpty(), mBinding.rv, mBinding.refresh,
             pageNum = {
                 mPageNum = 2

@@ -37,6 +37,7 @@ class AssayReportCaseFragment :
         }
     }
 
+    private var funcEntity: FuncEntity? = null
     private var mPageNum = 1
     private val LIMIT_NUM = 10
 

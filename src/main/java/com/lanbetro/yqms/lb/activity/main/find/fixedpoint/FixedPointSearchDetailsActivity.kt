@@ -82,7 +82,7 @@ open class FixedPointSearchDetailsActivity : MonitorDetailsActivity() {
         return AddAttentionSearchAllDialogHelper(id, attentionType)
     }
 
-    override fun getReadStateRequest(params: JsonObject): Observable<Response<Int>> {
+    override fun getReadStateRequest(params: JsonObject): Observable<Response<Int>>? {
         return super.getReadStateRequest(params)
     }
 

@@ -19,7 +19,7 @@ import java.util.Date
  * Open adapter for hot-spot rows over RecordEntity; it renders every row with one layout and a
  * single view type.
  */
-open class HotSpotAdapter(context: Context, dataList: ArrayList<RecordEntity>?, isMultiSelect: Boolean = false, navigationType: String = "") : BaseMonitorAdapter(context, dataList, isMultiSelect, navigationType) {
+open class HotSpotAdapter(context: Context, dataList: ArrayList<RecordEntity>?, isMultiSelect: Boolean = false, navigationType: String = "") : BaseMonitorAdapter(context, dataList ?: arrayListOf(), isMultiSelect, navigationType) {
 
     companion object {
         const val ITEM_TYPE_COMMON = 0 //正常条目

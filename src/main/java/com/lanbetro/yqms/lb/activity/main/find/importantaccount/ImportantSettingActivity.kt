@@ -71,7 +71,7 @@ class ImportantSettingActivity : BaseDBActivity<ImportantAccountViewModel, Activ
 
             observer(
                 getImportAuthorAlarmResp,
-                action = {
+                success = {
                     with(mBinding) {
                         swCustomAlert.isChecked = it.authorAlarm != 0
                         rv.visibility = if (swCustomAlert.isChecked) View.VISIBLE else View.GONE
@@ -107,7 +107,7 @@ class ImportantSettingActivity : BaseDBActivity<ImportantAccountViewModel, Activ
                         })
                     }
                 },
-                failure = {
+                error = {
 
                 }
             )
@@ -115,35 +115,35 @@ class ImportantSettingActivity : BaseDBActivity<ImportantAccountViewModel, Activ
             observer(
                 importAuthorAutoScreenshotResp,
                 showLoading = false,
-                action = {
+                success = {
                     with(mBinding) {
                         llScreenshot.visibility = if (it.screenshot == 0) View.GONE else View.VISIBLE
                         tvTotal.visibility = if (it.screenshot == 0) View.GONE else View.VISIBLE
                     }
                 },
-                failure = {
+                error = {
 
                 }
             )
 
             observer(
                 postImportAuthorAlarmResp,
-                action = {
+                success = {
                     ToastUtil.showSuccess("设置成功")
                     finish()
                 },
-                failure = {
+                error = {
                     ToastUtil.showSuccess(it.message)
                 }
             )
 
             observer(
                 userImportAuthorBatchAlarmResp,
-                action = {
+                success = {
                     ToastUtil.showSuccess("批量设置成功")
                     finish()
                 },
-                failure = {
+                error = {
                     ToastUtil.showSuccess(it.message)
                 }
             )

@@ -125,7 +125,7 @@ class LiveMonitorAccountSettingActivity : MBaseActivity() {
         mTvEntityWordsInputTip.visibility = View.VISIBLE
         mRvEntityWords.visibility = View.GONE
         mRvEntityWords.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        mEntityLabelAdapterInput = AdapterLabelSimple(this, null)
+        mEntityLabelAdapterInput = AdapterLabelSimple(this, arrayListOf())
         mRvEntityWords.adapter = mEntityLabelAdapterInput
 
         // Tapping any tag opens the editor with the whole list, just like tapping the column.

@@ -76,7 +76,7 @@ class HistoryLiveDialogHelper(private val authorPlatformId: String = "") : AbsBo
         bind.rv.linear().setup {
             addType<LiveHistoryItem> { R.layout.item_history_live_dialog }
             onClick(R.id.item) {
-                model<LiveHistoryItem>().let {
+                getModel<LiveHistoryItem>().let {
                     mLiveRecord.apply {
                         commentNumber = it.commentNumber
                         authorPlatformId = it.authorPlatformId

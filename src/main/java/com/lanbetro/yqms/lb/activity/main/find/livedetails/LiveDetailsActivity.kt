@@ -51,7 +51,7 @@ class LiveDetailsActivity : WebMainActivity() {
     private var filterParams = LiveFilterParams()
 
     val paramsManager = YSFilterManager.createFilterManagerForEvent(
-        Navigations(null, null, null, null, "x10")
+        Navigations(conditionType = null, navigationType = "x10")
     )
 
     override fun onNewIntent(intent: Intent?) {

@@ -42,7 +42,7 @@ class LocationSearchInputActivity : MBaseActivity() {
         locationSearchInputFragment = LocationSearchInputFragment()
         // Must run after prepare(), which may replace mFixedPointObject; both fragments then share
         // the one instance from the intent.
-        locationSearchInputFragment.fixedPointObject = mFixedPointObject
+        locationSearchInputFragment.setFixedPointObject(mFixedPointObject)
         locationSearchInputFragment.setOnClickSearchBarCallback(object :
             LocationSearchInputFragment.OnClickSearchBarCallback {
             override fun onClick(locTip: LocTip) {
@@ -50,7 +50,7 @@ class LocationSearchInputActivity : MBaseActivity() {
             }
         })
         locationInputTipFragment = LocationInputTipFragment()
-        locationInputTipFragment.fixedPointObject = mFixedPointObject
+        locationInputTipFragment.setFixedPointObject(mFixedPointObject)
         locationInputTipFragment.setOnLocInputFinishCallback(
             object : LocationInputTipFragment.OnLocInputFinishCallback {
                 override fun onLocInputFinish(locTip: LocTip) {
@@ -133,7 +133,7 @@ class LocationSearchInputActivity : MBaseActivity() {
      */
     fun showPageTip(locTip: LocTip) {
         // The tip fragment gets the chosen LocTip before it is shown.
-        locationInputTipFragment.locTip = locTip
+        locationInputTipFragment.setLocTip(locTip)
         switchPage(LocInputPageTag.TIP)
     }
 

@@ -123,7 +123,7 @@ class IndustryRankFragment: BaseDBFragment<PlatformViewModel, FragmentIndustryRa
             onBind {
                 // All progress bars share the list's maxValue as their maximum. The cast expects
                 // the list set by the response observer.
-                getBinding<ItemIndustryListSituationBinding>().pb.max = (mBinding.rv.models as IndustrySituationBean).maxValue
+                getBinding<ItemIndustryListSituationBinding>().pb.max = (mBinding.rv.models as IndustrySituationBean).getMaxValue()
             }
             R.id.rl_item.onClick {
                 val model = getModel<IndustrySituationBeanItem>(layoutPosition)
@@ -160,7 +160,7 @@ class IndustryRankFragment: BaseDBFragment<PlatformViewModel, FragmentIndustryRa
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         return mBinding.root
     }
 

@@ -19,7 +19,7 @@ import com.lanbetro.yqms.lb.activity.main.bean.HotTypeBean
 import com.lanbetro.yqms.lb.activity.main.bean.together
 import com.lanbetro.yqms.lb.activity.main.find.ExtraParamsFind
 
-class TraceResultDialogHelper(
+open class TraceResultDialogHelper(
     var isPic: Boolean = false,
     private val paramsFind: ExtraParamsFind
 ) : AbsBottomDialogHelper() {

@@ -865,7 +865,7 @@ class TraceResultTextPicActivity :
         return if (isPic()) {
             CrossModalAdapter(this, null, false, "x3", false)
         } else {
-            SearchCommonAdapter(this, null, false, "x3", false, false)
+            SearchCommonAdapter(this, arrayListOf(), false, "x3", false, false)
         }
     }
 

@@ -122,7 +122,7 @@ class TraceSrcFragment : BaseFuncFragment() {
         // The default is 40dp when the host is not MainActivity.
         var bottomNavHeight = Utils.Display.dp2px(40f)
         if (mActivity is MainActivity)
-            bottomNavHeight = (mActivity as MainActivity).bottomNavHeight
+            bottomNavHeight = (mActivity as MainActivity).getBottomNavHeight()
         Utils.SoftInput.registerKeyboardHeightListener(mActivity) { height ->
             if (keyboardHeight != height) {
                 val params = mllExpContainer.layoutParams as LinearLayout.LayoutParams
@@ -610,7 +610,7 @@ class TraceSrcFragment : BaseFuncFragment() {
                     traceSrcParam.beginTime = it.traceCondition.beginTime
                     traceSrcParam.endTime = it.traceCondition.endTime
                     traceSrcParam.tracePlanId = it.planId.toString()
-                    traceSrcParam.first = it.firstInformation.isFirst
+                    traceSrcParam.isFirst = it.firstInformation.isFirst
                     // A plan type of 2 opens with engine 2, and every other type opens with engine
                     // 1.
                     val from = if (it.tracePlanType == 2) 2 else 1

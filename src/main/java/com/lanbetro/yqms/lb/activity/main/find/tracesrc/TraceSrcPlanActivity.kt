@@ -83,7 +83,7 @@ class TraceSrcPlanActivity : MBaseActivity() {
                 toLoadMore()
             }
         })
-        mAdapter.onItemClickListener = object : BaseRvAdapter.OnItemClickListener<TracePlanRecord> {
+        mAdapter.setOnItemClickListener(object : BaseRvAdapter.OnItemClickListener<TracePlanRecord> {
             override fun onItemClick(holder: BaseRvAdapter.BaseVH, itemEntity: TracePlanRecord, position: Int) {
                 val param = TraceSrcParam()
                 param.keywords = itemEntity.traceCondition.keywords
@@ -92,7 +92,7 @@ class TraceSrcPlanActivity : MBaseActivity() {
                 param.beginTime = itemEntity.traceCondition.beginTime
                 param.endTime = itemEntity.traceCondition.endTime
                 param.tracePlanId = itemEntity.planId.toString()
-                param.first = itemEntity.firstInformation.isFirst
+                param.isFirst = itemEntity.firstInformation.isFirst
                 // Type 2 maps to engine 2; every other type, including unknown ones, maps to
                 // engine 1.
                 param.engineId = when(itemEntity.tracePlanType){
@@ -111,9 +111,9 @@ class TraceSrcPlanActivity : MBaseActivity() {
                 WeakDataHolder.setData(1, param)
                 startActivity(Intent(this@TraceSrcPlanActivity, TraceResultTextPicActivity::class.java).putExtras())
             }
-        }
+        })
 
-        mAdapter.onItemElClickListener = object : BaseRvAdapter.OnItemElClickListener<TracePlanRecord>{
+        mAdapter.setOnItemElClickListener(object : BaseRvAdapter.OnItemElClickListener<TracePlanRecord>{
             override fun onItemElClick(view: View, holder: BaseRvAdapter.BaseVH, itemEntity: TracePlanRecord, position: Int) {
                 when(view.id) {
                     R.id.iv_delete-> {
@@ -128,7 +128,7 @@ class TraceSrcPlanActivity : MBaseActivity() {
                     }
                 }
             }
-        }
+        })
     }
 
     override fun onResume() {

@@ -45,7 +45,7 @@ class CommentAnalysisWaterInfosFragment : BaseFuncFragment() {
         const val ARG_PARAM = "arg_param"
 
 
-        fun newInstance(param: PopupWaterArmyAnalysis): CommentAnalysisWaterInfosFragment {
+        fun newInstance(param: PopupWaterArmyAnalysis?): CommentAnalysisWaterInfosFragment {
             val fragment = CommentAnalysisWaterInfosFragment()
             val args = Bundle()
             args.putSerializable(ARG_PARAM, param)

@@ -160,7 +160,7 @@ class EventSpammersAnalysisFragment : BaseFuncFragment() {
         map["offset"] = offset
 
         val disposable = NetworkManager.getApi().getEventWaterArmyEvents(map)?.compose(ResponseTransformer.handleResult())?.compose(SchedulerProvider.applySchedulers())?.subscribe({ bean ->
-            val recordList: MutableList<EventWaterArmyRecord> = bean.records
+            val recordList: List<EventWaterArmyRecord> = bean.records
             when (mPageNum) {
                 1 -> {
                     refresh_layout.setRefreshing(false)

@@ -11,11 +11,11 @@ import com.lanbetro.yqms.lb.activity.main.monitor.local.LocalAllAdapter
 import com.lanbetro.yqms.lb.activity.main.monitor.local.RecordEntity
 
 open class IpAbnormalDialogAdapter(context: Context,
-                                    dataList: ArrayList<RecordEntity?>?,
+                                    dataList: ArrayList<RecordEntity>?,
                                     isMultiSelect: Boolean = false,
                                     navigationType: String = ""
                                     ): LocalAllAdapter(context,
-    dataList,
+    dataList ?: arrayListOf(),
     isMultiSelect,
     navigationType) {
 

@@ -66,7 +66,7 @@ class NavySearchActivity : BaseDBActivity<NavyViewModel, ActivityNavySearchBindi
     /**
      * 设置已选搜索类型的显示名称
      */
-    private fun setSecondSearchType(list: MutableList<String>?) {
+    private fun setSecondSearchType(list: List<String>?) {
 
         if (list != null) {
             // Keeps the popup's preselection in step with the type list passed in.

@@ -6,8 +6,8 @@ import com.lanbetro.yqms.lb.activity.main.find.SearchTypePopupView
 
 class NavySearchPop(
     context: Context,
-    default: MutableList<SearchTypePopupView.ItemEntity>,
-    onTabSelected: (MutableList<SearchTypePopupView.ItemEntity>) -> Unit,
+    default: List<SearchTypePopupView.ItemEntity>,
+    onTabSelected: (List<SearchTypePopupView.ItemEntity>) -> Unit,
     var type: Int = 0
 ) : SearchTypePopupView(
     context,

@@ -88,12 +88,12 @@ class PartakeMyActivity : BaseDBActivity<NavyViewModel, ActivityPartakeMyLayoutB
     }
 
     override fun observeViewModel() {
-        observer(mViewModel.partakeMyResp, isToast = false, block = {
+        observer(mViewModel.partakeMyResp, isErrorToast = false, success = {
             rvPageRefresh(it.records)
         }, error = {
             mBinding.refresh.showError()
         })
-        observer(mViewModel.suspectedNavyResp, isToast = false, block = {
+        observer(mViewModel.suspectedNavyResp, isErrorToast = false, success = {
             rvPageRefresh(it.records)
         }, error = {
             mBinding.refresh.showError()
