@@ -48,7 +48,7 @@ class FindHotFragment : MBaseFragment() {
     var secondKey  // 2级产业ID
             : Int? = null
     var local  // 三级选项ID
-            : Int? = 0
+            : Int = 0
 
     var changeLoading: ChangeLoading? = null//缺省页相关
 
@@ -266,7 +266,7 @@ class FindHotFragment : MBaseFragment() {
         // Drops any request still in flight so a slower, older response cannot overwrite the list
         // for the newly chosen filter.
         dispose?.let { DisposableHelper.dispose(AtomicReference(it)) }
-        var params = mutableMapOf<String, Int?>(
+        var params = mutableMapOf<String, Any>(
             "type" to type
         )
         when (type) {

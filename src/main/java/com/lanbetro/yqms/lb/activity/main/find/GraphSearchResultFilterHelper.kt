@@ -126,7 +126,7 @@ class GraphSearchResultFilterHelper(var mParamGraphSearchFilter: ParamGraphSearc
 
     private fun notifyTimeRanges(notify: Boolean = true) {
         //具体时间
-        val node = adapter.datas.findTimeRangeNode().findTimeRangeCustomTimeNode(true)
+        val node = findTimeRangeCustomTimeNode(findTimeRangeNode(adapter.datas), true)
         if (node.obj is IStarFilter) {
             val filter = node.obj as IStarFilter
             // "4" is the id this class treats as custom time, so a null timeRange selects it.

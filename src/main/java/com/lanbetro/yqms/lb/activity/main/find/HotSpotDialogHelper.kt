@@ -15,7 +15,7 @@ import com.landelor.dialog.AbsBottomDialogHelper
 import com.landelor.dialog.IStarDialogFragment
 import com.landelor.utils.Utils
 import com.landelor.views.CustomTimeDialogHelper
-import com.landelor.views.thirtyDaysAgoTimestamp
+import com.landelor.views.getThirtyDaysAgoTimestamp
 import com.landelor.views.timeDifference
 import com.lanbetro.yqms.lb.activity.R
 import com.lanbetro.yqms.lb.activity.YQMSApplication

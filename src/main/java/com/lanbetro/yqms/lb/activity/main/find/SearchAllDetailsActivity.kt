@@ -54,7 +54,7 @@ open class SearchAllDetailsActivity : MonitorDetailsActivity() {
         itemEntity?.positionLocal = mPosition
         itemEntity?.navigationTypeLocal = navigationType
         itemEntity?.searchTypeLocal = getDetailsInterfaceType()
-        return SearchAllDetailFragment.newInstance(itemEntity!!, isPicFastSearch())
+        return SearchAllDetailFragment.newInstance(itemEntity!!, isPicFastSearch)
     }
 
     override fun getAddReportDialogHelper(

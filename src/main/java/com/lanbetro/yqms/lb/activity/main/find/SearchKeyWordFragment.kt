@@ -1450,11 +1450,11 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
     /**
      * Open so subclasses can send the same parameters to a different endpoint.
      */
-    protected open fun getSearchApi(params: LinkedHashMap<String, Any?>): Observable<Response<OpinionDataBean>> {
+    protected open fun getSearchApi(params: LinkedHashMap<String, Any>): Observable<Response<OpinionDataBean>> {
         return NetworkManager.api.postSearchAll2(params)
     }
 
-    private fun conversionParams(objectToMap: LinkedHashMap<String, Any?>) {
+    private fun conversionParams(objectToMap: LinkedHashMap<String, Any>) {
         objectToMap["timeRange"] = mParams.timeRange
         objectToMap["beginTime"] = mParams.beginTime
         objectToMap["endTime"] = mParams.endTime
@@ -1536,7 +1536,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
      * Overwrites the search settings with fixed values for an author-portrait search. The bounds
      * are only kept for timeRange "4".
      */
-    private fun conversionAnthorParams(map: LinkedHashMap<String, Any?>) {
+    private fun conversionAnthorParams(map: LinkedHashMap<String, Any>) {
         with(map) {
             put("attitude", emptyList<String>())
             put("from", "authorPortraitInfoSearch")

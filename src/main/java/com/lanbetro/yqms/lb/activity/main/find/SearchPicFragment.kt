@@ -737,7 +737,7 @@ open class SearchPicFragment : BaseSearchResultFragment() {
             isAiRecognitionOpen = LoginInfoUtils.isAiRecognitionOpen(),
             isPicFastSearch = mParams.fastSearch == 1
         ).apply {
-            showFans = true
+            isShowFans = true
             mGravity = if (isFixedPoint()) Gravity.END else Gravity.BOTTOM
             // The manager goes out on tag_10 instead of refreshing here. The receiver set up in
             // onViewCreated does the refresh.

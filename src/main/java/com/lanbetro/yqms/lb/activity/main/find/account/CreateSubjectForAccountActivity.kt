@@ -54,7 +54,7 @@ class CreateSubjectForAccountActivity : CreateSubjectActivity() {
                 subjectBean.directionMediaType?.clear()
 
                 // Admins who are not staff always get 0; everyone else gets 1 only when quoted.
-                subjectBean.syncTag = if (LoginInfoUtils.isAdminUser() && !LoginInfoUtils.isStaffUser())
+                subjectBean.isSyncTag = if (LoginInfoUtils.isAdminUser() && !LoginInfoUtils.isStaffUser())
                     0 else {
                     if (LoginInfoUtils.isQuoted()) 1 else 0
                 }

@@ -47,7 +47,7 @@ class AiTraceHistoryHelper(
             addType<HistoryDay<ChatTaskItem>>{
                 // Level-0 dividers and the "进行中" header use layout 3; other day headers use layout
                 // 2.
-                if(it.level==0 || (it.groupTitle == "进行中")) R.layout.item_history_ai_trace_3 else R.layout.item_history_ai_trace_2
+                if(level==0 || (groupTitle == "进行中")) R.layout.item_history_ai_trace_3 else R.layout.item_history_ai_trace_2
             }
             addType<ChatTaskItem>(R.layout.item_history_ai_trace_1)
             onBind {
@@ -103,7 +103,7 @@ class AiTraceHistoryHelper(
                     // Marks a record as unread (read = 0) when its chatId came back with is_read
                     // 0.
                     if(readChatIds.contains(it.chatId)){
-                        it.read = 0
+                        it.isRead = 0
                     }
                 }
                 val historyConversationList = ArrayList<HistoryDay<ChatTaskItem>>()

@@ -440,7 +440,7 @@ class AuthorSearchFragment: BaseSearchResultFragment() {
             isEnterpriseUser = LoginInfoUtils.isEnterpriseUser(),
             isAiRecognitionOpen = LoginInfoUtils.isAiRecognitionOpen(),
         ).run {
-            showFans = true
+            isShowFans = true
             mGravity = Gravity.BOTTOM
             // Applying the filter reloads from page 1 and closes the dialog.
             paramCallBack = {

@@ -13,7 +13,7 @@ open class FixedPointSearchDetailFragment : BaseMonitorDetailsFragment() {
      * Null args throw at the id entry; only the index entry tolerates null, via getNonNullStr.
      */
     override fun getInfoDetailNetworkManager(args: RecordEntity?): Observable<Response<RecordEntity>>? {
-        val params = linkedMapOf<Any, Any?>(
+        val params = linkedMapOf<String, Any>(
             "index" to StringUtils.getNonNullStr(args?.index),
             "id" to args!!.id,
             "isSearch" to true

@@ -82,7 +82,7 @@ class HistoryLiveDialogHelper(private val authorPlatformId: String = "") : AbsBo
                         authorPlatformId = it.authorPlatformId
                         broadcastRoomId = it.broadcastRoomId
                         liveRoomId = it.liveRoomId
-                        profileHidden = it.isProfileHidden
+                        isProfileHidden = it.isProfileHidden
                         id = it.id
                         // audienceNumber must be a decimal integer string, or parseInt throws
                         // NumberFormatException.

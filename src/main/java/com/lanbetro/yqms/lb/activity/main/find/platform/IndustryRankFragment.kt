@@ -65,7 +65,7 @@ class IndustryRankFragment: BaseDBFragment<PlatformViewModel, FragmentIndustryRa
         }
         mBinding.rvTime.linear(RecyclerView.HORIZONTAL).dividerSpace(ConvertUtils.dp2px(4f)).setup {
             singleMode = true
-            R.layout.item_select_tag.addType<HotTypeBean>()
+            addType<HotTypeBean>(R.layout.item_select_tag)
             R.id.tv.onClick {
                 val model = getModel<HotTypeBean>(layoutPosition)
                 // Value "4" is the custom range. Its dialog opens on every tap, even when it is
@@ -119,7 +119,7 @@ class IndustryRankFragment: BaseDBFragment<PlatformViewModel, FragmentIndustryRa
         mBinding.rvTime.bindingAdapter.setChecked(0, true)
 
         mBinding.rv.linear().setup {
-            R.layout.item_industry_list_situation.addType<IndustrySituationBeanItem>()
+            addType<IndustrySituationBeanItem>(R.layout.item_industry_list_situation)
             onBind {
                 // All progress bars share the list's maxValue as their maximum. The cast expects
                 // the list set by the response observer.

@@ -72,8 +72,8 @@ class LiveSearchLiveFragment : BaseLiveSearchFragment() {
             linkedMapOf(
                 "keyword" to keyword,
                 "siteDomain" to siteDomain,
-                "cursor" to cursor,
-                "ussid" to ussid,
+                "cursor" to cursor.orEmpty(),
+                "ussid" to ussid.orEmpty(),
             )
         )
     }

@@ -87,8 +87,8 @@ class LiveSearchUserFragment : BaseLiveSearchFragment()  {
             linkedMapOf(
                 "keyword" to keyword,
                 "siteDomain" to siteDomain,
-                "cursor" to cursor,
-                "ussid" to ussid,
+                "cursor" to cursor.orEmpty(),
+                "ussid" to ussid.orEmpty(),
             )
         )
     }
