@@ -38,7 +38,7 @@ open class SearchAllDetailFragment() : BaseMonitorDetailsFragment() {
                 put("url", StringUtils.encodeToBase64(args?.url ?: ""))
             })
         } else {
-            val map = linkedMapOf<String, Any?>().apply {
+            val map = linkedMapOf<String, Any>().apply {
                 put("index", StringUtils.getNonNullStr(args?.index))
                 // This branch needs a non-null args; the !! throws otherwise.
                 put("id", args!!.id)

@@ -2364,7 +2364,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
             })
     }
 
-    private fun getDeleteDialogHelper(ids: MutableList<String>): AbsBottomDialogHelper {
+    private fun getDeleteDialogHelper(ids: List<String>): AbsBottomDialogHelper {
         // Falls back to the first item's user when no login user id is available
         val ku_LID = YQMSApplication.getLoginInfo()?.zhxgYqmsUser?.KU_LID
             ?: mRealAdapter.getItem(0).userId

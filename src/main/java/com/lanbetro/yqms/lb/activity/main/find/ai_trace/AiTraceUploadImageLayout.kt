@@ -55,7 +55,7 @@ class AiTraceUploadImageLayout : GridLayout {
             addView(AiTraceUploadImageView(context).path(path).setOnDeleteListener { filePath: String, url: String ->
                 for (i in 0 until childCount) {
                     val view = getChildAt(i) as AiTraceUploadImageView
-                    if (view.path == filePath) {
+                    if (view.getPath() == filePath) {
                         view.cancelUpload()
                         removeViewAt(i)
                         // Only views added by path report removal. Views added by URL or
@@ -76,7 +76,7 @@ class AiTraceUploadImageLayout : GridLayout {
                     .path(path.key, path.value).setOnDeleteListener { filePath: String, url: String ->
                         for (i in 0 until childCount) {
                             val view = getChildAt(i) as AiTraceUploadImageView
-                            if (view.path == filePath) {
+                            if (view.getPath() == filePath) {
                                 view.cancelUpload()
                                 removeViewAt(i)
                                 onChildChangeListener?.onChildRemoved()
@@ -93,7 +93,7 @@ class AiTraceUploadImageLayout : GridLayout {
             addView(AiTraceUploadImageView(context).url(url).setOnDeleteListener { filePath: String, url: String ->
                 for (i in 0 until childCount) {
                     val view = getChildAt(i) as AiTraceUploadImageView
-                    if (view.url == url) {
+                    if (view.getUrl() == url) {
                         view.cancelUpload()
                         removeViewAt(i)
                         break
@@ -112,7 +112,7 @@ class AiTraceUploadImageLayout : GridLayout {
             .setOnDeleteListener { _, deleteUrl ->
                 for (i in 0 until childCount) {
                     val view = getChildAt(i) as AiTraceUploadImageView
-                    if (view.url == deleteUrl) {
+                    if (view.getUrl() == deleteUrl) {
                         view.cancelUpload()
                         removeViewAt(i)
                         break
@@ -131,7 +131,7 @@ class AiTraceUploadImageLayout : GridLayout {
     fun upload() {
         for (i in 0 until childCount) {
             val view = getChildAt(i) as AiTraceUploadImageView
-            view.url.let {
+            view.getUrl().let {
                 if (it.isNullOrBlank()) {
                     view.upload()
                 }
@@ -155,7 +155,7 @@ class AiTraceUploadImageLayout : GridLayout {
     fun isAllUploadFinish(): Boolean {
         for (i in 0 until childCount) {
             val view = getChildAt(i) as AiTraceUploadImageView
-            view.url.let {
+            view.getUrl().let {
                 if (it.isNullOrBlank()) {
                     return false
                 }
@@ -170,7 +170,7 @@ class AiTraceUploadImageLayout : GridLayout {
             val view = getChildAt(i) as AiTraceUploadImageView
             // Unfinished children still contribute their blank URL, so the list size always equals
             // childCount.
-            urls.add(view.url)
+            urls.add(view.getUrl())
         }
         return urls
     }

@@ -241,7 +241,7 @@ class AuthorSearchFragment: BaseSearchResultFragment() {
      * every poll while the server reports the search is still running.
      */
     private fun requestData(pageNum: Int) {
-        val params = linkedMapOf<String, Any?>()
+        val params = linkedMapOf<String, Any>()
         // A fresh timestamp is taken only while percentage is -1 (nothing polled yet) or 100.
         // After a poll reports partial progress, later requests reuse the stored timestamp, so
         // polls for the same search send the same value.
@@ -278,7 +278,7 @@ class AuthorSearchFragment: BaseSearchResultFragment() {
         mViewModel.searchTraceAllAuthor(params)
     }
 
-    private fun paramConvert(params: LinkedHashMap<String, Any?>){
+    private fun paramConvert(params: LinkedHashMap<String, Any>){
         val tempParam = mParamsManager.getParam()
         params["timeRange"] = tempParam.timeRange ?: mExtraParams.timeRange
         // timeRange "3", "5" and "6" mean 7, 30 and 3 days back from now. Any other value uses the
@@ -518,12 +518,12 @@ class AuthorSearchFragment: BaseSearchResultFragment() {
 
             val params = HashMap<String, Any>()
             params["classId"] = item.classId
-            val list = arrayListOf<HashMap<String, Any?>>()
+            val list = arrayListOf<HashMap<String, Any>>()
 
             checkedModels.forEach {
                 val authorItem = it
                 //作者来源id、昵称、博主url主页、域名、媒体类型、发布时间、网站名
-                val map = hashMapOf<String, Any?>()
+                val map = hashMapOf<String, Any>()
                 map["author"] = authorItem.authorNickname
                 map["authorId"] = authorItem.authorSourceId
                 map["authorUrl"] = authorItem.url

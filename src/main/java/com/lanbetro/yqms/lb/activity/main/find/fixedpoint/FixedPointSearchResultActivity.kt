@@ -177,7 +177,7 @@ class FixedPointSearchResultActivity :
     private var percentage: Int = -1
     private var imgEsTaskId = ""
 
-    private var firstValue = linkedMapOf<String, Any?>()
+    private var firstValue = linkedMapOf<String, Any>()
     private var radius = 600
     private var sessionId = ""
     private val clusterHelper = ClusterHelper()
@@ -217,7 +217,7 @@ class FixedPointSearchResultActivity :
         // Only the first entry of the map is used. Its key picks the request: 2 is a single
         // aggregation call, 3 and 4 start polling with both task ids cleared, and other keys do
         // nothing.
-        receiveEvent<LinkedHashMap<Int, LinkedHashMap<String, Any?>>>("tag_17") {
+        receiveEvent<LinkedHashMap<Int, LinkedHashMap<String, Any>>>("tag_17") {
             val entry = it.entries.first()
             firstKey = entry.key
             firstValue = entry.value
@@ -290,7 +290,7 @@ class FixedPointSearchResultActivity :
                                         ToastUtil.showTip(Utils.Res.getString(R.string.input_plan_name))
                                         return@setOnClickListener
                                     }
-                                    val searchData = linkedMapOf<String, Any?>(
+                                    val searchData = linkedMapOf<String, Any>(
                                         "beginTime" to firstValue["beginTime"],
                                         "endTime" to firstValue["endTime"],
                                         "geoDistance" to mExtraParams.geoDistance,

@@ -593,7 +593,7 @@ class ImportantAccountsFragment : BaseDBFragment<ImportantAccountViewModel,Fragm
                         it.notifyChange()
                 } else{
                    //系统推荐 加准备重点
-                    val post = HashMap<String, Any?>().apply {
+                    val post = HashMap<String, Any>().apply {
                         this["authorName"] = it.author
                         this["authorPlatformId"] = it.authorPlatformId
                         this["classId"] = classBean.classId

@@ -155,7 +155,7 @@ class ImportantSettingActivity : BaseDBActivity<ImportantAccountViewModel, Activ
             when (v.id) {
                 R.id.fl_close -> finish()
                 R.id.tv_confirm -> {
-                    val params = LinkedHashMap<String, Any?>()
+                    val params = LinkedHashMap<String, Any>()
                     params["authorAlarm"] = if (mBinding.swCustomAlert.isChecked) {
                         // first() throws if nothing is checked. singleMode and the click guard
                         // keep exactly one model checked once the settings response has arrived.

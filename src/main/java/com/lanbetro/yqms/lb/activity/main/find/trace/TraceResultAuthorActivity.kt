@@ -210,7 +210,7 @@ class TraceResultAuthorActivity :
         data: Data,
         layoutPosition: Int
     ) {
-        val map = mutableMapOf<String, Any?>()
+        val map = mutableMapOf<String, Any>()
 
         map["authorId"] = data.authorSourceId
         map["avatarUrl"] = data.authorAvatarUrl
@@ -239,7 +239,7 @@ class TraceResultAuthorActivity :
     }
 
     private fun requestData(pageNum: Int) {
-        val map = mutableMapOf<String, Any?>()
+        val map = mutableMapOf<String, Any>()
         when (percentage) {
             // -1 and 100 start a new search with a new timestamp. Other values are mid-poll, and
             // the same timestamp must be sent again along with textEsTaskId.

@@ -171,7 +171,7 @@ class CommentAnalysisWaterInfosFragment : BaseFuncFragment() {
     }
 
     private fun requestData(pageNum: Int) {
-        val paramMap = HashMap<String, Any?>()
+        val paramMap = HashMap<String, Any>()
         paramMap["timeRange"] = mParam.timeRange
         paramMap["weiboType"] = mParam.weiboType
         paramMap["beginTime"] = mParam.beginTime

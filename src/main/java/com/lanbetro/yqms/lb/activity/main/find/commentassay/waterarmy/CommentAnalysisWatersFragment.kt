@@ -162,7 +162,7 @@ class CommentAnalysisWatersFragment : BaseFuncFragment() {
     }
 
     private fun requestData(pageNum: Int) {
-        val dataMap = HashMap<String, Any?>()
+        val dataMap = HashMap<String, Any>()
         //生成评论查询参数
         dataMap["timeRange"] = mParam.timeRange
         dataMap["weiboType"] = mParam.weiboType
@@ -281,7 +281,7 @@ class CommentAnalysisWatersFragment : BaseFuncFragment() {
 
     //请求参数中的全部ID用文本形式传递(以英文状态下的逗号分割)
     private fun requestPostCount(publisherIdsStr: String, requestListener: (HashMap<String, Int>) -> Unit) {
-        val dataMap = HashMap<String, Any?>()
+        val dataMap = HashMap<String, Any>()
         //生成评论查询参数
         dataMap["timeRange"] = mParam.timeRange
         dataMap["weiboType"] = mParam.weiboType

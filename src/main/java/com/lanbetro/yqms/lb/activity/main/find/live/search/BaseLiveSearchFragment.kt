@@ -83,7 +83,7 @@ abstract class BaseLiveSearchFragment : BaseDBFragment<LiveMonitorSearchVM, Frag
         requestData()
     }
 
-    protected fun pageRefresh(data: MutableList<UserInfo>) {
+    protected fun pageRefresh(data: List<UserInfo>) {
         rvCursorRefresh(isRefresh, cursor, data, mBinding.rv, mBinding.refresh)
         // Cleared after each page so that later onLoadMore results are appended to the list.
         isRefresh = false

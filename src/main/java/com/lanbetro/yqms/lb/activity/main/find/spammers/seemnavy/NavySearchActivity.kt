@@ -170,7 +170,7 @@ class NavySearchActivity : BaseDBActivity<NavyViewModel, ActivityNavySearchBindi
      */
     private fun showSearchTypePopupView(
         targetView: View,
-        onTabSelected: (MutableList<SearchTypePopupView.ItemEntity>) -> Unit
+        onTabSelected: (List<SearchTypePopupView.ItemEntity>) -> Unit
     ) {
         targetView.context?.let {
             // Tapping the type row toggles the popup. A second tap dismisses it.

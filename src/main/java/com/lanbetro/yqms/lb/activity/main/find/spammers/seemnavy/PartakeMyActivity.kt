@@ -72,7 +72,7 @@ class PartakeMyActivity : BaseDBActivity<NavyViewModel, ActivityPartakeMyLayoutB
     }
 
     private fun requestData(pageNum: Int) {
-        mViewModel.searchWaterArmyAll(mutableMapOf<String, Any?>().apply {
+        mViewModel.searchWaterArmyAll(mutableMapOf<String, Any>().apply {
             put("keywords", navySearchParams.keywords)
             put("limitNum", LIMIT_NUM)
             // Offset counts whole pages already shown, e.g. page 3 with LIMIT_NUM 10 gives offset
