@@ -283,7 +283,7 @@ class AuthorSearchFragment: BaseSearchResultFragment() {
         params["timeRange"] = tempParam.timeRange ?: mExtraParams.timeRange
         // timeRange "3", "5" and "6" mean 7, 30 and 3 days back from now. Any other value uses the
         // stored beginTime, or 7 days back when it is blank.
-        var tempBeginTime: Any? = when(tempParam.timeRange) {
+        var tempBeginTime: Any = when(tempParam.timeRange) {
             "3" ->{
                 getBeginTime(7)
             }

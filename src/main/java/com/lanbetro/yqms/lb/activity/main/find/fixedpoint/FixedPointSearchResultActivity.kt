@@ -290,7 +290,7 @@ class FixedPointSearchResultActivity :
                                         ToastUtil.showTip(Utils.Res.getString(R.string.input_plan_name))
                                         return@setOnClickListener
                                     }
-                                    val searchData = linkedMapOf<String, Any>(
+                                    val searchData = linkedMapOf<String, Any?>(
                                         "beginTime" to firstValue["beginTime"],
                                         "endTime" to firstValue["endTime"],
                                         "geoDistance" to mExtraParams.geoDistance,
