@@ -54,7 +54,7 @@ class IpAbnormalDialogHelper(private val record: Record) : AbsBottomDialogHelper
     override fun init(dialogFragment: IStarDialogFragment): IStarDialogFragment {
 
         return dialogFragment
-            .setDimAmount(getDefDimAmount())
+            .setDimAmount(defDimAmount)
             .setTag("IpAbnormalDialogHelper")
             .setHeight(Utils.Display.dip2px(650f))
             .setLayoutRes(R.layout.dialog_ip_abnormal_layout)
@@ -230,7 +230,7 @@ class IpAbnormalDialogHelper(private val record: Record) : AbsBottomDialogHelper
                                 WeakDataHolder.setData(1, mRealAdapter.dataList)
                                 mDialogFragment.requireContext().startActivity(intent)
 
-                            } else if (itemEntity.displayPic()) {
+                            } else if (displayPic(itemEntity)) {
                                 //点击图片
 
                                 ImageRetrievalActivity.actionStart(
