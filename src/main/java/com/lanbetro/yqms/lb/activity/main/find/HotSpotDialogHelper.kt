@@ -15,7 +15,7 @@ import com.landelor.dialog.AbsBottomDialogHelper
 import com.landelor.dialog.IStarDialogFragment
 import com.landelor.utils.Utils
 import com.landelor.views.CustomTimeDialogHelper
-import com.landelor.views.thirtyDaysAgoTimestamp
+import com.landelor.views.getThirtyDaysAgoTimestamp
 import com.landelor.views.timeDifference
 import com.lanbetro.yqms.lb.activity.R
 import com.lanbetro.yqms.lb.activity.YQMSApplication
@@ -87,7 +87,7 @@ open class HotSpotDialogHelper(var params: HotSpotDialogBean) : AbsBottomDialogH
         mEndTime = params.endTime
         tvTimeRange.setOnClickListener {
             CustomTimeDialogHelper(mBeginTime, mEndTime).also { dialog ->
-                dialog.setOnOkClicked { beginTime, endTime ->
+                dialog.onOkClicked = { beginTime, endTime ->
                     val beginTimeText = Utils.DateFormatter.format(beginTime, "yyyy-MM-dd HH:mm")
                     val endTimeText = Utils.DateFormatter.format(endTime, "yyyy-MM-dd HH:mm")
                     tvTimeRange.text = "${beginTimeText} ~ ${endTimeText}"
@@ -101,7 +101,7 @@ open class HotSpotDialogHelper(var params: HotSpotDialogBean) : AbsBottomDialogH
                     // a choice while the custom range is active.
                     rvTimeAdapter.checkByValue("全不选")
                 }
-                dialog.setCheckWhenOk { beginTime, endTime ->
+                dialog.checkWhenOk = setCheckWhenOk@{ beginTime, endTime ->
                     if (beginTime > endTime) {
                         Utils.Toast.showTip("开始时间不能大于结束时间")
                         return@setCheckWhenOk false
@@ -118,7 +118,7 @@ open class HotSpotDialogHelper(var params: HotSpotDialogBean) : AbsBottomDialogH
                     // Trial users are limited to the last thirty days with no span check. Others
                     // are limited by their account interval and to a span of at most 366 days.
                     if (LoginInfoUtils.isTrailUser()) {
-                        if (beginTime < thirtyDaysAgoTimestamp) {
+                        if (beginTime < getThirtyDaysAgoTimestamp()) {
                             Utils.Toast.showTip("开始时间不能超过近三十天")
                             return@setCheckWhenOk false
                         }

@@ -54,7 +54,7 @@ class CreateSubjectForAccountActivity : CreateSubjectActivity() {
                 subjectBean.directionMediaType?.clear()
 
                 // Admins who are not staff always get 0; everyone else gets 1 only when quoted.
-                subjectBean.syncTag = if (LoginInfoUtils.isAdminUser() && !LoginInfoUtils.isStaffUser())
+                subjectBean.isSyncTag = if (LoginInfoUtils.isAdminUser() && !LoginInfoUtils.isStaffUser())
                     0 else {
                     if (LoginInfoUtils.isQuoted()) 1 else 0
                 }
@@ -104,7 +104,7 @@ class CreateSubjectForAccountActivity : CreateSubjectActivity() {
                     this.userId = userId
                     this.catalogId = catalogId
                     this.kkType = kkType
-                    this.shared = shared
+                    this.isShared = shared
                     this.subjectModule = subjectModule
                     this.recommendAuthor = recommendAuthor
                     directionType = 2
@@ -124,7 +124,7 @@ class CreateSubjectForAccountActivity : CreateSubjectActivity() {
                     this.userId = userId
                     this.catalogId = catalogId
                     this.kkType = kkType
-                    this.shared = shared
+                    this.isShared = shared
                     this.subjectModule = subjectModule
                     enableManualWarning = LoginInfoUtils.isManualWarningOpen().toInt()
                     this.recommendAuthor = recommendAuthor

@@ -40,7 +40,7 @@ class SuspectedSpammersFragment : BaseFuncFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Stays null when there are no arguments; a stored value that is not a FuncEntity throws.
-        setFuncEntity(arguments?.getSerializable(ARG_FUNC_ENTITY) as FuncEntity?)
+        funcEntity = arguments?.getSerializable(ARG_FUNC_ENTITY) as FuncEntity?
     }
 
     override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -111,11 +111,11 @@ class SuspectedSpammersFragment : BaseFuncFragment() {
         observer(
             mViewModel.partakeMyResp,
             !LoginInfoUtils.isLocationWaterArmy,
-            onSuccess = {
+            success = {
                 mBinding.rvPartakeMy.setModels(it.records)
                 isVisibleView(mBinding.nodataPartakeMy, mBinding.rvPartakeMy, it.records.isNotEmpty())
             },
-            onFailure = {
+            error = {
                 isVisibleView(mBinding.nodataPartakeMy, mBinding.rvPartakeMy, false)
             }
         )
@@ -123,11 +123,11 @@ class SuspectedSpammersFragment : BaseFuncFragment() {
         observer(
             mViewModel.suspectedNavyResp,
             LoginInfoUtils.isLocationWaterArmy,
-            onSuccess = {
+            success = {
                 mBinding.rvSuspectedNavy.setModels(it.records)
                 isVisibleView(mBinding.nodataSuspectedNavy, mBinding.rvSuspectedNavy, it.records.isNotEmpty())
             },
-            onFailure = {
+            error = {
                 isVisibleView(mBinding.nodataSuspectedNavy, mBinding.rvSuspectedNavy, false)
             }
         )

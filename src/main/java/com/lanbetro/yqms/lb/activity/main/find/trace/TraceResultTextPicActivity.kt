@@ -86,7 +86,7 @@ class TraceResultTextPicActivity :
     BaseDBActivity<TraceResultViewModel, ActivityTraceResultTextPicBinding>(R.layout.activity_trace_result_text_pic) {
 
     /*方案入参*/
-    private var traceSrcParam = TraceSrcParam()
+    internal var traceSrcParam = TraceSrcParam()
 
     /*第一条数据点详情*/
     var fabRecordEntity: RecordEntity? = null
@@ -317,7 +317,7 @@ class TraceResultTextPicActivity :
                             fabRecordEntity = Gson().fromJson(json, RecordEntity::class.java)
                             fabRecordEntity?.let { entity ->
                                 entity.isFirst = true
-                                entity.publishTime = firstInfo?.get_publishTime() ?: 0L
+                                entity.publishTime = firstInfo?._publishTime ?: 0L
                                 entity.ipRegion = firstInfo?.authorInfo?.ipregion
                             }
                         }
@@ -767,8 +767,8 @@ class TraceResultTextPicActivity :
     private fun popup() {
         XPopup.Builder(this).popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
             .dismissOnTouchOutside(false)
-            .setPopupCallback(PopupCallback())
-            .asCustom(PopupView(this))
+            .setPopupCallback(TraceResultStartPopupCallback())
+            .asCustom(TraceResultStartPopup(this))
             .show()
     }
 
@@ -801,8 +801,8 @@ class TraceResultTextPicActivity :
             savePopupView =
                 XPopup.Builder(this).popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
                     .autoOpenSoftInput(true)
-                    .setPopupCallback(SavePopupCallback())
-                    .asCustom(SavePopupView(this))
+                    .setPopupCallback(TraceResultInputPopupCallback())
+                    .asCustom(TraceResultInputPopup(this))
         }
         savePopupView!!.toggle()
     }
@@ -842,7 +842,7 @@ class TraceResultTextPicActivity :
 
     private var sessionId = ""
     private var textEsTaskId = ""
-    private var mPosition = -1
+    internal var mPosition = -1
 
     /**
      * Page size, used both for the offset and for the short-first-page end check.
@@ -865,7 +865,7 @@ class TraceResultTextPicActivity :
         return if (isPic()) {
             CrossModalAdapter(this, null, false, "x3", false)
         } else {
-            SearchCommonAdapter(this, null, false, "x3", false, false)
+            SearchCommonAdapter(this, arrayListOf(), false, "x3", false, false)
         }
     }
 
@@ -931,7 +931,7 @@ class TraceResultTextPicActivity :
                 }
             })
             if (!isPic()) {
-                mRealAdapter.setShowSummary(false)
+                mRealAdapter.isShowSummary = false
             }
 
             mRealAdapter.setOnItemClickListener(object : BaseRvAdapter.OnItemClickListener<RecordEntity> {
@@ -1059,16 +1059,16 @@ class TraceResultTextPicActivity :
             MoreTraceResultDialogHelper(firstType)
         moreDialogHelper.showTraceSrc(itemEntity).showReportSystem(false)
             .isShowAddEvent(isPic())
-            .setOnOpsCallback(MoreOpsCallback(itemEntity, this, position))
+            .setOnOpsCallback(TraceResultMoreOpsCallback(itemEntity, this, position))
             .single(supportFragmentManager).show()
     }
 
     fun sort() {
         SortDialogHelper(
-            getResString(R.string.sort_time_up),
+            R.string.sort_time_up.getResString(),
             arrayOf(
-                getResString(R.string.sort_relevancy_down),
-                getResString(R.string.sort_time_up)
+                R.string.sort_relevancy_down.getResString(),
+                R.string.sort_time_up.getResString()
             )
         ) { key: String ->
             orderBy = SFConsts.OrderBy.getOrderByKey(

@@ -45,7 +45,7 @@ class CommentAnalysisWaterInfosFragment : BaseFuncFragment() {
         const val ARG_PARAM = "arg_param"
 
 
-        fun newInstance(param: PopupWaterArmyAnalysis): CommentAnalysisWaterInfosFragment {
+        fun newInstance(param: PopupWaterArmyAnalysis?): CommentAnalysisWaterInfosFragment {
             val fragment = CommentAnalysisWaterInfosFragment()
             val args = Bundle()
             args.putSerializable(ARG_PARAM, param)
@@ -171,7 +171,7 @@ class CommentAnalysisWaterInfosFragment : BaseFuncFragment() {
     }
 
     private fun requestData(pageNum: Int) {
-        val paramMap = HashMap<String, Any?>()
+        val paramMap = HashMap<String, Any>()
         paramMap["timeRange"] = mParam.timeRange
         paramMap["weiboType"] = mParam.weiboType
         paramMap["beginTime"] = mParam.beginTime

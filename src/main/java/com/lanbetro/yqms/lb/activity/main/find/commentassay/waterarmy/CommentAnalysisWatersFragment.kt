@@ -162,7 +162,7 @@ class CommentAnalysisWatersFragment : BaseFuncFragment() {
     }
 
     private fun requestData(pageNum: Int) {
-        val dataMap = HashMap<String, Any?>()
+        val dataMap = HashMap<String, Any>()
         //生成评论查询参数
         dataMap["timeRange"] = mParam.timeRange
         dataMap["weiboType"] = mParam.weiboType
@@ -211,7 +211,7 @@ class CommentAnalysisWatersFragment : BaseFuncFragment() {
 
                     if (mPageNum == 1) {
                         requireView().findViewById<CoolRefreshView>(R.id.refresh_layout).isRefreshing = false
-                        mAdapter.dataList = list
+                        mAdapter.setDataList(list)
                         // Once the first page is in, later responses take the append branch until
                         // the next refresh resets mPageNum to 1.
                         mPageNum = 2
@@ -281,7 +281,7 @@ class CommentAnalysisWatersFragment : BaseFuncFragment() {
 
     //请求参数中的全部ID用文本形式传递(以英文状态下的逗号分割)
     private fun requestPostCount(publisherIdsStr: String, requestListener: (HashMap<String, Int>) -> Unit) {
-        val dataMap = HashMap<String, Any?>()
+        val dataMap = HashMap<String, Any>()
         //生成评论查询参数
         dataMap["timeRange"] = mParam.timeRange
         dataMap["weiboType"] = mParam.weiboType

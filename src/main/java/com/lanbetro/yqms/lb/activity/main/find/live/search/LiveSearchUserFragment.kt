@@ -65,7 +65,7 @@ class LiveSearchUserFragment : BaseLiveSearchFragment()  {
                     mediaType = "11"
                     publishTime = 0
                     webName = model.platformName
-                    abroad = 0
+                    isAbroad = 0
                     authorInfo = AuthorInfo().apply {
                         authorNickname = model.authorNickname
                         authorSourceId = model.authorPlatformId
@@ -87,8 +87,8 @@ class LiveSearchUserFragment : BaseLiveSearchFragment()  {
             linkedMapOf(
                 "keyword" to keyword,
                 "siteDomain" to siteDomain,
-                "cursor" to cursor,
-                "ussid" to ussid,
+                "cursor" to cursor.orEmpty(),
+                "ussid" to ussid.orEmpty(),
             )
         )
     }
@@ -99,11 +99,11 @@ class LiveSearchUserFragment : BaseLiveSearchFragment()  {
         observer(
             (mViewModel as LiveMonitorSearchVM).userResp,
             false,
-            onSuccess = {
+            success = {
                 ussid = it.ussid
                 cursor = it.cursor
                 handleResponse(it)
-            },onError = {
+            },error = {
                 handleError()
             }
         )
