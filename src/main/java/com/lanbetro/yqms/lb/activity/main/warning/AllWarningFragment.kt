@@ -13,16 +13,9 @@ import com.lanbetro.yqms.lb.activity.main.monitor.local.OffsetChangeCallback
  * 全部预警Fragment
  */
 class AllWarningFragment : ChildWarningFragment(), OffsetChangeCallback{
-    private val paramsManager: YSFilterManager
+    override val paramsManager: YSFilterManager
 
-    override fun getParamsManager(): YSFilterManager {
-        return paramsManager
-    }
-   override fun getExtraParams(): ExtraParamsForMonitor {
-        return extraParams
-    }
-
-    private val extraParams: ExtraParamsForMonitor
+    override val extraParams: ExtraParamsForMonitor
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,17 +30,16 @@ class AllWarningFragment : ChildWarningFragment(), OffsetChangeCallback{
         // moduleType and navigationType come from ChildWarningFragment and are read during
         // construction, before newInstance attaches arguments.
         paramsManager = YSFilterManager.createFilterManager(defaultWarningKey,
-            null, Navigations(SFConsts.ConditionType.conditionType_warning, null, this.moduleType.toString(), null
-            ,navigationType,10, null))
+            null, Navigations(SFConsts.ConditionType.conditionType_warning, moduleType = getModuleType()
+            ,navigationType = navigationType))
         paramsManager.addHeadParams(ArrayList()) // 无自定义扩展字段，传空列表
         paramsManager.warningType = 1
         extraParams = ExtraParamsForMonitor()
         extraParams.warningType = 1
     }
 
-    override fun getNavigationType(): String {
-        return SFConsts.NavigationType.navigationType_warning
-    }
+    override val navigationType: String
+        get() = SFConsts.NavigationType.navigationType_warning
 
     companion object {
         /**

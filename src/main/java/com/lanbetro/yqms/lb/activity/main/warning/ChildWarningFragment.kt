@@ -148,10 +148,10 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
     private lateinit var mLayoutManager: LinearLayoutManager
 
     //请求模块i数据集合
-    protected open lateinit var mRealAdapter: BaseMonitorAdapter
+    internal open lateinit var mRealAdapter: BaseMonitorAdapter
 
     private lateinit var tabsIndicatorHelper: TabsIndicatorHelper
-    private lateinit var mRefreshLayout: CoolRefreshView
+    internal lateinit var mRefreshLayout: CoolRefreshView
     private lateinit var mWrapperAdapter: HeaderAndFooterRecyclerViewAdapter
     private var mPageNum = 1
     /** Page size; paging starts at page 1. */
@@ -173,7 +173,7 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
     //高级过滤条件
     open val paramsManager = YSFilterManager.createFilterManager(
         YSFilterParams.paramsDefaultWarningKey().defTimeRange("3").also {
-            // getNavigationType() and getModuleType() run while this base class is being
+            // navigationType and getModuleType() run while this base class is being
             // constructed, before subclass properties are set. Overrides must not read subclass
             // state. Warning type 1 is set on the default params, on the manager and on
             // extraParams.
@@ -181,9 +181,9 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
         },
         null,
         Navigations(
-            moduleType = SFConsts.ConditionType.conditionType_warning,
-            ctype = getNavigationType(),
-            localType = getModuleType().toString()
+            conditionType = SFConsts.ConditionType.conditionType_warning,
+            navigationType = navigationType,
+            moduleType = getModuleType()
         )
     ).also {
         it.addHeadParams(ArrayList())
@@ -215,43 +215,14 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
     private val lock = Any()
 
     // 批量操作回调
-    private val batchOperateCallback: ChildWarningFragmentBatchOperateCallback = object : ChildWarningFragmentBatchOperateCallback{
-        /**
-         *   批量操作成功，切换底部栏
-         */
-        override fun onSuccess(deleteState: Int) {
-            // Network results can arrive after the fragment is detached; without this check the
-            // activity and adapter would be touched anyway.
-            if(!isAdded){
-                return
-            }
-            if ( activity is MainActivity ) {
-                (activity as MainActivity).also {
-                    //退出批量操作时需传回{取消}指令（刷新底部导航栏），再退出:
-                    it.reset2NotMultiSelectState(deleteState != 1 &&  navigationType == SFConsts.NavigationType.navigationType_warning_mt )
-                }
-
-                // The adapter is checked before use here because this callback can run after a
-                // request finishes.
-                if(getMRealAdapter() != null){
-                    getMRealAdapter().setAllVisibleMultiSelState(false)
-                }
-            }
-        }
-        /**
-         *   批量操作失败
-         */
-        override fun onError(e: Throwable?) {
-
-        }
-    }
+    internal val batchOperateCallback = ChildWarningFragmentBatchOperateCallback(this)
 
     private fun initSearchView() {
         mView.findViewById<LinearLayout>(R.id.ll_search).setOnClickListener {
             startActivity(
                 Intent(this.mActivity, WarningSearchActivity::class.java).also {
                     it.putExtra("moduleType", getModuleType())
-                    it.putExtra("navigationType", getNavigationType())
+                    it.putExtra("navigationType", navigationType)
                     // paramsManager is passed whole, so the search screen starts from the current
                     // filters. A null id or subjectType is sent as an empty string.
                     it.putExtra("paramsManager", paramsManager)
@@ -672,8 +643,8 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
     private fun displaySxUI(costomSxList: ArrayList<CustomCondition>) {
         // Module type and subject id are written into the navigations before the helper is built,
         // so the filter dialog works on the current module.
-        paramsManager.getNavigations().moduleType = moduleType
-        paramsManager.getNavigations().subjectId = subjectId
+        paramsManager.navigations.moduleType = getModuleType()
+        paramsManager.navigations.subjectId = getSubjectId()
         val helper = FilterMonitorHelper(
             paramsManager,
             LoginInfoUtils.isOverseaOpened(),
@@ -985,7 +956,7 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
                         val warningType: String = itemEntity.warningType.toString()
 
                         // Regional content gets the search-warning variant. The same switch
-                        // selects the details and propagation-trace screens.
+                        // selects the details screen.
                         val helper: M2026MoreOpsDialogHelper = if (isContentRegional()) {
                             MoreOpsSearchWarningDialogHelper(title, attitude, warningState, followState, reportSourceState, warningType)
                         } else {
@@ -997,97 +968,7 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
                             .isShowIndustryTag(LoginInfoUtils.isCustomTagSetting())
                             .isShowAddDisposal(true)
                             .showAskAi()
-                            .setOnOpsCallback(object : MoreOpsDialogHelper.OnOpsCallback {
-                                override fun onAttention(view: View) {
-                                    toAddAttention(itemEntity, position)
-                                }
-
-                                override fun onPropagationTrace() {
-                                    var activityClass: Class<out Activity>? = null
-                                    // The trace screen receives the same position, total and list
-                                    // hand-off as the details screen.
-                                    activityClass = if (isContentRegional()) {
-                                        SearchWarningPropagationTraceActivity::class.java
-                                    } else {
-                                        WarningPropagationTraceActivity::class.java
-                                    }
-                                    startActivity(
-                                        Intent(
-                                            mActivity,
-                                            activityClass
-                                        )
-                                            .apply {
-                                                val funId = funcEntity!!.funId
-                                                putExtra("key_position", position)
-                                                putExtra("key_total", mTotal)
-                                                putExtra("key_fun_id", funId)
-                                                putExtra(
-                                                    BasePropagationTraceActivity.KEY_INTERFACE_TYPE,
-                                                    BaseMonitorPopularDetailsActivity.TYPE_MONITOR_ALL
-                                                )
-                                                WeakDataHolder.setData(funId, mRealAdapter.dataList)
-                                            }
-                                    )
-                                }
-
-                                override fun onRelatedAnalysis() {
-                                    val relationEntityList = ArrayList<InfoRelationEntity>()
-                                    relationEntityList.add(
-                                        InfoRelationEntity(
-                                            itemEntity.id,
-                                            itemEntity.similarityScore,
-                                            false
-                                        )
-                                    )
-                                    val isContentRegionalTemp = isContentRegional()
-                                    var relatedInfoEntity: RelatedInfoTopicEntity? = mRelatedInfoTopicEntity
-                                    // Without a cached topic, a fresh empty RelatedInfoTopicEntity
-                                    // is sent, so the request always has a non-null topic.
-                                    if (relatedInfoEntity == null) {
-                                        relatedInfoEntity = RelatedInfoTopicEntity()
-                                    }
-                                    requestSimilarRecordList(
-                                        relationEntityList,
-                                        relatedInfoEntity!!,
-                                        isContentRegionalTemp
-                                    )
-                                }
-
-                                override fun onClearTemplate() {
-                                    // sid is null when no child fragment is registered under
-                                    // PopularFragment.TAG; clearTemplate then gets a null sid.
-                                    val sid: String? = (childFragmentManager.findFragmentByTag(PopularFragment.TAG) as PopularFragment?)?.sid
-                                    MoreOpsUtils.clearTemplate(this@ChildWarningFragment, sid, itemEntity.objectId, itemEntity.family)
-                                }
-
-                                override fun onReportInit() {
-                                    showReportInitDialog(position, itemEntity)
-                                }
-
-                                override fun onReportCopy() {
-                                    showReportCopyDialog(position, itemEntity)
-                                }
-
-                                override fun onReportSource() {
-                                    showReportSourceDialog(position, itemEntity)
-                                }
-
-                                override fun onReportWebName() {
-                                    showReportWebNameDialog(position, itemEntity)
-                                }
-
-                                override fun onApproveInfo() {
-                                    MoreOpsUtils.approveInfo(this@ChildWarningFragment, itemEntity.id, itemEntity.sourceType)
-                                }
-
-                                override fun onMarkAsOpinion() {
-                                    MoreOpsUtils.markAsOpinion(this@ChildWarningFragment, itemEntity.id, itemEntity.sourceType)
-                                }
-
-                                override fun onForwardToOpinion() {
-                                    showForwardToOpinionDialog(position, itemEntity)
-                                }
-                            })
+                            .setOnOpsCallback(ChildWarningFragmentOpsCallback(this@ChildWarningFragment, itemEntity, position))
                             .single(childFragmentManager)
                             .show()
                     }
@@ -1239,15 +1120,15 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
         }
     }
 
-    override fun initParams() {
+    fun initParams() {
         setSubjectParams(getSelectedSubject())
     }
 
-    final override fun newAdapter(): BaseMonitorAdapter {
-        return WarningAllAdapter(mActivity, null, navigationType = getNavigationType())
+    fun newAdapter(): BaseMonitorAdapter {
+        return WarningAllAdapter(mActivity, null, navigationType = navigationType)
     }
 
-    final override fun newMultiOperDialogHelper(
+    fun newMultiOperDialogHelper(
         dataList: ArrayList<RecordEntity>,
         firstVisibleItemPosition: Int,
         offset: Int
@@ -1311,7 +1192,7 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
             .show()
     }
 
-    protected fun editIndustryTags(
+    internal fun editIndustryTags(
         itemEntitys: List<RecordEntity>,
         isMulti: Boolean,
         position: Int? = null
@@ -1475,7 +1356,7 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
      * @param newAttitude Int
      * @param position Int 该item在列表中的index
      */
-    protected fun reqToChangeAttitude(itemEntity: RecordEntity, newAttitude: Int, position: Int) {
+    internal fun reqToChangeAttitude(itemEntity: RecordEntity, newAttitude: Int, position: Int) {
         val body = JsonObject()
         body.addProperty("attitude", newAttitude)
         val ids = JsonArray()
@@ -1498,7 +1379,7 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
                     itemEntity.attitude = newAttitude
                     // position must still be this item's index in the adapter, or the wrong row is
                     // redrawn.
-                    getMRealAdapter().notifyItemChanged(position)
+                    mRealAdapter.notifyItemChanged(position)
                     Utils.Toast.showSuccess(mFlListContent, "修改倾向性成功")
                 } else {
                     Utils.Toast.showError(mFlListContent, "修改倾向性失败")
@@ -1518,7 +1399,7 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
      * 分享
      * @param itemEntity RecordEntity
      */
-    protected fun share(itemEntity: RecordEntity) {
+    internal fun share(itemEntity: RecordEntity) {
         // A value of 1 marks overseas items, which are not shared.
         if (itemEntity.isAbroad() == 1) { // 海外信息暂不支持分享
             Utils.Toast.showTip("暂不支持分享")
@@ -1535,7 +1416,7 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
      * @param position Int 该item在列表中的index
      * @param callback ClipboardUtil.CopyCallback? 不为空时交由CopyInfoManager.copyInfo处理，否则直接复制到剪贴板
      */
-    protected fun copyInfo(position: Int, itemEntity: RecordEntity,
+    internal fun copyInfo(position: Int, itemEntity: RecordEntity,
                            callback: ClipboardUtil.CopyCallback? = null
     ) {
         val title = Utils.StrUtil.filter(itemEntity.title)
@@ -1708,7 +1589,7 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
     protected fun getSelectedSubject(): Node {
         return if (parentFragment is WarningInformationFragment) {
             (parentFragment as WarningInformationFragment).selectedSubject
-        } else Node(nodeId = "", nodeName = "", level = 1, nodeType = 0)
+        } else Node(nodeId = "", nodeName = "", nodeType = 0)
     }
 
     fun toRefresh() {
@@ -1720,7 +1601,7 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
         super.onAttach(activity)
     }
 
-    protected open fun toRefresh(isRefreshing: Boolean) {
+    internal open fun toRefresh(isRefreshing: Boolean) {
         // When warningType is 5, the list loads only if the check returns 1. Any other value, or
         // null, shows the not-opened layout instead.
         if (paramsManager.currentTempParam.warningType == 5) {
@@ -1928,7 +1809,7 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
             .subscribe({ bean ->
                 mTotal = bean.total
 
-                updateBrowseRecord(readPosition, mTotal)
+                updateBrowseRecord(getReadPosition(), mTotal)
 
                 resetFilterTabInfoNum(bean.total.toString())
             }, { e ->
@@ -1960,42 +1841,42 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
             override fun onReceive(context: Context, intent: Intent) {
                 val action = intent.action
                 if ("action_invalidate_list" == action) {
-                    getMRealAdapter().notifyDataSetChanged()
+                    mRealAdapter.notifyDataSetChanged()
                 } else if ("com.landelor.yqms4.LOAD_MORE_LIST_" + funcEntity!!.funId == action) {
                     toLoadMore()
                 } else if ("com.landelor.yqms4.DETAIL_ADD_REPORT_" + funcEntity!!.funId == action) {
                     // A position of -1 means the extra was missing, and the event is ignored.
                     val intExtra = intent.getIntExtra("position", -1)
                     if (intExtra != -1) {
-                        getMRealAdapter().updateReportSourceState(intExtra)
+                        mRealAdapter.updateReportSourceState(intExtra)
                     }
                 } else if ("com.landelor.yqms4.DETAIL_ADD_WARNING_" + funcEntity!!.funId == action) {
                     val intExtra = intent.getIntExtra("position", -1)
                     if (intExtra != -1) {
-                        getMRealAdapter().updateWarningState(intExtra)
+                        mRealAdapter.updateWarningState(intExtra)
                     }
                 } else if ("com.landelor.yqms4.DETAIL_ADD_ATTENTION_" + funcEntity!!.funId == action) {
                     val intExtra = intent.getIntExtra("position", -1)
                     if (intExtra != -1) {
-                        getMRealAdapter().updateAttentionState(intExtra)
+                        mRealAdapter.updateAttentionState(intExtra)
                     }
                 } else if ("com.landelor.yqms4.DETAIL_DELETE_INFO_" + funcEntity!!.funId == action) {
                     val intExtra = intent.getIntExtra("position", -1)
                     if (intExtra != -1) {
-                        getMRealAdapter().removeItemAt(intExtra)
+                        mRealAdapter.removeItemAt(intExtra)
                     }
                 } else if ("com.landelor.yqms4.DETAIL_CHANGE_ATTITUDE_" + funcEntity!!.funId == action) {
                     val intExtra = intent.getIntExtra("position", -1)
                     // The item's current attitude is the fallback, so an intent without an
                     // "attitude" extra leaves the value unchanged.
-                    val lastAttitude = intent.getIntExtra("attitude", getMRealAdapter().getItem(intExtra).attitude)
+                    val lastAttitude = intent.getIntExtra("attitude", mRealAdapter.getItem(intExtra).attitude)
                     if (intExtra != -1) {
-                        getMRealAdapter().updateAttitudeValue(intExtra, lastAttitude)
+                        mRealAdapter.updateAttitudeValue(intExtra, lastAttitude)
                     }
                 } else if ("com.landelor.yqms4.IS_READ_" + funcEntity!!.funId  == action) {
                     val intExtra = intent.getIntExtra("position", -1)
                     if (intExtra != -1) {
-                        getMRealAdapter().markAsRead(intExtra, true)
+                        mRealAdapter.markAsRead(intExtra, true)
                     }
                 } else if ("action_warning_son_tab_all" == action) {
                     toRefresh(true)
@@ -2006,7 +1887,7 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
                     val intExtra = intent.getIntExtra("position", -1)
                     if (intExtra != -1) {
                         // A missing aiSummary is stored as an empty string rather than null.
-                        getMRealAdapter().updateAiRemark(intExtra, intent.getStringExtra("aiSummary") ?: "")
+                        mRealAdapter.updateAiRemark(intExtra, intent.getStringExtra("aiSummary") ?: "")
                     }
                 }
             }
@@ -2049,22 +1930,22 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
 
     protected open fun initRequestCustomSx(isResetWarningLevel: Boolean = true) {
         val selectedSubject = getSelectedSubject()
-        getParamsManager().navigations.moduleType = selectedSubject.nodeModule.toString()
+        paramsManager.navigations.moduleType = selectedSubject.nodeModule.toString()
         // An empty nodeId maps to "1" only for the "全部专题" subject; every other subject with an
         // empty nodeId sends an empty subjectId.
-        getParamsManager().navigations.subjectId = if (selectedSubject.nodeId == "") {
+        paramsManager.navigations.subjectId = if (selectedSubject.nodeId == "") {
             if(selectedSubject.nodeName == "全部专题"){
                 "1"
             }else ""
         } else {
             selectedSubject.nodeId
         }
-        val navigationMap = getParamsManager().navigations.toMap()
+        val navigationMap = paramsManager.navigations.toMap()
         // The navigation keys go in first. The warningType and subjectType set below overwrite any
         // navigation entry with the same key.
         val map: MutableMap<String, String?> = LinkedHashMap()
         map.putAll(navigationMap)
-        map["warningType"] = getParamsManager().currentTempParam.warningType.toString()
+        map["warningType"] = paramsManager.currentTempParam.warningType.toString()
         map["subjectType"] = getSelectedSubject().nodeType.toString()
         NetworkManager.api?.getUserconditions(map)?.compose(ResponseTransformer.handleResult<ArrayList<ConditionsEntity>>())?.compose(SchedulerProvider.applySchedulers())?.subscribe(object : Consumer<ArrayList<ConditionsEntity>> {
             override fun accept(arrayList: ArrayList<ConditionsEntity>?) {
@@ -2086,10 +1967,10 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
     }
 
     fun parseRequestCustomSx(arrayList: ArrayList<ConditionsEntity>) {
-        SFConsts.ParsUtils.parseRequestCustomSx(getParamsManager(), arrayList)
+        SFConsts.ParsUtils.parseRequestCustomSx(paramsManager, arrayList)
         // After parsing, each cache is cleared and then refilled from warningLevelArray. Clearing
         // first keeps repeated parses from piling up duplicates.
-        for (params in getParamsManager().keyMapList) {
+        for (params in paramsManager.keyMapList) {
             params!!.warningLevelArrayCache.clear()
             params.warningLevelArrayCache.addAll(params.warningLevelArray)
         }
@@ -2160,11 +2041,11 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
     }
 
     private fun initBatchView() {
-        getMView().findViewById<ImageView>(R.id.iv_batch).setOnClickListener(object : View.OnClickListener {
+        mView.findViewById<ImageView>(R.id.iv_batch).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 // The button toggles between multi-select and normal mode, based on the adapter's
                 // current state.
-                val isBatch = !getMRealAdapter().isMultiSelect
+                val isBatch = !mRealAdapter.isMultiSelect
                 changeBatchState(isBatch)
             }
         })
@@ -2176,26 +2057,26 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
      * @param isBatch true 可批量操作状态
      */
     private fun changeBatchState(isBatch: Boolean) {
-        getMRealAdapter().isMultiSelect = isBatch
+        mRealAdapter.isMultiSelect = isBatch
         // Pull-to-refresh is disabled while multi-select is on. This keeps a reload from replacing
         // the list under the user's selection.
-        mRefreshLayout.setEnabled(!getMRealAdapter().isMultiSelect)
+        mRefreshLayout.setEnabled(!mRealAdapter.isMultiSelect)
         //清空之前选中的
-        getMRealAdapter().clearChecked()
+        mRealAdapter.clearChecked()
         //刷新
-        getMRealAdapter().notifyDataSetChanged()
+        mRealAdapter.notifyDataSetChanged()
 
         //刷新底部操作栏状态
         switchBottomNav()
     }
 
-    private fun switchBottomNav(){
+    internal fun switchBottomNav(){
         if ( activity is MainActivity ) {
             (activity as MainActivity).also { mainActivity ->
-                mainActivity.switchBottomNav(getMRealAdapter().isMultiSelect(),navigationType == SFConsts.NavigationType.navigationType_warning_mt)
+                mainActivity.switchBottomNav(mRealAdapter.isMultiSelect,navigationType == SFConsts.NavigationType.navigationType_warning_mt)
                 // The batch listener exists only in multi-select; the single-select branch clears
                 // it so bottom-bar taps stop acting on stale selections.
-                if(getMRealAdapter().isMultiSelect()){
+                if(mRealAdapter.isMultiSelect){
                     //多选模式
                     mainActivity.setOnBatchNavCheckListener { checked ->
                          //如果点击的是全选
@@ -2208,21 +2089,21 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
                                     // isCheckedAll() still reflects the state before this tap, so
                                     // the new state is its negation: if every row is checked, this
                                     // tap clears them all.
-                                    mainActivity.allSelectState = !getMRealAdapter().isCheckedAll()//此时未生效,所以取相反
+                                    mainActivity.allSelectState = !mRealAdapter.isCheckedAll()//此时未生效,所以取相反
                                     if (mainActivity.allSelectState){
-                                        getMRealAdapter().checkAll()
+                                        mRealAdapter.checkAll()
                                     } else {
-                                        getMRealAdapter().clearChecked()
+                                        mRealAdapter.clearChecked()
                                     }
                                     // Rebinds every row with payload 1 instead of a full refresh,
                                     // so only the check marks need redrawing.
-                                    getMRealAdapter().notifyItemRangeChanged(0, getMRealAdapter().dataList.size,1)
+                                    mRealAdapter.notifyItemRangeChanged(0, mRealAdapter.dataList.size,1)
                                 }
                             }
                             //关注预警
                             0 ->{
                                 //通知添加预警
-                                if ( getMRealAdapter().isEmptyChecked() ) {
+                                if ( mRealAdapter.isEmptyChecked() ) {
                                     // Returning from the labelled lambda ends only this tap; the
                                     // listener stays registered for later taps.
                                     Utils.Toast.showTip(mFlListContent, "请选择信息")
@@ -2230,7 +2111,7 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
                                 } else {
                                     // The ids go as the adapter's joined id string, unlike the
                                     // other batch actions, which send a list.
-                                    toAddWarning(linkedMapOf(Pair("id", getMRealAdapter().getCheckedIds()),
+                                    toAddWarning(linkedMapOf(Pair("id", mRealAdapter.getCheckedIds()),
                                             Pair("warningType", "3"),
                                             Pair( "search", false),
                                             Pair("warningSummary", "")))
@@ -2239,12 +2120,12 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
                             //战报上报
                             1 ->{
                                 //通知发布战报
-                                if ( getMRealAdapter().isEmptyChecked() ) {
+                                if ( mRealAdapter.isEmptyChecked() ) {
                                     Utils.Toast.showTip(mFlListContent, "请选择信息")
                                     return@setOnBatchNavCheckListener
                                 } else {
                                     val addReportDialogHelper =
-                                            getAddReportDialogHelper(getMRealAdapter().getCheckedIds())
+                                            getAddReportDialogHelper(mRealAdapter.getCheckedIds())
                                                     .setCallBack(ChildWarningFragmentBatchReportCallback(this))
                                     addReportDialogHelper.single(childFragmentManager).show()
                                 }
@@ -2252,7 +2133,7 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
                             //标记已读
                             2 ->{
                                 //通知标记已读
-                                if ( getMRealAdapter().isEmptyChecked() ) {
+                                if ( mRealAdapter.isEmptyChecked() ) {
                                     Utils.Toast.showTip(mFlListContent, "请选择信息")
                                     return@setOnBatchNavCheckListener
                                 } else {
@@ -2262,7 +2143,7 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
                             //修改倾向性
                             3 ->{
                                 //通知修改倾向性
-                                if ( getMRealAdapter().isEmptyChecked() ) {
+                                if ( mRealAdapter.isEmptyChecked() ) {
                                     Utils.Toast.showTip(mFlListContent, "请选择信息")
                                     return@setOnBatchNavCheckListener
                                 } else {
@@ -2273,49 +2154,49 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
                             }
                             //删除
                             4 ->{
-                                if ( getMRealAdapter().isEmptyChecked() ) {
+                                if ( mRealAdapter.isEmptyChecked() ) {
                                     Utils.Toast.showTip(mFlListContent, "请选择信息")
                                     return@setOnBatchNavCheckListener
                                 } else {
                                     val deleteDialogHelper =
-                                            getDeleteDialogHelper(getMRealAdapter().getCheckedIdList())
+                                            getDeleteDialogHelper(mRealAdapter.getCheckedIdList())
                                                     .setCallBack(BatchDeleteCallback(this))
                                     deleteDialogHelper.single(childFragmentManager).show()
                                 }
                             }
                             //编辑行业标签
                             5 ->{
-                                if ( getMRealAdapter().isEmptyChecked() ) {
+                                if ( mRealAdapter.isEmptyChecked() ) {
                                     Utils.Toast.showTip(mFlListContent, "请选择信息")
                                     return@setOnBatchNavCheckListener
                                 }
-                                editIndustryTags(getMRealAdapter().getCheckedItemList(), true, null)
+                                editIndustryTags(mRealAdapter.getCheckedItemList(), true, null)
                             }
                             //处置
                             7 ->{
-                                if ( getMRealAdapter().isEmptyChecked() ) {
+                                if ( mRealAdapter.isEmptyChecked() ) {
                                     Utils.Toast.showTip(mFlListContent, "请选择信息")
                                     return@setOnBatchNavCheckListener
                                 }
                                 val operateDialogHelper = AddDisposalDialogHelper(
                                         false,
                                         1,
-                                        getMRealAdapter().getCheckedIdList(),
-                                        getMRealAdapter().getCheckedItemList())
+                                        mRealAdapter.getCheckedIdList(),
+                                        mRealAdapter.getCheckedItemList())
                                         .setCallback_2(ChildWarningFragmentClearCheckedCallback1(this))
                                 operateDialogHelper.single(childFragmentManager).show()
                             }
                             //失效核查
                             8 -> {
-                                if (getMRealAdapter().isEmptyChecked()) {
+                                if (mRealAdapter.isEmptyChecked()) {
                                     Utils.Toast.showTip(mFlListContent, "请选择信息")
                                     return@setOnBatchNavCheckListener
                                 }
                                 val dialogHelper = InvalidCheckForWarningDialogHelper(
                                         false,
                                         1,
-                                        getMRealAdapter().getCheckedIdList(),
-                                        getMRealAdapter().getCheckedItemList()).checkDetectable()
+                                        mRealAdapter.getCheckedIdList(),
+                                        mRealAdapter.getCheckedItemList()).checkDetectable()
                                 // checkDetectable() may return null, in which case no dialog is
                                 // shown and the tap does nothing further.
                                 dialogHelper?.setCallback_2(ChildWarningFragmentClearCheckedCallback2(this))
@@ -2347,9 +2228,9 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
                         // Hands the added count to the badge helper, so the warning badge follows
                         // the server's number rather than the number of rows checked.
                         WarningBadgeHelper.onAddWarningSuccess(integer)
-                        getMRealAdapter().updateDelWarningState(false)
-                        getMRealAdapter().clearChecked()
-                        getMRealAdapter().notifyDataSetChanged()
+                        mRealAdapter.updateDelWarningState(false)
+                        mRealAdapter.clearChecked()
+                        mRealAdapter.notifyDataSetChanged()
                         // Code 0 marks this as a non-delete batch, so the bottom bar leaves
                         // multi-select.
                         batchOperateCallback.onSuccess(0)
@@ -2390,7 +2271,7 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
         // Request body looks like {"ids":["a","b"]}, with ids in the adapter's checked order.
         val paramJO = JsonObject()
         val jsonArray = JsonArray()
-        for (id in getMRealAdapter().getCheckedIdList()) {
+        for (id in mRealAdapter.getCheckedIdList()) {
             jsonArray.add(id)
         }
         paramJO.add("ids", jsonArray)
@@ -2402,9 +2283,9 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
                     if ( (result ?: 0) > 0 ) {
                         // Local rows are updated only after the server reports a positive count,
                         // so a failed request leaves their read state unchanged.
-                        getMRealAdapter().updateSelMultiIsRead(false)
-                        getMRealAdapter().clearChecked()
-                        getMRealAdapter().notifyDataSetChanged()
+                        mRealAdapter.updateSelMultiIsRead(false)
+                        mRealAdapter.clearChecked()
+                        mRealAdapter.notifyDataSetChanged()
                         Utils.Toast.showSuccess(mFlListContent, "标记已读成功")
                         Utils.Log.i("标记已读成功")
                         // Code 2 marks this as a non-delete batch, so the bottom bar leaves
@@ -2429,7 +2310,7 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
         val paramsJO = JsonObject()
         paramsJO.addProperty("attitude", newAttitude)
         val jsonArray = JsonArray()
-        for (id in getMRealAdapter().getCheckedIdList()) {
+        for (id in mRealAdapter.getCheckedIdList()) {
             jsonArray.add(id)
         }
         paramsJO.add("ids", jsonArray)
@@ -2439,9 +2320,9 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
                 ?.subscribe({ result ->
                     batchOperateCallback.onSuccess(3)
                     if (result != null && result > 0) {
-                        getMRealAdapter().updateSelAttitudeValue(newAttitude, false)
-                        getMRealAdapter().clearChecked()
-                        getMRealAdapter().notifyDataSetChanged()
+                        mRealAdapter.updateSelAttitudeValue(newAttitude, false)
+                        mRealAdapter.clearChecked()
+                        mRealAdapter.notifyDataSetChanged()
                         Utils.Toast.showSuccess(mFlListContent, "修改倾向性成功")
                     } else {
                         Utils.Toast.showError(mFlListContent, "修改倾向性失败")
@@ -2477,14 +2358,14 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
     /**
      * Left empty on purpose so warning pages keep their media type filter unchanged.
      */
-    override fun parseRequestCustomSxChangeMediatype(){
+    fun parseRequestCustomSxChangeMediatype(){
         // 预警页面不做处理
     }
 
     /**
      *   预警
      */
-    override fun getTraceSrcModuleType(): Int{
+    fun getTraceSrcModuleType(): Int{
         return 2
     }
 

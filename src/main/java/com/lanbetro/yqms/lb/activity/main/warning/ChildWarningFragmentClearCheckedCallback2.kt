@@ -9,7 +9,7 @@ class ChildWarningFragmentClearCheckedCallback2(private val fragment: ChildWarni
         super.onBefore()
     }
 
-    override fun onFailed(s: String?) {
+    override fun onFailed(s: String) {
         super.onFailed(s)
     }
 

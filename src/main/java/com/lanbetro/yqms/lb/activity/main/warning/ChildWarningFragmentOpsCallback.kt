@@ -47,7 +47,7 @@ class ChildWarningFragmentOpsCallback(
             5 -> {
                 // Regional mode uses a different dialog, but both report through the same
                 // callback, so the row state updates either way.
-                val addReportDialogHelper = if (fragment.isContentRegional) {
+                val addReportDialogHelper = if (fragment.isContentRegional()) {
                     //在地化模式下使用加入监测
                     AddReportSearchMonitorDialogHelper(itemEntity.id)
                 } else {
@@ -93,7 +93,7 @@ class ChildWarningFragmentOpsCallback(
                         "arg_trace_src",
                         ArgTraceSrc(
                             itemEntity.id,
-                            fragment.traceSrcModuleType.toString(),
+                            fragment.getTraceSrcModuleType().toString(),
                             itemEntity.shareUserId
                         )
                     )

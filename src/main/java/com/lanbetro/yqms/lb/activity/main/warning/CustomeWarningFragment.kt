@@ -14,8 +14,8 @@ import com.lanbetro.yqms.lb.activity.main.monitor.local.OffsetChangeCallback
  */
 class CustomeWarningFragment : ChildWarningFragment(), OffsetChangeCallback {
 
-    private val paramsManager: YSFilterManager
-    private val extraParams: ExtraParamsForMonitor
+    override val paramsManager: YSFilterManager
+    override val extraParams: ExtraParamsForMonitor
 
     /**
      * Warning type 4 is set on the default params, the manager, the extra params and, in onCreate,
@@ -28,28 +28,19 @@ class CustomeWarningFragment : ChildWarningFragment(), OffsetChangeCallback {
         paramsManager = YSFilterManager.createFilterManager(
             defParam, null,
             Navigations(
-                SFConsts.ConditionType.conditionType_warning, null, moduleType.toString(), null,
-                navigationType
+                SFConsts.ConditionType.conditionType_warning, moduleType = getModuleType(),
+                navigationType = navigationType
             )
         )
         // The manager starts with an empty head-param list.
         paramsManager.addHeadParams(ArrayList())
-        paramsManager.setWarningType(4)
+        paramsManager.warningType = 4
 
         extraParams = ExtraParamsForMonitor().apply { warningType = 4 }
     }
 
-    override fun getParamsManager(): YSFilterManager {
-        return paramsManager
-    }
-
-    override fun getExtraParams(): ExtraParamsForMonitor {
-        return extraParams
-    }
-
-    override fun getNavigationType(): String {
-        return SFConsts.NavigationType.navigationType_warning_custome
-    }
+    override val navigationType: String
+        get() = SFConsts.NavigationType.navigationType_warning_custome
 
     override fun displayWarningLevel(): Boolean {
         return true
@@ -59,7 +50,7 @@ class CustomeWarningFragment : ChildWarningFragment(), OffsetChangeCallback {
         super.onCreate(savedInstanceState)
         // Type 4 is set again on currentTempParam after super.onCreate, so the working filter
         // stays on this warning type.
-        getParamsManager().currentTempParam.setWarningType(4)
+        paramsManager.currentTempParam.warningType = 4
     }
 
     companion object {

@@ -14,8 +14,8 @@ import com.lanbetro.yqms.lb.activity.main.monitor.local.OffsetChangeCallback
  */
 class HandMoveWarningFragment : ChildWarningFragment(), OffsetChangeCallback {
 
-    private val paramsManager: YSFilterManager
-    private val extraParams: ExtraParamsForMonitor
+    override val paramsManager: YSFilterManager
+    override val extraParams: ExtraParamsForMonitor
 
     /**
      * Warning type 3 is set on the default params, the manager, the extra params and, in onCreate,
@@ -28,28 +28,19 @@ class HandMoveWarningFragment : ChildWarningFragment(), OffsetChangeCallback {
         paramsManager = YSFilterManager.createFilterManager(
             defParam, null,
             Navigations(
-                SFConsts.ConditionType.conditionType_warning, null, moduleType.toString(), null,
-                navigationType
+                SFConsts.ConditionType.conditionType_warning, moduleType = getModuleType(),
+                navigationType = navigationType
             )
         )
         // The manager starts with an empty head-param list.
         paramsManager.addHeadParams(ArrayList())
-        paramsManager.setWarningType(3)
+        paramsManager.warningType = 3
 
         extraParams = ExtraParamsForMonitor().apply { warningType = 3 }
     }
 
-    override fun getParamsManager(): YSFilterManager {
-        return paramsManager
-    }
-
-    override fun getExtraParams(): ExtraParamsForMonitor {
-        return extraParams
-    }
-
-    override fun getNavigationType(): String {
-        return SFConsts.NavigationType.navigationType_warning_hand
-    }
+    override val navigationType: String
+        get() = SFConsts.NavigationType.navigationType_warning_hand
 
     override fun displayWarningLevel(): Boolean {
         //手动转移预警不展示预警等级
@@ -60,7 +51,7 @@ class HandMoveWarningFragment : ChildWarningFragment(), OffsetChangeCallback {
         super.onCreate(savedInstanceState)
         // Type 3 is set again on currentTempParam after super.onCreate, so the working filter
         // stays on this warning type.
-        getParamsManager().currentTempParam.setWarningType(3)
+        paramsManager.currentTempParam.warningType = 3
     }
 
     companion object {

@@ -27,7 +27,7 @@ class ManualWarningFragment : ChildWarningFragment(), OffsetChangeCallback {
         Navigations(
             conditionType = SFConsts.ConditionType.conditionType_warning,
             navigationType = navigationType,
-            moduleType = moduleType.toString()
+            moduleType = getModuleType()
         )
     ).apply {
         // Starts with an empty head-params list.

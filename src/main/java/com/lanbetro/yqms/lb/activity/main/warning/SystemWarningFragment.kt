@@ -20,7 +20,7 @@ class SystemWarningFragment : ChildWarningFragment(), OffsetChangeCallback {
     override val paramsManager: YSFilterManager = YSFilterManager.createFilterManager(
             YSFilterParams.paramsDefaultWarningKey().defTimeRange("3").apply { warningType = 2 }
             , null
-            , Navigations(conditionType = SFConsts.ConditionType.conditionType_warning, moduleType = moduleType.toString(), navigationType = getNavigationType())
+            , Navigations(conditionType = SFConsts.ConditionType.conditionType_warning, moduleType = getModuleType(), navigationType = navigationType)
     ).apply { addHeadParams(ArrayList()); warningType = 2 }
     override val extraParams: ExtraParamsForMonitor = ExtraParamsForMonitor().apply { warningType = 2 }
 
@@ -46,5 +46,6 @@ class SystemWarningFragment : ChildWarningFragment(), OffsetChangeCallback {
      */
     override fun displayWarningLevel(): Boolean = true
 
-    override fun getNavigationType(): String = SFConsts.NavigationType.navigationType_warning_system
+    override val navigationType: String
+        get() = SFConsts.NavigationType.navigationType_warning_system
 }

@@ -107,7 +107,7 @@ open class WarningInformationFragment : BaseFuncFragment(), OffsetChangeCallback
         // A missing argument leaves the entity null, so no children are added and there are no
         // tabs.
         val funcEntity = arguments?.getSerializable(ARG_FUNC_ENTITY) as FuncEntity?
-        setFuncEntity(funcEntity)
+        this.funcEntity = funcEntity
         //过滤选中的子模块
         initSonEntityList()
 
@@ -115,7 +115,7 @@ open class WarningInformationFragment : BaseFuncFragment(), OffsetChangeCallback
     }
 
     private fun initSonEntityList() {
-        getFuncEntity()?.apply {
+        funcEntity?.apply {
             // Only checked children become tabs. Their order here fixes each child's tab index,
             // pager page and fragment cache key.
             for (funEntity in funSonList) {
@@ -126,10 +126,10 @@ open class WarningInformationFragment : BaseFuncFragment(), OffsetChangeCallback
         }
     }
 
-    override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        setMView(inflater.inflate(R.layout.fragment_warning_information, container, false))
+    override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        mView = inflater.inflate(R.layout.fragment_warning_information, container, false)
 
-        return getMView()
+        return mView
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -153,10 +153,10 @@ open class WarningInformationFragment : BaseFuncFragment(), OffsetChangeCallback
     }
 
     fun initTopView() {
-        getMView().findViewById<View>(R.id.view_status_bar_space).visibility = View.GONE
-        getMView().findViewById<LinearLayout>(R.id.ll_push_warning).visibility = View.GONE
+        mView.findViewById<View>(R.id.view_status_bar_space).visibility = View.GONE
+        mView.findViewById<LinearLayout>(R.id.ll_push_warning).visibility = View.GONE
 
-        getMView().findViewById<View>(R.id.ll_search).visibility = View.GONE
+        mView.findViewById<View>(R.id.ll_search).visibility = View.GONE
     }
 
     /**
@@ -249,8 +249,8 @@ open class WarningInformationFragment : BaseFuncFragment(), OffsetChangeCallback
 
             startActivity(Intent(mActivity, WarningSearchActivity::class.java).apply {
                 putExtra("moduleType", getModuleType())
-                putExtra("navigationType", currentFragment.getNavigationType())
-                putExtra("paramsManager", currentFragment.getParamsManager())
+                putExtra("navigationType", currentFragment.navigationType)
+                putExtra("paramsManager", currentFragment.paramsManager)
                 putExtra("id", extraParams.id ?: "")
                 putExtra("subjectType", extraParams.subjectType ?: "")
                 // The warningType value's string form must be a plain integer, otherwise toInt
@@ -321,8 +321,8 @@ open class WarningInformationFragment : BaseFuncFragment(), OffsetChangeCallback
 
         mCheckedPosition = -1
 
-        mLlEventTabs = getMView().findViewById(R.id.ll_event_tabs) as LinearLayout
-        mIvIndicatorView = getMView().findViewById(R.id.iv_indicator_event_tab) as ImageView
+        mLlEventTabs = mView.findViewById(R.id.ll_event_tabs) as LinearLayout
+        mIvIndicatorView = mView.findViewById(R.id.iv_indicator_event_tab) as ImageView
         mIvIndicatorView.visibility = View.GONE
 
         // 初始化导航窗,并设置默认选中Fragment作为蓝色,其余灰色
@@ -389,7 +389,7 @@ open class WarningInformationFragment : BaseFuncFragment(), OffsetChangeCallback
     private var selectedChildFragmentPosition: Int = 0
 
     private fun initEventPages() {
-        mVpEventPageContainer = getMView().findViewById(R.id.vp_event_page_container) as ViewPager
+        mVpEventPageContainer = mView.findViewById(R.id.vp_event_page_container) as ViewPager
         // Only the visible child page reaches RESUMED; the others stay at most STARTED.
         mPagerAdapter = object : FragmentPagerAdapter(childFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 

@@ -7,7 +7,7 @@ class ClearCheckedCallback(private val activity: WarningSearchActivity) : AsyncC
         super.onBefore()
     }
 
-    override fun onFailed(code: String?) {
+    override fun onFailed(code: String) {
         super.onFailed(code)
     }
 

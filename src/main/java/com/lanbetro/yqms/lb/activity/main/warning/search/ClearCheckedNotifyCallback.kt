@@ -7,7 +7,7 @@ class ClearCheckedNotifyCallback(private val activity: WarningSearchActivity) : 
         super.onBefore()
     }
 
-    override fun onFailed(code: String?) {
+    override fun onFailed(code: String) {
         super.onFailed(code)
     }
 
