@@ -189,7 +189,7 @@ class TraceSrcShortVideoMoreActivity: MBaseActivity() {
                             if(bean.total > 0 && (mPageNum >= (bean.total+LIMIT_NUM-1)/LIMIT_NUM)){
                                 RecyclerViewStateUtils.setFooterViewState(mRvSameList, LoadingFooter.State.TheEnd)
                             }
-                            mRealAdapter.dataList = bean.records
+                            mRealAdapter.setDataList(bean.records)
                             // Page 1 is already loaded, so the next load-more requests page 2.
                             mPageNum = 2
                             mRefreshLayout.isEnabled = true

@@ -8,8 +8,8 @@ class BatchDeleteCallback(private val fragment: ChildWarningFragment) : AbsBotto
         Utils.Toast.showSuccess(fragment.mFlListContent,"\u522a\u9664\u6210\u529f")
         // Checked items are removed from the adapter's data before updateSelMultiDelete refreshes
         // it, so deleted rows leave the list.
-        fragment.mRealAdapter.checkedItemList.forEach {
-            fragment.mRealAdapter.dataList.remove(it)
+        fragment.mRealAdapter.getCheckedItemList().forEach {
+            fragment.mRealAdapter.getDataList().remove(it)
         }
         fragment.mRealAdapter.updateSelMultiDelete()
         // Reports code 4 to the fragment's batch callback.

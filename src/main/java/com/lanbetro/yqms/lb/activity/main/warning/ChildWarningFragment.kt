@@ -648,7 +648,7 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
         val helper = FilterMonitorHelper(
             paramsManager,
             LoginInfoUtils.isOverseaOpened(),
-            YQMSApplication.loginInfo?.zhxgYqmsUser?.kU_SEX,
+            YQMSApplication.loginInfo?.zhxgYqmsUser?.KU_SEX,
             YQMSApplication.loginInfo?.zhxgYqmsUser?.subjectMediaCountOpen,
             LoginInfoUtils.isShortVideoStatus(),
             LoginInfoUtils.isEnterpriseUser(),
@@ -683,7 +683,7 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
         val param = paramsManager.getParam()
         // A null isHideSummary counts as hidden, so summaries show only when it is explicitly
         // false.
-        mRealAdapter.showSummary = !(param.isHideSummary ?: true)
+        mRealAdapter.isShowSummary = !(param.isHideSummary ?: true)
     }
 
     /**
@@ -821,7 +821,7 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
                     if (act is MainActivity) {
                         // The "all selected" state compares counts. An empty list gives 0 >= 0,
                         // which reports everything as selected.
-                        act.setAllSelectState(mRealAdapter.checkedItemList.size >= mRealAdapter.dataList.size)
+                        act.setAllSelectState(mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size)
                     }
                 } else if (!mRefreshLayout.isRefreshing) {
                     startActivity(
@@ -839,7 +839,7 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
                                 // the intent, so the detail screen gets key_position as an index
                                 // into it and key_total alongside. It is set before startActivity
                                 // returns, ahead of the new screen reading it.
-                                WeakDataHolder.setData(funId, mRealAdapter.dataList)
+                                WeakDataHolder.setData(funId, mRealAdapter.getDataList())
                             }
                     )
                 }
@@ -916,7 +916,7 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
                                         putExtra("key_total", mTotal)
                                         putExtra("key_fun_id", funId)
                                         putExtra("key_interface_type", 20)
-                                        WeakDataHolder.setData(funId, mRealAdapter.dataList)
+                                        WeakDataHolder.setData(funId, mRealAdapter.getDataList())
                                     }
                             )
                         } else {
@@ -1023,7 +1023,7 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
                         InteractHelper.notifyItemChangedInteract(
                             mActivity,
                             childFragmentManager,
-                            holder.getView(R.id.iv_interact) as ImageView?,
+                            holder.getView(R.id.iv_interact) as ImageView,
                             itemEntity,
                             isContentRegional()
                         ) {
@@ -1065,7 +1065,7 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
             override fun onChanged() {
                 val act = activity
                 if (act is MainActivity) {
-                    act.setAllSelectState(mRealAdapter.checkedItemList.size >= mRealAdapter.dataList.size)
+                    act.setAllSelectState(mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size)
                 }
             }
 
@@ -1200,7 +1200,7 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
         EditIndustryTagsDialogHelper(
             itemEntitys, "1",
             if (isMulti) "listbar" else "list",
-            mRlContent = mFlListContent
+            mFlListContent = mFlListContent
         )
             .setOnResultCallback { success, _, tags ->
                 if (success) {
@@ -1401,7 +1401,7 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
      */
     internal fun share(itemEntity: RecordEntity) {
         // A value of 1 marks overseas items, which are not shared.
-        if (itemEntity.isAbroad() == 1) { // 海外信息暂不支持分享
+        if (itemEntity.isAbroad == 1) { // 海外信息暂不支持分享
             Utils.Toast.showTip("暂不支持分享")
         } else {
             UMShare.newShareAction(mActivity, Utils.StrUtil.filter(itemEntity.title),
@@ -1705,7 +1705,7 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
                     //移除浮动动画
                     hideNewCountTip()
 
-                    mRealAdapter.warningType = mapParam["warningType"].toString()
+                    mRealAdapter.setWarningType(mapParam["warningType"].toString())
                     mRealAdapter.setDataList(records)
 
                     // The first page has loaded, so the next load-more asks for page 2 (offset
@@ -1750,7 +1750,7 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
                 synchronized(lock) {
                     // 当 框选小于 集合时，不选中
                     if (activity is MainActivity) {
-                        (activity as MainActivity).setAllSelectState(mRealAdapter.checkedItemList.size >= mRealAdapter.dataList.size)
+                        (activity as MainActivity).setAllSelectState(mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size)
                     }
                 }
 
@@ -2097,7 +2097,7 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
                                     }
                                     // Rebinds every row with payload 1 instead of a full refresh,
                                     // so only the check marks need redrawing.
-                                    mRealAdapter.notifyItemRangeChanged(0, mRealAdapter.dataList.size,1)
+                                    mRealAdapter.notifyItemRangeChanged(0, mRealAdapter.getDataList().size,1)
                                 }
                             }
                             //关注预警

@@ -11,10 +11,10 @@ class DeleteResultCallback(private val activity: WarningSearchActivity) : AbsBot
         // 显示成功文字
         Utils.Toast.showSuccess(activity.mFlListContent, "刪除成功")
         // 删除成功，本地删除数据
-        activity.mRealAdapter.checkedItemList.forEach {
+        activity.mRealAdapter.getCheckedItemList().forEach {
             // Each checked item is removed from dataList one by one; entries missing from dataList
             // are skipped, because remove leaves the list unchanged.
-            activity.mRealAdapter.dataList.remove(it)
+            activity.mRealAdapter.getDataList().remove(it)
         }
         // This runs only after the removals, so the adapter refreshes from the shortened list.
         activity.mRealAdapter.updateSelMultiDelete()

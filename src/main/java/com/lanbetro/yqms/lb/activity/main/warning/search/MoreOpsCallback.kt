@@ -49,7 +49,7 @@ class MoreOpsCallback(private val activity: WarningSearchActivity, private val i
                 val intent = Intent(activity, TraceSrcActivity::class.java).apply {
                         putExtra("arg_media_type", itemEntity.mediaType)
                     // The module type is passed to ArgTraceSrc as a string.
-                    putExtra("arg_trace_src", ArgTraceSrc(itemEntity.id,activity.traceSrcModuleType.toString(),itemEntity.shareUserId))
+                    putExtra("arg_trace_src", ArgTraceSrc(itemEntity.id,activity.getTraceSrcModuleType().toString(),itemEntity.shareUserId))
                     putExtra("arg_trace_entity",itemEntity)
                     }
                 activity.startActivity(intent)

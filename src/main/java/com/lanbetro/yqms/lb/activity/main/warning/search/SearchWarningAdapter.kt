@@ -8,7 +8,7 @@ import com.lanbetro.yqms.lb.activity.login.LoginInfoUtils
 import com.lanbetro.yqms.lb.activity.main.monitor.local.OpinionListAdapter
 import com.lanbetro.yqms.lb.activity.main.monitor.local.RecordEntity
 
-open class SearchWarningAdapter(context: Context, list: ArrayList<RecordEntity>,
+open class SearchWarningAdapter(context: Context, list: ArrayList<RecordEntity>?,
                                 isMultiSelect: Boolean=false,navigationType: String="") : OpinionListAdapter(context, list,isMultiSelect,navigationType) {
     override fun onBindView(holder: BaseRvAdapter.BaseVH, itemEntity: RecordEntity, position: Int) {
         super.onBindView(holder, itemEntity, position)

@@ -181,7 +181,7 @@ open class WarningSearchActivity : MBaseActivity(){
      * 搜索历史管理
      */
     private lateinit var mSearchHistory: SearchHistory
-    private var defaultSelectedTypeList: List<SearchTypePopupView.ItemEntity> = SearchTypePopupView.getDefaultSelected()
+    private var defaultSelectedTypeList: List<SearchTypePopupView.ItemEntity> = SearchTypePopupView.defaultSelected
     private var mSearchTypeSelWindow: SearchTypeSelWindow? = null
     private var searchTypePopupView: SearchTypePopupView? = null
 
@@ -645,7 +645,7 @@ open class WarningSearchActivity : MBaseActivity(){
                     cbMultiSelect?.isChecked = itemEntity.isChecked
                     // The select-all state turns on once the checked count reaches the list size,
                     // so an empty list also counts as fully selected.
-                    setAllSelectState(mRealAdapter.checkedItemList.size >= mRealAdapter.dataList.size)
+                    setAllSelectState(mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size)
                     return
                 }
 
@@ -661,7 +661,7 @@ open class WarningSearchActivity : MBaseActivity(){
                 // The list is stored under mFunId before the activity starts, so the detail screen
                 // can read it by that key. key_position indexes this list and key_total is the
                 // server total, not its size.
-                WeakDataHolder.setData(mFunId, mRealAdapter.dataList)
+                WeakDataHolder.setData(mFunId, mRealAdapter.getDataList())
                 startActivity(intent)
             }
         })
@@ -748,7 +748,7 @@ open class WarningSearchActivity : MBaseActivity(){
                             intent.putExtra("key_total", mTotal)
                             intent.putExtra("key_fun_id", mFunId)
                             intent.putExtra("key_interface_type", 21)
-                            WeakDataHolder.setData(mFunId, mRealAdapter.dataList)
+                            WeakDataHolder.setData(mFunId, mRealAdapter.getDataList())
                             startActivity(intent)
                         } else if (mRealAdapter.isPicSearchVisible(itemEntity)) {
                             ImageRetrievalActivity.actionStart(this@WarningSearchActivity, itemEntity)
@@ -793,9 +793,9 @@ open class WarningSearchActivity : MBaseActivity(){
                         MoreOpsSearchWarningDialogHelper(
                             Utils.StrUtil.filter(itemEntity.title ?: "更多操作")!!,
                             itemEntity.attitude,
-                            mWarningState = itemEntity.warningState ?: 0,
+                            warningState = itemEntity.warningState ?: 0,
                             followState = itemEntity.followState ?: 0,
-                            attentionType = itemEntity.reportSourceState ?: 0,
+                            reportState = itemEntity.reportSourceState ?: 0,
                             itemEntity.warningType.toString()
                         ).showTraceSrc(itemEntity)
                             .isShowIndustryTag(LoginInfoUtils.isCustomTagSetting())
@@ -824,7 +824,7 @@ open class WarningSearchActivity : MBaseActivity(){
         // added by the wrapper.
         mRealAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onChanged() {
-                setAllSelectState(mRealAdapter.checkedItemList.size >= mRealAdapter.dataList.size)
+                setAllSelectState(mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size)
             }
 
             // Inserted ranges come from paging, and the detail screen is told so it can continue
@@ -842,7 +842,7 @@ open class WarningSearchActivity : MBaseActivity(){
     private fun notifyDetailLoadMoreSuccess() {
         // Broadcasts only while a detail page holds data under mFunId; the mFunId suffix on the
         // action means only that page's receiver gets the event.
-        if (WeakDataHolder.getData<Any>(mFunId) != null) {
+        if (WeakDataHolder.getData(mFunId) != null) {
             Intent().apply {
                 putExtra("key_total", mTotal)
                 action = "com.landelor.yqms4.LOAD_MORE_SUCCESS_" + mFunId
@@ -856,7 +856,7 @@ open class WarningSearchActivity : MBaseActivity(){
      * 通知详情页加载更多失败
      */
     private fun notifyDetailLoadMoreFailed() {
-        if (WeakDataHolder.getData<Any>(mFunId) != null) {
+        if (WeakDataHolder.getData(mFunId) != null) {
             Intent().apply {
                 action = "com.landelor.yqms4.LOAD_MORE_FAILED_" + mFunId
                 LocalBroadcastUtils.sendBroadcast(this)
@@ -885,7 +885,7 @@ open class WarningSearchActivity : MBaseActivity(){
         }
     }
 
-    protected fun editIndustryTags(
+    internal fun editIndustryTags(
         itemEntitys: List<RecordEntity>,
         isMulti: Boolean,
         position: Int? = null
@@ -946,14 +946,14 @@ open class WarningSearchActivity : MBaseActivity(){
         // four lateinit fields must be set before this runs.
         extraParams.subjectModule = mModuleType.toInt()
         extraParams.warningType = mWarningType
-        extraParams.typeList = SearchTypePopupView.defaultValueList
+        extraParams.typeList = SearchTypePopupView.getDefaultValueList()
     }
 
     private fun newAdapter(): BaseMonitorAdapter {
         return SearchWarningAdapter(
             this,
             null,
-            mNavigationType = mNavigationType
+            navigationType = mNavigationType
         )
     }
 
@@ -1071,13 +1071,13 @@ open class WarningSearchActivity : MBaseActivity(){
         // currentIndex() must be a valid index into allTitles, or this throws.
         tvFilterTab.text=mParamsManager.allTitles[mParamsManager.currentIndex()]
     }
-    private fun resetFilterTabInfoNum(num:String){
+    private fun resetFilterTabInfoNum(num:String?){
         // A null or blank count clears the label. Otherwise it gets full-width brackets, e.g. "12"
         // becomes "（12）".
         tvFilterTabNum.text=if(num.isNullOrBlank()) "" else "（$num）"
     }
 
-    private fun showSxTabsPopup(target: View, curTitle: String?, manager: YSFilterManager, onFilterSelected: (title: String, index:Int) -> Unit) {
+    private fun showSxTabsPopup(target: View, curTitle: String, manager: YSFilterManager, onFilterSelected: (title: String, index:Int) -> Unit) {
         // While a popup exists, the same instance is toggled, so a second tap hides it. onDismiss
         // clears the field, so the next open builds a new popup with the current title and
         // manager.
@@ -1235,12 +1235,12 @@ open class WarningSearchActivity : MBaseActivity(){
         // A new helper is built on each open, so it reads the login flags current at that moment.
         val helper = FilterMonitorHelper(
             mParamsManager,
-            LoginInfoUtils.isOverseaOpened,
-            YQMSApplication.loginInfo?.zhxgYqmsUser?.ku_SEX,
+            LoginInfoUtils.isOverseaOpened(),
+            YQMSApplication.loginInfo?.zhxgYqmsUser?.KU_SEX,
             YQMSApplication.loginInfo?.zhxgYqmsUser?.subjectMediaCountOpen,
-            LoginInfoUtils.isShortVideoStatus,
-            LoginInfoUtils.isEnterpriseUser,
-            aiRecognitionOpen = LoginInfoUtils.isAiRecognitionOpen,
+            LoginInfoUtils.isShortVideoStatus(),
+            LoginInfoUtils.isEnterpriseUser(),
+            aiRecognitionOpen = LoginInfoUtils.isAiRecognitionOpen(),
             isOpenCustomTag = LoginInfoUtils.getCustomTagSetting()
         )
         helper.setParamCallBack {
@@ -1272,7 +1272,7 @@ open class WarningSearchActivity : MBaseActivity(){
     /** 参数转换 */
     private fun paramConvert() {
         // 摘要显示与否
-        mRealAdapter.setShowSummary(!(mParamsManager.getParam().isHideSummary ?: true))
+        mRealAdapter.isShowSummary = !(mParamsManager.getParam().isHideSummary ?: true)
     }
 
     /** 跳转到链接的网页原文 */
@@ -1439,7 +1439,7 @@ open class WarningSearchActivity : MBaseActivity(){
      */
     fun String.plusLn(s: String) = this + s + "\n"
 
-    internal fun copyInfo(position: Int, itemEntity: RecordEntity, callback: ClipboardUtil.CopyCallback?) {
+    internal fun copyInfo(position: Int, itemEntity: RecordEntity, callback: ClipboardUtil.CopyCallback? = null) {
         val nTitle = Utils.StrUtil.filter(itemEntity.title)
         val nDescription = Utils.StrUtil.filter(itemEntity.summary ?: "")
         // copyPublishTime wins over publishTime when present. The date field below uses the same
@@ -1487,10 +1487,10 @@ open class WarningSearchActivity : MBaseActivity(){
             fansCount
         })
 
-        if (!YQMSApplication.getLoginInfo()?.zhxgYqmsUser?.unit_name.isNullOrBlank()) {
-            entity.putUnit(YQMSApplication.getLoginInfo()?.zhxgYqmsUser?.unit_name)
-        } else if (!YQMSApplication.getLoginInfo()?.crmName.isNullOrBlank()) {
-            entity.putUnit(YQMSApplication.getLoginInfo()?.crmName)
+        if (!YQMSApplication.loginInfo?.zhxgYqmsUser?.unit_name.isNullOrBlank()) {
+            entity.putUnit(YQMSApplication.loginInfo?.zhxgYqmsUser?.unit_name)
+        } else if (!YQMSApplication.loginInfo?.crmName.isNullOrBlank()) {
+            entity.putUnit(YQMSApplication.loginInfo?.crmName)
         } else {
             // Unit comes from zhxgYqmsUser.unit_name first, then crmName. When both are blank the
             // "__not_copy" marker is passed instead of a name.
@@ -1618,7 +1618,7 @@ open class WarningSearchActivity : MBaseActivity(){
         toRefresh(true)
     }
 
-    protected open fun toRefresh(isRefreshing: Boolean) {
+    internal open fun toRefresh(isRefreshing: Boolean) {
         mRefreshLayout.isRefreshing = isRefreshing
 
         // Resets the footer so a TheEnd or Loading state left from the previous list does not
@@ -1714,7 +1714,7 @@ open class WarningSearchActivity : MBaseActivity(){
                     synchronized(lock) {
                         // Select-all is set when the checked count reaches the list size. With an
                         // empty list, 0 >= 0 turns it on.
-                        val isChecked = mRealAdapter.getCheckedItemList().size >= mRealAdapter.dataList.size
+                        val isChecked = mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size
                         setAllSelectState(isChecked)
                     }
 
@@ -1859,7 +1859,7 @@ open class WarningSearchActivity : MBaseActivity(){
      * mode. Otherwise it hides the bar and removes the handler.
      */
     private fun switchBottomNav() {
-        if (!mRealAdapter.isMultiSelect()) {
+        if (!mRealAdapter.isMultiSelect) {
             batchNav.visibility = View.GONE
         } else {
             for (value in llBatchNavContainer) {
@@ -1880,7 +1880,7 @@ open class WarningSearchActivity : MBaseActivity(){
             batchNav.visibility = View.VISIBLE
         }
 
-        if (mRealAdapter.isMultiSelect()) {
+        if (mRealAdapter.isMultiSelect) {
             // The index picks the action. -1 is select all, and indexes with no branch, such as 6,
             // do nothing.
             setOnBatchNavCheckListener { index ->
@@ -1889,7 +1889,7 @@ open class WarningSearchActivity : MBaseActivity(){
                     -1 -> synchronized(lock) {
                         // The new state is the opposite of what the adapter reports, not of the
                         // box itself, so the two stay in step.
-                        setAllSelectState(!mRealAdapter.isCheckedAll)
+                        setAllSelectState(!mRealAdapter.isCheckedAll())
                         if (getAllSelectState()) {
                             mRealAdapter.checkAll()
                         } else {
@@ -1898,7 +1898,7 @@ open class WarningSearchActivity : MBaseActivity(){
                         // Payload 1 asks for a partial rebind of every row, from 0 up to the list
                         // size, so the rows keep their views and only the check state changes.
                         mRealAdapter.notifyItemRangeChanged(
-                            0, mRealAdapter.dataList.size,
+                            0, mRealAdapter.getDataList().size,
                             1
                         )
                     }
@@ -1906,14 +1906,14 @@ open class WarningSearchActivity : MBaseActivity(){
                     0 -> {
                         // Every batch action first checks for a selection. With none, it shows the
                         // tip and returns without opening anything.
-                        if (mRealAdapter.isEmptyChecked)
+                        if (mRealAdapter.isEmptyChecked())
                             return@setOnBatchNavCheckListener Utils.Toast.showTip(
                                 mFlListContent, "请选择信息"
                             )
                         // For example, this sends the checked ids with warningType "3", search
                         // true and an empty summary.
                         val params = linkedMapOf(
-                            "id" to mRealAdapter.checkedIds,
+                            "id" to mRealAdapter.getCheckedIds(),
                             "warningType" to "3",
                             "search" to true,
                             "warningSummary" to ""
@@ -1922,19 +1922,19 @@ open class WarningSearchActivity : MBaseActivity(){
                     }
                     //批量新增报告
                     1 -> {
-                        if (mRealAdapter.isEmptyChecked)
+                        if (mRealAdapter.isEmptyChecked())
                             return@setOnBatchNavCheckListener Utils.Toast.showTip(
                                 mFlListContent, "请选择信息"
                             )
                         getAddReportDialogHelper(
-                            mRealAdapter.checkedIds
+                            mRealAdapter.getCheckedIds()
                         ).setCallBack(
                             BottomNavDialogCallback(this@WarningSearchActivity)
                         ).single(supportFragmentManager).show()
                     }
                     //批量标记为已读
                     2 -> {
-                        if (mRealAdapter.isEmptyChecked)
+                        if (mRealAdapter.isEmptyChecked())
                             return@setOnBatchNavCheckListener Utils.Toast.showTip(
                                 mFlListContent, "请选择信息"
                             )
@@ -1942,7 +1942,7 @@ open class WarningSearchActivity : MBaseActivity(){
                     }
                     //批量修改态度
                     3 -> {
-                        if (mRealAdapter.isEmptyChecked)
+                        if (mRealAdapter.isEmptyChecked())
                             return@setOnBatchNavCheckListener Utils.Toast.showTip(
                                 mFlListContent, "请选择信息"
                             )
@@ -1954,49 +1954,49 @@ open class WarningSearchActivity : MBaseActivity(){
                     }
                     //批量删除
                     4 -> {
-                        if (mRealAdapter.isEmptyChecked)
+                        if (mRealAdapter.isEmptyChecked())
                             return@setOnBatchNavCheckListener Utils.Toast.showTip(
                                 mFlListContent, "请选择信息"
                             )
-                        getDeleteDialogHelper(mRealAdapter.checkedIdList)
+                        getDeleteDialogHelper(mRealAdapter.getCheckedIdList())
                             .setCallBack(
                                 DeleteResultCallback(this@WarningSearchActivity)
                             ).single(supportFragmentManager).show()
                     }
                     //批量编辑行业标签
                     5 -> {
-                        if (mRealAdapter.isEmptyChecked)
+                        if (mRealAdapter.isEmptyChecked())
                             return@setOnBatchNavCheckListener Utils.Toast.showTip(
                                 mFlListContent, "请选择信息"
                             )
-                        editIndustryTags(mRealAdapter.checkedItemList, true, null)
+                        editIndustryTags(mRealAdapter.getCheckedItemList(), true, null)
                     }
                     //批量新增处置
                     7 -> {
-                        if (mRealAdapter.isEmptyChecked)
+                        if (mRealAdapter.isEmptyChecked())
                             return@setOnBatchNavCheckListener Utils.Toast.showTip(
                                 mFlListContent, "请选择信息"
                             )
                         AddDisposalForWarningDialogHelper(
                             true,
                             1,
-                            mRealAdapter.checkedIdList,
-                            mRealAdapter.checkedItemList
+                            mRealAdapter.getCheckedIdList(),
+                            mRealAdapter.getCheckedItemList()
                         ).setCallback_2(
                             ClearCheckedCallback(this@WarningSearchActivity)
                         ).single(supportFragmentManager).show()
                     }
                     //批量标记无效
                     8 -> {
-                        if (mRealAdapter.isEmptyChecked)
+                        if (mRealAdapter.isEmptyChecked())
                             return@setOnBatchNavCheckListener Utils.Toast.showTip(
                                 mFlListContent, "请选择信息"
                             )
                         InvalidCheckForWarningDialogHelper(
                             true,
                             if (mModuleType == "3") 2 else 1,
-                            mRealAdapter.checkedIdList,
-                            mRealAdapter.checkedItemList
+                            mRealAdapter.getCheckedIdList(),
+                            mRealAdapter.getCheckedItemList()
                         ).checkDetectable()
                             ?.setCallback_2(
                                 ClearCheckedNotifyCallback(this@WarningSearchActivity)
@@ -2120,7 +2120,7 @@ open class WarningSearchActivity : MBaseActivity(){
      * 修改倾向性
      * @param newAttitude 要接口提交的attitude
      */
-    private fun reqToChangeAttitude(newAttitude: Int) {
+    internal fun reqToChangeAttitude(newAttitude: Int) {
         val paramsData = JsonObject()
         paramsData.addProperty("attitude", newAttitude)
         val ida = JsonArray()
@@ -2189,11 +2189,7 @@ open class WarningSearchActivity : MBaseActivity(){
         }
     }
 
-    /**
-     * This object keeps the interface's empty defaults, so every onSuccess and onError call in
-     * this class has no effect.
-     */
-    private val batchOperateCallback = object : WarningSearchActivityBatchOperateCallback {}
+    internal val batchOperateCallback = BatchOperateCallback(this)
 
     private fun setOnBatchNavCheckListener(onBatchNavCheckListener: ((Int) -> Unit)?) {
         // All ten batch views share this one listener, and the clicked view's id picks the batch
@@ -2255,7 +2251,7 @@ open class WarningSearchActivity : MBaseActivity(){
     /**
      * This is final, so subclasses cannot change the module type.
      */
-    final override fun getTraceSrcModuleType(): Int {
+    fun getTraceSrcModuleType(): Int {
         return 3
     }
 }
