@@ -462,7 +462,7 @@ class TraceSrcNewsFragment : MBaseFragment() {
     fun getShareUserId(): String {
         // An explicit shareUserId in the arguments wins. Otherwise the logged-in user's id is
         // converted to a string.
-        return mArgTraceSrc!!.shareUserId ?: YQMSApplication.getLoginInfo()?.zhxgYqmsUser?.getKU_ID().toString()
+        return mArgTraceSrc!!.shareUserId ?: YQMSApplication.loginInfo?.zhxgYqmsUser?.KU_ID.toString()
     }
 
     fun setVisible(view: View, isVisible: Boolean) {

@@ -217,7 +217,7 @@ class TraceSrcSpreadPathMoreActivity : MBaseActivity() {
         val baseInfoId = mRecordEntity.publishTime
         val curtime = System.currentTimeMillis()
         val requestBean = SpreadPathRequestBean(title, ocrtext, 1, 30, baseInfoId, curtime)
-        NetworkManager.getApi().getShortVideoTraceabilitySpreadPath(
+        NetworkManager.api.getShortVideoTraceabilitySpreadPath(
             requestBean
         )
             ?.compose(ResponseTransformer.handleResult())

@@ -504,7 +504,7 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
             // The progress dialog is shown before the request and dismissed on both success and
             // error paths.
             CustomProgressDialog.showCustomProgressDialogInstance()
-            NetworkManager.getApi().userImportAuthorSave(map)
+            NetworkManager.api.userImportAuthorSave(map)
                 .compose(ResponseTransformer.handleResult2())
                 .compose(SchedulerProvider.applySchedulers())
                 .subscribe({ jsonObject: JsonObject ->
@@ -551,7 +551,7 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
         ).onConfirm {
             //开始删除
             CustomProgressDialog.showCustomProgressDialogInstance()
-            NetworkManager.getApi().userImportAuthorDelete(map)
+            NetworkManager.api.userImportAuthorDelete(map)
                 .compose(ResponseTransformer.handleResult2())
                 .compose(SchedulerProvider.applySchedulers())
                 .subscribe({ jsonObject: JsonObject ->
@@ -1605,7 +1605,7 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
         // When warningType is 5, the list loads only if the check returns 1. Any other value, or
         // null, shows the not-opened layout instead.
         if (paramsManager.currentTempParam.warningType == 5) {
-            NetworkManager.getApi()?.warningManualWarningCheck
+            NetworkManager.api?.warningManualWarningCheck
                 ?.compose(ResponseTransformer.handleResult())
                 ?.compose(SchedulerProvider.applySchedulers())
                 ?.subscribe({
@@ -1682,11 +1682,11 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
             // 搜索的接口单独处理
             mapParam.remove("isRepeat")
             mapParam["isFullscreen"] = false
-            NetworkManager.getApi().getWarningSearchList(mapParam)
+            NetworkManager.api.getWarningSearchList(mapParam)
         } else {
             mapParam.remove("isRepeat")
             mapParam["isFullscreen"] = false
-            NetworkManager.getApi().getWarningInfos(mapParam)
+            NetworkManager.api.getWarningInfos(mapParam)
         }
 
 
@@ -1803,7 +1803,7 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
         mapParam.remove("isRepeat")
         mapParam["isFullscreen"] = false
 
-        disposeTotalNum = NetworkManager.getApi().warningInfosCount(mapParam)
+        disposeTotalNum = NetworkManager.api.warningInfosCount(mapParam)
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.applySchedulers())
             .subscribe({ bean ->
@@ -2219,7 +2219,7 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
     private fun toAddWarning(params: Map<String, Any>) {
         // If getApi() returns null, no request is sent and neither the toast nor
         // batchOperateCallback runs.
-        NetworkManager.getApi()?.addWarning(params)
+        NetworkManager.api?.addWarning(params)
                 ?.compose(ResponseTransformer.handleResult())
                 ?.compose(SchedulerProvider.applySchedulers())
                 ?.subscribe({ integer ->
@@ -2314,7 +2314,7 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
             jsonArray.add(id)
         }
         paramsJO.add("ids", jsonArray)
-        NetworkManager.getApi()?.putWarningInfoAttitude(paramsJO)
+        NetworkManager.api?.putWarningInfoAttitude(paramsJO)
                 ?.compose(ResponseTransformer.handleResult())
                 ?.compose(SchedulerProvider.applySchedulers())
                 ?.subscribe({ result ->

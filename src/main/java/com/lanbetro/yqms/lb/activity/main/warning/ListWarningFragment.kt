@@ -218,7 +218,7 @@ class ListWarningFragment : BaseFuncFragment(), OffsetChangeCallback, OnSelectSu
                                     2 -> {
                                         //查询是否含有事件额度
                                         CustomProgressDialog.showCustomProgressDialogInstance()
-                                        val disposable = NetworkManager.getApi()?.eventQuota
+                                        val disposable = NetworkManager.api?.eventQuota
                                                 ?.compose(ResponseTransformer.handleResult()) //判断响应结果
                                                 ?.compose(SchedulerProvider.applySchedulers())
                                                 ?.subscribe(Consumer { integer ->
@@ -237,7 +237,7 @@ class ListWarningFragment : BaseFuncFragment(), OffsetChangeCallback, OnSelectSu
                                                     } else {
                                                         // With no quota left, the limit is only shown when
                                                         // the login info gives a positive count.
-                                                        val quota = YQMSApplication.getLoginInfo()?.zhxgYqmsUser?.kU_TOPICCOUNT ?: 0
+                                                        val quota = YQMSApplication.loginInfo?.zhxgYqmsUser?.KU_TOPICCOUNT ?: 0
                                                         if (quota > 0) {
                                                             ToastUtil.showTip("您最多只能创建" + quota + "个事件")
                                                         }
@@ -405,7 +405,7 @@ class ListWarningFragment : BaseFuncFragment(), OffsetChangeCallback, OnSelectSu
             map1.remove("timeRange")
         }
 
-        NetworkManager.getApi().postRankConditionList(map1)
+        NetworkManager.api.postRankConditionList(map1)
                 .compose(ResponseTransformer.handleResult()) //判断响应结果
                 .compose(SchedulerProvider.applySchedulers())
                 ?.subscribe({
@@ -417,7 +417,7 @@ class ListWarningFragment : BaseFuncFragment(), OffsetChangeCallback, OnSelectSu
     }
 
     private fun getRankWarningSubjects() {
-        NetworkManager.getApi().rankWarningSubjects
+        NetworkManager.api.rankWarningSubjects
                 .compose(ResponseTransformer.handleResult())
                 .compose(SchedulerProvider.applySchedulers())
                 .subscribe({
@@ -515,7 +515,7 @@ class ListWarningFragment : BaseFuncFragment(), OffsetChangeCallback, OnSelectSu
         if (mParams.beginTime != 0L && mParams.endTime != 0L) {
             map.remove("timeRange")
         }
-        NetworkManager.getApi()?.postSubjectRankInfos(map)
+        NetworkManager.api?.postSubjectRankInfos(map)
                 ?.compose(ResponseTransformer.handleResult())
                 ?.compose(SchedulerProvider.applySchedulers())
                 ?.subscribe({

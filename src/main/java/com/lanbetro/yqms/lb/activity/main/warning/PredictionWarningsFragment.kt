@@ -90,7 +90,7 @@ class PredictionWarningsFragment : BaseFuncFragment() {
             initRecyclerView()
         }
 
-        val enableForecastWarning = YQMSApplication.getLoginInfo()?.zhxgYqmsUser?.enableForecastWarning
+        val enableForecastWarning = YQMSApplication.loginInfo?.zhxgYqmsUser?.enableForecastWarning
         // Only "1" shows the list. Any other value, null included, shows the "not enabled" panel
         // with its button to turn the feature on.
         if(enableForecastWarning == "1"){
@@ -250,7 +250,7 @@ class PredictionWarningsFragment : BaseFuncFragment() {
     }
 
     private fun toRefresh(isRefresh: Boolean) {
-        val enableForecastWarning = YQMSApplication.getLoginInfo()?.zhxgYqmsUser?.enableForecastWarning
+        val enableForecastWarning = YQMSApplication.loginInfo?.zhxgYqmsUser?.enableForecastWarning
         // Only "0" skips the request. Any other value, including null when no login info is
         // present, still loads.
         if(enableForecastWarning == "0"){
@@ -274,7 +274,7 @@ class PredictionWarningsFragment : BaseFuncFragment() {
     }
 
     private fun toLoadMore() {
-        val enableForecastWarning = YQMSApplication.getLoginInfo()?.zhxgYqmsUser?.enableForecastWarning
+        val enableForecastWarning = YQMSApplication.loginInfo?.zhxgYqmsUser?.enableForecastWarning
         if(enableForecastWarning == "0"){
             return
         }
@@ -302,7 +302,7 @@ class PredictionWarningsFragment : BaseFuncFragment() {
         paramsMap["limitNum"] = LIMIT_NUM.toString()
         paramsMap["type"] = "1"
 
-        NetworkManager.getApi()
+        NetworkManager.api
             ?.postSubjectForecastWarningInfos(paramsMap)
             ?.compose(ResponseTransformer.handleResult())
             ?.compose(SchedulerProvider.applySchedulers())

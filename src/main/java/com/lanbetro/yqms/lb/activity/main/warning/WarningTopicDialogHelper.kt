@@ -72,9 +72,9 @@ class WarningTopicDialogHelper(
      * Tabs are indexed in this order, 0 to 2. requestList maps nodeModule 1, 2 and 3 to these
      * indexes.
      */
-    val localSubjectTopic = Topic(Node("", null, "本地监测", 2, 1))
-    val specialSubjectTopic = Topic(Node("", null, "专项监测", 2, 2))
-    val policeReportSubjectTopic = Topic(Node("", null, "信息上报", 2, 3))
+    val localSubjectTopic = Topic(Node("", "", "本地监测", 2, 1))
+    val specialSubjectTopic = Topic(Node("", "", "专项监测", 2, 2))
+    val policeReportSubjectTopic = Topic(Node("", "", "信息上报", 2, 3))
     private val pageList : List<Topic>
 
     init {
@@ -150,7 +150,7 @@ class WarningTopicDialogHelper(
                                 -1 -> {
                                     // startSubjectActivity reads name, id and module from obj as a
                                     // Node, so obj must be set before the call.
-                                    val node = TreeParseUtils.createAllNode(1,null,false,"0")
+                                    val node = TreeParseUtils.createAllNode(1,TreeNode(),false,"0")
                                     node.obj = data
                                     startSubjectActivity(node, true)
                                 }
@@ -158,7 +158,7 @@ class WarningTopicDialogHelper(
                                 2 -> {
 
                                     CommonPromptDialogHelper("提示","该专题已经设置作者定向，\n是否追加当前需要定向的作者？").onConfirm {
-                                        val node = TreeParseUtils.createAllNode(1,null,false,"0")
+                                        val node = TreeParseUtils.createAllNode(1,TreeNode(),false,"0")
                                         node.obj = data
                                         startSubjectActivity(node, true)
                                     }.create(mDialogFragment.childFragmentManager).show()
@@ -166,7 +166,7 @@ class WarningTopicDialogHelper(
 
                                 else -> {
                                     CommonPromptDialogHelper("提示","该专题已经设置了定向，是否覆盖原有设置？").onConfirm {
-                                        val node = TreeParseUtils.createAllNode(1,null,false,"0")
+                                        val node = TreeParseUtils.createAllNode(1,TreeNode(),false,"0")
                                         node.obj = data
                                         startSubjectActivity(node, true)
                                     }.create(mDialogFragment.childFragmentManager).show()
@@ -540,13 +540,13 @@ class WarningTopicDialogHelper(
     private fun requestList() {
         CustomProgressDialog.showCustomProgressDialogInstance()
         // The progress dialog is closed on both the success path and the error path.
-        TreeNetworkManager.getApiTree().getSubjectsTreeV2()
+        TreeNetworkManager.apiTree.getSubjectsTreeV2()
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.applySchedulers())
             .subscribe({ bean: SubjectTreesBean ->
-                localSubjectTopic.children.add(Topic(Node("", null, "全部专题", 1, 1)))
+                localSubjectTopic.children.add(Topic(Node("", "", "全部专题", 1, 1)))
                 localSubjectTopic.addChildren(bean.localSubjectTree)
-                specialSubjectTopic.children.add(Topic(Node("", null, "全部专题", 1, 2)))
+                specialSubjectTopic.children.add(Topic(Node("", "", "全部专题", 1, 2)))
                 specialSubjectTopic.addChildren(bean.specialSubjectTree)
                 policeReportSubjectTopic.addChildren(bean.policeReportSubjectTree)
                 val tabIndex: Int
@@ -595,7 +595,7 @@ class WarningTopicDialogHelper(
     }
 
     private fun createTopic() {
-        val dialogHelper = VerifySystemSetupPwdDialogHelper(LoginInfoFetcher.fetch(BaseApplication.getAppContextBase())?.getSession())
+        val dialogHelper = VerifySystemSetupPwdDialogHelper(LoginInfoFetcher.fetch(BaseApplication.getAppContextBase())?.session)
         dialogHelper.verify(mDialogFragment.childFragmentManager, object : VerifySystemSetupPwdDialogHelper.SimpleVerifyCallback() {
             override fun beforeVerify() {
                 CustomProgressDialog.showCustomProgressDialogInstance()
@@ -622,7 +622,7 @@ class WarningTopicDialogHelper(
         // failure the server message is shown, or a generic one.
         if (ConfigUtil.isChannel()) {
             CustomProgressDialog.showCustomProgressDialogInstance()
-            TreeNetworkManager.getApiTree().subjectCheckNums()
+            TreeNetworkManager.apiTree.subjectCheckNums()
                 .compose(ResponseTransformer.handleResult())
                 .compose(SchedulerProvider.applySchedulers())
                 .subscribe({
@@ -638,7 +638,7 @@ class WarningTopicDialogHelper(
     }
 
     private fun newCreateSubject() {
-        val createSubjectNode = TreeParseUtils.createAllNode(1,null,false,"0")
+        val createSubjectNode = TreeParseUtils.createAllNode(1,TreeNode(),false,"0")
         startSubjectActivity(createSubjectNode, false)
     }
 
@@ -667,9 +667,9 @@ class WarningTopicDialogHelper(
         }
 
         intentArgs.kkType = "01"
-        intentArgs.shared = 0
+        intentArgs.isShared = 0
         // When any link in the chain is null, toString() on the null result gives the text "null".
-        intentArgs.userId = YQMSApplication.loginInfo?.zhxgYqmsUser?.getKU_ID().toString()
+        intentArgs.userId = YQMSApplication.loginInfo?.zhxgYqmsUser?.KU_ID.toString()
         val intent = Intent(mDialogFragment.requireContext(), CreateSubjectForAccountActivity::class.java)
         intent.putExtra(CreateSubjectActivity.KEY_INENT_SETTING_BEAN, intentArgs)
         if (isEdit) {
@@ -693,7 +693,7 @@ class WarningTopicDialogHelper(
     @SuppressLint("CheckResult")
     private fun requestSubject(subjectId: String, callback: (Int) -> Unit) {
         CustomProgressDialog.showCustomProgressDialogInstance()
-        NetworkManager.getApi()?.getSubjectSetting(subjectId)
+        NetworkManager.api?.getSubjectSetting(subjectId)
             ?.compose(ResponseTransformer.handleResult())
             ?.compose(SchedulerProvider.applySchedulers())
             ?.subscribe({
@@ -737,8 +737,8 @@ class WarningTopicDialogHelper(
                 data.webName,
                 "",
                 data.author,
-                LoginInfoUtils.userAreaLevel,
-                LoginInfoUtils.getUserRegionId(LoginInfoUtils.userAreaLevel),
+                LoginInfoUtils.getUserAreaLevel(),
+                LoginInfoUtils.getUserRegionId(LoginInfoUtils.getUserAreaLevel()),
                 data.authorPlatformId,
                 data.authorSelfId,
                 data.id

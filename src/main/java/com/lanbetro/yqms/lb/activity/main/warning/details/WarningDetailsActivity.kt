@@ -84,11 +84,11 @@ class WarningDetailsActivity : MonitorDetailsActivity() {
         val isNormalUser =
             ManagerListHelper.adminLoginInfo?.let {
                 // This is false when there is no admin login info or no current login info.
-                // Otherwise it is true only when the current kU_ID is not an admin in that info. A
-                // null kU_ID reaches the check as the string "null".
+                // Otherwise it is true only when the current KU_ID is not an admin in that info. A
+                // null KU_ID reaches the check as the string "null".
                 if (YQMSApplication.loginInfo != null) !ManagerListHelper.isAdminUser(
                     it,
-                    YQMSApplication.loginInfo?.zhxgYqmsUser?.kU_ID.toString()
+                    YQMSApplication.loginInfo?.zhxgYqmsUser?.KU_ID.toString()
                 ) else false
             } ?: false
         if (isNormalUser) {

@@ -1670,7 +1670,7 @@ open class WarningSearchActivity : MBaseActivity(){
         mParams.remove("filterType")
         mParams.remove("isRepeat")
 
-        val disposable = NetworkManager.getApi().getWarningSearchList(mParams)
+        val disposable = NetworkManager.api.getWarningSearchList(mParams)
                 .compose(ResponseTransformer.handleResult())?.compose(SchedulerProvider.applySchedulers())
                 ?.subscribe(Consumer<OpinionDataBean> { resp ->
                     if (mPageNum == 1) {
@@ -1840,7 +1840,7 @@ open class WarningSearchActivity : MBaseActivity(){
     /* 请求自定义筛选方案 */
     private fun initRequestCustomSx(isResetWarningLevel: Boolean = true) {
         val body = mParamsManager.navigations.toMap()
-        NetworkManager.getApi()?.getUserconditions(body)
+        NetworkManager.api?.getUserconditions(body)
                 ?.compose(ResponseTransformer.handleResult())
                 ?.compose(SchedulerProvider.applySchedulers())
                 ?.subscribe(Consumer<ArrayList<ConditionsEntity>> { arrayList ->

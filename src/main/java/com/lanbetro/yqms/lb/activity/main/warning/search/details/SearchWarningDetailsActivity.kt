@@ -103,7 +103,7 @@ class SearchWarningDetailsActivity : MonitorDetailsActivity() {
     }
 
     override fun getReadStateRequest(params: JsonObject): Observable<Response<Int>> {
-        return NetworkManager.getApi().warningInfoReadState(params)
+        return NetworkManager.api.warningInfoReadState(params)
     }
 
     override fun toMarkAsRead(itemEntity: RecordEntity, position: Int) {
@@ -111,7 +111,7 @@ class SearchWarningDetailsActivity : MonitorDetailsActivity() {
     }
 
     override fun getChangeAttitudeRequest(params: JsonObject): Observable<Response<Int>> {
-        return NetworkManager.getApi().putWarningInfoAttitude(params)
+        return NetworkManager.api.putWarningInfoAttitude(params)
     }
 
     override fun hideAttitude(): Boolean {
