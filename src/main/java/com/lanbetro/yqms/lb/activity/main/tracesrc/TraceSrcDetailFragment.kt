@@ -70,7 +70,7 @@ class TraceSrcDetailFragment : SearchAllDetailFragment() {
                 val mArgTraceSrcUrl = if (itemEntity?.url == null) "" else itemEntity.url!!
                 // A null URL becomes "" before Base64 encoding.
                 val params: HashMap<String, Any> = linkedMapOf("url" to StringUtils.encodeToBase64(mArgTraceSrcUrl))
-                NetworkManager.api?.searchByteInfoDetail(params)
+                NetworkManager.api?.getSearchByteInfoDetail(params)
             }
             !mOverSevenDays -> {
                 val mBaseIndex: String = StringUtils.getNonNullStr(itemEntity?.index)

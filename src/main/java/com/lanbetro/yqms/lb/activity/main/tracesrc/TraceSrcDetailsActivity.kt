@@ -40,16 +40,16 @@ class TraceSrcDetailsActivity : MonitorDetailsActivity() {
         itemEntity?.funId = mFunId
         itemEntity?.positionLocal = mPosition
         itemEntity?.navigationTypeLocal = navigationType
-        itemEntity?.searchTypeLocal = detailsInterfaceType
+        itemEntity?.searchTypeLocal = getDetailsInterfaceType()
         // Requires a non-null item. The funId, position and type fields are stamped onto it before
         // the fragment is built.
-        return TraceSrcDetailFragment.newInstance(itemEntity!!, mSearch, mOverSevenDays, isPicFastSearch())
+        return TraceSrcDetailFragment.newInstance(itemEntity!!, mSearch, mOverSevenDays, isPicFastSearch)
     }
 
     override fun getMoreOpsList(): ArrayList<MoreOpsEntity> {
         val list = ArrayList<MoreOpsEntity>()
         // Agent configurations get no share entry.
-        if (!ConfigUtil.isAgent()) {
+        if (!ConfigUtil.isAgent) {
             list.add(MoreOpsEntity(R.drawable.ic_share, "分享", 0))
         }
         list.add(MoreOpsEntity(R.drawable.ic_copy_url, "复制链接", 1))
@@ -89,7 +89,7 @@ class TraceSrcDetailsActivity : MonitorDetailsActivity() {
     }
 
     override fun getAddReportDialogHelper(id: String, itemEntity: RecordEntity?): AddReportDialogHelper {
-        return AddReportSearchAllDialogHelper(id, itemEntity, "x3", type = "1")
+        return AddReportSearchAllDialogHelper(id, itemEntity, "x3", searchApi = "1")
     }
 
     /**

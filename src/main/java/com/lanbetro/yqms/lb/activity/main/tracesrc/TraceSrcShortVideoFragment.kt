@@ -146,7 +146,7 @@ class TraceSrcShortVideoFragment : MBaseFragment() {
 
                 override fun onResourceReady(
                     resource: Drawable,
-                    model: Any?,
+                    model: Any,
                     target: Target<Drawable>?,
                     dataSource: DataSource,
                     isFirstResource: Boolean
@@ -242,13 +242,13 @@ class TraceSrcShortVideoFragment : MBaseFragment() {
         // whether "expand all" is shown.
         val request = SimilarVideoRequestBean(
             title = getTitleText(mRecordEntity!!),
-            ocrtext = ocrtext,
-            time13 = System.currentTimeMillis(),
-            primekey = mRecordEntity!!.cvpHashA ?: "",
+            ocr = ocrtext,
+            timestamp = System.currentTimeMillis(),
+            coverHash = mRecordEntity!!.cvpHashA ?: "",
             page = 1,
             size = DISPLAY_NUM_SIMILAR,
-            expire = 3,
-            score = 30
+            sortOf = 3,
+            timeLimit = 30
         )
         fun parseDisplayData(tarceList: List<TraceSrcEntity>, total: Int) {
             similarVideoList.clear()
@@ -267,7 +267,7 @@ class TraceSrcShortVideoFragment : MBaseFragment() {
                 parseSimilarVideo(emptyList(), 0)
                 similarLoading.hide()
             })
-            .setDisposable()
+            .let { mDisposableContainer.add(it) }
     }
 
     private fun requestSpreadPath() {
@@ -283,11 +283,11 @@ class TraceSrcShortVideoFragment : MBaseFragment() {
         // for the "expand all" screen.
         val request = SpreadPathRequestBean(
             title = getTitleText(mRecordEntity!!),
-            ocrtext = ocrtext,
-            page = 1,
-            pageSize = 30,
-            runtime = mRecordEntity!!.publishTime,
-            systemTime = System.currentTimeMillis()
+            ocr = ocrtext,
+            sortOf = 1,
+            timeLimit = 30,
+            publishTime = mRecordEntity!!.publishTime,
+            timestamp = System.currentTimeMillis()
         )
         fun parseDisplayData(shortVideoList: List<TraceSrcEntity>) {
             spreadPathList.clear()
@@ -304,7 +304,7 @@ class TraceSrcShortVideoFragment : MBaseFragment() {
                 parseSpreadPath(emptyList())
                 relevantLoading.hide()
             })
-            .setDisposable()
+            .let { mDisposableContainer.add(it) }
     }
 
     private fun parseSimilarVideo(list: List<TraceSrcEntity>, total: Int) {
@@ -335,10 +335,10 @@ class TraceSrcShortVideoFragment : MBaseFragment() {
             Glide.with(this).load(entity.surfaceImg)
                 .addListener(object : RequestListener<Drawable> {
                     override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
+                        resource: Drawable,
+                        model: Any,
                         target: Target<Drawable>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean,
                     ): Boolean {
                         ivPreview.scaleType = ImageView.ScaleType.CENTER_CROP
@@ -348,7 +348,7 @@ class TraceSrcShortVideoFragment : MBaseFragment() {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable>?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean,
                     ): Boolean {
                         ivPreview.scaleType = ImageView.ScaleType.CENTER_INSIDE

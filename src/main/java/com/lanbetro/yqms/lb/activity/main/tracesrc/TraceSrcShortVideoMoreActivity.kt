@@ -113,7 +113,7 @@ class TraceSrcShortVideoMoreActivity: MBaseActivity() {
             toRefresh(false)
         }
 
-        mRealAdapter.setOnItemClickListener(object :BaseRvAdapter.OnItemClickListener<TraceSrcEntity>(){
+        mRealAdapter.setOnItemClickListener(object :BaseRvAdapter.OnItemClickListener<TraceSrcEntity>{
             override fun onItemClick(holder: BaseRvAdapter.BaseVH, itemEntity: TraceSrcEntity, position: Int) {
                 itemEntity.compatibleRecordEntity()
                 val intent = Intent(this@TraceSrcShortVideoMoreActivity, TraceSrcDetailsActivity::class.java)

@@ -102,7 +102,7 @@ class TraceSrcWeiboFragment : MBaseFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // mView is set here, and every later findViewById in this fragment depends on it.
         mView = inflater.inflate(R.layout.fragment_trace_src_weibo, container, false)
         return mView
@@ -249,7 +249,7 @@ class TraceSrcWeiboFragment : MBaseFragment() {
             IStarViewUtils.setTextView(mView.findViewById<TextView>(R.id.keyBlogger_content), content)
             ctimeTextView(mView.findViewById(R.id.keyBlogger_ctime), ctime)
             IStarViewUtils.setOnClickListener(mView.findViewById<TextView>(R.id.keyBlogger_url)) {
-                WebAgentActivity.startAgentActivity(mActivity, url = url ?: "")
+                WebAgentActivity.startAgentActivity(mActivity, webUrl = url ?: "")
             }
         }
     }
@@ -297,7 +297,7 @@ class TraceSrcWeiboFragment : MBaseFragment() {
                 )
                 IStarViewUtils.setTextView(mView.findViewById<TextView>(R.id.infoDetail_content), content)
                 IStarViewUtils.setOnClickListener(mView.findViewById<TextView>(R.id.infoDetail_url)) {
-                    WebAgentActivity.startAgentActivity(mActivity, url = kvUrl ?: "")
+                    WebAgentActivity.startAgentActivity(mActivity, webUrl = kvUrl ?: "")
                 }
                 IStarViewUtils.setVisiable(mView.findViewById<ImageView>(R.id.infoDetail_firstPublish), firstPublish ?: false)
             }
@@ -334,7 +334,7 @@ class TraceSrcWeiboFragment : MBaseFragment() {
                 IStarViewUtils.setTextView(mView.findViewById<TextView>(R.id.bloggerDetail_content), content)
                 ctimeTextView(mView.findViewById(R.id.bloggerDetail_ctime), ctime)
                 IStarViewUtils.setOnClickListener(mView.findViewById<TextView>(R.id.bloggerDetail_kvUrl)) {
-                    WebAgentActivity.startAgentActivity(mActivity, url = kvUrl ?: "")
+                    WebAgentActivity.startAgentActivity(mActivity, webUrl = kvUrl ?: "")
                 }
             }
         }
@@ -397,7 +397,7 @@ class TraceSrcWeiboFragment : MBaseFragment() {
             list.forEach {
                 KStarDataUtils.appendSpanStyle(
                     ssb,it.strValue,
-                    if (it.isColor) resources.getColor(R.color.colorPrimary)
+                    if (it.isColor) String.format("#%06X", 0xFFFFFF and resources.getColor(R.color.colorPrimary))
                     else "#222222"
                     , 12, it.isColor
                 )

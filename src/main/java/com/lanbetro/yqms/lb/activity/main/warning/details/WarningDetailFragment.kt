@@ -8,7 +8,7 @@ import com.lanbetro.yqms.lb.activity.main.monitor.local.RecordEntity
 import io.reactivex.Observable
 
 class WarningDetailFragment : BaseMonitorDetailsFragment() {
-    override fun getInfoDetailNetworkManager(args: RecordEntity?): Observable<Response<RecordEntity>> {
+    override fun getInfoDetailNetworkManager(args: RecordEntity?): Observable<Response<RecordEntity>>? {
         // This ignores args and builds the request from mArgItemEntity. Type 20 matches
         // WarningDetailsActivity.getDetailsInterfaceType, so keep the two in step.
         return DetailsInterfaceManager.getInterface(20, mArgItemEntity, "", "")

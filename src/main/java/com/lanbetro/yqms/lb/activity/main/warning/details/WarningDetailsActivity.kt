@@ -72,7 +72,7 @@ class WarningDetailsActivity : MonitorDetailsActivity() {
             )
         )
 
-        if (LoginInfoUtils.isCustomTagSetting) {
+        if (LoginInfoUtils.isCustomTagSetting()) {
             list.add(
                 MoreOpsEntity(
                     R.drawable.ic_industry_tag, "自定义标签", 16
@@ -82,7 +82,7 @@ class WarningDetailsActivity : MonitorDetailsActivity() {
 
         //是否是普通用户
         val isNormalUser =
-            ManagerListHelper.adminLoginInfo?.let {
+            ManagerListHelper.getAdminLoginInfo()?.let {
                 // This is false when there is no admin login info or no current login info.
                 // Otherwise it is true only when the current KU_ID is not an admin in that info. A
                 // null KU_ID reaches the check as the string "null".
@@ -134,7 +134,7 @@ class WarningDetailsActivity : MonitorDetailsActivity() {
 
     override fun getCommentListDialogHelp(
         id: String,
-        url: String?,
+        url: String,
         commentCount: Int
     ): CommentListDialogHelp {
         return WarningCommentListDialogHelp(id, url, commentCount)

@@ -9,7 +9,7 @@ import io.reactivex.Observable
 
 class SearchWarningDetailFragment : BaseMonitorDetailsFragment() {
 
-    override fun getInfoDetailNetworkManager(args: RecordEntity): Observable<Response<RecordEntity>> {
+    override fun getInfoDetailNetworkManager(args: RecordEntity?): Observable<Response<RecordEntity>>? {
         // Interface type 21 must match getDetailsInterfaceType in SearchWarningDetailsActivity.
         // The request is built from mArgItemEntity, the entity stored by newInstance.
         return DetailsInterfaceManager.getInterface(21, mArgItemEntity,"","")

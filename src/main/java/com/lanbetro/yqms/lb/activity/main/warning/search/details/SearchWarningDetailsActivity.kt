@@ -35,7 +35,7 @@ class SearchWarningDetailsActivity : MonitorDetailsActivity() {
         itemEntity?.funId = mFunId
         itemEntity?.positionLocal = mPosition
         itemEntity?.navigationTypeLocal = navigationType
-        itemEntity?.searchTypeLocal = detailsInterfaceType
+        itemEntity?.searchTypeLocal = getDetailsInterfaceType()
         // A null entity throws NullPointerException here, so callers must supply one.
         return SearchWarningDetailFragment.newInstance(itemEntity!!)
     }
@@ -56,8 +56,8 @@ class SearchWarningDetailsActivity : MonitorDetailsActivity() {
      */
     override fun getMoreOpsList(): ArrayList<MoreOpsEntity> {
         val moreOpsList = ArrayList<MoreOpsEntity>()
-        // Share appears only when ConfigUtil.isAgent() is false.
-        if (!ConfigUtil.isAgent()) {
+        // Share appears only when ConfigUtil.isAgent is false.
+        if (!ConfigUtil.isAgent) {
             moreOpsList.add(MoreOpsEntity(R.drawable.ic_share, "分享", 0))
         }
         moreOpsList.add(MoreOpsEntity(R.drawable.ic_copy_url, "复制链接", 1))
@@ -87,7 +87,7 @@ class SearchWarningDetailsActivity : MonitorDetailsActivity() {
         return AddAttentionSearchWarningDialogHelper(id, attentionType)
     }
 
-    override fun getCommentListDialogHelp(id: String, url: String?, commentCount: Int): CommentListDialogHelp {
+    override fun getCommentListDialogHelp(id: String, url: String, commentCount: Int): CommentListDialogHelp {
         return WarningCommentListDialogHelp(id, url, commentCount)
     }
 
