@@ -28,11 +28,6 @@ import io.reactivex.Observable
  */
 class AbnormalWarningsFragment : BaseMonitorFragment() {
 
-    override fun getParamsManager(): YSFilterManager {
-        return paramsManager
-    }
-
-
     companion object {
         fun newInstance(funcEntity: FuncEntity?): AbnormalWarningsFragment {
             val fragment = AbnormalWarningsFragment()
@@ -56,7 +51,7 @@ class AbnormalWarningsFragment : BaseMonitorFragment() {
         ivBattle.visibility = View.GONE
     }
 
-    private val paramsManager: YSFilterManager
+    override val paramsManager: YSFilterManager
 
     /**
      * Runs at construction, before newInstance attaches arguments, so nothing here can read the
@@ -69,8 +64,8 @@ class AbnormalWarningsFragment : BaseMonitorFragment() {
         // The "18" passed here must stay equal to getNavigationType(), which returns the same
         // literal.
         paramsManager = YSFilterManager.createFilterManager(defaultWarningKey,
-            null, Navigations(SFConsts.ConditionType.conditionType_warning, null, "0", null,
-                "18", 10, null))
+            null, Navigations(SFConsts.ConditionType.conditionType_warning, moduleType = "0",
+                navigationType = "18"))
         paramsManager.addHeadParams(ArrayList()) // 无自定义扩展字段，传空列表
         paramsManager.warningType = 6
     }
@@ -108,7 +103,7 @@ class AbnormalWarningsFragment : BaseMonitorFragment() {
         // Only the delete button acts here; taps on other child views do nothing. Deletion sends a
         // one-element id list.
         if (view.id == R.id.stv_delete) {
-            val ids = ArrayList<String?>()
+            val ids = ArrayList<String>()
             ids.add(itemEntity.id)
             patchAbnormalWaringDelete(ids, itemEntity)
         }
@@ -135,7 +130,7 @@ class AbnormalWarningsFragment : BaseMonitorFragment() {
 
     override fun getReadStateRequest(params: JsonObject): Observable<Response<Int>>? {
         return NetworkManager
-                .getApi()
+                .api
                 .abnormalWaringInfoReadState(params)
     }
 }

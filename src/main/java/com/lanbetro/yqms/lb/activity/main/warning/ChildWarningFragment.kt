@@ -465,8 +465,8 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
      * DeprecationLevel.ERROR makes any call to this fail to compile.
      */
     protected open fun resetSxTitles() {
-        tabsIndicatorHelper.setTitles(paramsManager.allTitles)
-        tabsIndicatorHelper.setSelectedIndex(paramsManager.currentIndex())
+        tabsIndicatorHelper.titles = paramsManager.allTitles
+        tabsIndicatorHelper.selectedIndex = paramsManager.currentIndex()
         tabsIndicatorHelper.notifyDataSetChanged()
         toRefresh(false)
     }
@@ -1605,7 +1605,7 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
         // When warningType is 5, the list loads only if the check returns 1. Any other value, or
         // null, shows the not-opened layout instead.
         if (paramsManager.currentTempParam.warningType == 5) {
-            NetworkManager.api?.warningManualWarningCheck
+            NetworkManager.api?.getWarningManualWarningCheck()
                 ?.compose(ResponseTransformer.handleResult())
                 ?.compose(SchedulerProvider.applySchedulers())
                 ?.subscribe({
@@ -2341,7 +2341,7 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
     }
 
     private fun getDeleteDialogHelper(ids: List<String>): AbsBottomDialogHelper {
-        return DeleteWarningDialogHelper(false, ids)
+        return DeleteWarningDialogHelper(false, ids.toMutableList())
     }
 
     /**

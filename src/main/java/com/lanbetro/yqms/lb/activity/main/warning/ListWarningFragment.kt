@@ -218,7 +218,7 @@ class ListWarningFragment : BaseFuncFragment(), OffsetChangeCallback, OnSelectSu
                                     2 -> {
                                         //查询是否含有事件额度
                                         CustomProgressDialog.showCustomProgressDialogInstance()
-                                        val disposable = NetworkManager.api?.eventQuota
+                                        val disposable = NetworkManager.api?.getEventQuota()
                                                 ?.compose(ResponseTransformer.handleResult()) //判断响应结果
                                                 ?.compose(SchedulerProvider.applySchedulers())
                                                 ?.subscribe(Consumer { integer ->
@@ -417,7 +417,7 @@ class ListWarningFragment : BaseFuncFragment(), OffsetChangeCallback, OnSelectSu
     }
 
     private fun getRankWarningSubjects() {
-        NetworkManager.api.rankWarningSubjects
+        NetworkManager.api.getRankWarningSubjects()
                 .compose(ResponseTransformer.handleResult())
                 .compose(SchedulerProvider.applySchedulers())
                 .subscribe({

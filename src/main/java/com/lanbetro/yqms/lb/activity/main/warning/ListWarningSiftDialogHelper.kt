@@ -23,7 +23,7 @@ import com.lanbetro.yqms.lb.activity.main.find.BulletinFilterItemAdapter
 import com.lanbetro.yqms.lb.activity.main.warning.bean.RankConditionList
 import com.lanbetro.yqms.lb.activity.main.warning.bean.RankConditionListBean
 
-class ListWarningSiftDialogHelper(var params: RankConditionList) : AbsBottomDialogHelper(){
+open class ListWarningSiftDialogHelper(var params: RankConditionList) : AbsBottomDialogHelper(){
 
     /**
      * The begin and end of the custom range are local copies that are written back to params only
@@ -290,7 +290,7 @@ class ListWarningSiftDialogHelper(var params: RankConditionList) : AbsBottomDial
 
 
     // 监听点击事件回传数据
-    protected fun onConfirm(){
+    protected open fun onConfirm(){
 
 
         val inputCheckValue: String? = rv_input_newspaperAdapter.checkedValue

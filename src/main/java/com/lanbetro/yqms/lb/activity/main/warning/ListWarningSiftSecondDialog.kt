@@ -72,10 +72,8 @@ open class ListWarningSiftSecondDialog(
             ref.add(FilterItem(rank, rank, false))
         }
         rv_isExportAdapter.setItemList(ref)
-        rv_isExportAdapter.recyclerItemClickListener = object : BulletinFilterItemAdapter.RecyclerItemClickListener {
-            override fun onItemEvent(position: Int, view: ArrayList<FilterItem>) {
-                rv_isExportAdapter.checkByValue(ref[position].value, ",", -1)
-            }
+        rv_isExportAdapter.setRecyclerItemClickListener { position, _ ->
+            rv_isExportAdapter.checkByValue(ref[position].value, ",", -1)
         }
 
         // Re-checks the selection confirmed last time, stored in params.hotRankCitySelect.

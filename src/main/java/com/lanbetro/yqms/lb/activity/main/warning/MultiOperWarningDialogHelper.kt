@@ -30,22 +30,22 @@ class MultiOperWarningDialogHelper(dataList: ArrayList<RecordEntity>, firstVisib
         view.findViewById<View>(R.id.cv_multi_isread).visibility = View.VISIBLE
     }
 
-    override fun getAddReportDialogHelper(checkedIds: String): AddReportDialogHelper? {
+    override fun getAddReportDialogHelper(checkedIds: String): AddReportDialogHelper {
         return AddReportWarningDialogHelper(checkedIds)
     }
 
-    override fun getAddAttentionDialogHelper(checkedIds: String, attentionType: String): AddAttentionDialogHelper? {
+    override fun getAddAttentionDialogHelper(checkedIds: String, attentionType: String): AddAttentionDialogHelper {
         return AddAttentionWarningDialogHelper(checkedIds, attentionType)
     }
 
     /**
      * Read-state changes for checked records go to the warning read-state endpoint.
      */
-    override fun getReadStateRequest(params: JsonObject): Observable<Response<Int>?>? {
+    override fun getReadStateRequest(params: JsonObject): Observable<Response<Int>>? {
         return NetworkManager.api.warningInfoReadState(params)
     }
 
-    override fun getDeleteDialogHelper(ids: MutableList<String>): AbsBottomDialogHelper? {
-        return DeleteWarningDialogHelper(false, ids)
+    override fun getDeleteDialogHelper(ids: List<String>): AbsBottomDialogHelper {
+        return DeleteWarningDialogHelper(false, ids.toMutableList())
     }
 }

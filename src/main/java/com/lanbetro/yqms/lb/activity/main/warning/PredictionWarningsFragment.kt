@@ -156,7 +156,7 @@ class PredictionWarningsFragment : BaseFuncFragment() {
             }
         })
         mPredictionWarningFragmentAdapter.setOnItemElClickListener(object :
-            BaseRvAdapter.OnItemElClickListener<PredictionRecordBean>() {
+            BaseRvAdapter.OnItemElClickListener<PredictionRecordBean> {
             override fun onItemElClick(
                 view: View,
                 holder: BaseRvAdapter.BaseVH,
@@ -218,8 +218,8 @@ class PredictionWarningsFragment : BaseFuncFragment() {
 
     fun initParams() {
         mParams.timeRange = "2"
-        mParams.setBeginTime(0)
-        mParams.setEndTime(0)
+        mParams.beginTime = 0
+        mParams.endTime = 0
         mParams.rankConditionListBean = ArrayList()
         mParams.hotRankTypeSelect = ""
         mParams.hotRankCitySelect = ""

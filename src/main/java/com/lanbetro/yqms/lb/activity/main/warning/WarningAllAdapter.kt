@@ -15,7 +15,7 @@ import com.lanbetro.yqms.lb.activity.main.monitor.local.RecordEntity
  */
 class WarningAllAdapter(context: Context, dataList: ArrayList<RecordEntity>?, isMultiSelect:Boolean = false, navigationType: String = "") : OpinionListAdapter(context, dataList, isMultiSelect, navigationType) {
 
-    override fun bindWeiboData(holder: BaseRvAdapter<RecordEntity>.BaseVH, itemEntity: RecordEntity, position: Int) {
+    override fun bindWeiboData(holder: BaseRvAdapter.BaseVH, itemEntity: RecordEntity, position: Int) {
         // Calling super first lets the warning type and time steps act on what the base bind has
         // already set.
         super.bindWeiboData(holder, itemEntity, position)
@@ -25,7 +25,7 @@ class WarningAllAdapter(context: Context, dataList: ArrayList<RecordEntity>?, is
         fixWarningTime(holder, itemEntity, position)
     }
 
-    override fun bindCommentData(holder: BaseRvAdapter<RecordEntity>.BaseVH, itemEntity: RecordEntity, position: Int) {
+    override fun bindCommentData(holder: BaseRvAdapter.BaseVH, itemEntity: RecordEntity, position: Int) {
         super.bindCommentData(holder, itemEntity, position)
         // 设置预警类型
         displayWarningType(holder, itemEntity, position)
@@ -33,7 +33,7 @@ class WarningAllAdapter(context: Context, dataList: ArrayList<RecordEntity>?, is
         fixWarningTime(holder, itemEntity, position)
     }
 
-    override fun bindCommonData(holder: BaseRvAdapter<RecordEntity>.BaseVH, itemEntity: RecordEntity, position: Int) {
+    override fun bindCommonData(holder: BaseRvAdapter.BaseVH, itemEntity: RecordEntity, position: Int) {
         super.bindCommonData(holder, itemEntity, position)
         // 设置预警类型
         displayWarningType(holder, itemEntity, position)
@@ -41,7 +41,7 @@ class WarningAllAdapter(context: Context, dataList: ArrayList<RecordEntity>?, is
         fixWarningTime(holder, itemEntity, position)
     }
 
-    override fun bindVideoData(holder: BaseRvAdapter<RecordEntity>.BaseVH, itemEntity: RecordEntity, position: Int) {
+    override fun bindVideoData(holder: BaseRvAdapter.BaseVH, itemEntity: RecordEntity, position: Int) {
         super.bindVideoData(holder, itemEntity, position)
         // 设置预警类型
         displayWarningType(holder, itemEntity, position)

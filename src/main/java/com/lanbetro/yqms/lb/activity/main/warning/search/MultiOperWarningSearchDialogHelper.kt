@@ -75,9 +75,9 @@ class MultiOperWarningSearchDialogHelper(dataList: ArrayList<RecordEntity>,
      * 获取Delete..DialogHelper
      */
     override fun getDeleteDialogHelper(
-        ids: List<String?>
+        ids: List<String>
     ): AbsBottomDialogHelper =
-        DeleteWarningDialogHelper(false, ids)
+        DeleteWarningDialogHelper(false, ids.toMutableList())
 
     override fun isSearch(): Boolean {
         return true

@@ -390,15 +390,10 @@ open class WarningSearchActivity : MBaseActivity(){
                     if (PermissionsUtil.hasPermission(this@WarningSearchActivity, *permissionlis)) {
                         showSpeechRecognizeDialog()
                     } else {
-                        // Only the permissions not yet granted are requested. Denial does nothing,
-                        // so no dialog opens.
-                        PermissionsUtil.requestPermission(this@WarningSearchActivity, object : PermissionListener {
-                            override fun permissionGranted(permission: Array<String>) {
-                                showSpeechRecognizeDialog()
-                            }
-
-                            override fun permissionDenied(permission: Array<String>) {}
-                        }, *PermissionsUtil.getUnGrantedPermissions(this@WarningSearchActivity, *permissionlis))
+                        // Only the permissions not yet granted are requested. Denial closes the
+                        // search screen.
+                        PermissionsUtil.requestPermission(this@WarningSearchActivity, PermissionResultListener(this@WarningSearchActivity),
+                            *PermissionsUtil.getUnGrantedPermissions(this@WarningSearchActivity, *permissionlis))
                     }
                 }
                 R.id.ll_search_types -> {
@@ -478,9 +473,7 @@ open class WarningSearchActivity : MBaseActivity(){
     @Deprecated("This function is deprecated!", ReplaceWith("showSearchTypePopupView()"), DeprecationLevel.ERROR)
     private fun initSearchTypeSelWindow(): SearchTypeSelWindow {
         return SearchTypeSelWindow(this).apply {
-            setOnItemClickListener(object : BaseRvAdapter.OnItemClickListener {
-                override fun onItemClick(adapter: BaseRvAdapter<*, *>, v: View, position: Int) {}
-            })
+            setOnItemClickListener(TypeSelItemClickListener())
             setOnDismissListener { mIvSearchTypeArrow.rotation = 0f }
         }
     }
@@ -1006,14 +999,14 @@ open class WarningSearchActivity : MBaseActivity(){
     private fun initFilterTabs() {
         val listIndicator = findViewById<RecyclerView>(R.id.mIndicatorRecyclerView)
         tabsIndicatorHelper = TabsIndicatorHelper(this, listIndicator, mutableListOf())
-        tabsIndicatorHelper.setMOnTabsIndicatorListener(object : TabsIndicatorHelper.OnTabsIndicatorListener{
+        tabsIndicatorHelper.mOnTabsIndicatorListener = object : TabsIndicatorHelper.OnTabsIndicatorListener{
             override fun onSelectedItem(mRecyclerView: RecyclerView, index: Int) {
                 mParamsManager.switchKey(index)
                 changeBatchState(false)
                 resetWarningLevel()
                 toRefresh()
             }
-        })
+        }
     }
 
     private fun initFilterTab() {
@@ -1047,7 +1040,7 @@ open class WarningSearchActivity : MBaseActivity(){
      */
     @Deprecated("This function is deprecated!", ReplaceWith("resetFilterTab()"), level = DeprecationLevel.ERROR)
     private fun setSxTitles() {
-        tabsIndicatorHelper.setTitles(mParamsManager.allTitles)
+        tabsIndicatorHelper.titles = mParamsManager.allTitles
         tabsIndicatorHelper.selectedIndex = mParamsManager.currentIndex()
         tabsIndicatorHelper.notifyDataSetChanged()
     }
@@ -1119,7 +1112,7 @@ open class WarningSearchActivity : MBaseActivity(){
                         extraParams.warningLevelArray.addAll(warningLevelList)
                         // Writing to the cache lets resetWarningLevel restore this selection after
                         // the filter group changes.
-                        mParamsManager.getCurrentDisplayName().setWarningLevelArray(warningLevelList)   //向缓存参数更新数据
+                        mParamsManager.currentDisplayName.warningLevelArray = warningLevelList   //向缓存参数更新数据
                         //重置预警等级
                         if (warningLevelNames.isNullOrEmpty()) {
                             tvWarningLevel.text = "预警等级"
@@ -1143,7 +1136,7 @@ open class WarningSearchActivity : MBaseActivity(){
     private fun resetWarningLevel() {
         extraParams.warningLevelArray.clear()
         // Selected levels come from the current group's cache, not the popup's last choice.
-        extraParams.warningLevelArray.addAll(mParamsManager.getCurrentDisplayName().warningLevelArrayCache)
+        extraParams.warningLevelArray.addAll(mParamsManager.currentDisplayName.warningLevelArrayCache)
         if (extraParams.warningLevelArray.isNullOrEmpty()) {
             tvWarningLevel.text = "预警等级"
         } else {
@@ -2157,7 +2150,7 @@ open class WarningSearchActivity : MBaseActivity(){
     }
 
     private fun getDeleteDialogHelper(ids: List<String>): AbsBottomDialogHelper {
-        return DeleteWarningDialogHelper(false, ids)
+        return DeleteWarningDialogHelper(false, ids.toMutableList())
     }
 
     interface WarningSearchActivityBatchOperateCallback {
