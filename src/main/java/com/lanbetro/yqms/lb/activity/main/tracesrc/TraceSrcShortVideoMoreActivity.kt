@@ -39,7 +39,7 @@ class TraceSrcShortVideoMoreActivity: MBaseActivity() {
             val intent = Intent(context, TraceSrcShortVideoMoreActivity::class.java)
             intent.putExtra(ARG_EXTRA, extra)
             intent.putExtra(ARG_TRACE_FUNID, funId)
-            startActivity(intent)
+            context.startActivity(intent)
         }
     }
 

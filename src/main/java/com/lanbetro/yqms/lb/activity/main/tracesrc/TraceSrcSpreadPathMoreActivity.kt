@@ -46,7 +46,7 @@ class TraceSrcSpreadPathMoreActivity : MBaseActivity() {
             intent.putExtra(ARG_EXTRA, extra)
             intent.putExtra(ARG_TRACE_FUNID, funId)
             intent.putExtra(ARG_TRACE_LIST, list)
-            startActivity(intent)
+            context.startActivity(intent)
         }
     }
 

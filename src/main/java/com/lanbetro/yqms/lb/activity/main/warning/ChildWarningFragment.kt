@@ -2025,7 +2025,7 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
         log("onResume")
         if (!hidden) {
             //初始化数据 针对后台数据不是当前界面的 切换过来 如果有更新 则刷新列表
-            if ((activity as MainActivity).getWarningNumber() > 0) {
+            if ((activity as MainActivity).warningNumber > 0) {
                 //只触发刷新一次
                 mRvLocalAllInfo.scrollToPosition(0)
                 // The list is scrolled to the top before reloading conditions. The warning count
@@ -2089,8 +2089,8 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
                                     // isCheckedAll() still reflects the state before this tap, so
                                     // the new state is its negation: if every row is checked, this
                                     // tap clears them all.
-                                    mainActivity.allSelectState = !mRealAdapter.isCheckedAll()//此时未生效,所以取相反
-                                    if (mainActivity.allSelectState){
+                                    mainActivity.setAllSelectState(!mRealAdapter.isCheckedAll())//此时未生效,所以取相反
+                                    if (mainActivity.getAllSelectState()){
                                         mRealAdapter.checkAll()
                                     } else {
                                         mRealAdapter.clearChecked()

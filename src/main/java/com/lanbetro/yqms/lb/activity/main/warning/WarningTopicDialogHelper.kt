@@ -698,11 +698,11 @@ class WarningTopicDialogHelper(
             ?.compose(SchedulerProvider.applySchedulers())
             ?.subscribe({
                 CustomProgressDialog.dismissCustomProgressDialogInstance()
-                val recommendSite = it.getRecommendSite()
-                val recommendAuthor = it.getRecommendAuthor()
-                val recommendTV = it.getRecommendTV()
-                val directionMediaType = it.getDirectionMediaType()
-                val recommendInfoSource = it.getRecommendInfoSource()
+                val recommendSite = it.recommendSite
+                val recommendAuthor = it.recommendAuthor
+                val recommendTV = it.recommendTV
+                val directionMediaType = it.directionMediaType
+                val recommendInfoSource = it.recommendInfoSource
                 // A non-empty list in any of the five fields counts as an existing direction.
                 // Authors take priority and give 2; other fields alone give 1; none give -1. A
                 // null list and an empty list are treated the same.

@@ -137,7 +137,7 @@ class WarningStatsActivity : MBaseActivity() {
             recordEntity.mediaType = jsBean.mediaType
             recordEntity.publishTime = jsBean.publishTime
             recordEntity.webName = jsBean.authorSite
-            recordEntity.abroad = jsBean.infoSource
+            recordEntity.isAbroad = jsBean.infoSource
             recordEntity.authorInfo = authorInfo
             startAuthorPortrait(this@WarningStatsActivity, recordEntity)
         }
