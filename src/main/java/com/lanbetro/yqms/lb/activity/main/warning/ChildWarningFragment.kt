@@ -465,7 +465,7 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
      * DeprecationLevel.ERROR makes any call to this fail to compile.
      */
     protected open fun resetSxTitles() {
-        tabsIndicatorHelper.titles = paramsManager.allTitles
+        tabsIndicatorHelper.titles = paramsManager.getAllTitles()
         tabsIndicatorHelper.selectedIndex = paramsManager.currentIndex()
         tabsIndicatorHelper.notifyDataSetChanged()
         toRefresh(false)
@@ -482,7 +482,7 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
     private fun resetFilterTab(isResetWarningLevel: Boolean = true) {
         // Assumes allTitles has an entry at currentIndex(); a shorter list throws
         // IndexOutOfBoundsException.
-        tvFilterTab.text = paramsManager.allTitles[paramsManager.currentIndex()]
+        tvFilterTab.text = paramsManager.getAllTitles()[paramsManager.currentIndex()]
         if (isResetWarningLevel) {
             resetWarningLevel()
         }
@@ -652,17 +652,17 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
             YQMSApplication.loginInfo?.zhxgYqmsUser?.subjectMediaCountOpen,
             LoginInfoUtils.isShortVideoStatus(),
             LoginInfoUtils.isEnterpriseUser(),
-            aiRecognitionOpen = LoginInfoUtils.isAiRecognitionOpen(),
+            isAiRecognitionOpen = LoginInfoUtils.isAiRecognitionOpen(),
             customTagSetting = LoginInfoUtils.getCustomTagSetting()
         )
         // The tab label and warning level are reset before refreshing, then the dialog is closed.
-        helper.setParamCallBack {
+        helper.paramCallBack = {
             //刷新数据
             resetFilterTab()
             toRefresh()
             helper.dismissDialog()
         }
-        helper.setParamDeleteFinished { isSuccess, _ ->
+        helper.paramDeleteFinished = { isSuccess, _ ->
             if (isSuccess) {
                 // mFlListContent is lateinit, so it must be assigned before a delete result
                 // arrives or this throws.
@@ -672,7 +672,7 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
                 Utils.Toast.showError(mFlListContent, "刪除失败")
             }
         }
-        helper.setParamSaveBackFinished { isSuccess, _ ->
+        helper.paramSaveBackFinished = { isSuccess, _ ->
             helper.paramsManager.setFirstCurrentKey()//点击保存之后切换到第一个tab
             initRequestCustomSx()
         }
@@ -701,7 +701,7 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
                 showWarningLevelPopup(llWarningLevel, extraParams.warningLevelArray) { levels, names ->
                     extraParams.warningLevelArray.clear()
                     extraParams.warningLevelArray.addAll(levels)
-                    paramsManager.currentDisplayName.warningLevelArray = levels
+                    paramsManager.getCurrentDisplayName().warningLevelArray = levels
                     
                     // An empty selection falls back to the default label.
                     val warningLevel = if (names.isEmpty()) {
@@ -728,7 +728,7 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
     private fun resetWarningLevel() {
         extraParams.warningLevelArray.clear()
         // Restores the selection from warningLevelArrayCache in place of the current one.
-        extraParams.warningLevelArray.addAll(paramsManager.currentDisplayName.warningLevelArrayCache)
+        extraParams.warningLevelArray.addAll(paramsManager.getCurrentDisplayName().warningLevelArrayCache)
         
         val warningLevel = if (extraParams.warningLevelArray.isEmpty()) {
             "预警等级"
@@ -1108,7 +1108,7 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
                         mRealAdapter.updateAttentionState(position)
                     }
 
-                    override fun onError(e: Throwable?) {
+                    override fun onError(e: Throwable) {
                         Utils.Toast.showTip(mFlListContent, e?.message ?: "加入关注失败")
                     }
 
@@ -1183,7 +1183,7 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
                     mRealAdapter.removeItem(itemEntity)
                 }
 
-                override fun onError(e: Throwable?) {
+                override fun onError(e: Throwable) {
                     Utils.Toast.showError(mFlListContent, "删除失败")
                 }
 
@@ -1519,7 +1519,7 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
         params.putPostPlace(itemEntity.postPlace) // 发布地点
         params.putVisitCount(itemEntity.visitCount?.toString()) // 浏览量
         params.putPraiseCount(itemEntity.praiseCount?.toString()) // 点赞数
-        params.putLabel(itemEntity.industryTag) // 标签
+        params.putLabel(itemEntity.getIndustryTag()) // 标签
         val subjectNames = TreeUtils.querySubjectNameFromTree(itemEntity.subjectId)
         // querySubjectNameFromTree is expected to return at least two entries: subject name, then
         // class name.
@@ -1527,8 +1527,8 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
         params.putSubjectClassName(subjectNames[1])
         params.putIpRegion(itemEntity.ipRegion) // 归属地
         params.putAuthorUserAccountNum(if (itemEntity.webName == "小红书") itemEntity.authorInfo?.authorUserAccountNum else "__not_copy") // 小红书号取值authorUserAccountNum
-        params.putAuthorCptLocation(itemEntity.authorCptLocation_2)
-        params.putArticleType(itemEntity.microBlogType_2) // 文章类型
+        params.putAuthorCptLocation(itemEntity.getAuthorCptLocation_2())
+        params.putArticleType(itemEntity.getMicroBlogType_2()) // 文章类型
         // When aiSummaryState is 1 the plain summary is copied in place of aiSummary.
         params.putAiAbstract(if (itemEntity.aiSummaryState == 1) itemEntity.summary else itemEntity.aiSummary) // AI摘要
 
@@ -1819,8 +1819,8 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
             })
     }
 
-    fun getFullParams(): LinkedHashMap<String, Any?> {
-        return paramsManager.param.objectToMap(extraParams)
+    fun getFullParams(): LinkedHashMap<String, Any> {
+        return paramsManager.getParam().objectToMap(extraParams)
     }
 
     protected open fun showNewCountTip(newCount: Int) {
@@ -1947,7 +1947,7 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
         map.putAll(navigationMap)
         map["warningType"] = paramsManager.currentTempParam.warningType.toString()
         map["subjectType"] = getSelectedSubject().nodeType.toString()
-        NetworkManager.api?.getUserconditions(map)?.compose(ResponseTransformer.handleResult<ArrayList<ConditionsEntity>>())?.compose(SchedulerProvider.applySchedulers())?.subscribe(object : Consumer<ArrayList<ConditionsEntity>> {
+        NetworkManager.api?.getUserconditions(map as Map<String, String>)?.compose(ResponseTransformer.handleResult<ArrayList<ConditionsEntity>>())?.compose(SchedulerProvider.applySchedulers())?.subscribe(object : Consumer<ArrayList<ConditionsEntity>> {
             override fun accept(arrayList: ArrayList<ConditionsEntity>?) {
                 parseRequestCustomSx(arrayList!!)
                 // The popup is reset on success and also in the error consumer, so the filter tabs
@@ -2236,7 +2236,7 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
                         batchOperateCallback.onSuccess(0)
                     } else {
                         Utils.Toast.showError(mFlListContent, "加入预警失败")
-                        batchOperateCallback.onError(null)
+                        batchOperateCallback.onError(ApiException(-1, "加入预警失败"))
                     }
                 }, { throwable ->
                     val defMsg = "加入预警失败"

@@ -526,7 +526,7 @@ open class WarningSearchActivity : MBaseActivity(){
                 }
             }
 
-            override fun onError(e: Throwable?) {}
+            override fun onError(e: Throwable) {}
         })
         // The shown dialog is kept so the activity holds a reference to it after this method
         // returns.
@@ -579,7 +579,7 @@ open class WarningSearchActivity : MBaseActivity(){
     //搜索
     private fun toSearchData() {
         val keyWords = mEtSearchInput.text.toString().trim()
-        extraParams.setKeywords(keyWords)
+        extraParams.keywords = keyWords
         resetSxTabsPopup()
     }
 
@@ -868,7 +868,7 @@ open class WarningSearchActivity : MBaseActivity(){
                         mRealAdapter.updateAttentionState(position)
                     }
 
-                    override fun onError(e: Throwable?) {
+                    override fun onError(e: Throwable) {
                         Utils.Toast.showTip(mFlListContent, e?.message ?: "加入关注失败")
                     }
                 })
@@ -1040,7 +1040,7 @@ open class WarningSearchActivity : MBaseActivity(){
      */
     @Deprecated("This function is deprecated!", ReplaceWith("resetFilterTab()"), level = DeprecationLevel.ERROR)
     private fun setSxTitles() {
-        tabsIndicatorHelper.titles = mParamsManager.allTitles
+        tabsIndicatorHelper.titles = mParamsManager.getAllTitles()
         tabsIndicatorHelper.selectedIndex = mParamsManager.currentIndex()
         tabsIndicatorHelper.notifyDataSetChanged()
     }
@@ -1062,7 +1062,7 @@ open class WarningSearchActivity : MBaseActivity(){
      */
     private fun resetFilterTab(){
         // currentIndex() must be a valid index into allTitles, or this throws.
-        tvFilterTab.text=mParamsManager.allTitles[mParamsManager.currentIndex()]
+        tvFilterTab.text=mParamsManager.getAllTitles()[mParamsManager.currentIndex()]
     }
     private fun resetFilterTabInfoNum(num:String?){
         // A null or blank count clears the label. Otherwise it gets full-width brackets, e.g. "12"
@@ -1112,7 +1112,7 @@ open class WarningSearchActivity : MBaseActivity(){
                         extraParams.warningLevelArray.addAll(warningLevelList)
                         // Writing to the cache lets resetWarningLevel restore this selection after
                         // the filter group changes.
-                        mParamsManager.currentDisplayName.warningLevelArray = warningLevelList   //向缓存参数更新数据
+                        mParamsManager.getCurrentDisplayName().warningLevelArray = warningLevelList   //向缓存参数更新数据
                         //重置预警等级
                         if (warningLevelNames.isNullOrEmpty()) {
                             tvWarningLevel.text = "预警等级"
@@ -1136,7 +1136,7 @@ open class WarningSearchActivity : MBaseActivity(){
     private fun resetWarningLevel() {
         extraParams.warningLevelArray.clear()
         // Selected levels come from the current group's cache, not the popup's last choice.
-        extraParams.warningLevelArray.addAll(mParamsManager.currentDisplayName.warningLevelArrayCache)
+        extraParams.warningLevelArray.addAll(mParamsManager.getCurrentDisplayName().warningLevelArrayCache)
         if (extraParams.warningLevelArray.isNullOrEmpty()) {
             tvWarningLevel.text = "预警等级"
         } else {
@@ -1233,17 +1233,17 @@ open class WarningSearchActivity : MBaseActivity(){
             YQMSApplication.loginInfo?.zhxgYqmsUser?.subjectMediaCountOpen,
             LoginInfoUtils.isShortVideoStatus(),
             LoginInfoUtils.isEnterpriseUser(),
-            aiRecognitionOpen = LoginInfoUtils.isAiRecognitionOpen(),
-            isOpenCustomTag = LoginInfoUtils.getCustomTagSetting()
+            isAiRecognitionOpen = LoginInfoUtils.isAiRecognitionOpen(),
+            customTagSetting = LoginInfoUtils.getCustomTagSetting()
         )
-        helper.setParamCallBack {
+        helper.paramCallBack = {
             //应用筛选之回调
             resetFilterTab()
             toRefresh()
             helper.dismissDialog()
         }
 
-        helper.setParamDeleteFinished { isSuccess, msg ->
+        helper.paramDeleteFinished = { isSuccess, msg ->
             if(isSuccess)
             {
                 Utils.Toast.showSuccess(mFlListContent,"刪除成功")
@@ -1254,7 +1254,7 @@ open class WarningSearchActivity : MBaseActivity(){
             }
         }
 
-        helper.setParamSaveBackFinished { _, _ ->
+        helper.paramSaveBackFinished = { _, _ ->
             helper.paramsManager.setFirstCurrentKey()
             initRequestCustomSx()
         }
@@ -1560,7 +1560,7 @@ open class WarningSearchActivity : MBaseActivity(){
         entity.putPraiseCount(itemEntity.praiseCount?.toString())
 
         //标签
-        entity.putLabel(itemEntity.industryTag)
+        entity.putLabel(itemEntity.getIndustryTag())
 
         //专题名称及分类
         val subjectNameManager = TreeUtils.querySubjectNameFromTree(itemEntity.subjectId)
@@ -1579,10 +1579,10 @@ open class WarningSearchActivity : MBaseActivity(){
             entity.putAuthorUserAccountNum("__not_copy")
         }
         //作者所在地
-        entity.putAuthorCptLocation(itemEntity.authorCptLocation_2)
+        entity.putAuthorCptLocation(itemEntity.getAuthorCptLocation_2())
 
         //文章类型
-        entity.putArticleType(itemEntity.microBlogType_2 )
+        entity.putArticleType(itemEntity.getMicroBlogType_2())
 
         // When aiSummaryState is 1 the plain summary is copied in place of aiSummary.
         entity.putAiAbstract(if (itemEntity.aiSummaryState==1){
@@ -1650,14 +1650,14 @@ open class WarningSearchActivity : MBaseActivity(){
         val serialRefWeakRef = AtomicReference(disposeData)
         DisposableHelper.dispose(serialRefWeakRef)
 
-        val mParams = mParamsManager.param.objectToMap(extraParams)
+        val mParams = mParamsManager.getParam().objectToMap(extraParams)
         // When StringUtils.getNullStr accepts the rendered value, typeList and secondTypeList both
         // fall back to the combined monitor-and-warning type list.
         if (StringUtils.getNullStr(mParams["typeList"].toString())) {
-            mParams.put("typeList", Consts.SearchType.getMonitorAndWarningTypeList())
+            mParams.put("typeList", Consts.SearchType.monitorAndWarningTypeList)
         }
         if (StringUtils.getNullStr(mParams["secondTypeList"].toString())) {
-            mParams.put("secondTypeList", Consts.SearchType.getMonitorAndWarningTypeList())
+            mParams.put("secondTypeList", Consts.SearchType.monitorAndWarningTypeList)
         }
         // 预警类型时，删除filterType, isRepeat参数
         mParams.remove("filterType")
@@ -1833,7 +1833,7 @@ open class WarningSearchActivity : MBaseActivity(){
     /* 请求自定义筛选方案 */
     private fun initRequestCustomSx(isResetWarningLevel: Boolean = true) {
         val body = mParamsManager.navigations.toMap()
-        NetworkManager.api?.getUserconditions(body)
+        NetworkManager.api?.getUserconditions(body as Map<String, String>)
                 ?.compose(ResponseTransformer.handleResult())
                 ?.compose(SchedulerProvider.applySchedulers())
                 ?.subscribe(Consumer<ArrayList<ConditionsEntity>> { arrayList ->
@@ -2044,9 +2044,9 @@ open class WarningSearchActivity : MBaseActivity(){
                         batchOperateCallback.onSuccess(WarningSearchActivityBatchOperateCallback.BATch_TYPE_ADD_WARNING)
                     } else {
                         Utils.Toast.showError(mFlListContent, "加入预警失败")
-                        // Null here means the server answered but added nothing. Mark-as-read
-                        // instead builds an ApiException with code -1.
-                        batchOperateCallback.onError(null)
+                        // The server answered but added nothing: reported as an ApiException with
+                        // code -1, as mark-as-read does.
+                        batchOperateCallback.onError(ApiException(-1, "加入预警失败"))
                     }
                 },
                 {

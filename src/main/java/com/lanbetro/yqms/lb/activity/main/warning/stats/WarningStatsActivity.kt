@@ -52,7 +52,7 @@ class WarningStatsActivity : MBaseActivity() {
         super.prepare()
         mParams = JSONObject(intent.getStringExtra("arg_params") ?: "{}")
         // The page calls the backend with the user's token, as the other H5 pages do.
-        mParams.put("token", YQMSApplication.instance?.getHttpHeaderToken())
+        mParams.put("token", YQMSApplication.instance?.httpHeaderToken)
         mFunId = intent.getIntExtra("funId", 0)
     }
 
