@@ -75,9 +75,9 @@ class TraceSrcDetailFragment : SearchAllDetailFragment() {
             !mOverSevenDays -> {
                 val mBaseIndex: String = StringUtils.getNonNullStr(itemEntity?.index)
                 // Both later branches need a non-null itemEntity; a null one throws here.
-                val mId: String? = itemEntity!!.id
+                val mId: String = itemEntity!!.id
 
-                val params: HashMap<String, Any?> = linkedMapOf(
+                val params: HashMap<String, Any> = linkedMapOf(
                     "index" to mBaseIndex,
                     "id" to mId,
                     "isSearch" to true

@@ -320,8 +320,8 @@ class TraceSrcSpreadPathMoreActivity : MBaseActivity() {
                 .into(holder.getView(R.id.iv_head_portrait) as ImageView)
 
             (holder.getView(R.id.fl_divider) as FrameLayout).visibility = if(position == 0) View.INVISIBLE else View.VISIBLE
-            holder.getView(R.id.v_header_line).visibility = if(position == 0) View.INVISIBLE else View.VISIBLE
-            holder.getView(R.id.v_foot_line).visibility = if(position == itemCount - 1) View.INVISIBLE else View.VISIBLE
+            holder.getView<View>(R.id.v_header_line).visibility = if(position == 0) View.INVISIBLE else View.VISIBLE
+            holder.getView<View>(R.id.v_foot_line).visibility = if(position == itemCount - 1) View.INVISIBLE else View.VISIBLE
 
         }
 

@@ -493,7 +493,7 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
      */
     private fun addImportantAccount(adapter: OpinionListAdapter, item: RecordEntity, position: Int) {
         SelectAccountClassDialogHelper().setCallback {
-            val map = HashMap<String, Any?>()
+            val map = HashMap<String, Any>()
             // Missing author fields are sent as empty strings, not null.
             map["authorName"] = item.authorInfo?.authorNickname ?: ""
             map["authorPlatformId"] = item.authorInfo?.authorSourceId ?: ""
@@ -542,7 +542,7 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
      */
     private fun deleteImportantAccount(adapter: OpinionListAdapter, item: RecordEntity, position: Int) {
         // The request body is built before the prompt and captured by the confirm callback.
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["webName"] = item.webName ?: ""
         map["authorPlatformId"] = item.authorInfo?.authorSourceId ?: ""
         CommonPromptDialogHelper(

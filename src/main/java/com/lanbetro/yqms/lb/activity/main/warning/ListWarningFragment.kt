@@ -515,7 +515,7 @@ class ListWarningFragment : BaseFuncFragment(), OffsetChangeCallback, OnSelectSu
         if (mParams.beginTime != 0L && mParams.endTime != 0L) {
             map.remove("timeRange")
         }
-        NetworkManager.api?.postSubjectRankInfos(map)
+        NetworkManager.api?.postSubjectRankInfos(map as Map<String, Any>)
                 ?.compose(ResponseTransformer.handleResult())
                 ?.compose(SchedulerProvider.applySchedulers())
                 ?.subscribe({

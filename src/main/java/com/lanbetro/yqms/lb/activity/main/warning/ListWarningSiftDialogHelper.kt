@@ -155,7 +155,7 @@ open class ListWarningSiftDialogHelper(var params: RankConditionList) : AbsBotto
             // The picker is opened with the current range so an earlier custom choice is
             // preselected.
             val timeDialog = CustomTimeDialogHelper(this.mBeginTime, this.mEndTime, false, false, false, true, true)
-            timeDialog.setOnOkClicked { beginDate: Long, endDate: Long ->
+            timeDialog.onOkClicked = { beginDate: Long, endDate: Long ->
                 val begin: String = Utils.DateFormatter.format(beginDate, "yyyy-MM-dd HH:mm")
                 val end: String = Utils.DateFormatter.format(endDate, "yyyy-MM-dd HH:mm")
                 tvinput_newspaper_time.text = "$begin ~ $end"

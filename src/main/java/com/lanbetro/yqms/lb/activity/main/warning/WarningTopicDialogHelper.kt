@@ -128,7 +128,7 @@ class WarningTopicDialogHelper(
 
                     R.id.tv_confirm -> {
                         // Never holds more than one model, because singleMode is set in initRV.
-                        val checkedModels = rv.bindingAdapter.checkedModels
+                        val checkedModels = rv.bindingAdapter.getCheckedModels<Any>()
                         if (checkedModels.isEmpty()) {
                             Utils.Toast.showTip("请选择要加入的专题！")
                             return
