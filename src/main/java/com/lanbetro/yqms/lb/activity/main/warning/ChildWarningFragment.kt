@@ -2183,7 +2183,7 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
                                         1,
                                         mRealAdapter.getCheckedIdList(),
                                         mRealAdapter.getCheckedItemList())
-                                        .setCallback_2(ChildWarningFragmentClearCheckedCallback1(this))
+                                        .setCallback(ChildWarningFragmentClearCheckedCallback1(this))
                                 operateDialogHelper.single(childFragmentManager).show()
                             }
                             //失效核查

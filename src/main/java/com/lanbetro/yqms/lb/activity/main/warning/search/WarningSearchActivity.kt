@@ -1975,7 +1975,7 @@ open class WarningSearchActivity : MBaseActivity(){
                             1,
                             mRealAdapter.getCheckedIdList(),
                             mRealAdapter.getCheckedItemList()
-                        ).setCallback_2(
+                        ).setCallback(
                             ClearCheckedCallback(this@WarningSearchActivity)
                         ).single(supportFragmentManager).show()
                     }
