@@ -70,14 +70,14 @@ class TraceSrcDetailFragment : SearchAllDetailFragment() {
                 val mArgTraceSrcUrl = if (itemEntity?.url == null) "" else itemEntity.url!!
                 // A null URL becomes "" before Base64 encoding.
                 val params: HashMap<String, Any> = linkedMapOf("url" to StringUtils.encodeToBase64(mArgTraceSrcUrl))
-                NetworkManager.api?.searchByteInfoDetail(params)
+                NetworkManager.api?.getSearchByteInfoDetail(params)
             }
             !mOverSevenDays -> {
                 val mBaseIndex: String = StringUtils.getNonNullStr(itemEntity?.index)
                 // Both later branches need a non-null itemEntity; a null one throws here.
-                val mId: String? = itemEntity!!.id
+                val mId: String = itemEntity!!.id
 
-                val params: HashMap<String, Any?> = linkedMapOf(
+                val params: HashMap<String, Any> = linkedMapOf(
                     "index" to mBaseIndex,
                     "id" to mId,
                     "isSearch" to true

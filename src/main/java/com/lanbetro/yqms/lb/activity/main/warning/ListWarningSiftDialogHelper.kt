@@ -23,7 +23,7 @@ import com.lanbetro.yqms.lb.activity.main.find.BulletinFilterItemAdapter
 import com.lanbetro.yqms.lb.activity.main.warning.bean.RankConditionList
 import com.lanbetro.yqms.lb.activity.main.warning.bean.RankConditionListBean
 
-class ListWarningSiftDialogHelper(var params: RankConditionList) : AbsBottomDialogHelper(){
+open class ListWarningSiftDialogHelper(var params: RankConditionList) : AbsBottomDialogHelper(){
 
     /**
      * The begin and end of the custom range are local copies that are written back to params only
@@ -155,7 +155,7 @@ class ListWarningSiftDialogHelper(var params: RankConditionList) : AbsBottomDial
             // The picker is opened with the current range so an earlier custom choice is
             // preselected.
             val timeDialog = CustomTimeDialogHelper(this.mBeginTime, this.mEndTime, false, false, false, true, true)
-            timeDialog.setOnOkClicked { beginDate: Long, endDate: Long ->
+            timeDialog.onOkClicked = { beginDate: Long, endDate: Long ->
                 val begin: String = Utils.DateFormatter.format(beginDate, "yyyy-MM-dd HH:mm")
                 val end: String = Utils.DateFormatter.format(endDate, "yyyy-MM-dd HH:mm")
                 tvinput_newspaper_time.text = "$begin ~ $end"
@@ -290,7 +290,7 @@ class ListWarningSiftDialogHelper(var params: RankConditionList) : AbsBottomDial
 
 
     // 监听点击事件回传数据
-    protected fun onConfirm(){
+    protected open fun onConfirm(){
 
 
         val inputCheckValue: String? = rv_input_newspaperAdapter.checkedValue
