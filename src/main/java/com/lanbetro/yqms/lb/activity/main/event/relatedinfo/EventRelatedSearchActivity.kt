@@ -330,9 +330,9 @@ class EventRelatedSearchActivity : MBaseActivity() {
                 return
             }
 
-            // The input is filled before searchFromTag() so the search sees the tapped text.
+            // The input is filled before startSearch() so the search sees the tapped text.
             mEtSearchInput.setText(v.text)
-            searchFromTag()
+            startSearch()
         }
     }
 

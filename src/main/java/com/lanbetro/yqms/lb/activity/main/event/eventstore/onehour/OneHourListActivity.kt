@@ -621,7 +621,7 @@ class OneHourListActivity : MBaseActivity() {
                         val dialogHelper = MoreOpsEventDialogHelper(
                                 title, attitude, isFirst, isAttention, isAddLater, isShare
                         ).showTraceSrc(itemEntity)
-                        val opsCallback = dialogHelper.setOnOpsCallback(ItemElClickOpsCallback(this@OneHourListActivity, itemEntity, position))
+                        val opsCallback = dialogHelper.setOnOpsCallback(OneHourListOpsCallback(this@OneHourListActivity, itemEntity, position))
                         opsCallback.single(supportFragmentManager).show()
 
                     }
