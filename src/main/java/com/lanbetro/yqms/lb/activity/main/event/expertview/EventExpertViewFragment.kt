@@ -210,7 +210,7 @@ class EventExpertViewFragment : BaseEventTabFragment() {
                             mRvEventExpertView.visibility = View.GONE
                             mExpertNoData.visibility = View.VISIBLE
                         }
-                        mAdapterEventExpertView.dataList = bean.records
+                        mAdapterEventExpertView.setDataList(bean.records)
                         // The first page has been consumed, so the next load-more asks for page 2
                         // (offset 10).
                         mPageNum = 2

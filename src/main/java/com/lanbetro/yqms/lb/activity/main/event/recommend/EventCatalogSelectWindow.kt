@@ -45,7 +45,7 @@ class EventCatalogSelectWindow(context: Context) : MFilterPopupWindow(context) {
             ?.subscribe({
                 // Entries are appended unchecked to whatever the adapter already holds.
                 it.forEach { catalog ->
-                    mCatalogAdapter.dataList.add(
+                    mCatalogAdapter.getDataList().add(
                         CatalogEntity(catalog, false)
                     )
                 }

@@ -9,8 +9,8 @@ class DeleteCallback(private val owner: EventRelatedInfoFragment):AbsBottomDialo
         Utils.Toast.showSuccess(owner.mFlListContent,"刪除成功")
         // Every checked entry must be a RecordEntity, or the cast throws partway through the
         // removal.
-        for(entity in owner.mRealAdapter.checkedItemList){
-            owner.mRealAdapter.dataList.remove((entity as RecordEntity))
+        for(entity in owner.mRealAdapter.getCheckedItemList()){
+            owner.mRealAdapter.getDataList().remove((entity as RecordEntity))
         }
         owner.mRealAdapter.updateSelMultiDelete()
         // Code 4 tells the batch callback to reload if the removal has emptied the list.

@@ -12,7 +12,7 @@ import java.util.ArrayList
  * Every bind method only calls the OpinionListAdapter version. The class is open so subclasses can
  * override one record type's binding.
  */
-open class EventAllAdapter(context: Context, dataList: ArrayList<RecordEntity>?, isMultiSelect: Boolean = false, navigationType: String = "") : OpinionListAdapter(context, dataList, isMultiSelect, navigationType) {
+open class EventAllAdapter(context: Context, dataList: ArrayList<RecordEntity>?, isMultiSelect: Boolean = false, navigationType: String = "") : OpinionListAdapter(context, dataList ?: ArrayList(), isMultiSelect, navigationType) {
 
     override fun onBindView(holder: BaseRvAdapter.BaseVH, itemEntity: RecordEntity, position: Int) = super.onBindView(holder, itemEntity, position)
 

@@ -114,7 +114,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
     private lateinit var mRefreshLayout: CoolRefreshView
     private lateinit var mWrapperAdapter: HeaderAndFooterRecyclerViewAdapter
 
-    protected lateinit var mRealAdapter: BaseMonitorAdapter
+    internal lateinit var mRealAdapter: BaseMonitorAdapter
     internal lateinit var mFlListContent: FrameLayout
     private var mEventEntity: EventEntity? = null
 
@@ -449,7 +449,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
         val sxGroupID: Int = 1
         val notifyTimingTime: Boolean = LoginInfoUtils.isShortVideoStatus
         val isOpenEnterpriseVersion = LoginInfoUtils.isEnterpriseUser
-        val isInternal = LoginInfoUtils.isKuCompany
+        val isInternal = LoginInfoUtils.isKuCompany()
         val mcn = mEventEntity?.isShowMcn?:false
 
         val helper = FilterEventHelper(
@@ -543,7 +543,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
                     val multiCheck = holder.getView<CheckBox>(R.id.cb_multi_select)
                     if (null != multiCheck) multiCheck.isChecked = recordEntity.isChecked
                     allSelectState =
-                        mRealAdapter.checkedItemList.size >= mRealAdapter.dataList.size
+                        mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size
                     return
                 }
 
@@ -566,7 +566,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
                 // The detail screen gets the current list through WeakDataHolder, keyed by mFunId,
                 // together with its position and mTotal. It pages and reports changes back through
                 // the mFunId-suffixed broadcasts.
-                WeakDataHolder.setData(interfaceType, mRealAdapter.dataList)
+                WeakDataHolder.setData(interfaceType, mRealAdapter.getDataList())
                 startActivity(intent)
                 // The row is shown as read locally as soon as it is opened; no request is made
                 // here.
@@ -644,7 +644,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
                                 if (isShare()) 41
                                 else 40
                             )
-                            WeakDataHolder.setData(mFunId, mRealAdapter.dataList)
+                            WeakDataHolder.setData(mFunId, mRealAdapter.getDataList())
                             startActivity(intent6)
                         } else if (mRealAdapter.isPicSearchVisible(recordEntity)) {
                             ImageRetrievalActivity.actionStart(
@@ -717,7 +717,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
             override fun onChanged() {
                 // Any full data change re-derives select-all: it is true once the checked count
                 // reaches the list size, which is also the case for an empty list.
-                allSelectState = mRealAdapter.checkedItemList.size >= mRealAdapter.dataList.size
+                allSelectState = mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size
             }
 
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
@@ -1224,7 +1224,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
         toRefresh(true)
     }
 
-    protected open fun toRefresh(isRefreshing: Boolean) {
+    internal open fun toRefresh(isRefreshing: Boolean) {
         mRefreshLayout.isRefreshing = isRefreshing
         // The footer goes back to Normal so paging works again after an earlier TheEnd or
         // NetWorkError.
@@ -1298,12 +1298,12 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
                     // appended.
                     if (mPageNum == 1) {
                         mRefreshLayout.isRefreshing = false
-                        mRealAdapter.dataList = opinionDataBean.records
+                        mRealAdapter.setDataList(opinionDataBean.records)
                         // After the first page the next page to load is 2. From then on mPageNum
                         // always holds the page that toLoadMore will ask for next.
                         mPageNum = 2
                         mRefreshLayout.isEnabled = true
-                        if (mRealAdapter.dataList.size < 1) {
+                        if (mRealAdapter.getDataList().size < 1) {
                             changeLoading?.showNoData(ChangeLoading.NoDataType.NODATA)
                         } else {
                             changeLoading?.hide()
@@ -1327,7 +1327,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
                     }
                     synchronized(lock) {
                         allSelectState =
-                            mRealAdapter.checkedItemList.size >= mRealAdapter.dataList.size
+                            mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size
                     }
                 },
                 { ex: Throwable ->
@@ -1340,7 +1340,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
                         mRefreshLayout.isRefreshing = false
                         Utils.Toast.showError(mFlListContent, "网络错误，下拉重新加载")
                         mRefreshLayout.isEnabled = true
-                        if (mRealAdapter.dataList.size < 1) {
+                        if (mRealAdapter.getDataList().size < 1) {
                             changeLoading?.showNoData(ChangeLoading.NoDataType.NONETWORK)
                         } else {
                             changeLoading?.hide()
@@ -1625,7 +1625,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
                                 // the whole item.
                                 mRealAdapter.notifyItemRangeChanged(
                                     0,
-                                    mRealAdapter.dataList.size,
+                                    mRealAdapter.getDataList().size,
                                     1
                                 )
                             }
@@ -1634,13 +1634,13 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
                         0 -> {
                             // Every batch action except download (9) needs at least one checked
                             // row and stops with a tip otherwise.
-                            if (mRealAdapter.isEmptyChecked) {
+                            if (mRealAdapter.isEmptyChecked()) {
                                 Utils.Toast.showTip(mFlListContent, "请选择信息")
                                 return@setOnBatchNavCheckListener
                             }
                             toAddWarning(
                                 linkedMapOf(
-                                    Pair("id", mRealAdapter.checkedIds),
+                                    Pair("id", mRealAdapter.getCheckedIds()),
                                     Pair("warningType", "3"),
                                     Pair("search", false),
                                     Pair("warningSummary", "")
@@ -1649,11 +1649,11 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
                         }
 
                         1 -> {
-                            if (mRealAdapter.isEmptyChecked) {
+                            if (mRealAdapter.isEmptyChecked()) {
                                 Utils.Toast.showTip(mFlListContent, "请选择信息")
                                 return@setOnBatchNavCheckListener
                             }
-                            val helper = getAddReportDialogHelper(mRealAdapter.checkedIds)
+                            val helper = getAddReportDialogHelper(mRealAdapter.getCheckedIds())
                             helper.setCallBack(SwitchReportSourceCallback(this))
                                 .single(childFragmentManager)
                                 .show()
@@ -1661,11 +1661,11 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
                         }
 
                         4 -> {
-                            if (mRealAdapter.isEmptyChecked) {
+                            if (mRealAdapter.isEmptyChecked()) {
                                 Utils.Toast.showTip(mFlListContent, "请选择信息")
                                 return@setOnBatchNavCheckListener
                             }
-                            val helper = getDeleteDialogHelper(mRealAdapter.checkedIdList)
+                            val helper = getDeleteDialogHelper(mRealAdapter.getCheckedIdList())
                             helper.setCallBack(DeleteCallback(this))
                                 .single(childFragmentManager)
                                 .show()
@@ -1673,7 +1673,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
                         }
 
                         2 -> {
-                            if (mRealAdapter.isEmptyChecked) {
+                            if (mRealAdapter.isEmptyChecked()) {
                                 Utils.Toast.showTip(mFlListContent, "请选择信息")
                                 return@setOnBatchNavCheckListener
                             }
@@ -1681,7 +1681,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
                         }
 
                         3 -> {
-                            if (mRealAdapter.isEmptyChecked) {
+                            if (mRealAdapter.isEmptyChecked()) {
                                 Utils.Toast.showTip(mFlListContent, "请选择信息")
                                 return@setOnBatchNavCheckListener
                             }
@@ -1693,7 +1693,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
                         }
 
                         7 -> {
-                            if (mRealAdapter.isEmptyChecked) {
+                            if (mRealAdapter.isEmptyChecked()) {
                                 Utils.Toast.showTip(mFlListContent, "请选择信息")
                                 return@setOnBatchNavCheckListener
                             }
@@ -1702,18 +1702,18 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
                                 1,
                                 getEventId(),
                                 getShareUserId(),
-                                mRealAdapter.checkedIdList,
-                                mRealAdapter.checkedItemList,
+                                mRealAdapter.getCheckedIdList(),
+                                mRealAdapter.getCheckedItemList(),
                                 AddSuccessCallback(this)
                             )
 
                         }
                         8 -> {
-                            if (mRealAdapter.isEmptyChecked) {
+                            if (mRealAdapter.isEmptyChecked()) {
                                 Utils.Toast.showTip(mFlListContent, "请选择信息")
                                 return@setOnBatchNavCheckListener
                             }
-                            InvalidCheckForEventDialogHelper(getEventId(), getShareUserId(), false, mRealAdapter.checkedIdList, mRealAdapter.checkedItemList)
+                            InvalidCheckForEventDialogHelper(getEventId(), getShareUserId(), false, mRealAdapter.getCheckedIdList(), mRealAdapter.getCheckedItemList())
                                 .checkDetectable()?.setCallback_2(ClearCheckedCallback(this))?.single(childFragmentManager)?.show()
 
                         }
@@ -1723,7 +1723,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
                             AllDownloadDialogHelper(mTotal,mEventEntity?.eventName + "事件", objectToMapSpare, 3).create(childFragmentManager).show()
                         }
                         11 -> {
-                            if (mRealAdapter.isEmptyChecked) {
+                            if (mRealAdapter.isEmptyChecked()) {
                                 Utils.Toast.showTip(mFlListContent, "请选择您要刷新互动数的信息!")
                                 return@setOnBatchNavCheckListener
                             }
@@ -1766,7 +1766,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
         }
 
 
-    private val batchOperateCallback = BatchOperateCallback(this)
+    internal val batchOperateCallback = BatchOperateCallback(this)
 
     /**
      * Adds a batch warning with the joined checked ids. A positive count updates the warning badge
@@ -1817,7 +1817,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
     private fun markAsRead() {
         val params = JsonObject()
         val ids = JsonArray()
-        mRealAdapter.checkedIdList.forEach {
+        mRealAdapter.getCheckedIdList().forEach {
             ids.add(it)
         }
         params.add("ids", ids)
@@ -1857,7 +1857,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
         val params = JsonObject()
         params.addProperty("attitude", newAttitude)
         val array = JsonArray()
-        mRealAdapter.checkedIdList.forEach {
+        mRealAdapter.getCheckedIdList().forEach {
             array.add(it)
         }
         params.add("ids", array)

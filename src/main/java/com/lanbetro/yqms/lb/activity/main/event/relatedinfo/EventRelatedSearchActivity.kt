@@ -173,7 +173,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
 
     /** 用来呈现集合 */
     // 实际的适配器
-    protected lateinit var mRealAdapter: BaseMonitorAdapter
+    internal lateinit var mRealAdapter: BaseMonitorAdapter
 
     private var mTvBrowseRecord: TextView? = null
     private var mPbBrowsePosition: ProgressBar? = null
@@ -322,7 +322,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
     /**
      * 实体类的历史纪录监听
      */
-    private var mHistoryTagClickListener = object : View.OnClickListener {
+    internal var mHistoryTagClickListener = object : View.OnClickListener {
         override fun onClick(v: View) {
             // Ignore clicks that arrive while the activity is finishing, or from views that are
             // not tags.
@@ -718,7 +718,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
         mRealAdapter = newAdapter()
         // Delete is turned off for shared events, so those items cannot be removed from this
         // screen.
-        mRealAdapter.isDeleteEnable = !isShare
+        mRealAdapter.isDeleteEnable = !isShare()
         // The RecyclerView gets the wrapper, but listeners and the data observer are attached to
         // mRealAdapter, which holds the records.
         mWrapperAdapter = HeaderAndFooterRecyclerViewAdapter(mRealAdapter)
@@ -766,7 +766,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
                     cbMultiSelect?.isChecked = itemEntity.isChecked
                     // Select-all turns on once the checked count reaches the data size. An empty
                     // list counts as all selected, because 0 >= 0.
-                    setAllSelectState(mRealAdapter.checkedItemList.size >= mRealAdapter.dataList.size)
+                    setAllSelectState(mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size)
                 } else {
                     // Taps are ignored during a refresh, so the detail screen is never opened with
                     // a position into a list that is about to be reloaded.
@@ -788,7 +788,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
                     // The list goes through WeakDataHolder under the funId key rather than in the
                     // intent. It must be stored before startActivity, and under the same id sent
                     // as key_fun_id, so the detail screen can find it.
-                    WeakDataHolder.setData(funId, mRealAdapter.dataList)
+                    WeakDataHolder.setData(funId, mRealAdapter.getDataList())
                     startActivity(intent)
                     // The item is marked read after the detail screen has been launched.
                     mRealAdapter.markAsRead(position, true)
@@ -864,8 +864,8 @@ class EventRelatedSearchActivity : MBaseActivity() {
                             intent.putExtra("key_share_user_id", shareUserId)
                             // Shared views send 41 and the user's own views send 40. The player
                             // depends on these exact values.
-                            intent.putExtra("key_interface_type", if (isShare) 41 else 40)
-                            WeakDataHolder.setData(mFunId, mRealAdapter.dataList)
+                            intent.putExtra("key_interface_type", if (isShare()) 41 else 40)
+                            WeakDataHolder.setData(mFunId, mRealAdapter.getDataList())
                             startActivity(intent)
                             return
                         }
@@ -886,8 +886,8 @@ class EventRelatedSearchActivity : MBaseActivity() {
                             intent.putExtra("key_fun_id", mFunId)
                             intent.putExtra("key_event_id", eventId)
                             intent.putExtra("key_share_user_id", shareUserId)
-                            intent.putExtra("key_interface_type", if (isShare) 41 else 40)
-                            WeakDataHolder.setData(mFunId, mRealAdapter.dataList)
+                            intent.putExtra("key_interface_type", if (isShare()) 41 else 40)
+                            WeakDataHolder.setData(mFunId, mRealAdapter.getDataList())
                             startActivity(intent)
                             return
                         }
@@ -936,7 +936,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
                             itemEntity.warningState ?: 0,
                             itemEntity.followState ?: 0,
                             itemEntity.reportSourceState ?: 0,
-                            isShare,
+                            isShare(),
                         )
                             .showTraceSrc(itemEntity)
                             .showAskAi()
@@ -952,7 +952,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
             // Only a full data change recomputes select-all. Range inserts do not, so a page
             // appended later leaves the flag unchanged.
             override fun onChanged() {
-                setAllSelectState(mRealAdapter.checkedItemList.size >= mRealAdapter.dataList.size)
+                setAllSelectState(mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size)
             }
 
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
@@ -1208,7 +1208,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
      * when the server reports a positive count, so a failed or zero result leaves the row as it
      * was.
      */
-    private fun reqToChangeAttitude(itemEntity: RecordEntity, newAttitude: Int,position: Int) {
+    internal fun reqToChangeAttitude(itemEntity: RecordEntity, newAttitude: Int,position: Int) {
         val paramsObj = JsonObject()
         paramsObj.addProperty("attitude", newAttitude)
         val ids = JsonArray()
@@ -1238,7 +1238,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
             })
     }
 
-    private fun share(itemEntity: RecordEntity) {
+    internal fun share(itemEntity: RecordEntity) {
         // Only items marked as abroad with the value 1 are refused; a null flag is treated as not
         // abroad and shared.
         if(itemEntity.isAbroad != null && itemEntity.isAbroad==1) {
@@ -1257,7 +1257,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
      * With a callback, the caller receives the copy result. Without one, the text goes to the
      * clipboard and a toast is shown.
      */
-    private fun copyInfo(position: Int, itemEntity: RecordEntity, callback: ClipboardUtil.CopyCallback? = null) {
+    internal fun copyInfo(position: Int, itemEntity: RecordEntity, callback: ClipboardUtil.CopyCallback? = null) {
         val title: String = Utils.StrUtil.filter(itemEntity.title)
         val content: String = Utils.StrUtil.filter(itemEntity.summary ?: "")
         // copyPublishTime takes precedence over publishTime for the formatted date.
@@ -1520,7 +1520,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
                             mRealAdapter.setDataList(it.records)
                             mPageNum = 2
                             mRefreshLayout.isEnabled = true
-                            if (mRealAdapter.dataList.size < 1) {
+                            if (mRealAdapter.getDataList().size < 1) {
                                 changeLoading?.showNoData(ChangeLoading.NoDataType.NODATA)
                                 showBrowseRecordTv(false)
                             } else {
@@ -1542,7 +1542,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
                     synchronized(lock) {
                         // Everything counts as selected once the checked count reaches the loaded
                         // count, so an empty list with nothing checked also counts.
-                        setAllSelectState(mRealAdapter.checkedItemList.size >= mRealAdapter.dataList.size)
+                        setAllSelectState(mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size)
                     }
                 }, {
                     when (mPageNum) {
@@ -1552,7 +1552,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
                             mRefreshLayout.isRefreshing = false
                             Utils.Toast.showError(mFlListContent, "网络错误，下拉重新加载")
                             mRefreshLayout.isEnabled = true
-                            if (mRealAdapter.dataList.size < 1) {
+                            if (mRealAdapter.getDataList().size < 1) {
                                 changeLoading?.showNoData(ChangeLoading.NoDataType.NONETWORK)
                             } else {
                                 changeLoading?.hide()
@@ -1848,24 +1848,24 @@ class EventRelatedSearchActivity : MBaseActivity() {
                     -1 -> synchronized(lock) {
                         // The toggle reads the adapter's isCheckedAll, not the checkbox, so the
                         // box ends up matching the new adapter state.
-                        allSelectState = !mRealAdapter.isCheckedAll
+                        allSelectState = !mRealAdapter.isCheckedAll()
                         if (allSelectState) {
                             mRealAdapter.checkAll()
                         } else {
                             mRealAdapter.clearChecked()
                         }
                         // This rebinds every row with payload 1 instead of a full data-set change.
-                        mRealAdapter.notifyItemRangeChanged(0, mRealAdapter.dataList.size, 1)
+                        mRealAdapter.notifyItemRangeChanged(0, mRealAdapter.getDataList().size, 1)
                     }
                 // 加入预警
                     0 -> {
                         // Every action except all-select and interaction refresh first checks for
                         // an empty selection, shows a tip and stops.
-                        if (mRealAdapter.isEmptyChecked) {
+                        if (mRealAdapter.isEmptyChecked()) {
                             Utils.Toast.showTip(mFlListContent, "请选择信息")
                             return@setOnBatchNavCheckListener
                         }
-                        val param: Map<String, Any> = mapOf("id" to mRealAdapter.checkedIds,
+                        val param: Map<String, Any> = mapOf("id" to mRealAdapter.getCheckedIds(),
                             "warningType" to "3",
                             "search" to false,
                             "warningSummary" to "")
@@ -1873,18 +1873,18 @@ class EventRelatedSearchActivity : MBaseActivity() {
                     }
                     // 加入报告
                     1 -> {
-                        if (mRealAdapter.isEmptyChecked) {
+                        if (mRealAdapter.isEmptyChecked()) {
                             Utils.Toast.showTip(mFlListContent, "请选择信息")
                             return@setOnBatchNavCheckListener
                         }
-                        getAddReportDialogHelper(mRealAdapter.checkedIds)
+                        getAddReportDialogHelper(mRealAdapter.getCheckedIds())
                             .setCallBack(BottomNavDialogCallback(this))
                             .single(supportFragmentManager)
                             .show()
                     }
                     // 标为已阅读
                     2 -> {
-                        if (mRealAdapter.isEmptyChecked) {
+                        if (mRealAdapter.isEmptyChecked()) {
                             Utils.Toast.showTip(mFlListContent, "请选择信息")
                             return@setOnBatchNavCheckListener
                         }
@@ -1892,7 +1892,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
                     }
                     // 态势标注
                     3 -> {
-                        if (mRealAdapter.isEmptyChecked) {
+                        if (mRealAdapter.isEmptyChecked()) {
                             Utils.Toast.showTip(mFlListContent, "请选择信息")
                             return@setOnBatchNavCheckListener
                         }
@@ -1903,32 +1903,32 @@ class EventRelatedSearchActivity : MBaseActivity() {
                     }
                     // 从事件中删除
                     4 -> {
-                        if (mRealAdapter.isEmptyChecked) {
+                        if (mRealAdapter.isEmptyChecked()) {
                             Utils.Toast.showTip(mFlListContent, "请选择信息")
                             return@setOnBatchNavCheckListener
                         }
-                        getDeleteDialogHelper(mRealAdapter.checkedIdList)
+                        getDeleteDialogHelper(mRealAdapter.getCheckedIdList())
                             .setCallBack(SwitchBottomNavCallback6(this))
                             .single(supportFragmentManager)
                             .show()
                     }
                     // 加入处置
                     7 -> {
-                        if (mRealAdapter.isEmptyChecked) {
+                        if (mRealAdapter.isEmptyChecked()) {
                             Utils.Toast.showTip(mFlListContent, "请选择信息")
                             return@setOnBatchNavCheckListener
                         }
                         DisposalTreeService.requestEventAddDisposition(true, 1, eventId, shareUserId,
-                            mRealAdapter.checkedIdList, mRealAdapter.checkedItemList as List<RecordEntity>, DisposalAsyncCallback(this))
+                            mRealAdapter.getCheckedIdList(), mRealAdapter.getCheckedItemList() as List<RecordEntity>, DisposalAsyncCallback(this))
                     }
                     // 疑似无效
                     8 -> {
-                        if (mRealAdapter.isEmptyChecked) {
+                        if (mRealAdapter.isEmptyChecked()) {
                             Utils.Toast.showTip(mFlListContent, "请选择信息")
                             return@setOnBatchNavCheckListener
                         }
                         // checkDetectable may return null, and then no dialog is shown.
-                        InvalidCheckForEventDialogHelper(eventId, shareUserId, true, mRealAdapter.checkedIdList, mRealAdapter.checkedItemList as List<RecordEntity>)
+                        InvalidCheckForEventDialogHelper(eventId, shareUserId, true, mRealAdapter.getCheckedIdList(), mRealAdapter.getCheckedItemList() as List<RecordEntity>)
                             .checkDetectable()
                             ?.setCallback(SwitchBottomNavCallback5(this))
                             ?.single(supportFragmentManager)
@@ -1936,7 +1936,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
                     }
                     // 批量更新互动人数
                     11 -> {
-                        if (mRealAdapter.isEmptyChecked) {
+                        if (mRealAdapter.isEmptyChecked()) {
                             Utils.Toast.showTip(mFlListContent, "请选择您要刷新互动数的信息!")
                             return@setOnBatchNavCheckListener
                         }

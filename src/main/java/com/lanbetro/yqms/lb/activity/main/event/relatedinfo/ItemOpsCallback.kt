@@ -68,7 +68,7 @@ class ItemOpsCallback(private val owner: EventRelatedInfoFragment,
             13 -> {
                 // Passes 41 in shared mode and 40 otherwise; branch 23 uses the same pair.
                 ReportSystemManager.openReportSystem(owner.mActivity, itemEntity,
-                    if (owner.isShare) 41 else 40, owner.eventId, owner.shareUserId)
+                    if (owner.isShare()) 41 else 40, owner.eventId, owner.shareUserId)
             }
 
             2 -> {
@@ -115,7 +115,7 @@ class ItemOpsCallback(private val owner: EventRelatedInfoFragment,
                 startReportTask(owner.requireActivity(), itemEntity, 2)
             }
             23 -> {
-                val alarmType = if (owner.isShare) { 41 } else 40
+                val alarmType = if (owner.isShare()) { 41 } else 40
                 AskAiHelper.showInfoMenu(owner.childFragmentManager,owner.mActivity,
                     itemEntity,alarmType,owner.eventId,owner.shareUserId){
                     // Each subscription from the menu goes into the fragment's container, so it

@@ -87,7 +87,7 @@ class OpsCallback(
                 // Source code is 41 from a shared event and 40 otherwise; id 23 uses the same
                 // rule.
                 ReportSystemManager.openReportSystem(activity, itemEntity,
-                    if (activity.isShare) 41
+                    if (activity.isShare()) 41
                     else 40,
                     activity.eventId, activity.shareUserId)
             }
@@ -101,7 +101,7 @@ class OpsCallback(
 
             23 -> {
                 val fromType =
-                    if (activity.isShare) 41
+                    if (activity.isShare()) 41
                     else 40
                 AskAiHelper.showInfoMenu(activity.supportFragmentManager, activity, itemEntity, fromType, activity.eventId, activity.shareUserId) {
                     // Each Disposable handed back is collected into the activity's container.

@@ -12,8 +12,8 @@ class SwitchBottomNavCallback6(
         Utils.Toast.showSuccess(activity.mFlListContent, "刪除成功")
         // Checked entries are removed from dataList, a separate list, so the loop's own list is
         // not changed while it is iterated.
-        for (entity: RecordEntity in activity.mRealAdapter.checkedItemList) {
-            activity.mRealAdapter.dataList.remove(entity)
+        for (entity: RecordEntity in activity.mRealAdapter.getCheckedItemList()) {
+            activity.mRealAdapter.getDataList().remove(entity)
         }
         // Runs only after the rows are removed, so the multi-delete state reflects the pruned
         // list.

@@ -106,7 +106,7 @@ class OneHourListActivity : MBaseActivity() {
     private var mPageNum: Int = 1
 
     private lateinit var mRvLocalAllInfo: RecyclerView
-    protected lateinit var mRealAdapter: BaseMonitorAdapter
+    internal lateinit var mRealAdapter: BaseMonitorAdapter
     internal lateinit var mFlListContent: FrameLayout
     private lateinit var mWrapperAdapter: HeaderAndFooterRecyclerViewAdapter
     private lateinit var mRefreshLayout: CoolRefreshView
@@ -471,7 +471,7 @@ class OneHourListActivity : MBaseActivity() {
                     holder.getView<CheckBox>(R.id.cb_multi_select)?.isChecked = itemEntity.isChecked
 
                     // 当children比parent少时显示checkbox未被全选
-                    allSelectState = mRealAdapter.checkedItemList.size < mRealAdapter.dataList.size == false
+                    allSelectState = mRealAdapter.getCheckedItemList().size < mRealAdapter.getDataList().size == false
                     return
                 } else if (mRefreshLayout.isRefreshing) {
                     // Taps during a refresh are ignored, because the rows may be about to be
@@ -488,7 +488,7 @@ class OneHourListActivity : MBaseActivity() {
                 intent.putExtra("key_search",true)
                 // The detail screen reads the loaded rows under mFunId rather than through the
                 // intent. It is given the position and total so it can page on through this list.
-                WeakDataHolder.setData(mFunId, mRealAdapter.dataList)
+                WeakDataHolder.setData(mFunId, mRealAdapter.getDataList())
                 startActivity(intent)
                 // The row is marked read locally as soon as it is opened; no request is sent here.
                 mRealAdapter.markAsRead(position, true)
@@ -588,7 +588,7 @@ class OneHourListActivity : MBaseActivity() {
                             // 41 is used in shared mode and 40 otherwise. isShare is always false
                             // on this screen.
                             intent.putExtra("key_interface_type", if (isShare) 41 else 40)
-                            WeakDataHolder.setData(mFunId, mRealAdapter.dataList)
+                            WeakDataHolder.setData(mFunId, mRealAdapter.getDataList())
                             startActivity(intent)
                             return
                         }
@@ -635,7 +635,7 @@ class OneHourListActivity : MBaseActivity() {
          */
         mRealAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onChanged() {
-                allSelectState = mRealAdapter.checkedItemList.size >= mRealAdapter.dataList.size
+                allSelectState = mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size
             }
 
 
@@ -1115,7 +1115,7 @@ class OneHourListActivity : MBaseActivity() {
         toRefresh(true)
     }
 
-    protected fun toRefresh(isRefreshing: Boolean) {
+    internal fun toRefresh(isRefreshing: Boolean) {
         mRefreshLayout.isRefreshing = isRefreshing
 
         // The footer is cleared to Normal so that an earlier TheEnd or Loading state does not keep
@@ -1190,7 +1190,7 @@ class OneHourListActivity : MBaseActivity() {
 
                         // An empty first page shows the no-data view and hides the position
                         // counter.
-                        if (mRealAdapter.dataList.size < 1) {
+                        if (mRealAdapter.getDataList().size < 1) {
                             changeLoading?.showNoData(ChangeLoading.NoDataType.NODATA)
                             showBrowseRecordTv(false)
                         } else {
@@ -1223,7 +1223,7 @@ class OneHourListActivity : MBaseActivity() {
                     // Both the response handler and the select-all toggle update the all-select
                     // state under this lock.
                     synchronized(lock) {
-                        allSelectState = mRealAdapter.checkedItemList.size >= mRealAdapter.dataList.size
+                        allSelectState = mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size
                     }
                 }) {
                     // A failure on page 1 resets the total to 0. The list the user already has is
@@ -1239,7 +1239,7 @@ class OneHourListActivity : MBaseActivity() {
 
                         // With rows already on screen, only the loading overlay is hidden, so a
                         // failed refresh does not blank the list.
-                        if (mRealAdapter.dataList.size < 1) {
+                        if (mRealAdapter.getDataList().size < 1) {
                             changeLoading?.showNoData(ChangeLoading.NoDataType.NONETWORK)
                         } else {
                             changeLoading?.hide()
@@ -1458,7 +1458,7 @@ class OneHourListActivity : MBaseActivity() {
                         synchronized(lock) {
                             // Tapping select-all checks every row unless all are already checked,
                             // in which case it clears them.
-                            allSelectState = !mRealAdapter.isCheckedAll
+                            allSelectState = !mRealAdapter.isCheckedAll()
 
                             if (allSelectState) {
                                 mRealAdapter.checkAll()
@@ -1467,25 +1467,25 @@ class OneHourListActivity : MBaseActivity() {
                             }
                             // Payload 1 asks the adapter for a partial rebind of the checkbox
                             // state instead of a full rebind.
-                            mRealAdapter.notifyItemRangeChanged(0, mRealAdapter.dataList.size, 1)
+                            mRealAdapter.notifyItemRangeChanged(0, mRealAdapter.getDataList().size, 1)
                         }
 
                     }
                     0 -> {   // 加入预警
-                        if (mRealAdapter.isEmptyChecked) {
+                        if (mRealAdapter.isEmptyChecked()) {
                             Utils.Toast.showTip(mFlListContent, "请选择信息")
                             return@setOnBatchNavCheckListener
                         }
                         // The warning request is built from the comma-joined checked ids with
                         // warningType "3" and an empty summary.
-                        toAddWarning(linkedMapOf<String, Any>("id" to mRealAdapter.checkedIds, "warningType" to "3", "search" to false, "warningSummary" to ""))
+                        toAddWarning(linkedMapOf<String, Any>("id" to mRealAdapter.getCheckedIds(), "warningType" to "3", "search" to false, "warningSummary" to ""))
                     }
                     1 -> {    // 加入简报
-                        if (mRealAdapter.isEmptyChecked) {
+                        if (mRealAdapter.isEmptyChecked()) {
                             Utils.Toast.showTip(mFlListContent, "请选择信息")
                             return@setOnBatchNavCheckListener
                         }
-                        val reportHelper = getAddReportDialogHelper(mRealAdapter.checkedIds)
+                        val reportHelper = getAddReportDialogHelper(mRealAdapter.getCheckedIds())
                                 .setCallBack(object : AbsBottomDialogHelper.DialogCallBack() {
                                     override fun onSuccess(data: Any?) {
                                         batchOperateCallback.onSuccess(1)
@@ -1498,7 +1498,7 @@ class OneHourListActivity : MBaseActivity() {
                         reportHelper.single(supportFragmentManager).show()
                     }
                     2 -> {   // 标记已读
-                        if (mRealAdapter.isEmptyChecked) {
+                        if (mRealAdapter.isEmptyChecked()) {
                             Utils.Toast.showTip(mFlListContent, "请选择信息")
                             return@setOnBatchNavCheckListener
                         }
@@ -1506,7 +1506,7 @@ class OneHourListActivity : MBaseActivity() {
                     }
 
                     3 -> {    // 信息倾向修改
-                        if (mRealAdapter.isEmptyChecked) {
+                        if (mRealAdapter.isEmptyChecked()) {
                             Utils.Toast.showTip(mFlListContent, "请选择信息")
                             return@setOnBatchNavCheckListener
                         }
@@ -1524,11 +1524,11 @@ class OneHourListActivity : MBaseActivity() {
 
 
                     4 -> {   // 批量删除
-                        if (mRealAdapter.isEmptyChecked) {
+                        if (mRealAdapter.isEmptyChecked()) {
                             Utils.Toast.showTip(mFlListContent, "请选择信息")
                             return@setOnBatchNavCheckListener
                         }
-                        val deleteDialogHelper = getDeleteDialogHelper(mRealAdapter.checkedIdList)
+                        val deleteDialogHelper = getDeleteDialogHelper(mRealAdapter.getCheckedIdList())
                                 .setCallBack(object : AbsBottomDialogHelper.DialogCallBack() {
                                     override fun onSuccess(data: Any?) {
                                         Utils.Toast.showSuccess(mFlListContent, "刪除成功")
@@ -1544,14 +1544,14 @@ class OneHourListActivity : MBaseActivity() {
                     }
 
                     7 -> {   // 加入处置池
-                        if (mRealAdapter.isEmptyChecked) {
+                        if (mRealAdapter.isEmptyChecked()) {
                             Utils.Toast.showTip(mFlListContent, "请选择信息")
                             return@setOnBatchNavCheckListener
                         }
                         DisposalTreeService.requestEventAddDisposition(true, 1,
                                 eventId, shareUserId,
-                                mRealAdapter.checkedIdList,
-                                mRealAdapter.checkedItemList,
+                                mRealAdapter.getCheckedIdList(),
+                                mRealAdapter.getCheckedItemList(),
                                 object : AsyncCallback<Unit> {
 
                                     override fun onBefore() {
@@ -1574,7 +1574,7 @@ class OneHourListActivity : MBaseActivity() {
                     }
                     8 -> {   // 无效重点
 
-                        if (mRealAdapter.isEmptyChecked) {
+                        if (mRealAdapter.isEmptyChecked()) {
                             Utils.Toast.showTip(mFlListContent, "请选择信息")
                             return@setOnBatchNavCheckListener
                         }
@@ -1584,8 +1584,8 @@ class OneHourListActivity : MBaseActivity() {
                                 eventId,
                                 shareUserId,
                                 true,
-                                mRealAdapter.checkedIdList,
-                                mRealAdapter.checkedItemList
+                                mRealAdapter.getCheckedIdList(),
+                                mRealAdapter.getCheckedItemList()
                         )
                                 .checkDetectable()
                                 ?.setCallback_2(object : AsyncCallback<Unit> {
@@ -1610,13 +1610,13 @@ class OneHourListActivity : MBaseActivity() {
                     }
 
                     9 -> {   // 批量下载
-                        if (mRealAdapter.isEmptyChecked) {
+                        if (mRealAdapter.isEmptyChecked()) {
                             Utils.Toast.showTip(mFlListContent, "请选择信息")
                             return@setOnBatchNavCheckListener
                         }
 
-                        val checkedIdList = mRealAdapter.checkedIdList
-                        val checkedItemList = mRealAdapter.checkedItemList
+                        val checkedIdList = mRealAdapter.getCheckedIdList()
+                        val checkedItemList = mRealAdapter.getCheckedItemList()
 
                         val downloadDialogHelper = AllDownloadForEventOneHourDialogHelper(
                                 "导出文件",
@@ -1629,7 +1629,7 @@ class OneHourListActivity : MBaseActivity() {
 
                     // Interaction refresh uses its own empty-selection tip instead of "请选择信息".
                     11 -> {    // 批量修改互动数
-                        if (mRealAdapter.isEmptyChecked) {
+                        if (mRealAdapter.isEmptyChecked()) {
                             Utils.Toast.showTip(mFlListContent, "请选择您要刷新互动数的信息!")
                             return@setOnBatchNavCheckListener
                         }
@@ -1751,7 +1751,7 @@ class OneHourListActivity : MBaseActivity() {
     private fun markAsRead() {
         val requestParams = JsonObject()
         val ids = JsonArray()
-        mRealAdapter.checkedIdList.forEach { ids.add(it) }
+        mRealAdapter.getCheckedIdList().forEach { ids.add(it) }
         requestParams.add("ids", ids)
         requestParams.addProperty("eventId", eventId)
 
@@ -1784,7 +1784,7 @@ class OneHourListActivity : MBaseActivity() {
         val requestParams = JsonObject()
         requestParams.addProperty("attitude", newAttitude)
         val ids = JsonArray()
-        mRealAdapter.checkedIdList.forEach { ids.add(it) }
+        mRealAdapter.getCheckedIdList().forEach { ids.add(it) }
         requestParams.add("ids", ids)
         requestParams.addProperty("eventId", eventId)
 
@@ -1818,12 +1818,12 @@ class OneHourListActivity : MBaseActivity() {
      * Every batch outcome, success or failure, just rebuilds the bottom bar. It does not leave
      * multi-select; only onPause or the batch icon does that.
      */
-    private val batchOperateCallback = object {
-        fun onSuccess(opsType: Int) { // opsType 为批量操作的类型
+    internal val batchOperateCallback: AbsBottomDialogHelper.DialogCallBack = object : AbsBottomDialogHelper.DialogCallBack {
+        override fun onSuccess(data: Any?) { // data 为批量操作的类型
             switchBottomNav()
         }
 
-        fun onError(e: Throwable?) {
+        override fun onError(e: Throwable?) {
             switchBottomNav()
         }
     }
