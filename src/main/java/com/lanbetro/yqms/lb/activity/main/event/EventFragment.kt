@@ -88,7 +88,7 @@ class EventFragment : BaseFuncFragment() {
      * AI store tab is hidden for agents, in check mode and for test phone numbers.
      */
     private fun isAiStoreEnabled(): Boolean {
-        if (ConfigUtil.isAgent()) return false
+        if (ConfigUtil.isAgent) return false
         if (SPStaticUtils.getBoolean("app_config_isCheck")) return false
         if (Consts.PhoneValidator.isTestPhoneNumber(YQMSApplication.loginInfo!!.zhxgYqmsUser?.phone!!)) return false
         return true

@@ -42,7 +42,7 @@ open class AnalysisFilterDialogHelper(var params: ReqParamsMap) : AbsBottomDialo
 
     override fun init(dialogFragment: IStarDialogFragment): IStarDialogFragment {
         // Full screen height, so the bottom sheet covers the whole screen.
-        return dialogFragment.setDimAmount(getDefDimAmount())
+        return dialogFragment.setDimAmount(defDimAmount)
             .setTag("AddAttention")
             .setHeight(Utils.Res.getScreeHeight(BaseApplication.getCurrentActivity()))
             .setLayoutRes(R.layout.dialog_analysis_filter)
@@ -115,7 +115,7 @@ open class AnalysisFilterDialogHelper(var params: ReqParamsMap) : AbsBottomDialo
                 true,
                 true
             )
-            helper.setOnOkClicked { beginTime: Long, endTime: Long ->
+            helper.onOkClicked = { beginTime: Long, endTime: Long ->
                 mTvFilterTimeRange.text = formatTimeRange(beginTime, endTime)
                 mBeginTime = beginTime
                 mEndTime = endTime
@@ -123,7 +123,7 @@ open class AnalysisFilterDialogHelper(var params: ReqParamsMap) : AbsBottomDialo
             }
             // Bounds are the working range, which each accepted pick replaces, so repeated picks
             // can only narrow the range until Reset.
-            helper.setCheckWhenOk { beginTime: Long, endTime: Long ->
+            helper.checkWhenOk = { beginTime: Long, endTime: Long ->
                 when {
                     beginTime < mBeginTime -> {
                         Utils.Toast.showTip("开始时间不能小于事件开始时间")

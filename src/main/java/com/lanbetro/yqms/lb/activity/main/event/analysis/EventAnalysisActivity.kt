@@ -485,7 +485,7 @@ class EventAnalysisActivity : MBaseActivity() {
             recordEntity.mediaType = jumpToAuthorInfo.mediaType
             recordEntity.publishTime = jumpToAuthorInfo.publishTime
             recordEntity.webName = jumpToAuthorInfo.authorSite
-            recordEntity.abroad = jumpToAuthorInfo.infoSource
+            recordEntity.isAbroad = jumpToAuthorInfo.infoSource
             recordEntity.authorInfo = authorInfo
             startAuthorPortrait(this@EventAnalysisActivity, recordEntity)
         }

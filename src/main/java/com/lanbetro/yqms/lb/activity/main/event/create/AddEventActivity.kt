@@ -241,7 +241,7 @@ class AddEventActivity : CreateEventActivity() {
         // missing.
         params.searchApi = mSearchApi.toInt()
 
-        val map = mutableMapOf<String, Any?>()
+        val map = mutableMapOf<String, Any>()
         // The same event id is sent as both dispositionId and eventId.
         map["dispositionId"] = mEventId
         map["isDisposition"] = mIsDisposition

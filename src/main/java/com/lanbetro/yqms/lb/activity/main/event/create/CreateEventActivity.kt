@@ -353,7 +353,7 @@ open class CreateEventActivity : MBaseActivity() {
                 when (it.id) {
                     R.id.cv_effect_preview -> { //预览效果
                         val intent = Intent(this, PreviewEventActivity::class.java)
-                        eventInfoFragment.enableOversea
+                        eventInfoFragment.getEnableOversea()
                         val params = eventInfoFragment.params
 
                         // Preview does nothing, with no prompt, until a name is entered.
@@ -579,7 +579,7 @@ open class CreateEventActivity : MBaseActivity() {
         onSuccess: ((id: String) -> Unit)? = null,
         onFailed: ((msg: String) -> Unit)? = null
     ) {
-        eventInfoFragment.enableOversea
+        eventInfoFragment.getEnableOversea()
         val params = eventInfoFragment.params
         //新建或编辑都要进行参数验证
         if (!check()) {
@@ -613,7 +613,7 @@ open class CreateEventActivity : MBaseActivity() {
 
     private fun requestCheckEvent() {
         mParams.eventId = mEventId
-        eventInfoFragment.enableOversea
+        eventInfoFragment.getEnableOversea()
         var params = eventInfoFragment.params
 
         //新建或编辑都要进行参数验证
@@ -735,7 +735,7 @@ open class CreateEventActivity : MBaseActivity() {
      *  校验专题信息是否修改
      */
     private fun checkIsShowDialog(): Boolean {
-        eventInfoFragment.enableOversea
+        eventInfoFragment.getEnableOversea()
         val params = eventInfoFragment.params
 
 

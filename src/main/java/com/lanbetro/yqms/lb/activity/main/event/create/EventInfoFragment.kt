@@ -149,7 +149,7 @@ class EventInfoFragment() : MBaseFragment() {
         }
     }
 
-    fun getParams(): ParamsSaveEvent {
+    val params: ParamsSaveEvent get() {
         // Before initHotspotRV has run, the ranking fields keep what prepare or echo set.
         if (::rvParent.isInitialized && ::rvChild.isInitialized) {
             getValue()
@@ -328,17 +328,14 @@ class EventInfoFragment() : MBaseFragment() {
             clearInputFocus()
 
             val customTimeDialog: CustomTimeDialogHelper = CustomTimeDialogHelper(
-                beginTime = mBeginTime0, // 默认选中的开始时间
+                startTime = mBeginTime0, // 默认选中的开始时间
                 endTime = mEndTime0, // 默认选中的结束时间
-                usePickerNumberPicker = true,
-                withoutDayPart = true,
-                fourBitNumber = 2014,
-                fontSize = 6
+                customStartYear = 2014
             )
 
             // The lambda parameters shadow the fields of the same name, so the fields are written
             // only through the this. prefix.
-            customTimeDialog.setOnOkClicked { mBeginTime, mEndTime ->
+            customTimeDialog.onOkClicked = { mBeginTime, mEndTime ->
                 val startTime = Utils.DateFormatter.format(mBeginTime, "yyyy-MM-dd HH:mm")
                 val endTime = Utils.DateFormatter.format(mEndTime, "yyyy-MM-dd HH:mm")
                 mTvEventTimeRange.text = concatTime(startTime, endTime)
@@ -359,7 +356,7 @@ class EventInfoFragment() : MBaseFragment() {
 
                 }
             }
-            customTimeDialog.setCheckWhenOk { mBeginTime, mEndTime ->
+            customTimeDialog.checkWhenOk = { mBeginTime, mEndTime ->
                 var passed = true
                 if (mBeginTime > mEndTime) {
                     Utils.Toast.showTip("开始时间不能大于结束时间")
@@ -383,7 +380,7 @@ class EventInfoFragment() : MBaseFragment() {
                     }
                 }
 
-                return@setCheckWhenOk passed
+                passed
             }
 
             customTimeDialog.create(activity!!.supportFragmentManager).show() // 显示
@@ -929,7 +926,7 @@ class EventInfoFragment() : MBaseFragment() {
     }
 
     private fun togethers(
-        params: MutableList<Int>?,
+        params: List<Int>?,
         rv: RecyclerView,
         data: ArrayList<HotTypeBean>
     ) {

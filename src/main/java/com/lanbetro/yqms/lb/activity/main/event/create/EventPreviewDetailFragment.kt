@@ -21,10 +21,10 @@ class EventPreviewDetailFragment : BaseMonitorDetailsFragment() {
     /**
      * args must not be null, or the !! throws. Returns null when getApi() gives null.
      */
-    override fun getInfoDetailNetworkManager(args: RecordEntity?): Observable<Response<RecordEntity?>>? {
+    override fun getInfoDetailNetworkManager(args: RecordEntity?): Observable<Response<RecordEntity>>? {
         val map: MutableMap<String, Any> = mutableMapOf()
         map["id"] = args!!.id
-        map["redKeyWord"] = args.redKeyWord
+        map["redKeyWord"] = args.redKeyWord ?: ""
         map["isRead"] = 0
         return NetworkManager.getApi()?.run{
             postEventPreviewDetail(map)

@@ -49,7 +49,7 @@ class EventPushFragment : MBaseFragment() {
     private var pushConfigParams: PushConfig? = PushConfig()
 
     // Attaches the current push config before handing the shared params to the caller.
-    fun getParams(): ParamsSaveEvent {
+    val params: ParamsSaveEvent get() {
         mParams.pushConfig = pushConfigParams
         return mParams
     }
@@ -181,7 +181,7 @@ class EventPushFragment : MBaseFragment() {
                 mEndTime, false, false,
                 false, true, true
             )
-            timeHelper.setOnOkClicked { fromTime, toTime ->
+            timeHelper.onOkClicked = { fromTime, toTime ->
                 if (fromTime > toTime) {
                     Utils.Toast.showTip("开始时间不能大于结束时间")
                 } else {

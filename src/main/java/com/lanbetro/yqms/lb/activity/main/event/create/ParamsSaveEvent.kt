@@ -72,7 +72,7 @@ class ParamsSaveEvent : Observable(), Serializable {
     /*** 是否启用评论定向  */
     var commentMatch: Int = 1
 
-    var recoverType = ""
+    var recoverType: String? = ""
 
     var faceImgUrl: String? = null
 

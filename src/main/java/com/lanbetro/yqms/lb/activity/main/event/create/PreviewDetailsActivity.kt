@@ -50,7 +50,7 @@ class PreviewDetailsActivity : MonitorDetailsActivity() {
      */
     override fun getMoreOpsList(): ArrayList<MoreOpsEntity> {
        return  arrayListOf<MoreOpsEntity>().apply {
-           if (!ConfigUtil.isAgent()) {
+           if (!ConfigUtil.isAgent) {
                add(MoreOpsEntity(R.drawable.ic_share, "分享", 0))
            }
            add(MoreOpsEntity(R.drawable.ic_copy_url, "复制链接", 1))
@@ -84,7 +84,7 @@ class PreviewDetailsActivity : MonitorDetailsActivity() {
         itemEntity?.funId = mFunId
         itemEntity?.positionLocal = mPosition
         itemEntity?.navigationTypeLocal = navigationType
-        itemEntity?.searchTypeLocal = detailsInterfaceType
+        itemEntity?.searchTypeLocal = getDetailsInterfaceType()
         return EventPreviewDetailFragment.newInstance(itemEntity!!)
     }
 
@@ -103,7 +103,7 @@ class PreviewDetailsActivity : MonitorDetailsActivity() {
 
     override fun getCommentListDialogHelp(
         id: String,
-        url: String?,
+        url: String,
         commentCount: Int
     ): CommentListDialogHelp {
         return EventCommentListDialogHelp(id, url, commentCount, mEventId)

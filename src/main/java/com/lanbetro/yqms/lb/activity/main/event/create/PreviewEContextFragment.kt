@@ -104,7 +104,7 @@ class PreviewEContextFragment : PreviewEBaseFragment() {
             val container = IStarViewUtils.findViewById(view, R.id.container) as ConstraintLayout
             applyConstraintSet.clone(container)
 
-            val v_line = IStarViewUtils.findViewById(view, R.id.v_line)
+            val v_line = IStarViewUtils.findViewById<View>(view, R.id.v_line)
             // Holders are recycled, so both branches set margin and anchor; otherwise a recycled
             // first row would keep the 20-pixel top margin.
             if (position == 0) {
@@ -125,7 +125,7 @@ class PreviewEContextFragment : PreviewEBaseFragment() {
             val contextAttitude = holder.getView(R.id.contextAttitude) as TextView?
             val contextSite = holder.getView(R.id.contextSite) as TextView?
             val contextHotNum = holder.getView(R.id.contextHotNum) as TextView?
-            val iv_shoufa = holder.getView(R.id.iv_shoufa)
+            val iv_shoufa = holder.getView<View>(R.id.iv_shoufa)
 
             // Runs on every bind because the same holder can move between position 0 and later
             // positions.

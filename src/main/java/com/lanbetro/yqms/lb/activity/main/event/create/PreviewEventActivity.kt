@@ -36,18 +36,18 @@ class PreviewEventActivity : MBaseActivity() {
         val reportsFragment = PreviewEReportsFragment().apply {
             // The lambda reads mParamsSaveEvent only when a fragment calls it. That must happen
             // after prepare() assigns it, or the lateinit property throws.
-            setMListener {
-                return@setMListener mParamsSaveEvent
+            mListener = {
+                mParamsSaveEvent
             }
         }
         val eventMediaFragment = PreviewEMediaFragment().apply {
-            setMListener {
-                return@setMListener mParamsSaveEvent
+            mListener = {
+                mParamsSaveEvent
             }
         }
         val eventContextFragment = PreviewEContextFragment().apply {
-            setMListener {
-                return@setMListener mParamsSaveEvent
+            mListener = {
+                mParamsSaveEvent
             }
         }
 
@@ -209,7 +209,7 @@ class PreviewEventActivity : MBaseActivity() {
     private fun requestEventQuota() {
         CustomProgressDialog.showCustomProgressDialogInstance()
         NetworkManager.api
-            ?.eventQuota
+            ?.getEventQuota()
             ?.compose(ResponseTransformer.handleResult())
             ?.compose(SchedulerProvider.applySchedulers())
             ?.subscribe(

@@ -70,11 +70,11 @@ class TransToEventActivity : CreateEventActivity() {
         // The info path gives logic 0 and a keyword group; the other path gives logic 1 and a
         // logic expression.
         if (mIsFromInfo) {//设置事件名称
-            mParams.logic = 0
+            mParams.isLogic = 0
             mParams.eventName = mKeywords
             getEventKeywords()
         } else {
-            mParams.logic = 1
+            mParams.isLogic = 1
             // Strips all spaces for the name, e.g. "a b" gives "ab".
             val eventName = mKeywords.replace("[ ]+".toRegex(), "")
             mParams.eventName = eventName

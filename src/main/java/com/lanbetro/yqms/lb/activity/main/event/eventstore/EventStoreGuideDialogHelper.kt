@@ -16,7 +16,7 @@ open class EventStoreGuideDialogHelper: AbsBottomDialogHelper() {
         val width = Utils.Res.getScreenWidth() - Utils.Display.dip2px(45f) * 2
 
         return dialogFragment
-            .setDimAmount(getDefDimAmount())
+            .setDimAmount(defDimAmount)
             .setGravity(Gravity.CENTER)
             .setTag("EventStoreGuide")
             .setWidth(width.toInt())

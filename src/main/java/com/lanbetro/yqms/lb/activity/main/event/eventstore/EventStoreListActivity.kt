@@ -205,8 +205,8 @@ class EventStoreListActivity : BaseDBActivity<EventStoreListViewModel, ActivityE
                     NetworkManager.api.eventStoreUserRegional().compose(ResponseTransformer.handleResult())
                         .compose(SchedulerProvider.applySchedulers())
                         .subscribe({
-                            params["region2"] = it.getAddressArray()
-                            eventStoreParams.region3 = it.getAddressArray()
+                            params["region2"] = it.addressArray
+                            eventStoreParams.region3 = it.addressArray
                             initData()
                         }, {
                             initData()

@@ -179,8 +179,8 @@ class EventStoreListFragment : BaseDBFragment<EventStoreListViewModel, FragmentE
                 if (mSelect == 3) {
                     NetworkManager.api.eventStoreUserRegional().compose(ResponseTransformer.handleResult())
                         .compose(SchedulerProvider.applySchedulers()).subscribe({
-                            params["region2"] = it.getAddressArray()
-                            eventStoreParams.region3 = it.getAddressArray()
+                            params["region2"] = it.addressArray
+                            eventStoreParams.region3 = it.addressArray
                             initData()
                         }, {
                             initData()

@@ -36,7 +36,7 @@ class EventStoreSortDialogHelper(
 
     override fun init(dialogFragment: IStarDialogFragment): IStarDialogFragment {
         return dialogFragment
-            .setDimAmount(getDefDimAmount())
+            .setDimAmount(defDimAmount)
             .setTag("EventStoreSortDialogHelper")
             .setLayoutRes(R.layout.dialog_event_store_sort)
     }

@@ -70,43 +70,43 @@ class AdapterMyEvent(context: Context, dataList: ArrayList<EventEntity>? = null)
     override fun getLayoutIdByType(viewType: Int): Int = R.layout.item_event_my
 
     override fun onBindView(holder: BaseVH, itemEntity: EventEntity, position: Int) {
-        holder.getView<TextView>(R.id.tv_event_name)?.text = StringUtils.getNonNullStr(itemEntity.getEventName())
+        holder.getView<TextView>(R.id.tv_event_name)?.text = StringUtils.getNonNullStr(itemEntity.eventName)
 
-        val startTime = itemEntity.getBeginTime()?.toLong() ?: 0L
-        val endTime = itemEntity.getEndTime()?.toLong() ?: 0L
+        val startTime = itemEntity.beginTime?.toLong() ?: 0L
+        val endTime = itemEntity.endTime?.toLong() ?: 0L
         val timeStr =
             "${Utils.DateFormatter.format(startTime, "yyyy-MM-dd HH:mm")} ～ ${Utils.DateFormatter.format(endTime, "yyyy-MM-dd HH:mm")}"
         holder.getView<TextView>(R.id.tv_event_time_range)?.text = StringUtils.getNonNullStr(timeStr)
 
         // When there are no statistics for this event, the total falls back to the event's own
         // totalNum.
-        val statisticsInEvent = getStatatisticsEntity(itemEntity.getEventId())
+        val statisticsInEvent = getStatatisticsEntity(itemEntity.eventId)
 
         if (statisticsInEvent != null) {
-            val total = statisticsInEvent.getTotal()?.toInt() ?: 0
+            val total = statisticsInEvent.total?.toInt() ?: 0
             val totalCountStr = formatCount(total.toString())
             holder.getView<TextView>(R.id.tv_total_count)?.text = StringUtils.getNonNullStr(totalCountStr)
         } else {
             holder.getView<TextView>(R.id.tv_total_count)?.text =
-                formatCount(itemEntity.getTotalNum()?.toInt()?.toString() ?: "0")
+                formatCount(itemEntity.totalNum?.toInt()?.toString() ?: "0")
         }
 
         val commentCountsTV = holder.getView<TextView>(R.id.tv_comment_count)
         for ((eventId, commentCount) in mCommentCountMap) {
-            if (eventId == itemEntity.getEventId()) {
+            if (eventId == itemEntity.eventId) {
                 commentCountsTV.text = formatCount(commentCount)
             }
         }
         val ranCountTV = holder.getView<TextView>(R.id.tv_sentiment_index)
         for ((eventId, rankCount) in mRankCountMap) {
-            if (eventId == itemEntity.getEventId()) {
+            if (eventId == itemEntity.eventId) {
                 ranCountTV.text = formatCount(rankCount)
             }
         }
         // 进行中 和 已完结
         val tvEventStatus = holder.getView<TextView>(R.id.tv_event_status)
         // Only 1 counts as finished. Every other value shows the in-progress styling.
-        val isFinished = itemEntity.isFinish() == 1
+        val isFinished = itemEntity.isFinish == 1
         holder.getView<TextView>(R.id.tv_event_name)?.setTextColor(
             Utils.Res.getColor(
                 if (isFinished) R.color.common_text_99 else R.color.common_text_22
@@ -138,9 +138,9 @@ class AdapterMyEvent(context: Context, dataList: ArrayList<EventEntity>? = null)
             // The one-hour increase is shown only for events that are still running.
             statisticsInEvent?.let {
                 val tvCountAnHour = holder.getView<TextView>(R.id.tv_count_an_hour)
-                val totalPerHour = it.getTotalPerHour()?.toInt() ?: 0
+                val totalPerHour = it.totalPerHour?.toInt() ?: 0
                 tvCountAnHour?.text = StringUtils.getNonNullStr(totalPerHour.toString())
-                when (it.isIncrease()) {
+                when (it.isIncrease) {
                     1 -> { // 上升
                         tvCountAnHour?.setTextColor(Utils.Res.getColor(R.color.color_F05B5B))
                         holder.getView<ImageView>(R.id.iv_event_increase)?.setImageResource(R.drawable.ic_event_trend_up)
@@ -165,7 +165,7 @@ class AdapterMyEvent(context: Context, dataList: ArrayList<EventEntity>? = null)
         }
         // 是否可溯源
         holder.getView<ImageView>(R.id.iv_backtracking)?.visibility =
-            if (itemEntity.getSupplementStatus() == 1) View.VISIBLE else View.GONE
+            if (itemEntity.supplementStatus == 1) View.VISIBLE else View.GONE
         // Ask Ai icon，需要当权限可用时才显示
         holder.getView<ImageView>(R.id.iv_event_ask_ai)?.visibility = if (FloatingActionBtHelper.isCommissionerEnable()) View.VISIBLE else View.GONE
     }
@@ -188,7 +188,7 @@ class AdapterMyEvent(context: Context, dataList: ArrayList<EventEntity>? = null)
      */
     fun setStatisticsData(statisticsEntityList: ArrayList<EventStatisticsEntity>) {
         for (item in statisticsEntityList) {
-            mEventStatisticsData[StringUtils.getNonNullStr(item.getEventId())] = item
+            mEventStatisticsData[StringUtils.getNonNullStr(item.eventId)] = item
         }
         notifyDataSetChanged()
     }
@@ -205,11 +205,11 @@ class AdapterMyEvent(context: Context, dataList: ArrayList<EventEntity>? = null)
      * comment or sentiment values become empty strings.
      */
     fun getAskAiStats(itemEntity: EventEntity): AskAiEventStats {
-        val eventId = itemEntity.getEventId().orEmpty()
+        val eventId = itemEntity.eventId.orEmpty()
         val statisticsEntity = mEventStatisticsData[eventId]
         return AskAiEventStats(
-            statisticsEntity?.getTotalPerHour()?.toInt() ?: 0,
-            statisticsEntity?.getTotal()?.toInt() ?: itemEntity.getTotalNum()?.toInt() ?: 0,
+            statisticsEntity?.totalPerHour?.toInt() ?: 0,
+            statisticsEntity?.total?.toInt() ?: itemEntity.totalNum?.toInt() ?: 0,
             mCommentCountMap[eventId].orEmpty(),
             mRankCountMap[eventId].orEmpty()
         )

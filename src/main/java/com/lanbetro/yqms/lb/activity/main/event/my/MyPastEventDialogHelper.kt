@@ -39,7 +39,7 @@ class MyPastEventDialogHelper(var mEventType: Int, var funId: Int) : AbsBottomDi
 
     override fun init(dialogFragment: IStarDialogFragment): IStarDialogFragment {
         return dialogFragment.run {
-            setDimAmount(getDefDimAmount())
+            setDimAmount(defDimAmount)
                 .setTag("MyPastEvent")
                 .setGravity(Gravity.BOTTOM)
                 .setHeight(Utils.Res.getScreeHeight(BaseApplication.getCurrentActivity()))

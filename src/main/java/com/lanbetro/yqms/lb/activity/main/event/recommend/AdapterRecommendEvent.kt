@@ -124,7 +124,7 @@ class AdapterRecommendEvent : BaseRvAdapter<EventEntity> {
      * empty header is still sent.
      */
     private fun buildToken(): String {
-        var kuId = StringUtils.getNonNullStr(YQMSApplication.loginInfo?.zhxgYqmsUser?.getKU_ID())
+        var kuId = StringUtils.getNonNullStr(YQMSApplication.loginInfo?.zhxgYqmsUser?.KU_ID)
         var session = StringUtils.getNonNullStr(YQMSApplication.loginInfo?.session)
         //内存中登录信息缺失时，读取本地保存的值
         if (kuId.length == 0 || session.length == 0) {

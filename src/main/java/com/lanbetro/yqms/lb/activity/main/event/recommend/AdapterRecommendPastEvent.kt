@@ -92,7 +92,7 @@ class AdapterRecommendPastEvent : BaseRvAdapter<EventEntity> {
      * still missing.
      */
     private fun buildToken(): String {
-        var kuId = StringUtils.getNonNullStr(YQMSApplication.loginInfo?.zhxgYqmsUser?.getKU_ID())
+        var kuId = StringUtils.getNonNullStr(YQMSApplication.loginInfo?.zhxgYqmsUser?.KU_ID)
         var session = StringUtils.getNonNullStr(YQMSApplication.loginInfo?.session)
         //内存中登录信息缺失时，读取本地保存的值
         if (kuId.length == 0 || session.length == 0) {

@@ -133,7 +133,7 @@ class AuthorSecondSearchInputActivity2 : MBaseActivity() {
         mFlowSearchHistory = findViewById(R.id.flow_search_history)
         mLlClearHistory = findViewById(R.id.ll_clear_history)
 
-        val historyList = mSearchHistory.getHistoryList()
+        val historyList = mSearchHistory.historyList
 
         // Clears old tags so rebuilding never duplicates them.
         mFlowSearchHistory.removeAllViews()

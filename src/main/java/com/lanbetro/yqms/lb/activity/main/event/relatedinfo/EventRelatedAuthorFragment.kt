@@ -71,8 +71,8 @@ class EventRelatedAuthorFragment : BaseFuncFragment() {
     private var mChangeLoading: ChangeLoading? = null
 
     protected val paramsManager: YSFilterManager = YSFilterManager.createFilterManagerForEvent(
-            Navigations(SFConsts.ConditionType.getConditionType_event(),
-                    null, "1", null, SFConsts.NavigationType.getNavigationType_event_author_list(), 10, null)      ////  key-val 搜索条件
+            Navigations(SFConsts.ConditionType.conditionType_event,
+                    null, "1", null, SFConsts.NavigationType.navigationType_event_author_list, 10, null)      ////  key-val 搜索条件
     )
     protected val extraParams = ExtraParamsForAuthorSearch()
 
@@ -85,7 +85,7 @@ class EventRelatedAuthorFragment : BaseFuncFragment() {
 
     override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         setMView(inflater.inflate(R.layout.fragment_event_related_author, container, false))
-        return getMView()
+        return mView
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -387,7 +387,7 @@ class EventRelatedAuthorFragment : BaseFuncFragment() {
         // Registered with the fragment's container so the request is disposed together with the
         // fragment.
         if (disposeDataList != null) {
-            getMDisposableContainer().add(disposeDataList!!)
+            mDisposableContainer.add(disposeDataList!!)
         }
     }
 

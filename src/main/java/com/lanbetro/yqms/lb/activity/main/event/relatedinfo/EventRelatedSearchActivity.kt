@@ -251,7 +251,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
 
     private var typeList = listOf("content", "title", "author", "site", "comment", "mcn")
 
-    private var defaultSelectedTypeList: List<SearchTypePopupView.ItemEntity> = SearchTypePopupView.getDefaultSelected()
+    private var defaultSelectedTypeList: List<SearchTypePopupView.ItemEntity> = SearchTypePopupView.defaultSelected
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -293,7 +293,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
         mFlowSearchHistory = findViewById(R.id.flow_search_history)
         mLlClearHistory = findViewById(R.id.ll_clear_history)
 
-        var list = mSearchHistory.getHistoryList()
+        var list = mSearchHistory.historyList
         // Clearing first makes this safe to call again without duplicate tags.
         mFlowSearchHistory.removeAllViews()
         var inflater = LayoutInflater.from(this)
@@ -575,7 +575,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
 
             // Maps the stored sort code back to the label the dialog preselects. Codes 4, 9 and
             // anything unknown fall back to "时间降序".
-            val originSortString = when (mParamsManager.getCurrentDisplayName().getOrderBy()) {
+            val originSortString = when (mParamsManager.getCurrentDisplayName().orderBy) {
                 1 -> "时间降序"
                 2 -> "时间升序"
                 3 -> "按热度"
@@ -637,14 +637,14 @@ class EventRelatedSearchActivity : MBaseActivity() {
         llBatchNavContainer = findViewById(R.id.ll_batch_nav_container)
         findViewById<ImageView>(R.id.iv_batch).setOnClickListener {
             // Each click flips the adapter's current multi-select state.
-            changeBatchState(!mRealAdapter.isMultiSelect())
+            changeBatchState(!mRealAdapter.isMultiSelect)
         }
     }
 
     private fun changeBatchState(isBatch: Boolean) {
         mRealAdapter.setMultiSelect(isBatch)
         // Pull-to-refresh is turned off while multi-select is active.
-        mRefreshLayout.setEnabled(!mRealAdapter.isMultiSelect())
+        mRefreshLayout.setEnabled(!mRealAdapter.isMultiSelect)
 
         // Checked items are cleared on every switch, so no selection carries over between modes.
         mRealAdapter.clearChecked()
@@ -1012,7 +1012,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
 
     internal fun toMarkAsRead(itemEntity: RecordEntity, position: Int) {
         // A null read state, or any value other than 1, counts as unread.
-        if (itemEntity.isRead() == null || itemEntity.isRead() != 1) {
+        if (itemEntity.isRead == null || itemEntity.isRead != 1) {
             val params = JsonObject()
             val ids = JsonArray()
             ids.add(itemEntity.id)
@@ -1052,9 +1052,9 @@ class EventRelatedSearchActivity : MBaseActivity() {
         // user in both branches.
         if (isShare()) {
             extraParams.shareUserId = mEventEntity?.userId
-            extraParams.userId = YQMSApplication.getLoginInfo()?.zhxgYqmsUser?.getKU_ID().toString() ?: ""
+            extraParams.userId = YQMSApplication.getLoginInfo()?.zhxgYqmsUser?.KU_ID.toString() ?: ""
         } else {
-            extraParams.userId = YQMSApplication.getLoginInfo()?.zhxgYqmsUser?.getKU_ID().toString() ?: ""
+            extraParams.userId = YQMSApplication.getLoginInfo()?.zhxgYqmsUser?.KU_ID.toString() ?: ""
         }
         // The filter navigation uses the event id as its subject, so filtered searches stay within
         // this event.
@@ -1097,16 +1097,16 @@ class EventRelatedSearchActivity : MBaseActivity() {
                     // Progress is shown before the request starts. It is hidden again in both
                     // onSuccess() and onFailed().
                     override fun onBefore() {
-                        getChangeLoading()?.showProgress()
+                        changeLoading?.showProgress()
                     }
 
                     override fun onSuccess() {
-                        getChangeLoading()?.hide()
+                        changeLoading?.hide()
                         DisposalTreeOperateDialog.showAddSuccessTip(this@EventRelatedSearchActivity, supportFragmentManager, null)
                     }
 
                     override fun onFailed(msg: String) {
-                        getChangeLoading()?.hide()
+                        changeLoading?.hide()
                         Utils.Toast.showError(mFlListContent, msg)
                     }
                 }
@@ -1223,7 +1223,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
                     // The entity is updated before the row is refreshed so that rebinding at this
                     // position reads the new attitude.
                     itemEntity.attitude = newAttitude
-                    getMRealAdapter().notifyItemChanged(position)
+                    mRealAdapter.notifyItemChanged(position)
                     Utils.Toast.showSuccess(mFlListContent, "修改倾向性成功")
                 } else {
                     Utils.Toast.showError(mFlListContent, "修改倾向性失败")
@@ -1710,7 +1710,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
      */
     protected fun initRequestCustomSx() {
         val params = mParamsManager.navigations.toMap()
-        FilterNetworkManager.getApi().getUserconditions(params)
+        FilterNetworkManager.api.getUserconditions(params)
             .compose(ResponseTransformer.handleResult<ArrayList<*>>())
             .compose(SchedulerProvider.applySchedulers<ArrayList<*>>())
             .subscribe({ objectArrayList ->
@@ -1785,7 +1785,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
     fun isShare():Boolean {
         // Per the comment above, a value of 1 means shared. When there is no event, the result is
         // false.
-        return mEventEntity?.isShared() == 1
+        return mEventEntity?.isShared == 1
     }
 
     internal val batchOperateCallback: EventRelatedSearchActivityBatchOperateCallback = object : EventRelatedSearchActivityBatchOperateCallback {
@@ -2066,7 +2066,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
         val idArray = JsonArray()
         // The ids come from the adapter's checked items; with nothing checked, an empty "ids"
         // array is still sent.
-        getMRealAdapter().getCheckedIdList().forEach { idArray.add(it) }
+        mRealAdapter.getCheckedIdList().forEach { idArray.add(it) }
         params.add("ids", idArray)
         params.addProperty("eventId", getEventId())
         // The safe calls mean that if no request is returned, nothing is sent and neither batch
@@ -2078,9 +2078,9 @@ class EventRelatedSearchActivity : MBaseActivity() {
                     // A null or non-positive count is treated as failure, and the callback gets an
                     // ApiException with code -1 instead of onSuccess.
                     if(it != null &&  it > 0) {
-                        getMRealAdapter().updateSelMultiIsRead(false)
-                        getMRealAdapter().clearChecked()
-                        getMRealAdapter().notifyDataSetChanged()
+                        mRealAdapter.updateSelMultiIsRead(false)
+                        mRealAdapter.clearChecked()
+                        mRealAdapter.notifyDataSetChanged()
                         Utils.Toast.showSuccess(mFlListContent, "标记已读成功")
                         Utils.Log.i("标记已读成功")
                         // 2 tells the batch callback which operation succeeded;
@@ -2105,7 +2105,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
         val params = JsonObject()
         params.addProperty("attitude", newAttitude)
         val jsonArray = JsonArray()
-        getMRealAdapter().getCheckedIdList().forEach { jsonArray.add(it) }
+        mRealAdapter.getCheckedIdList().forEach { jsonArray.add(it) }
         params.add("ids", jsonArray)
         params.addProperty("eventId", getEventId())
         NetworkManager.getApi()
@@ -2119,9 +2119,9 @@ class EventRelatedSearchActivity : MBaseActivity() {
                     if (it != null && it > 0) {
                         // The adapter is updated, then the checks are cleared, then one
                         // notifyDataSetChanged redraws both changes.
-                        getMRealAdapter().updateSelAttitudeValue(newAttitude, false)
-                        getMRealAdapter().clearChecked()
-                        getMRealAdapter().notifyDataSetChanged()
+                        mRealAdapter.updateSelAttitudeValue(newAttitude, false)
+                        mRealAdapter.clearChecked()
+                        mRealAdapter.notifyDataSetChanged()
                         Utils.Toast.showSuccess(mFlListContent, "修改倾向性成功")
                     } else {
                         Utils.Toast.showError(mFlListContent, "修改倾向性失败")
@@ -2332,13 +2332,13 @@ class EventRelatedSearchActivity : MBaseActivity() {
 
                             // Same creation-date gate as startSearch, but the selected types come
                             // from getTypeList() rather than the typeList field.
-                            if (getToPage()==1){
+                            if (toPage==1){
 
                                 mEventEntity?.apply {
                                     this.createTime?.apply {
                                         if (!checkCreateTime(this)) {
 
-                                            if (checkTypeList(getTypeList())){
+                                            if (checkTypeList(typeList)){
                                                 ToastUtil.showTip("当前正文、标题、原文搜索，仅支持2024年10月24日后创建的事件。您可重新创建该事件，使用此功能。")
                                                 return
                                             }else{

@@ -46,7 +46,7 @@ class EventInfoDetailsActivity : MonitorDetailsActivity() {
         // If no share user is passed in, this falls back to the logged-in user's KU_ID, so the
         // value is not empty when login info exists.
         mShareUserId = intent.getStringExtra("key_share_user_id")
-            ?: YQMSApplication.loginInfo?.getZhxgYqmsUser()?.KU_ID.toString()
+            ?: YQMSApplication.loginInfo?.zhxgYqmsUser?.KU_ID.toString()
         isFromSearch = intent.getBooleanExtra("key_event_search", false)
     }
 
@@ -72,7 +72,7 @@ class EventInfoDetailsActivity : MonitorDetailsActivity() {
 
         // The add order is the menu order. The numeric codes (0, 1, 4, 19, 8) identify each
         // action, so keep them paired with their labels.
-        if (!ConfigUtil.isAgent()) {
+        if (!ConfigUtil.isAgent) {
             moreOpsList.add(MoreOpsEntity(R.drawable.ic_share, "分享", 0))
         }
         moreOpsList.add(MoreOpsEntity(R.drawable.ic_copy_url, "复制链接", 1))
@@ -150,7 +150,7 @@ class EventInfoDetailsActivity : MonitorDetailsActivity() {
         // and throws on null.
         itemEntity?.funId = mFunId
         itemEntity?.positionLocal = mPosition
-        itemEntity?.navigationTypeLocal = getNavigationType()
+        itemEntity?.navigationTypeLocal = navigationType
         // 22 marks an item opened from event search; 0 marks any other source.
         itemEntity?.searchTypeLocal = if (isFromSearch) 22 else 0
         return EventDetailFragment.newInstance(itemEntity!!)
