@@ -76,7 +76,7 @@ open class EventStoreDialogHelper(
 
     private fun initRV() {
         //时间
-        val manager = HoverGridLayoutManager(mDialogFragment.context, 3)
+        val manager = HoverGridLayoutManager(mDialogFragment.requireContext(), 3)
         manager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 // Negative positions fall back to a single cell.
@@ -118,12 +118,10 @@ open class EventStoreDialogHelper(
                     val helper2 = CustomTimeDialogHelper(
                         time1,
                         time2,
-                        isEnd = false,
-                        isEqual = false,
-                        minYear = 2025,
-                        minMonth = 1
+                        customStartYear = 2025,
+                        customStartMonth = 1
                     )
-                    helper2.setOnOkClicked { time1, time2 ->
+                    helper2.onOkClicked = { time1, time2 ->
                         val time1Str =
                             Utils.DateFormatter.format(time1, "yyyy-MM-dd")
                         val time2Str =
@@ -327,7 +325,7 @@ open class EventStoreDialogHelper(
             params.eventFirstPublishTime = listOf("24h")
             bind.groupEventTime.visibility = View.GONE
         }
-        hotSpotTogether(params.eventFirstPublishTime, bind.rvEventTime, timeData)
+        hotSpotTogether(params.eventFirstPublishTime.toMutableList(), bind.rvEventTime, timeData)
         together(params.population, bind.rvInvolvedPopulation, publicData)
         together(params.department, bind.rvDepartmentInvolved, departmentData)
         together(params.respondCount, bind.rvResponseFrequency, levelData)
@@ -395,7 +393,7 @@ open class EventStoreDialogHelper(
      * Returns the checked items of the given list as Value(name, value) pairs.
      */
     fun assignment(rv: RecyclerView): ArrayList<Value> {
-        val selected = rv.bindingAdapter.checkedModels
+        val selected = rv.bindingAdapter.getCheckedModels<Any>()
         val listResult = arrayListOf<Value>()
         for (item in selected) {
             val e = item as HotTypeBean

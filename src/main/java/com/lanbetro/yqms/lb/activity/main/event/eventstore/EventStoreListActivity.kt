@@ -205,8 +205,8 @@ class EventStoreListActivity : BaseDBActivity<EventStoreListViewModel, ActivityE
                     NetworkManager.api.eventStoreUserRegional().compose(ResponseTransformer.handleResult())
                         .compose(SchedulerProvider.applySchedulers())
                         .subscribe({
-                            params["region2"] = it.addressArray
-                            eventStoreParams.region3 = it.addressArray
+                            params["region2"] = getAddressArray(it)
+                            eventStoreParams.region3 = getAddressArray(it)
                             initData()
                         }, {
                             initData()
@@ -244,7 +244,8 @@ class EventStoreListActivity : BaseDBActivity<EventStoreListViewModel, ActivityE
 
     private fun pageRefresh(data: List<Item0>) {
         // The extension updates mPageNum through these callbacks. The first one sets it to 2.
-        mPageNum.rvPageRefresh(
+        rvPageRefresh(
+            mPageNum,
             data,
             mBinding.rv,
             mBinding.refresh,
@@ -263,17 +264,17 @@ class EventStoreListActivity : BaseDBActivity<EventStoreListViewModel, ActivityE
             }
             collectList = it.list
             if(mSelect == 0 && sort == "eventHot"){
-                pageRefresh(it.list.sortedByDescending { it.eventHotV })
+                pageRefresh(it.list.sortedByDescending { it.getEventHotV() })
             }else{
                 pageRefresh(it.list)
             }
-        }, failure = {
+        }, error = {
             mBinding.refresh.showError()
         })
 
         observer(mViewModel.eventStoreBankConditionResp, false, success = {
             filterParams = it
-        }, failure = {})
+        }, error = {})
     }
 
     private var filterParams = EventStoreBankConditionBean()
@@ -286,12 +287,12 @@ class EventStoreListActivity : BaseDBActivity<EventStoreListViewModel, ActivityE
                 R.id.ll_search_microphone -> startActivity(Intent(this, EventStoreSearchActivity::class.java))
                 R.id.tv_ai -> startActivity(Intent(this, AiHelperActivity::class.java))
                 R.id.ic_sort -> {
-                    EventStoreSortDialogHelper(SFConsts.Sort.getSortKey(sort), "最新", "最热") {
+                    EventStoreSortDialogHelper(SFConsts.Sort.getSortKey(sort), arrayOf("最新", "最热")) {
                         sort = SFConsts.Sort.getSortVal(it)
                         // For favorites, the loaded models are re-sorted without a request. Any
                         // other case, including switching back to time order, reloads.
                         if(mSelect == 0 && sort == "eventHot"){
-                            (mBinding.rv.bindingAdapter.models as List<Item0>).sortedByDescending { it.eventHotV }.let {
+                            (mBinding.rv.bindingAdapter.models as List<Item0>).sortedByDescending { it.getEventHotV() }.let {
                                mBinding.rv.bindingAdapter.setModels(it)
                             }
                         }else{

@@ -112,7 +112,7 @@ class EventStoreListFragment : BaseDBFragment<EventStoreListViewModel, FragmentE
                     selectData()
                 }
             }
-        }.setModels(mViewModel.topData)
+        }.setModels(mViewModel.getTopData())
         // Checking position 1 at start runs onChecked, which sets mSelect and calls selectData for
         // the first load.
         mBinding.rvTop.bindingAdapter.setChecked(1, true)
@@ -153,7 +153,7 @@ class EventStoreListFragment : BaseDBFragment<EventStoreListViewModel, FragmentE
             // The collection tab loads everything in one page (size 10000), so a hot sort is done
             // locally on the models already shown, and no request is sent.
             val list = mBinding.rv.bindingAdapter.models as List<Item0>
-            val sort = list.sortedByDescending { it.eventHotV }
+            val sort = list.sortedByDescending { it.getEventHotV() }
             mBinding.rv.bindingAdapter.models = sort
             return
         }
@@ -179,8 +179,8 @@ class EventStoreListFragment : BaseDBFragment<EventStoreListViewModel, FragmentE
                 if (mSelect == 3) {
                     NetworkManager.api.eventStoreUserRegional().compose(ResponseTransformer.handleResult())
                         .compose(SchedulerProvider.applySchedulers()).subscribe({
-                            params["region2"] = it.addressArray
-                            eventStoreParams.region3 = it.addressArray
+                            params["region2"] = getAddressArray(it)
+                            eventStoreParams.region3 = getAddressArray(it)
                             initData()
                         }, {
                             initData()
@@ -242,8 +242,8 @@ class EventStoreListFragment : BaseDBFragment<EventStoreListViewModel, FragmentE
          * */
         observer(
             mViewModel.eventStoreBankSearchResp,
-            isOpenDialog = false,
-            doOnNext = {
+            false,
+            success = {
                 it.list.forEachIndexed { index, item ->
                     item.index = index
                     // Ext fields are parsed before the list is stored, so eventHotV is ready for
@@ -255,12 +255,12 @@ class EventStoreListFragment : BaseDBFragment<EventStoreListViewModel, FragmentE
                     // The collection tab sorts locally, so a fresh load has to re-apply the hot
                     // sort, or the list would fall back to server order while the hot label stays
                     // highlighted.
-                    pageRefresh(it.list.sortedByDescending { it.eventHotV })
+                    pageRefresh(it.list.sortedByDescending { it.getEventHotV() })
                 } else {
                     pageRefresh(it.list)
                 }
             },
-            doOnError = {
+            error = {
                 mBinding.refresh.showError()
             }
         )
@@ -269,17 +269,17 @@ class EventStoreListFragment : BaseDBFragment<EventStoreListViewModel, FragmentE
          * */
         observer(
             mViewModel.eventStoreBankConditionResp,
-            isOpenDialog = false,
-            doOnNext = {
+            false,
+            success = {
                 filterParams = it
             },
-            doOnError = {
+            error = {
             }
         )
     }
 
     override fun setListeners() {
-        setOnClickListener(mBinding.etSearchInput, mBinding.ivMicrophone, mBinding.tvSortTime, mBinding.tvSortHot, mBinding.icLocalFilter) {
+        setOnClickListener({
             when (it.id) {
                 R.id.et_search_input, R.id.iv_microphone -> {
                     startActivity(Intent(requireContext(), EventStoreSearchActivity::class.java))
@@ -340,7 +340,7 @@ class EventStoreListFragment : BaseDBFragment<EventStoreListViewModel, FragmentE
                     }.single(childFragmentManager).show()
                 }
             }
-        }
+        }, mBinding.etSearchInput, mBinding.ivMicrophone, mBinding.tvSortTime, mBinding.tvSortHot, mBinding.icLocalFilter)
     }
 
     /**
@@ -392,8 +392,8 @@ class EventStoreListFragment : BaseDBFragment<EventStoreListViewModel, FragmentE
         return Pair(startTime, endTime)
     }
 
-    override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return null
+    override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return mBinding.root
     }
 
 }

@@ -91,11 +91,11 @@ class EventHotFragment : BaseEventTabFragment(), View.OnClickListener {
             layoutManager = LinearLayoutManager(context)
             eventHotAdapter = EventHotAdapter().apply {
                 // A missing url is passed on as an empty string.
-                setOnItemClick(callBack = {
+                onItemClick = {
                     activity?.let { activity ->
-                        WebAgentActivity.startAgentActivity(activity, url = it.url ?: "")
+                        WebAgentActivity.startAgentActivity(activity, webUrl = it.url ?: "")
                     }
-                })
+                }
             }
             adapter = HeaderAndFooterRecyclerViewAdapter(eventHotAdapter)
         }
@@ -103,14 +103,14 @@ class EventHotFragment : BaseEventTabFragment(), View.OnClickListener {
 
     private fun initTabs() {
         val keys = arrayOf(
-            TabsKey<View>(tab_news, R.id.tab_news, true),
+            TabsKey(tab_news, R.id.tab_news, true),
             TabsKey(tab_blog, R.id.tab_blog, false)
         )
-        absTabsSwitchHelper = AbsTabsSwitchHelper(keys).apply {
+        absTabsSwitchHelper = AbsTabsSwitchHelper(*keys).apply {
             // Tab clicks are ignored while a refresh is running, so only one hot-list request is
             // normally in flight.
-            setConditionToClick { !(mSwipeRefreshLayout?.isRefreshing == true) }
-            setOnSwitchedWithOld { new, old ->
+            conditionToClick = { !(mSwipeRefreshLayout?.isRefreshing == true) }
+            onSwitchedWithOld = { new, old ->
                 if (old != null && old.tag != new.tag) {
                     mParamEventHot.reset()
                 }
@@ -153,7 +153,7 @@ class EventHotFragment : BaseEventTabFragment(), View.OnClickListener {
             .subscribe({ it ->
                 mSwipeRefreshLayout?.isRefreshing=false
                 eventHotAdapter?.datas?.clear()
-                val currentTabKey = absTabsSwitchHelper?.currentTabKey
+                val currentTabKey = absTabsSwitchHelper?.getCurrentTabKey()
                 val currentTab: View? = currentTabKey?.view
                 // The response is shown only if the news tab is still selected; a late reply after
                 // switching to the blog tab is not displayed.
@@ -205,7 +205,7 @@ class EventHotFragment : BaseEventTabFragment(), View.OnClickListener {
             .subscribe({ it ->
                 mSwipeRefreshLayout?.isRefreshing=false
                 eventHotAdapter?.datas?.clear()
-                val currentTabKey = absTabsSwitchHelper?.currentTabKey
+                val currentTabKey = absTabsSwitchHelper?.getCurrentTabKey()
                 val currentTab: View? = currentTabKey?.view
                 // Same guard as for news: weibo data is shown only while the blog tab is selected.
                 if (isTabBlog(currentTab)) {
@@ -277,7 +277,7 @@ class EventHotFragment : BaseEventTabFragment(), View.OnClickListener {
                 EventFilterHelper(mParamEventHot).apply {
                     // The dialog returns a new parameter object; it replaces the shared one and
                     // the current tab is reloaded with it.
-                    setOnParamsEventHotCallBack {
+                    onParamsEventHotCallBack = {
                         mParamEventHot = it
                         absTabsSwitchHelper?.notifyKeys()
                     }

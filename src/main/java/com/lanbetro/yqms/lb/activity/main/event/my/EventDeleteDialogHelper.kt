@@ -25,7 +25,7 @@ class EventDeleteDialogHelper : AbsCenterDialogHelper() {
         }, btnDeleteCompletely, btnMoveToPast)
     }
 
-    override fun setOnButtonClickListener(onClickListener: View.OnClickListener?): EventDeleteDialogHelper {
+    fun setOnButtonClickListener(onClickListener: View.OnClickListener?): EventDeleteDialogHelper {
         this.mOnClickListener = onClickListener
         return this
     }

@@ -53,7 +53,7 @@ class MyPastEventActivity : MBaseActivity() {
     private var mPageNum = 1
     private val LIMIT_NUM = 20
 
-    var mParams : HashMap<String, Any?> = HashMap()
+    var mParams : HashMap<String, Any> = HashMap()
 
     private var mLocalReceiver: BroadcastReceiver? = null
     private var myPastEventDialog: IStarDialogFragment? = null
@@ -87,7 +87,7 @@ class MyPastEventActivity : MBaseActivity() {
         val headerAndFooterRecyclerViewAdapter = HeaderAndFooterRecyclerViewAdapter(mEventAdapter)
         mRvPastEvents.adapter = headerAndFooterRecyclerViewAdapter
 
-        mEventAdapter.setOnItemElClickListener(object : BaseRvAdapter.OnItemElClickListener<EventEntity>() {
+        mEventAdapter.setOnItemElClickListener(object : BaseRvAdapter.OnItemElClickListener<EventEntity> {
             override fun onItemElClick(view: View, holder: BaseRvAdapter.BaseVH, itemEntity: EventEntity, position: Int) {
                 when (view.id) {
                     R.id.iv_event_restore -> {
@@ -128,7 +128,7 @@ class MyPastEventActivity : MBaseActivity() {
             }
         })
 
-        mEventAdapter.setOnItemClickListener(object : BaseRvAdapter.OnItemClickListener<EventEntity>(){
+        mEventAdapter.setOnItemClickListener(object : BaseRvAdapter.OnItemClickListener<EventEntity>{
             override fun onItemClick(holder: BaseRvAdapter.BaseVH, itemEntity: EventEntity, position: Int) {
                 // Uses the same check as the restore button: without a snapshot URL there is
                 // nothing to open.
@@ -416,7 +416,7 @@ class MyPastEventActivity : MBaseActivity() {
         paramsSaveEvent.faceImgUrl = eventEntity.faceImgUrl
         paramsSaveEvent.beginTime = eventEntity.beginTime
         paramsSaveEvent.endTime = eventEntity.endTime
-        paramsSaveEvent.logic = eventEntity.isLogic ?: 0
+        paramsSaveEvent.isLogic = eventEntity.isLogic ?: 0
         paramsSaveEvent.logicExpression = eventEntity.logicExpression
         paramsSaveEvent.pushConfig = eventEntity.pushConfig
         paramsSaveEvent.status = eventEntity.status?.toString()

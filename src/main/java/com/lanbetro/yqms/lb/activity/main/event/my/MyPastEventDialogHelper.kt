@@ -67,7 +67,7 @@ class MyPastEventDialogHelper(var mEventType: Int, var funId: Int) : AbsBottomDi
         mEventAdapter = AdapterPastEvent(view.context, null)
         mEventAdapter.setEventType(mEventType, false)
         mRvPastEvents.adapter = mEventAdapter
-        mEventAdapter.setOnItemElClickListener(object : BaseRvAdapter.OnItemElClickListener<EventEntity>() {
+        mEventAdapter.setOnItemElClickListener(object : BaseRvAdapter.OnItemElClickListener<EventEntity> {
             override fun onItemElClick(view: View, holder: BaseRvAdapter.BaseVH, itemEntity: EventEntity, position: Int) {
                 when (view.id) {
                     R.id.iv_event_delete -> {

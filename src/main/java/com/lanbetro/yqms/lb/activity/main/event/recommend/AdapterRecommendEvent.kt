@@ -85,7 +85,7 @@ class AdapterRecommendEvent : BaseRvAdapter<EventEntity> {
             llEventHot?.visibility = View.VISIBLE
 
             val hotView = holder.getView(R.id.tv_event_hot) as TextView?
-            hotView?.text = formatNumber2(eventHot)
+            hotView?.text = eventHot.formatNumber2()
 
         }
 
@@ -159,7 +159,7 @@ class AdapterRecommendEvent : BaseRvAdapter<EventEntity> {
 
     override fun bindItemListeners(holder: BaseVH, position: Int) {
         super.bindItemListeners(holder, position)
-        val totalCount = holder.getView(R.id.tv_total_count)
+        val totalCount = holder.getView<View>(R.id.tv_total_count)
         totalCount?.setOnClickListener(object : OnNoDoubleClickListener() {
             override fun onNoDoubleClick(v: View) {
                 // The position is read at click time because the row may have moved since binding.

@@ -284,8 +284,8 @@ class EventRecommendFragment : BaseEventTabFragment() {
     private fun getRegionSelectWindow(): RegionPopupWindow {
         if (mRegionSelectWindow == null) {
             mRegionSelectWindow = RegionPopupWindow(mActivity)
-            mRegionSelectWindow!!.setOnItemClicked {
-                val selectedNodeBean = mRegionSelectWindow!!.selectedNodeBean
+            mRegionSelectWindow!!.onItemClicked = {
+                val selectedNodeBean = mRegionSelectWindow!!.getSelectedNodeBean()
                 val regionId = selectedNodeBean.regionId
                 val regionName = selectedNodeBean.regionName
                 mTvRecommendRegion.text = regionName

@@ -188,7 +188,7 @@ class EventTimeSelectWindow(context: Context) : MFilterPopupWindow(context) {
             checkAll(true)
         } else {
             checkAll(false)
-            val calendar = Utils.DateFormatter.parseToCalendar(date, "yyyy-MM")
+            val calendar = Utils.DateFormatter.parseToCalendar(date, "yyyy-MM")!!
             mTvYearTab.text = "${calendar.get(Calendar.YEAR)}"
             // 月份从0开始
             val month = calendar.get(Calendar.MONTH)

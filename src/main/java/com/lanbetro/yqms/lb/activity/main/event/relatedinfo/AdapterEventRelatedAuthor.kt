@@ -79,12 +79,12 @@ class AdapterEventRelatedAuthor(context: Context, dataList: ArrayList<RecordEnti
         // INVISIBLE keeps the view's space, so hiding one count doesn't shift the other counts or
         // dividers.
         mTvFansCount.visibility = if (isEmptyFansCount) View.INVISIBLE else View.VISIBLE
-        holder.getView(R.id.v_divider_fans)?.visibility =
+        holder.getView<View>(R.id.v_divider_fans)?.visibility =
             if (isEmptyFansCount) View.INVISIBLE else View.VISIBLE
         //关注数为空隐藏
         val isEmptyFansFollowCount = StringUtils.getNullStr(itemBean.authorInfo?.authorFriendsCount.toString())
         mTvFollowCount.visibility = if (isEmptyFansFollowCount) View.INVISIBLE else View.VISIBLE
-        holder.getView(R.id.v_divider_followers)?.visibility =
+        holder.getView<View>(R.id.v_divider_followers)?.visibility =
             if (isEmptyFansFollowCount) View.INVISIBLE else View.VISIBLE
         //显示MCN信息
         val mTvMcnName = holder.getView(R.id.tv_authorMcnName) as TextView

@@ -94,7 +94,7 @@ class AuthorSecondSearchInputActivity : MBaseActivity() {
 
     private fun startSearch() {
         when (mParam.type) {
-            1 -> {
+            "1" -> {
             }
         }
         // Keywords are trimmed. Blank input keeps the screen open, and only non-blank input

@@ -371,7 +371,7 @@ class AuthorSecondSearchInputActivity2 : MBaseActivity() {
                                 searchTypePopupView = null
                             }
                         })
-                        .asCustom(SearchTypeSinglePopupView(context, defaultSelectedTypeList, onTabSelected)) as SearchTypeSinglePopupView
+                        .asCustom(SearchTypeSinglePopupView(context, defaultSelectedTypeList.toMutableList(), onTabSelected)) as SearchTypeSinglePopupView
                 searchTypePopupView!!.show()
             } else {
                 searchTypePopupView?.dismiss()

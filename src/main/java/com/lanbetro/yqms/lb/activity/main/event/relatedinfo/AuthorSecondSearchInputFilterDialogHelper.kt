@@ -103,7 +103,7 @@ open class AuthorSecondSearchInputFilterDialogHelper(val mParam: ExtraParamsForA
         // A non-blank mParam.type is preselected; otherwise defaultTypeList, which is empty, so
         // nothing is checked.
         val list = if (null != mParam.type && mParam.type.isNotBlank()) listOf(mParam.type) else defaultTypeList
-        list.together(rvSearchType, typeList)
+        together(list.toMutableList(), rvSearchType, typeList)
     }
 
 

@@ -74,9 +74,9 @@ class EventAuthorPostDialogHelper(
         bind = DialogAuthorPostBinding.bind(view)
         this.mDialogFragment = dialogFragment
 
-        bind.titleBar.tvTitle.text = "发帖信息"
-        bind.titleBar.ivClose.setImageResource(R.drawable.ic_arrow_close)
-        bind.titleBar.flClose.setOnClickListener {
+        bind.titleBar?.tvTitle?.text = "发帖信息"
+        bind.titleBar?.ivClose?.setImageResource(R.drawable.ic_arrow_close)
+        bind.titleBar?.flClose?.setOnClickListener {
             dismissDialog()
         }
 

@@ -72,7 +72,7 @@ class EventRelatedAuthorFragment : BaseFuncFragment() {
 
     protected val paramsManager: YSFilterManager = YSFilterManager.createFilterManagerForEvent(
             Navigations(SFConsts.ConditionType.conditionType_event,
-                    null, "1", null, SFConsts.NavigationType.navigationType_event_author_list, 10, null)      ////  key-val 搜索条件
+                    moduleType = "1", navigationType = SFConsts.NavigationType.navigationType_event_author_list)      ////  key-val 搜索条件
     )
     protected val extraParams = ExtraParamsForAuthorSearch()
 
@@ -84,7 +84,7 @@ class EventRelatedAuthorFragment : BaseFuncFragment() {
     }
 
     override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        setMView(inflater.inflate(R.layout.fragment_event_related_author, container, false))
+        mView = inflater.inflate(R.layout.fragment_event_related_author, container, false)
         return mView
     }
 
@@ -132,7 +132,7 @@ class EventRelatedAuthorFragment : BaseFuncFragment() {
 
     private fun initParams() {
         SFConsts.ParsUtils.parseRequestCustomSx(paramsManager, ArrayList())
-        paramsManager.setUseDefaultTimeRange(true)
+        paramsManager.useDefaultTimeRange = true
         //  keep only the negative-opinion condition (or the first one if it is missing)
         var fixIndex = 0
         // If no condition has this name, fixIndex stays 0 and the first condition is the one kept.
@@ -164,7 +164,7 @@ class EventRelatedAuthorFragment : BaseFuncFragment() {
         paramsManager.keyMapList.add(fixAny)
 
         // The displayed condition gets the same time-range rule as the list entry above.
-        paramsManager.currentDisplayName.also {
+        paramsManager.getCurrentDisplayName().also {
             if (it.timeRange != "4") {
                 it.timeRange = "4"
 
@@ -183,10 +183,10 @@ class EventRelatedAuthorFragment : BaseFuncFragment() {
         if (isShare()) {
             ////  分享的情况
             extraParams.shareUserId = mEventEntity?.userId
-            extraParams.userId = YQMSApplication.getLoginInfo()?.ZhxgYqmsUser?.KU_ID?.toString() ?: ""
+            extraParams.userId = YQMSApplication.getLoginInfo()?.zhxgYqmsUser?.KU_ID?.toString() ?: ""
         } else {
             ////  自己查看的情况
-            extraParams.userId = YQMSApplication.getLoginInfo()?.ZhxgYqmsUser?.KU_ID?.toString() ?: ""
+            extraParams.userId = YQMSApplication.getLoginInfo()?.zhxgYqmsUser?.KU_ID?.toString() ?: ""
         }
         paramsManager.navigations.subjectId = mEventEntity?.eventId
     }
@@ -197,7 +197,7 @@ class EventRelatedAuthorFragment : BaseFuncFragment() {
 
     private fun getShareUserId(): String {
         // Uses the event owner's id, then the logged-in user's id, then an empty string.
-        return mEventEntity?.userId ?: YQMSApplication.getLoginInfo()?.ZhxgYqmsUser?.KU_ID?.toString() ?: ""
+        return mEventEntity?.userId ?: YQMSApplication.getLoginInfo()?.zhxgYqmsUser?.KU_ID?.toString() ?: ""
     }
 
     ////  是否是分享页面
@@ -222,27 +222,27 @@ class EventRelatedAuthorFragment : BaseFuncFragment() {
 
     private fun displaySxUI() {
         val filterHelper = FilterEventHelper(getEventId(), paramsManager,
-                LoginInfoUtils.isOverseaOpened(), YQMSApplication.getLoginInfo()?.ZhxgYqmsUser?.KU_SEX, 1,
+                LoginInfoUtils.isOverseaOpened(), YQMSApplication.getLoginInfo()?.zhxgYqmsUser?.KU_SEX, 1,
             LoginInfoUtils.isShortVideoStatus(), LoginInfoUtils.isEnterpriseUser(), LoginInfoUtils.isKuCompany(),
-            showMcn = mEventEntity?.isShowMcn ?: false
+            isShowMcn = mEventEntity?.isShowMcn ?: false
         )
         // Applying the filter reloads from page 1 before the dialog closes.
-        filterHelper.setParamCallBack {
+        filterHelper.paramCallBack = {
             toRefresh()
             filterHelper.dismissDialog()
         }
-        filterHelper.setParamDeleteFinished { boolean, string ->
+        filterHelper.paramDeleteFinished = { boolean, string ->
             if (boolean) Utils.Toast.showSuccess("刪除成功") else Utils.Toast.showError("刪除失败")
         }
-        filterHelper.setParamSaveBackFinished { _, _ ->
+        filterHelper.paramSaveBackFinished = { _, _ ->
             filterHelper.paramsManager.setFirstCurrentKey()
         }
-        filterHelper.setGetExtraParams {
+        filterHelper.getExtraParams = {
             extraParams
         }
-        filterHelper.setAfterInitView { 
+        filterHelper.afterInitView = {
             filterHelper.setTabsIndicatorDisplay(false)
-            filterHelper.setButtonsVisiable(false, confirmVisiable = false)
+            filterHelper.setButtonsVisiable(false, save = false)
         }
         filterHelper.create(childFragmentManager).show()
     }
@@ -282,7 +282,7 @@ class EventRelatedAuthorFragment : BaseFuncFragment() {
                         val eventAuthorPostDialogHelper = EventAuthorPostDialogHelper(if (mFunId == 41) 0
                         else if (mFunId == 42) 1 else 0,
                             getShareUserId(), itemEntity,
-                            paramsManager.param)
+                            paramsManager.getParam())
                         eventAuthorPostDialogHelper.single(childFragmentManager).show()
                     }
                     R.id.iv_copy_link -> {
@@ -325,9 +325,9 @@ class EventRelatedAuthorFragment : BaseFuncFragment() {
         // starting at offset 20.
         extraParams.offset = (pageNum - 1) * LIMIT_NUM
         extraParams.limitNum = LIMIT_NUM
-        extraParams.infoSource = paramsManager.param.infoSource.toString()
+        extraParams.infoSource = paramsManager.getParam().infoSource.toString()
 
-        disposeDataList = NetworkManager.api.eventAuthorInfos(paramsManager.param.objectToMap(extraParams){
+        disposeDataList = NetworkManager.api.eventAuthorInfos(paramsManager.getParam().objectToMap(extraParams){
             SFConsts.Params.fixParams2Event(it)
         })
         ?.compose(ResponseTransformer.handleResult())

@@ -138,10 +138,8 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
         YSFilterManager.createFilterManagerForEvent(
             Navigations(
                 SFConsts.ConditionType.conditionType_event,
-                null,
-                "1",
-                null,
-                SFConsts.NavigationType.navigationType_event
+                moduleType = "1",
+                navigationType = SFConsts.NavigationType.navigationType_event
             )
         )
 
@@ -356,7 +354,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
             var default = "时间降序"
             // Only maps the current orderBy to the label that starts out selected in the dialog.
             // Codes that are not listed fall back to "时间降序".
-            when (paramsManager.currentDisplayName.orderBy) {
+            when (paramsManager.getCurrentDisplayName().orderBy) {
                 1 -> default = "时间降序"
                 2 -> default = "时间升序"
                 3 -> default = "按热度"
@@ -399,7 +397,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
 
                     // The chosen order is written back to the current display name so it is kept
                     // when the tab or filter changes.
-                    paramsManager.currentDisplayName.orderBy = extraParams.orderBy
+                    paramsManager.getCurrentDisplayName().orderBy = extraParams.orderBy
                     toRefresh()
                 }
 
@@ -493,7 +491,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
 
     private fun paramConvert() {
         // The summary is shown only when isHideSummary is explicitly false; null counts as hidden.
-        mRealAdapter.isShowSummary = !(paramsManager.param.isHideSummary ?: true)
+        mRealAdapter.isShowSummary = !(paramsManager.getParam().isHideSummary ?: true)
     }
 
     private fun initRecyclerView() {
@@ -1277,10 +1275,10 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
 
         // infoSource is copied into extraParams before the map is built, so that it is part of the
         // request.
-        extraParams.infoSource = paramsManager.param.infoSource.toString()
+        extraParams.infoSource = paramsManager.getParam().infoSource.toString()
         // The built parameter map is kept in objectToMapSpare so the batch download action (index
         // 9) can export with exactly the filter of the last list request.
-        objectToMapSpare = paramsManager.param
+        objectToMapSpare = paramsManager.getParam()
             .objectToMap(extraParams) {
                 SFConsts.Params.fixParams2Event(it)
             }
@@ -1368,7 +1366,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
         DisposableHelper.dispose(AtomicReference<Disposable?>(disposeTotalNum))
 
         // Unlike the list request, no event-specific adjustment is applied to this map.
-        val params = paramsManager.param
+        val params = paramsManager.getParam()
             .objectToMap(extraParams) {
             }
 
@@ -1545,7 +1543,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
      * event has none. Values that are already set are kept.
      */
     fun fixYSFilterManager() {
-        paramsManager.setUseDefaultTimeRange(true)
+        paramsManager.useDefaultTimeRange = true
         for (keyMap in paramsManager.keyMapList) {
             // A condition with this name is swapped to the all-opinion key and title.
             if (keyMap.conditionName == "24小时负面舆情") {
@@ -1565,7 +1563,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
             }
         }
 
-        val currentDisplayName = paramsManager.currentDisplayName
+        val currentDisplayName = paramsManager.getCurrentDisplayName()
         // The current display name is handled separately from keyMapList, so its time range is
         // forced even when it is not one of the listed entries.
         if (currentDisplayName.timeRange != "4") {
@@ -1731,7 +1729,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
                                 mRealAdapter,
                                 false,
                                 navigationType = SFConsts.NavigationType.navigationType_event,
-                                eventId = mEventEntity?.eventId ?: "",
+                                subjectId = mEventEntity?.eventId ?: "",
                                 shareUserId = if (mFunId == 42) getShareUserId() else null
                             ).create(childFragmentManager).show()
 

@@ -669,20 +669,21 @@ class EventRelatedSearchActivity : MBaseActivity() {
         val showMcn = (this.mEventEntity?.isShowMcn ?: false)
         FilterMonitorHelper(
             paramsManager = mParamsManager,
-            isOversea = isOversea,
-            isFemale = isFemale,
-            isShortVideoOpened = isShortVideoOpened,
+            isOpenOverseas = isOversea,
+            kuSex = isFemale,
+            subjectMediaCountOpen = 0,
+            isShortVideoStatus = isShortVideoOpened,
             isKuCompany = isKuCompany,
             isEnterpriseUser = isEnterpriseUser,
-            isAiOpen = isAiOpen,
-            showMcn = showMcn
+            isAiRecognitionOpen = isAiOpen,
+            isShowMcn = showMcn
         ).apply {
-            setParamCallBack {
+            paramCallBack = {
                 resetFilterTab()
                 toRefresh()
                 dismissDialog()
             }
-            setParamDeleteFinished { success, resultMsg ->
+            paramDeleteFinished = { success, resultMsg ->
                 if (success) {
                     Utils.Toast.showSuccess(mFlListContent, "刪除成功")
                     // Custom filters are reloaded only after a successful delete.
@@ -691,7 +692,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
                     Utils.Toast.showError(mFlListContent, "刪除失败")
                 }
             }
-            setParamSaveBackFinished { success, resultMsg ->
+            paramSaveBackFinished = { success, resultMsg ->
                 mParamsManager.setFirstCurrentKey()
                 initRequestCustomSx()
             }
@@ -702,7 +703,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
         val param: YSFilterParams = mParamsManager.getParam()
         // A null isHideSummary counts as hidden, so the summary shows only when it is explicitly
         // false.
-        mRealAdapter.setShowSummary(!(param.isHideSummary ?: true))
+        mRealAdapter.isShowSummary = !(param.isHideSummary ?: true)
     }
 
     private fun initRecyclerView() {
@@ -779,11 +780,11 @@ class EventRelatedSearchActivity : MBaseActivity() {
                     intent.putExtra("key_position", position)
                     intent.putExtra("key_total", mTotal)
                     intent.putExtra("key_fun_id", funId)
-                    intent.putExtra("key_event_id", eventId)
+                    intent.putExtra("key_event_id", getEventId())
                     // The cast picks the Serializable overload of putExtra, so a null isShared can
                     // still be passed.
                     intent.putExtra("key_is_share", mEventEntity?.isShared as Serializable?)
-                    intent.putExtra("key_share_user_id", shareUserId)
+                    intent.putExtra("key_share_user_id", getShareUserId())
                     intent.putExtra("key_event_search", true)
                     // The list goes through WeakDataHolder under the funId key rather than in the
                     // intent. It must be stored before startActivity, and under the same id sent
@@ -860,8 +861,8 @@ class EventRelatedSearchActivity : MBaseActivity() {
                             intent.putExtra("key_position", position)
                             intent.putExtra("key_total", mTotal)
                             intent.putExtra("key_fun_id", mFunId)
-                            intent.putExtra("key_event_id", eventId)
-                            intent.putExtra("key_share_user_id", shareUserId)
+                            intent.putExtra("key_event_id", getEventId())
+                            intent.putExtra("key_share_user_id", getShareUserId())
                             // Shared views send 41 and the user's own views send 40. The player
                             // depends on these exact values.
                             intent.putExtra("key_interface_type", if (isShare()) 41 else 40)
@@ -884,8 +885,8 @@ class EventRelatedSearchActivity : MBaseActivity() {
                             intent.putExtra("key_position", position)
                             intent.putExtra("key_total", mTotal)
                             intent.putExtra("key_fun_id", mFunId)
-                            intent.putExtra("key_event_id", eventId)
-                            intent.putExtra("key_share_user_id", shareUserId)
+                            intent.putExtra("key_event_id", getEventId())
+                            intent.putExtra("key_share_user_id", getShareUserId())
                             intent.putExtra("key_interface_type", if (isShare()) 41 else 40)
                             WeakDataHolder.setData(mFunId, mRealAdapter.getDataList())
                             startActivity(intent)
@@ -899,7 +900,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
                         // shareUserId is passed only when mFunId is 42. Otherwise null goes
                         // through, and the navigation type falls back to "".
                         InteractHelper.notifyItemChangedInteract(
-                            this@EventRelatedSearchActivity, supportFragmentManager, holder.getView<ImageView>(R.id.iv_interact), itemEntity, true, mParamsManager.navigations.navigationType ?: "", if (mFunId == 42) shareUserId else null
+                            this@EventRelatedSearchActivity, supportFragmentManager, holder.getView<ImageView>(R.id.iv_interact), itemEntity, true, mParamsManager.navigations.navigationType ?: "", if (mFunId == 42) getShareUserId() else null
                         ) {
                             // This refreshes only this row's counters from the updated values,
                             // rather than rebinding the whole list.
@@ -1498,7 +1499,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
         // Disposes the previous list request before starting a new one, so an older response
         // cannot arrive after a newer one.
         DisposableHelper.dispose(AtomicReference<Disposable?>(disposeDataList))
-        val map = mParamsManager.param.objectToMap(extraParams) {
+        val map = mParamsManager.getParam().objectToMap(extraParams) {
             SFConsts.Params.fixParams2Event(it)
         }.toMutableMap().apply {
             // Blank type entries are dropped, and if none remain the default monitor and warning
@@ -1572,7 +1573,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
     protected fun requestTotalNum() {
         DisposableHelper.dispose(AtomicReference<Disposable?>(disposeTotalNum))
         // Unlike the list request, keys are passed on without fixParams2Event.
-        val map = mParamsManager.param.objectToMap(extraParams) {
+        val map = mParamsManager.getParam().objectToMap(extraParams) {
         }.toMutableMap().apply {
             put("typeList", typeList.filter { it.isNotEmpty() }.let { if (it.isEmpty()) Consts.SearchType.monitorAndWarningTypeList else it })
             put("keywords", keywords)
@@ -1756,16 +1757,16 @@ class EventRelatedSearchActivity : MBaseActivity() {
             }
         }
         // The current display name gets the same time-range rule as each entry in keyMapList.
-        if (mParamsManager.currentDisplayName.timeRange != "4") {
-            mParamsManager.currentDisplayName.timeRange =
+        if (mParamsManager.getCurrentDisplayName().timeRange != "4") {
+            mParamsManager.getCurrentDisplayName().timeRange =
                 "4"
             val now = System.currentTimeMillis()
-            if (mParamsManager.currentDisplayName.beginTime.isNullOrBlank()) {
-                mParamsManager.currentDisplayName.beginTime =
+            if (mParamsManager.getCurrentDisplayName().beginTime.isNullOrBlank()) {
+                mParamsManager.getCurrentDisplayName().beginTime =
                     (mEventEntity?.beginTime ?: now).toString()
             }
-            if (mParamsManager.currentDisplayName.endTime.isNullOrBlank()) {
-                mParamsManager.currentDisplayName.endTime =
+            if (mParamsManager.getCurrentDisplayName().endTime.isNullOrBlank()) {
+                mParamsManager.getCurrentDisplayName().endTime =
                     (mEventEntity?.endTime ?: now).toString()
             }
         }
@@ -1918,7 +1919,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
                             Utils.Toast.showTip(mFlListContent, "请选择信息")
                             return@setOnBatchNavCheckListener
                         }
-                        DisposalTreeService.requestEventAddDisposition(true, 1, eventId, shareUserId,
+                        DisposalTreeService.requestEventAddDisposition(true, 1, getEventId(), getShareUserId(),
                             mRealAdapter.getCheckedIdList(), mRealAdapter.getCheckedItemList() as List<RecordEntity>, DisposalAsyncCallback(this))
                     }
                     // 疑似无效
@@ -1928,7 +1929,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
                             return@setOnBatchNavCheckListener
                         }
                         // checkDetectable may return null, and then no dialog is shown.
-                        InvalidCheckForEventDialogHelper(eventId, shareUserId, true, mRealAdapter.getCheckedIdList(), mRealAdapter.getCheckedItemList() as List<RecordEntity>)
+                        InvalidCheckForEventDialogHelper(getEventId(), getShareUserId(), true, mRealAdapter.getCheckedIdList(), mRealAdapter.getCheckedItemList() as List<RecordEntity>)
                             .checkDetectable()
                             ?.setCallback(SwitchBottomNavCallback5(this))
                             ?.single(supportFragmentManager)
@@ -1945,8 +1946,8 @@ class EventRelatedSearchActivity : MBaseActivity() {
                         val navigationType = SFConsts.NavigationType.navigationType_event
                         val eventId = mEventEntity?.eventId ?: ""
                         // shareUserId is passed only in mode 42 and is null in mode 41.
-                        val shareUserId = if (mFunId == 42) this.shareUserId else null
-                        UpdateInteractionCountDialogHelper(mRealAdapter, true, navigationType, eventId, null, shareUserId)
+                        val shareUserId = if (mFunId == 42) this.getShareUserId() else null
+                        UpdateInteractionCountDialogHelper(mRealAdapter, true, navigationType, eventId, mutableListOf(), shareUserId)
                             .create(supportFragmentManager)
                             .show()
                     }
@@ -2054,7 +2055,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
     private fun getAddReportDialogHelper(infoIds: String): AddReportDialogHelper {
         // The event-specific helper is returned as the base AddReportDialogHelper type. It takes
         // the checked ids together with the activity's eventId and shareUserId.
-        val helper: AddReportEventDialogHelper = AddReportEventDialogHelper(infoIds, eventId, shareUserId)
+        val helper: AddReportEventDialogHelper = AddReportEventDialogHelper(infoIds, getEventId(), getShareUserId())
         return helper
     }
 

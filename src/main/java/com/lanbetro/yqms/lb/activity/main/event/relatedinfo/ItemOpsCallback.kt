@@ -43,7 +43,7 @@ class ItemOpsCallback(private val owner: EventRelatedInfoFragment,
                     "arg_trace_src",
                     ArgTraceSrc(
                         itemEntity.id,
-                        owner.traceSrcModuleType.toString(),
+                        owner.getTraceSrcModuleType().toString(),
                         itemEntity.shareUserId
                     )
                 )
@@ -68,7 +68,7 @@ class ItemOpsCallback(private val owner: EventRelatedInfoFragment,
             13 -> {
                 // Passes 41 in shared mode and 40 otherwise; branch 23 uses the same pair.
                 ReportSystemManager.openReportSystem(owner.mActivity, itemEntity,
-                    if (owner.isShare()) 41 else 40, owner.eventId, owner.shareUserId)
+                    if (owner.isShare()) 41 else 40, owner.getEventId(), owner.getShareUserId())
             }
 
             2 -> {
@@ -78,8 +78,8 @@ class ItemOpsCallback(private val owner: EventRelatedInfoFragment,
             5 -> {
                 val dialogHelper = AddReportEventDialogHelper(
                     itemEntity.id,
-                    owner.eventId,
-                    owner.shareUserId,
+                    owner.getEventId(),
+                    owner.getShareUserId(),
                     ).setCallBack(ReportSourceDialogCallback(owner, position))
                 dialogHelper.single(owner.childFragmentManager).show()
             }
@@ -117,7 +117,7 @@ class ItemOpsCallback(private val owner: EventRelatedInfoFragment,
             23 -> {
                 val alarmType = if (owner.isShare()) { 41 } else 40
                 AskAiHelper.showInfoMenu(owner.childFragmentManager,owner.mActivity,
-                    itemEntity,alarmType,owner.eventId,owner.shareUserId){
+                    itemEntity,alarmType,owner.getEventId(),owner.getShareUserId()){
                     // Each subscription from the menu goes into the fragment's container, so it
                     // lives as long as that container.
                     owner.mDisposableContainer.add(it)

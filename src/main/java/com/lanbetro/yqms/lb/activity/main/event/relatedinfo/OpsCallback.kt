@@ -52,12 +52,12 @@ class OpsCallback(
                     it.putExtra("arg_media_type", itemEntity.mediaType)
                     // The module type is passed as a String, so traceSrcModuleType is converted
                     // here.
-                    it.putExtra("arg_trace_src", ArgTraceSrc(itemEntity.id, activity.traceSrcModuleType.toString(), itemEntity.shareUserId))
+                    it.putExtra("arg_trace_src", ArgTraceSrc(itemEntity.id, activity.getTraceSrcModuleType().toString(), itemEntity.shareUserId))
                     it.putExtra("arg_trace_entity", itemEntity)
                 }.also { activity.startActivity(it) }
             }
             5 -> {
-                AddReportEventDialogHelper(itemEntity.id, activity.eventId, activity.shareUserId)
+                AddReportEventDialogHelper(itemEntity.id, activity.getEventId(), activity.getShareUserId())
                         .setCallBack(AddReportDialogCallback(activity, position))
                         .single(activity.supportFragmentManager).show()
             }
@@ -89,7 +89,7 @@ class OpsCallback(
                 ReportSystemManager.openReportSystem(activity, itemEntity,
                     if (activity.isShare()) 41
                     else 40,
-                    activity.eventId, activity.shareUserId)
+                    activity.getEventId(), activity.getShareUserId())
             }
             21 -> {
                 startReportTask(activity, itemEntity, 1)
@@ -103,7 +103,7 @@ class OpsCallback(
                 val fromType =
                     if (activity.isShare()) 41
                     else 40
-                AskAiHelper.showInfoMenu(activity.supportFragmentManager, activity, itemEntity, fromType, activity.eventId, activity.shareUserId) {
+                AskAiHelper.showInfoMenu(activity.supportFragmentManager, activity, itemEntity, fromType, activity.getEventId(), activity.getShareUserId()) {
                     // Each Disposable handed back is collected into the activity's container.
                     activity.mDisposableContainer.add(it)
                 }

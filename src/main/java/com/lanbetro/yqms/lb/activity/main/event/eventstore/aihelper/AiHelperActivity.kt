@@ -136,7 +136,7 @@ class AiHelperActivity : MBaseActivity() {
         aiInputBar.setOnInputListener(object : AiInputBar.OnInputListener {
             override fun onSend(text: String) {
                 // Dispatch is by label text. An unrecognised type sends nothing.
-                when (aiInputTypeBar.selectedInputType) {
+                when (aiInputTypeBar.getSelectedInputType()) {
                     "AI快报" -> {
                         // Disabling history stops the user from switching conversation mid-reply.
                         // onStop and the web onStop callback enable it again.

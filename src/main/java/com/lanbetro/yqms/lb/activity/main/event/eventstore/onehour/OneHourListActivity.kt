@@ -122,7 +122,7 @@ class OneHourListActivity : MBaseActivity() {
      * 筛选数据
      */
     private val mParamsManager: YSFilterManager = YSFilterManager.createFilterManagerForFind(null,
-            Navigations(null, null, null, null, "30")
+            Navigations(conditionType = null, navigationType = "30")
     ).also {
         // The filter manager is created with navigation type "30" and an empty head-parameter
         // list.
@@ -367,13 +367,12 @@ class OneHourListActivity : MBaseActivity() {
         val isAiRecognitionOpen = LoginInfoUtils.isAiRecognitionOpen()
 
         val mSxDialogHelper = FilterMonitorHelper(mParamsManager,
-                isOverseaOpen, kuSex, isShortVideoOpen, isEnterpriseUser, false,
+                isOverseaOpen, kuSex, 0, isShortVideoOpen, isEnterpriseUser, false,
                 isKuCompany,
-                0,
                 isAiRecognitionOpen, false)
 
         // Applying the filter reloads page 1 and closes the dialog.
-        mSxDialogHelper.setParamCallBack {
+        mSxDialogHelper.paramCallBack = {
             resetFilterTab()
             toRefresh()
 
@@ -381,7 +380,7 @@ class OneHourListActivity : MBaseActivity() {
         }
         // After a saved filter is deleted, the remaining saved filter is parsed again and
         // reloaded.
-        mSxDialogHelper.setParamDeleteFinished { isDbFinished, errorMsg ->
+        mSxDialogHelper.paramDeleteFinished = { isDbFinished, errorMsg ->
             if (isDbFinished) {
                 Utils.Toast.showSuccess(mFlListContent, "刪除成功")
                 initRequestCustomSx()
@@ -390,12 +389,12 @@ class OneHourListActivity : MBaseActivity() {
             }
         }
         // After saving, the first saved key is selected before the parse and reload.
-        mSxDialogHelper.setParamSaveBackFinished { isDbFinished, errorMsg ->
+        mSxDialogHelper.paramSaveBackFinished = { isDbFinished, errorMsg ->
             mParamsManager.setFirstCurrentKey()
             initRequestCustomSx()
         }
         // The dialog's tabs and bottom buttons are hidden on this screen.
-        mSxDialogHelper.setAfterInitView {
+        mSxDialogHelper.afterInitView = {
             mSxDialogHelper.setTabsIndicatorDisplay(false)
             mSxDialogHelper.setButtonsVisiable(false, false, false)
         }
@@ -404,11 +403,11 @@ class OneHourListActivity : MBaseActivity() {
     }
 
     private fun paramConvert() {
-        val param = mParamsManager.param
+        val param = mParamsManager.getParam()
         // A null flag counts as hidden. For example, null or true hides the summary, and false
         // shows it.
         val isHideSummary = param.isHideSummary ?: true
-        mRealAdapter.setShowSummary(!isHideSummary)   // 有内容 --> 不隐藏  --> 展示
+        mRealAdapter.isShowSummary = !isHideSummary   // 有内容 --> 不隐藏  --> 展示
     }
 
     private fun initRecyclerView() {
@@ -419,8 +418,8 @@ class OneHourListActivity : MBaseActivity() {
         mLayoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         mRvLocalAllInfo.layoutManager = mLayoutManager
         mRealAdapter = newAdapter()
-        mRealAdapter.setVisibleMore(false)
-        mRealAdapter.setDeleteEnable(!isShare)
+        mRealAdapter.isVisibleMore = false
+        mRealAdapter.isDeleteEnable = !isShare
         mWrapperAdapter = HeaderAndFooterRecyclerViewAdapter(mRealAdapter)
         mRvLocalAllInfo.adapter = mWrapperAdapter
 
@@ -459,7 +458,7 @@ class OneHourListActivity : MBaseActivity() {
         /**
          * 点击事件
          */
-        mRealAdapter.setOnItemClickListener(object : BaseRvAdapter.OnItemClickListener<RecordEntity>() {
+        mRealAdapter.setOnItemClickListener(object : BaseRvAdapter.OnItemClickListener<RecordEntity> {
             override fun onItemClick(holder: BaseRvAdapter.BaseVH, itemEntity: RecordEntity, position: Int) {
 
                 // In multi-select, a tap only toggles the row's check state and keeps the
@@ -495,7 +494,7 @@ class OneHourListActivity : MBaseActivity() {
             }
         })
 
-        mRealAdapter.setOnItemLongClickListener(object : BaseRvAdapter.OnItemLongClickListener<RecordEntity>() {
+        mRealAdapter.setOnItemLongClickListener(object : BaseRvAdapter.OnItemLongClickListener<RecordEntity> {
             override fun onItemLongClick(holder: BaseRvAdapter.BaseVH, itemEntity: RecordEntity, position: Int) {
                 if (mRealAdapter.isMultiSelect || mRefreshLayout.isRefreshing) {
                     // 多选和刷新中 不允许长按
@@ -541,7 +540,7 @@ class OneHourListActivity : MBaseActivity() {
         /**
          * 明细界面元素点击监听
          */
-        mRealAdapter.setOnItemElClickListener(object : BaseRvAdapter.OnItemElClickListener<RecordEntity>() {
+        mRealAdapter.setOnItemElClickListener(object : BaseRvAdapter.OnItemElClickListener<RecordEntity> {
             override fun onItemElClick(elView: View, holder: BaseRvAdapter.BaseVH, itemEntity: RecordEntity, position: Int) {
                 /**
                  * 多选/刷新时不响应任何事件
@@ -657,7 +656,7 @@ class OneHourListActivity : MBaseActivity() {
     private fun notifyDetailLoadMoreSuccess() {
         // Nothing is broadcast until rows have been stored under mFunId, which first happens when
         // a detail or video screen is opened from this list.
-        if (WeakDataHolder.getData<List<RecordEntity>>(mFunId) == null) return
+        if (WeakDataHolder.getData(mFunId) == null) return
         LocalBroadcastUtils.sendBroadcast(Intent()
                 .putExtra("key_total", mTotal)
                 .setAction("com.landelor.yqms4.LOAD_MORE_SUCCESS_${mFunId}"))
@@ -667,7 +666,7 @@ class OneHourListActivity : MBaseActivity() {
      * 通知详情页：列表再次加载数据失败
      */
     private fun notifyDetailLoadMoreFailed() {
-        if (WeakDataHolder.getData<List<RecordEntity>>(mFunId) == null) return
+        if (WeakDataHolder.getData(mFunId) == null) return
         LocalBroadcastUtils.sendBroadcast(Intent()
                 .setAction("com.landelor.yqms4.LOAD_MORE_FAILED_${mFunId}"))
     }
@@ -683,7 +682,7 @@ class OneHourListActivity : MBaseActivity() {
         // followState 1 means already followed. Any other value, including null, allows adding.
         val isFollowed = itemEntity.followState == 1
         if (!isFollowed) {
-            AddAttentionEventDialogHelper(itemEntity.id, "1", eventId, shareUserId).setCallBack(object : AbsBottomDialogHelper.DialogCallBack() {
+            AddAttentionEventDialogHelper(itemEntity.id, "1", eventId, shareUserId).setCallBack(object : AbsBottomDialogHelper.DialogCallBack {
                 override fun onSuccess(data: Any?) {
                     Utils.Toast.showSuccess(mFlListContent, "加入关注成功")
                     mRealAdapter.updateAttentionState(position)
@@ -758,7 +757,7 @@ class OneHourListActivity : MBaseActivity() {
 
         val ids = arrayListOf(itemEntity.id)
 
-        val dialogHelper = DeleteEventInfoDialogHelper(eventId, ids).setCallBack(object : AbsBottomDialogHelper.DialogCallBack() {
+        val dialogHelper = DeleteEventInfoDialogHelper(eventId, ids).setCallBack(object : AbsBottomDialogHelper.DialogCallBack {
             override fun onSuccess(data: Any?) {
                 Utils.Toast.showSuccess(mFlListContent, "刪除成功")
                 mRealAdapter.removeItem(itemEntity)
@@ -1172,7 +1171,7 @@ class OneHourListActivity : MBaseActivity() {
 
         // The request body is rebuilt from the current filter plus extraParams for every request,
         // with the event-specific fixup applied to the map.
-        objectToMapSpare = mParamsManager.param.objectToMap(extraParams) { SFConsts.Params.fixParams2Event(it) }
+        objectToMapSpare = mParamsManager.getParam().objectToMap(extraParams) { SFConsts.Params.fixParams2Event(it) }
         val disposable = NetworkManager.getApi()
                 .postSearchAll2(objectToMapSpare)
                 .compose(ResponseTransformer.handleResult())
@@ -1396,7 +1395,7 @@ class OneHourListActivity : MBaseActivity() {
     fun fixYSFilterManager() {
         // The list only ever covers the last hour: every filter key is pinned to time range "4"
         // and its attitude filter is cleared on each call.
-        mParamsManager.setUseDefaultTimeRange(true)
+        mParamsManager.useDefaultTimeRange = true
         mParamsManager.keyMapList.forEach {
             it.attitude = ArrayList()
             // Begin and end are rewritten only when the key is not already on "4". A key that
@@ -1486,7 +1485,7 @@ class OneHourListActivity : MBaseActivity() {
                             return@setOnBatchNavCheckListener
                         }
                         val reportHelper = getAddReportDialogHelper(mRealAdapter.getCheckedIds())
-                                .setCallBack(object : AbsBottomDialogHelper.DialogCallBack() {
+                                .setCallBack(object : AbsBottomDialogHelper.DialogCallBack {
                                     override fun onSuccess(data: Any?) {
                                         batchOperateCallback.onSuccess(1)
                                     }
@@ -1529,7 +1528,7 @@ class OneHourListActivity : MBaseActivity() {
                             return@setOnBatchNavCheckListener
                         }
                         val deleteDialogHelper = getDeleteDialogHelper(mRealAdapter.getCheckedIdList())
-                                .setCallBack(object : AbsBottomDialogHelper.DialogCallBack() {
+                                .setCallBack(object : AbsBottomDialogHelper.DialogCallBack {
                                     override fun onSuccess(data: Any?) {
                                         Utils.Toast.showSuccess(mFlListContent, "刪除成功")
                                         batchOperateCallback.onSuccess(4)
@@ -1638,7 +1637,7 @@ class OneHourListActivity : MBaseActivity() {
                                 mRealAdapter, true,
                                 SFConsts.NavigationType.navigationType_event,
                                 eventId,
-                                null,
+                                mutableListOf(),
                                 if (mFunId == 42) shareUserId else null
                         )
                         updateInteractionHelper.create(supportFragmentManager).show()

@@ -77,7 +77,7 @@ data class AiEventBean(
 
     }
 
-    fun getFirstAvailableValue(): String? {
+    val firstAvailableValue: String? get() {
         // 按顺序检查优先级：伤亡人数 > 后果与影响 > 性质 > 组织 > 人群
         // 注意：第一优先级"伤亡人数"需要特殊处理（合并injuredNumber和deathNumber）
         return formatInjuredDeath(injuredNumber, deathNumber)
@@ -113,7 +113,7 @@ data class AiEventBean(
     }
 
 
-    fun getFirstOccurRegionValue(): String? {
+    val firstOccurRegionValue: String? get() {
         // An empty occurRegion list also falls back to regionList, because firstOrNull returns
         // null.
         return occurRegion?.firstOrNull() ?: regionList?.firstOrNull()
@@ -124,7 +124,7 @@ data class AiEventBean(
      * eventFirstPublishTime 是10位时间戳（秒）
      * @return 格式化后的时间字符串，如果时间戳不大于0返回 null
      */
-    fun getFirstPublishTimeAsString(): String? {
+    val firstPublishTimeAsString: String? get() {
         // Only a parse failure falls back to eventFirstPublishTimestamp; a parsed value of zero or
         // less returns null without trying it. For example, "60" becomes 60000 ms.
         return try {
@@ -150,7 +150,7 @@ data class AiEventBean(
      * eventFirstPublishTime 是10位时间戳（秒），eventFirstPublishTimestamp 是13位时间戳（毫秒）
      * @return 时间戳（毫秒）字符串，如果解析失败返回 eventFirstPublishTimestamp
      */
-    fun getTimestamp(): String {
+    val timestamp: String get() {
         // There is no positivity check here, so "0" comes back when neither field is set.
         return try {
             // 10位时间戳需要转换为毫秒（乘以1000）
@@ -161,7 +161,7 @@ data class AiEventBean(
         }.toString()
     }
     // 热点
-    fun getEventHotValue(): String {
+    val eventHotValue: String get() {
         // toLong drops the fractional part before formatting, so 12.9 counts as 12.
         return StringUtils.formatNumUnit(eventHot.toLong())
     }

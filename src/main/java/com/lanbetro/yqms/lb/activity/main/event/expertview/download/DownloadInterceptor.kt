@@ -15,7 +15,7 @@ internal class DownloadInterceptor(private val downloadListener: DownloadListene
     override fun intercept(chain: Interceptor.Chain): Response {
         val originalResponse = chain.proceed(chain.request())
         return originalResponse.newBuilder()
-            .body(DownloadResponseBody(originalResponse.body()!!, downloadListener))
+            .body(DownloadResponseBody(originalResponse.body!!, downloadListener))
             .build()
     }
 
