@@ -1,5 +1,8 @@
 package com.landelor.anno;
 
+import com.landelor.sanno.Platform;
+import com.landelor.sanno.Utils;
+
 import java.util.concurrent.ConcurrentHashMap;
 
 import java.lang.reflect.InvocationHandler;

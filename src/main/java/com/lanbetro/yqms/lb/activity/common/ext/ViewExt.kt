@@ -119,6 +119,14 @@ fun startAuthorPortrait(activity: Activity, recordEntity: RecordEntity) {
     }
 }
 
+// Both are also called as extensions of the activity; those are renamed on the JVM so they do not
+// clash with the functions.
+@JvmName("startAuthorPortraitFrom")
+fun Activity.startAuthorPortrait(recordEntity: RecordEntity) = startAuthorPortrait(this, recordEntity)
+
+@JvmName("startReportTaskFrom")
+fun Activity.startReportTask(recordEntity: RecordEntity, type: Int) = startReportTask(this, recordEntity, type)
+
 fun startReportTask(activity: Activity, recordEntity: RecordEntity, type: Int) {
     WeakDataHolder.setData(151270, recordEntity)
     activity.startActivity(
@@ -151,6 +159,14 @@ fun disposeImgUrls(recordEntity: RecordEntity): List<String> {
 }
 
 fun displayPic(recordEntity: RecordEntity): Boolean = "https://" != disposeImgUrl(recordEntity)
+
+// Also called as extensions of the record; renamed on the JVM so they do not clash with the
+// functions above.
+@JvmName("disposeImgUrlOf")
+fun RecordEntity.disposeImgUrl(): String = disposeImgUrl(this)
+
+@JvmName("disposeImgUrlsOf")
+fun RecordEntity.disposeImgUrls(): List<String> = disposeImgUrls(this)
 
 fun <T : Any> rvPageRefresh(page: Int, list: List<T>, rv: RecyclerView, refresh: PageRefreshLayout, pageNum: ((pageNumResult: Int) -> Unit)? = null, pageNums: ((pageNumResult1: Int) -> Unit)? = null) {
     if (page == 1) {

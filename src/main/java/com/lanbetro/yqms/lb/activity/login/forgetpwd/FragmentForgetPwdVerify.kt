@@ -15,7 +15,7 @@ import com.landelor.sanno.consts.SFConsts
 import com.landelor.utils.StringUtils
 import com.landelor.utils.ToastUtil
 import com.landelor.utils.Utils
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.lanbetro.yqms.lb.activity.R
 import com.lanbetro.yqms.lb.activity.common.AdaptTextWatcher
 import com.lanbetro.yqms.lb.activity.common.base.MBaseFragment
@@ -112,7 +112,7 @@ class FragmentForgetPwdVerify : MBaseFragment() {
     }
 
     private fun codeClickListener() {
-        RxView.clicks(requireView().findViewById<TextView>(R.id.mobile_code_tv))
+        requireView().findViewById<TextView>(R.id.mobile_code_tv).clicks()
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .filter {
                     val phoneNumber = requireView().findViewById<EditText>(R.id.et_phoneNumber).text.toString().trim()
@@ -153,7 +153,7 @@ class FragmentForgetPwdVerify : MBaseFragment() {
         XGAuthLoginManager.INSTANCE.xg_ssoForgetPasswordSendCode(
                 requireView().findViewById<EditText>(R.id.et_phoneNumber).text.toString().trim(),
                 SFConsts.Keys.APP_KEY_TYPE,
-                object : XGAuthLogincomplate(){
+                object : XGAuthLogincomplate {
                     override fun ssoComplate(xGAuthLoginResult: XGAuthLoginResult) {
                         // Any code other than the string "200", including null, is treated as a
                         // failure.
@@ -234,7 +234,7 @@ class FragmentForgetPwdVerify : MBaseFragment() {
                     phoneNumber,
                     code,
                     SFConsts.Keys.APP_KEY_TYPE,
-                    object : XGAuthLogincomplate(){
+                    object : XGAuthLogincomplate {
                         override fun ssoComplate(xGAuthLoginResult: XGAuthLoginResult) {
                             if (!"200".equals(xGAuthLoginResult.code)){
                                 Utils.Toast.showTip(xGAuthLoginResult.errorMsg)

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
 import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
 import com.landelor.dialog.AbsBottomDialogHelper
@@ -80,7 +81,7 @@ class FastSecondsDialogHelper(private val record: Record) : AbsBottomDialogHelpe
                 intent.putExtra("key_total", 1)
                 // Handed over through WeakDataHolder under 5, the same value as key_fun_id, and
                 // set before startActivity so the details screen can read it on creation.
-                WeakDataHolder.setData<Int, Record>(5, getModel(layoutPosition))
+                WeakDataHolder.setData(5, getModel<Record>(layoutPosition))
                 mDialogFragment.requireContext().startActivity(intent)
             }
         }.models = null
