@@ -13,6 +13,7 @@ class EventEntity : Serializable {
     var eventName: String? = null
     var beginTime: Long? = null
     var endTime: Long? = null
+    var createTime: Long? = null
     var keywordGroup: ArrayList<ArrayList<String>>? = null
     var excludeWords: ArrayList<String>? = null
     var ambiguousWords: ArrayList<String>? = null

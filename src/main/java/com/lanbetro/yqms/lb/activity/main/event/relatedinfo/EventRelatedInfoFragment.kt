@@ -296,7 +296,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
     }
 
     private fun resetFilterTab() {
-        tvFilterTab.text = paramsManager.allTitles[paramsManager.currentIndex()]
+        tvFilterTab.text = paramsManager.getAllTitles()[paramsManager.currentIndex()]
     }
 
     private fun resetFilterTabInfoNum(num: String?) {
@@ -452,22 +452,22 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
 
         val helper = FilterEventHelper(
             getEventId(), paramsManager,
-            isOverseaOpened = isOpenOversea,
-            ku_sex = ku_SEX,
-            sxGroupType = sxGroupID,
-            notifyTimingTime = notifyTimingTime,
-            enterpriseVersion = isOpenEnterpriseVersion,
-            isInternal = isInternal,
+            isOpenOverseas = isOpenOversea,
+            kuSex = ku_SEX,
+            subjectMediaCountOpen = sxGroupID,
+            isShortVideoStatus = notifyTimingTime,
+            isEnterpriseUser = isOpenEnterpriseVersion,
+            isKuCompany = isInternal,
             isShowMcn = mcn
         )
 
 
-        helper.setParamCallBack {
+        helper.paramCallBack = {
             resetFilterTab()
             toRefresh()
             helper.dismissDialog()
         }
-        helper.setParamDeleteFinished { isSuccess, _ ->
+        helper.paramDeleteFinished = { isSuccess, _ ->
             if (isSuccess) {
                 Utils.Toast.showSuccess(mFlListContent, "刪除成功")
                 initRequestCustomSx()
@@ -475,11 +475,11 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
                 Utils.Toast.showError(mFlListContent, "刪除失败")
             }
         }
-        helper.setParamSaveBackFinished { _, _ ->
+        helper.paramSaveBackFinished = { _, _ ->
             helper.paramsManager.setFirstCurrentKey()
             initRequestCustomSx()
         }
-        helper.setGetExtraParams { extraParams }
+        helper.getExtraParams = { extraParams }
         helper.create(childFragmentManager)
             .show()
 
@@ -502,7 +502,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
         mRvLocalAllInfo.layoutManager = mLayoutManager
 
         mRealAdapter = newAdapter()
-        mRealAdapter.setDeleteEnable(!isShare())
+        mRealAdapter.isDeleteEnable = !isShare()
         mWrapperAdapter = HeaderAndFooterRecyclerViewAdapter(mRealAdapter)
         mRvLocalAllInfo.adapter = mWrapperAdapter
 
@@ -536,7 +536,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
                 // In batch mode a tap only toggles that row's check and re-derives the select-all
                 // state; it never opens the detail screen.
                 if (mRealAdapter.isMultiSelect) {
-                    recordEntity.setChecked(!recordEntity.isChecked)
+                    recordEntity.isChecked = !recordEntity.isChecked
                     mRealAdapter.setChecked(position, recordEntity.isChecked)
                     val multiCheck = holder.getView<CheckBox>(R.id.cb_multi_select)
                     if (null != multiCheck) multiCheck.isChecked = recordEntity.isChecked
@@ -693,8 +693,8 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
                             childFragmentManager,
                             holder.getView(R.id.iv_interact),
                             recordEntity,
-                            showUpdateInteractionCount = true,
-                            sourceType = SFConsts.NavigationType.navigationType_event,
+                            isSearch = false,
+                            navigationTypeLocal = SFConsts.NavigationType.navigationType_event,
                             shareUserId = if (mFunId == 42) getShareUserId() else null
                         ) { detail ->
                             mRealAdapter.notifyItemChangedInteract(
@@ -728,7 +728,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
     }
 
     private fun notifyDetailLoadMoreSuccess() {
-        val weakList = WeakDataHolder.getData<Any?>(mFunId)
+        val weakList = WeakDataHolder.getData(mFunId)
         // The broadcast is only sent while WeakDataHolder still holds data for this mFunId, which
         // is set when a detail screen is opened.
         if (weakList != null) {
@@ -741,7 +741,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
     }
 
     private fun notifyDetailLoadMoreFailed() {
-        val weakList = WeakDataHolder.getData<Any?>(mFunId)
+        val weakList = WeakDataHolder.getData(mFunId)
         if (weakList != null) {
             val intent = Intent().apply {
                 action = "com.landelor.yqms4.LOAD_MORE_FAILED_" + mFunId
@@ -770,7 +770,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
                     mRealAdapter.updateAttentionState(position)
                 }
 
-                override fun onError(throwable: Throwable?) {
+                override fun onError(throwable: Throwable) {
                     val msg = throwable?.message?:"加入关注失败"
                     Utils.Toast.showTip(mFlListContent, msg)
                 }
@@ -818,7 +818,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
      * Open so a subclass can send read marks to another endpoint. Both single and batch marking
      * use it.
      */
-    open fun getReadStateRequest(params: JsonObject): Observable<Response<Int?>>? {
+    open fun getReadStateRequest(params: JsonObject): Observable<Response<Int>>? {
         return NetworkManager.api.eventInfoReadState(params)
     }
 
@@ -874,7 +874,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
                         mRealAdapter.removeItem(recordEntity)
                     }
 
-                    override fun onError(throwable: Throwable?) {
+                    override fun onError(throwable: Throwable) {
                         Utils.Toast.showError(mFlListContent, "刪除失败")
                     }
                 })
@@ -1514,7 +1514,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
      */
     protected fun initRequestCustomSx() {
         val params = paramsManager.navigations.toMap()
-        FilterNetworkManager.api.getUserconditions(params)
+        FilterNetworkManager.api.getUserconditions(params as Map<String, String>)
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.applySchedulers())
             .subscribe(
@@ -1785,10 +1785,10 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
                         batchOperateCallback.onSuccess(0)
                     } else {
                         Utils.Toast.showError(mFlListContent, "加入预警失败")
-                        batchOperateCallback.onError(null)
+                        batchOperateCallback.onError(ApiException(-1, "加入预警失败"))
                     }
                 },
-                { throwable: Throwable? ->
+                { throwable: Throwable ->
 
                     Utils.Toast.showError(mFlListContent, "加入预警失败")
 

@@ -50,6 +50,7 @@ import com.landelor.recyclerview.cundong.HeaderAndFooterRecyclerViewAdapter
 import com.landelor.recyclerview.cundong.RecyclerViewStateUtils
 import com.landelor.recyclerview.cundong.weight.LoadingFooter
 import com.landelor.saint_tree_kotlin.TreeUtils
+import com.landelor.sanno.bean.ConditionsEntity
 import com.landelor.sanno.consts.SFConsts
 import com.landelor.sanno.manager.YSFilterManager
 import com.landelor.sanno.manager.YSFilterParams
@@ -508,8 +509,8 @@ class EventRelatedSearchActivity : MBaseActivity() {
         level = DeprecationLevel.ERROR
     )
     protected fun resetSxTitles() {
-        tabsIndicatorHelper.setTitles(mParamsManager.getAllTitles())
-        tabsIndicatorHelper.setSelectedIndex(mParamsManager.currentIndex())
+        tabsIndicatorHelper.titles = mParamsManager.getAllTitles()
+        tabsIndicatorHelper.selectedIndex = mParamsManager.currentIndex()
         tabsIndicatorHelper.notifyDataSetChanged()
         toRefresh(true)
     }
@@ -525,7 +526,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
         tvFilterTab.text = allTitles[mParamsManager.currentIndex()]
     }
 
-    private fun resetFilterTabInfoNum(_num: String) {
+    private fun resetFilterTabInfoNum(_num: String?) {
         // A blank count shows nothing; otherwise it is wrapped in full-width brackets, e.g. "12"
         // becomes "（12）".
         tvFilterTabNum.text = if (_num.isNullOrBlank()) "" else "（${_num}）"
@@ -623,7 +624,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
                     }
                     // Writes the code back to the current filter entry so the next dialog opens on
                     // this choice.
-                    mParamsManager.getCurrentDisplayName().setOrderBy(extraParams.orderBy)
+                    mParamsManager.getCurrentDisplayName().orderBy = extraParams.orderBy
 
                     toRefresh()
                 }
@@ -642,7 +643,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
     }
 
     private fun changeBatchState(isBatch: Boolean) {
-        mRealAdapter.setMultiSelect(isBatch)
+        mRealAdapter.isMultiSelect = isBatch
         // Pull-to-refresh is turned off while multi-select is active.
         mRefreshLayout.setEnabled(!mRealAdapter.isMultiSelect)
 
@@ -767,7 +768,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
                     cbMultiSelect?.isChecked = itemEntity.isChecked
                     // Select-all turns on once the checked count reaches the data size. An empty
                     // list counts as all selected, because 0 >= 0.
-                    setAllSelectState(mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size)
+                    allSelectState = mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size
                 } else {
                     // Taps are ignored during a refresh, so the detail screen is never opened with
                     // a position into a list that is about to be reloaded.
@@ -953,7 +954,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
             // Only a full data change recomputes select-all. Range inserts do not, so a page
             // appended later leaves the flag unchanged.
             override fun onChanged() {
-                setAllSelectState(mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size)
+                allSelectState = mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size
             }
 
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
@@ -1002,7 +1003,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
                     mRealAdapter.updateAttentionState(position)
                 }
 
-                override fun onError(e: Throwable?) {
+                override fun onError(e: Throwable) {
                     Utils.Toast.showTip(mFlListContent, e?.message ?: "加入关注失败")
                 }
             }).single(supportFragmentManager).show()
@@ -1080,7 +1081,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
                 mRealAdapter.removeItem(itemEntity)
             }
 
-            override fun onError(e: Throwable?) {
+            override fun onError(e: Throwable) {
                 Utils.Toast.showError(mFlListContent, "刪除失败")
             }
         }).single(supportFragmentManager).show()
@@ -1335,7 +1336,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
         }
 
         //提及区域
-        val mentionArea = LoginInfoUtils.mentionArea
+        val mentionArea = LoginInfoUtils.getMentionArea()
 
         //提及区域
         val mentionedRegion2 = when {
@@ -1512,7 +1513,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
                 .compose(ResponseTransformer.handleResult())
                 .compose(SchedulerProvider.applySchedulers())
                 .subscribe({
-                    mRealAdapter.interact = InteractHelper.validOrderBys.contains(extraParams.orderBy)
+                    mRealAdapter.isInteract = InteractHelper.validOrderBys.contains(extraParams.orderBy)
                     // The page number at response time decides the outcome: page 1 replaces the
                     // list and moves the counter to 2, and any later page appends to it.
                     when (mPageNum) {
@@ -1543,7 +1544,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
                     synchronized(lock) {
                         // Everything counts as selected once the checked count reaches the loaded
                         // count, so an empty list with nothing checked also counts.
-                        setAllSelectState(mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size)
+                        allSelectState = mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size
                     }
                 }, {
                     when (mPageNum) {
@@ -1711,9 +1712,9 @@ class EventRelatedSearchActivity : MBaseActivity() {
      */
     protected fun initRequestCustomSx() {
         val params = mParamsManager.navigations.toMap()
-        FilterNetworkManager.api.getUserconditions(params)
-            .compose(ResponseTransformer.handleResult<ArrayList<*>>())
-            .compose(SchedulerProvider.applySchedulers<ArrayList<*>>())
+        FilterNetworkManager.api.getUserconditions(params as Map<String, String>)
+            .compose(ResponseTransformer.handleResult<ArrayList<ConditionsEntity>>())
+            .compose(SchedulerProvider.applySchedulers<ArrayList<ConditionsEntity>>())
             .subscribe({ objectArrayList ->
                 SFConsts.ParsUtils.parseRequestCustomSx(mParamsManager, objectArrayList)
                 // This must run after parseRequestCustomSx, because the parse refills keyMapList
@@ -1727,7 +1728,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
             }) {
                 // On a failed request, an empty list is parsed so the same fix and popup reset
                 // still run as on success.
-                SFConsts.ParsUtils.parseRequestCustomSx(mParamsManager, ArrayList<Any>())
+                SFConsts.ParsUtils.parseRequestCustomSx(mParamsManager, ArrayList<ConditionsEntity>())
                 fixYSFilterManager()
                 if (mSvSearchHistory.visibility == View.GONE) {
                     resetSxTabsPopup()
@@ -1931,7 +1932,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
                         // checkDetectable may return null, and then no dialog is shown.
                         InvalidCheckForEventDialogHelper(getEventId(), getShareUserId(), true, mRealAdapter.getCheckedIdList(), mRealAdapter.getCheckedItemList() as List<RecordEntity>)
                             .checkDetectable()
-                            ?.setCallback(SwitchBottomNavCallback5(this))
+                            ?.setCallback_2(SwitchBottomNavCallback5(this))
                             ?.single(supportFragmentManager)
                             ?.show()
                     }
