@@ -1728,7 +1728,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
                             UpdateInteractionCountDialogHelper(
                                 mRealAdapter,
                                 false,
-                                navigationType = SFConsts.NavigationType.navigationType_event,
+                                navigationTypeLocal = SFConsts.NavigationType.navigationType_event,
                                 subjectId = mEventEntity?.eventId ?: "",
                                 shareUserId = if (mFunId == 42) getShareUserId() else null
                             ).create(childFragmentManager).show()

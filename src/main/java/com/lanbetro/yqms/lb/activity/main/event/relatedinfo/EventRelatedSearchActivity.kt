@@ -378,21 +378,9 @@ class EventRelatedSearchActivity : MBaseActivity() {
         //初始化搜索历史记录
         mSearchHistory = SearchHistory("eventRelated")
         var inflater = LayoutInflater.from(this)
-        mSearchHistory.setOnHistoryChangeListener(object : SearchHistory.OnHistoryChangeListener {
-            // Only the tag views are rebuilt here. Visibility of the history container is set in
-            // initSearchHistory() and in the clear-confirm handler.
-            override fun onChanged(list: List<String>) {
-                // Remove the old tags first, or every change would append duplicates.
-                mFlowSearchHistory.removeAllViews()
-                for (item in list) {
-                    var tv = inflater.inflate(R.layout.view_search_history_tag, mFlowSearchHistory, false) as TextView
-                    tv.text = item
-                    mFlowSearchHistory.addView(tv)
-                    tv.setOnClickListener(mHistoryTagClickListener)
-                }
-            }
-
-        })
+        // Visibility of the history container is set in initSearchHistory() and in the
+        // clear-confirm handler.
+        mSearchHistory.setOnHistoryChangeListener(SearchHistoryChangeListener(inflater, this))
 
 
     }
@@ -1446,7 +1434,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
 
     }
 
-    override fun toRefresh() {
+    fun toRefresh() {
         toRefresh(true)
     }
 
@@ -1455,7 +1443,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
      *
      * @param isRefreshing 是否显示刷新状态动画
      */
-    override fun toRefresh(isRefreshing: Boolean) {
+    fun toRefresh(isRefreshing: Boolean) {
         mRefreshLayout.isRefreshing = isRefreshing
         RecyclerViewStateUtils.setFooterViewState(this, mRvLocalAllInfo, LoadingFooter.State.Normal, null)
         // With the counter back at 1, the success handler replaces the list instead of appending

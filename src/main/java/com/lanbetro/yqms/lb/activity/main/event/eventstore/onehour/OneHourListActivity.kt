@@ -1510,14 +1510,7 @@ class OneHourListActivity : MBaseActivity() {
                             return@setOnBatchNavCheckListener
                         }
                         val attitudeHelper = ChangeAttitudeDialogHelper()
-                                .setOnAttitudeOpsCallback(object : ChangeAttitudeDialogHelper.OnAttitudeOpsCallback {
-                                    override fun onNeutral(attitude: Int) {
-                                        reqToChangeAttitude(attitude)
-                                    }
-
-                                    override fun onCancel() {
-                                    }
-                                })
+                                .setOnAttitudeOpsCallback(OneHourListAttitudeCallback(this@OneHourListActivity))
                         attitudeHelper.single(supportFragmentManager).show()
                     }
 

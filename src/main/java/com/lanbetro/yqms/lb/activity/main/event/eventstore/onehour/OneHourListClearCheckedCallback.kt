@@ -16,7 +16,7 @@ class OneHourListClearCheckedCallback(private val activity: OneHourListActivity)
         super.onFailed(msg)
     }
 
-    override fun onSuccess(t: Unit?) {
+    override fun onSuccess(t: Unit) {
         super.onSuccess(t)
     }
 

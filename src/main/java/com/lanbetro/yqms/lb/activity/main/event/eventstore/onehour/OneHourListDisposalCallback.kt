@@ -10,7 +10,7 @@ import com.lanbetro.yqms.lb.activity.main.my.disposal.tree.DisposalTreeOperateDi
  *
  */
 class OneHourListDisposalCallback(private val activity: OneHourListActivity) : AsyncCallback<Unit> {
-    override fun onSuccess(t: Unit?) {
+    override fun onSuccess(t: Unit) {
         super.onSuccess(t)
     }
 

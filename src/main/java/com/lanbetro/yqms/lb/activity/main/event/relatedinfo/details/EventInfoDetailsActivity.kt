@@ -166,7 +166,7 @@ class EventInfoDetailsActivity : MonitorDetailsActivity() {
 
     override fun getCommentListDialogHelp(
         id: String,
-        url: String?,
+        url: String,
         commentCount: Int
     ): CommentListDialogHelp {
         return EventCommentListDialogHelp(id, url, commentCount, mEventId)
