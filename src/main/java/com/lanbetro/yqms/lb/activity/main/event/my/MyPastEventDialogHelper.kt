@@ -39,7 +39,7 @@ class MyPastEventDialogHelper(var mEventType: Int, var funId: Int) : AbsBottomDi
 
     override fun init(dialogFragment: IStarDialogFragment): IStarDialogFragment {
         return dialogFragment.run {
-            setDimAmount(getDefDimAmount())
+            setDimAmount(defDimAmount)
                 .setTag("MyPastEvent")
                 .setGravity(Gravity.BOTTOM)
                 .setHeight(Utils.Res.getScreeHeight(BaseApplication.getCurrentActivity()))
@@ -67,7 +67,7 @@ class MyPastEventDialogHelper(var mEventType: Int, var funId: Int) : AbsBottomDi
         mEventAdapter = AdapterPastEvent(view.context, null)
         mEventAdapter.setEventType(mEventType, false)
         mRvPastEvents.adapter = mEventAdapter
-        mEventAdapter.setOnItemElClickListener(object : BaseRvAdapter.OnItemElClickListener<EventEntity>() {
+        mEventAdapter.setOnItemElClickListener(object : BaseRvAdapter.OnItemElClickListener<EventEntity> {
             override fun onItemElClick(view: View, holder: BaseRvAdapter.BaseVH, itemEntity: EventEntity, position: Int) {
                 when (view.id) {
                     R.id.iv_event_delete -> {
