@@ -8,7 +8,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import com.hjq.shape.view.ShapeRecyclerView;
+import com.hjq.shape.layout.ShapeRecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

@@ -15,8 +15,7 @@ class GroupModel : BaseObservable(), ItemExpand {
     /**
      * The expanded children are the industry list. A null list means the group has none.
      */
-    override val itemSublist: List<Any?>?
-        get() = jsonSublist
+    override fun getItemSublist(): List<Any?>? = jsonSublist
     override var itemGroupPosition: Int = 0
     //是否展开
     override var itemExpand: Boolean = true

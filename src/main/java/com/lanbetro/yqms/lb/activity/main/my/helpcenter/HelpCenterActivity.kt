@@ -176,7 +176,7 @@ class HelpCenterActivity : MBaseActivity() {
             if (filteredQuestions.isEmpty()) return@forEachIndexed
 
             // 3) 标题行 + 问题行
-            list.add(QuestionEntity(group.title, group.type, questionCount = filteredQuestions.size))
+            list.add(QuestionEntity(group.title, group.type, count = filteredQuestions.size))
             list.addAll(filteredQuestions)
         }
         mQuestionAdapter.setDataList(list)

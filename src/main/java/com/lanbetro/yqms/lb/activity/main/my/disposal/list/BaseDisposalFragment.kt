@@ -570,7 +570,7 @@ abstract class BaseDisposalFragment : BaseFuncFragment() {
                                 isShowIndustryTag(this@BaseDisposalFragment.isShowIndustryTag())
                                 showTraceSrc(itemEntity)
                             }
-                            helper.setOnOpsCallback(MoreOpsCallback(this@BaseDisposalFragment, itemEntity, position))
+                            helper.setOnOpsCallback(DisposalOpsCallback(this@BaseDisposalFragment, itemEntity, position))
                             helper.single(childFragmentManager).show()
                         }
                         // With no tags, the editor opens for this single row. Existing tags open a
@@ -1331,7 +1331,7 @@ abstract class BaseDisposalFragment : BaseFuncFragment() {
                                     "patrolType" to disposalTreeNode.nodeModule
                                 )
                                 val invalidCheckHelper = DisposalInvalidCheckDialogHelper(ksData, mRealAdapter.checkedItemList)
-                                    .setCallback(InvalidCheckCallback(this@BaseDisposalFragment))
+                                    .setCallback(BottomNavAsyncCallback(this@BaseDisposalFragment))
                                 invalidCheckHelper.single(childFragmentManager).show()
 
                             }

@@ -356,7 +356,7 @@ class BriefReportListActivity : MBaseActivity() {
     private fun initFilterView() {
         findViewById<ImageView>(R.id.iv_local_filter).setOnClickListener(object : OnNoDoubleClickListener() {
             override fun onNoDoubleClick(v: View) {
-                FilterBriefReportDialogHelper(this@BriefReportListActivity, mParams).single(supportFragmentManager).show()
+                BriefReportFilterDialogHelper(this@BriefReportListActivity, mParams).single(supportFragmentManager).show()
             }
         })
     }
@@ -448,7 +448,7 @@ class BriefReportListActivity : MBaseActivity() {
                 }
             }
         })
-        mRealAdapter.setOnItemLongClickListener(BriefReportItemLongClickListener())
+        mRealAdapter.setOnItemLongClickListener(ItemLongClickListener())
         mRealAdapter.setOnItemElClickListener(object : BaseRvAdapter.OnItemElClickListener<BriefReportDataListBean> {
             override fun onItemElClick(view: View, holder: BaseRvAdapter.BaseVH, itemEntity: BriefReportDataListBean, position: Int) {
                 // Item buttons do nothing in batch mode or while refreshing, for the same reason.
@@ -467,7 +467,7 @@ class BriefReportListActivity : MBaseActivity() {
                         )
                                 .showReportSystem(false)
                                 .isShowCopyInfo(false)
-                                .setOnOpsCallback(BriefReportListActivityMoreOpsCallback(this@BriefReportListActivity, itemEntity, position))
+                                .setOnOpsCallback(ItemOpsCallback(this@BriefReportListActivity, itemEntity, position))
                                 .single(supportFragmentManager)
                                 .show()
 
@@ -650,7 +650,7 @@ class BriefReportListActivity : MBaseActivity() {
                 ?.subscribe({
                     // The v3 reply here is a bare JSON array of SourceTypesItem, not an MResponse
                     // envelope. On failure the existing list is kept and only a log is written.
-                    val sourceTypes = Gson().fromJson<List<SourceTypesItem>>(it, object : TypeToken<List<SourceTypesItem>>() {}.type)
+                    val sourceTypes = Gson().fromJson<List<SourceTypesBean>>(it, object : TypeToken<List<SourceTypesBean>>() {}.type)
                     mParams.getSourceTypeList().clear()
                     mParams.getSourceTypeList().addAll(sourceTypes)
 
