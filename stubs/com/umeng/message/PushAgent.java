@@ -18,6 +18,19 @@ public class PushAgent {
     return instance;
   }
 
+  public void setMessageHandler(UmengMessageHandler handler) {
+  }
+
+  public void setNotificationClickHandler(UmengNotificationClickHandler handler) {
+  }
+
+  /** Registration never succeeds here: the callback hears that push is not available. */
+  public void register(IUmengRegisterCallback callback) {
+    if (callback != null) {
+      callback.onFailure("-1", "Umeng Push is not available");
+    }
+  }
+
   public void onAppStart() {
     Log.w("PushAgent", "Umeng Push is not available");
   }
