@@ -127,7 +127,7 @@ abstract class BaseRvAdapter<D> @JvmOverloads constructor(
     /**
      * 刷新数据
      */
-    fun setDataList(dataList: List<D>?) {
+    open fun setDataList(dataList: List<D>?) {
         // The list is cleared before copying, so passing the list from getDataList() leaves the
         // adapter empty.
         mDataList.clear()
@@ -239,7 +239,7 @@ abstract class BaseRvAdapter<D> @JvmOverloads constructor(
     /**
      * 清空数据
      */
-    fun clearData() {
+    open fun clearData() {
         mDataList.clear()
         notifyDataSetChanged()
     }

@@ -104,7 +104,7 @@ class CrashHandler private constructor() : Thread.UncaughtExceptionHandler {
      */
     private fun dumpFileInfo(pw: PrintWriter) {
         // Version lines are written as label, name, then "_" and the code.
-        val pi = Utils.System.packageInfo
+        val pi = Utils.System.getPackageInfo()
 
         pw.print("App Version: ")
         pw.print(pi.versionName)

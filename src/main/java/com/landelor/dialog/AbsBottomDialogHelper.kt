@@ -113,6 +113,6 @@ abstract class AbsBottomDialogHelper {
 
     interface DialogCallBack {
         fun onSuccess(data: Any?)
-        fun onError(e: Throwable)
+        fun onError(e: Throwable?)
     }
 }

@@ -58,7 +58,7 @@ open class CommonInputDialogHelper(
         tvTitle.text = mTitle
         etInput.setText(mMessage)
         etInput.hint = mHint
-        etInput.isHorizontallyScrolling = isHorizontalScrollingEnabled
+        etInput.setHorizontallyScrolling(isHorizontalScrollingEnabled)
         // Puts the cursor after any prefilled message instead of at the start.
         etInput.setSelection(etInput.text.length)
 

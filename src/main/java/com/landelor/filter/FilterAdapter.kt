@@ -24,6 +24,6 @@ abstract class FilterAdapter : QuickAdapter<IStarFilterNode>() {
     abstract fun reEnableListFromNewData()
 
     fun reSetDisplayList() {
-        super.setDatas(filterRoot.tranverseAllUnWrapped())
+        super.datas = filterRoot.tranverseAllUnWrapped()
     }
 }

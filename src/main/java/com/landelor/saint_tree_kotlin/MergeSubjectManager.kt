@@ -80,7 +80,7 @@ object MergeSubjectManager {
         var newElement = true
         element.obj?.apply {
             if (this is Node) {
-                element.merge = true
+                element.isMerge = true
                 mergeSubjectMapTemp[this.nodeId] = element
                 return newElement
             }
@@ -94,9 +94,9 @@ object MergeSubjectManager {
             // Clears the flag on both the given node and the stored one, as they can be different
             // instances with the same id.
             if (this is Node && mergeSubjectMapTemp.size > 0 && mergeSubjectMapTemp.containsKey(this.nodeId)) {
-                element.merge = false
+                element.isMerge = false
                 val mergeNode = mergeSubjectMapTemp[this.nodeId]
-                mergeNode?.let { it.merge = false }
+                mergeNode?.let { it.isMerge = false }
                 mergeSubjectMapTemp.remove(this.nodeId)
             }
         }
@@ -104,7 +104,7 @@ object MergeSubjectManager {
 
     fun clear() {
         mergeSubjectList.forEach {
-            it.merge = false
+            it.isMerge = false
         }
         mergeSubjectList.clear()
         // The listener gets the live list, so later changes show through it.
@@ -117,7 +117,7 @@ object MergeSubjectManager {
             // back below. Needs beforeOpenMergeDialog to have run, or the !! throws.
             mergeSubjectMapTemp.remove((selectedSubjectNode!!.obj as Node).nodeId)
             mergeSubjectMapTemp.forEach { (_, u) ->
-                u.merge = false
+                u.isMerge = false
             }
             mergeSubjectMapTemp.clear()
             mergeSubjectMapTemp[(this.selectedSubjectNode!!.obj as Node).nodeId] = this.selectedSubjectNode!!
@@ -242,12 +242,12 @@ object MergeSubjectManager {
 
     fun markMerge(list: List<TreeNode>?) {
         list?.forEach { treeNode ->
-            treeNode.merge = false
+            treeNode.isMerge = false
             if (treeNode.obj is Node) {
                 (treeNode.obj as Node).run {
                     // Flags follow the temporary map, not the confirmed list.
                     if (mergeSubjectMapTemp.containsKey(nodeId)) {
-                        treeNode.merge = true
+                        treeNode.isMerge = true
                     }
                 }
             }
@@ -324,7 +324,7 @@ object MergeSubjectManager {
                 val selectNode = TreeUtils.queryTreeNodeById(this[0].id) ?: return
                 val toList = mergeSubjectMapTemp.toList()
                 toList.forEach { pair ->
-                    pair.second.merge = false
+                    pair.second.isMerge = false
                 }
                 mergeSubjectMapTemp.clear()
                 this.forEach {

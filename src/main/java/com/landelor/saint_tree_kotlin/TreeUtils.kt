@@ -4,6 +4,7 @@ import android.text.TextUtils
 import com.landelor.saint_tree_kotlin.model.Node
 import com.landelor.saint_tree_kotlin.model.SubjectTreesBean
 import com.landelor.saint_tree_kotlin.model.TouchNode
+import com.landelor.saint_tree_kotlin.utils.TreeParseUtils
 
 object TreeUtils {
 
@@ -155,41 +156,59 @@ object TreeUtils {
      */
     fun addLocalHeadTreeNode(bean: SubjectTreesBean, classifyName: String, catalogId: String = "") {
         val listTree = arrayListOf<TreeNode>()
-        val nodeBean = Node(catalogId = catalogId,
-            nodeId = "",
+        val nodeBean = Node(nodeId = catalogId,
             nodeName = classifyName,
             nodeType = 2,
-            listTree = listTree,
-            nodeKind = 1,
-            classifyIcon = 102)
-        // The heading is inserted at index 0 so it comes before existing entries. It has an empty
-        // nodeId and an empty child list. The three add methods differ only in nodeKind and the
-        // target list.
+            children = arrayListOf(),
+            subjectModule = 1,
+            createState = 102)
+        // The heading is inserted at index 0 so it comes before existing entries. Its nodeId is the
+        // catalog id, and it has an empty child list. The three add methods differ only in
+        // subjectModule and the target list.
         bean.localSubjectTree.add(0, nodeBean)
     }
 
     fun addSpecialHeadTreeNode(bean: SubjectTreesBean, classifyName: String, catalogId: String = "") {
         val listTree = arrayListOf<TreeNode>()
-        val nodeBean = Node(catalogId = catalogId,
-            nodeId = "",
+        val nodeBean = Node(nodeId = catalogId,
             nodeName = classifyName,
             nodeType = 2,
-            listTree = listTree,
-            nodeKind = 2,
-            classifyIcon = 102)
+            children = arrayListOf(),
+            subjectModule = 2,
+            createState = 102)
         bean.specialSubjectTree.add(0, nodeBean)
     }
 
     fun addPoliceReportedHeadTreeNode(bean: SubjectTreesBean, classifyName: String, catalogId: String = "") {
         val listTree = arrayListOf<TreeNode>()
-        val nodeBean = Node(catalogId = catalogId,
-            nodeId = "",
+        val nodeBean = Node(nodeId = catalogId,
             nodeName = classifyName,
             nodeType = 2,
-            listTree = listTree,
-            nodeKind = 3,
-            classifyIcon = 102)
+            children = arrayListOf(),
+            subjectModule = 3,
+            createState = 102)
         bean.policeReportSubjectTree.add(0, nodeBean)
+    }
+
+    /**
+     * 本地专题树的第一层节点（含全部专题节点）
+     */
+    fun getLocalSubjectTree(bean: SubjectTreesBean): List<TreeNode> {
+        return TreeParseUtils.parseLocalBean2Tree(bean).listTree
+    }
+
+    /**
+     * 重点专题树的第一层节点（含全部专题节点）
+     */
+    fun getSpecialSubjectTree(bean: SubjectTreesBean): List<TreeNode> {
+        return TreeParseUtils.parseSpecialBean2Tree(bean).listTree
+    }
+
+    /**
+     * 信息上报专题树的第一层节点（含全部专题节点）
+     */
+    fun getPoliceReportSubjectTree(bean: SubjectTreesBean): List<TreeNode> {
+        return TreeParseUtils.parsePoliceReportedBean2Tree(bean).listTree
     }
 
     fun getNodeFromTreeNode(treeNode: TreeNode?): Node? {
@@ -210,7 +229,7 @@ object TreeUtils {
 
     fun getIsSubscribe(treeNode: TreeNode?): Int {
        return when (treeNode?.obj) {
-            is Node -> (treeNode.obj as Node).isSubscribe()
+            is Node -> (treeNode.obj as Node).isSubscribe
             else -> 0
         }
     }

@@ -25,7 +25,7 @@ open class SecondDialog(
 
 
     override fun init(dialogFragment: IStarDialogFragment): IStarDialogFragment {
-        return dialogFragment.setDimAmount(getDefDimAmount())
+        return dialogFragment.setDimAmount(defDimAmount)
             .setTag("ListWarningSiftSecondDialog")
             .setHeight(Utils.Display.dip2px(526f) )
             .setLayoutRes(R.layout.dialog_list_warning_sift_second1)

@@ -70,7 +70,7 @@ class TabsIndicatorHelper(
         fun onSelectedItem(mRecyclerView: RecyclerView, index: Int)
     }
 
-    inner class TabsAdapter(mDatas: List<String>) : QuickAdapter<String>(mDatas) {
+    inner class TabsAdapter(mDatas: List<String>) : QuickAdapter<String>(mDatas.toMutableList()) {
 
         override fun getItemLayoutId(viewType: Int): Int {
             // Read only when view holders are created, so changing useSxStyle affects only new
@@ -118,7 +118,7 @@ class TabsIndicatorHelper(
     var useSxStyle = false
 
     fun notifyDataSetChanged() {
-        tabsAdapter.setDatas(titles)
+        tabsAdapter.datas = titles.toMutableList()
         mRecyclerView.adapter?.notifyDataSetChanged()
     }
 

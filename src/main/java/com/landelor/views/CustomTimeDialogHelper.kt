@@ -239,11 +239,17 @@ class CustomTimeDialogHelper(val startTime: Long = System.currentTimeMillis(),
 
     private lateinit var startDateStr: DateStr
     private lateinit var endDateStr: DateStr
+    @set:JvmName("setOnOkClickedValue")
     var onOkClicked: ((Long, Long) -> Unit)? = null
+
+    fun setOnOkClicked(listener: (Long, Long) -> Unit) {
+        onOkClicked = listener
+    }
 
     /*
     返回boolean， true可继续执行返回操作， false退出流程
      */
+    @set:JvmName("setCheckWhenOkValue")
     var checkWhenOk: (Long, Long) -> Boolean = { start, end ->
         if (start > end) {
             Utils.Toast.showTip("开始时间不能大于结束时间")
@@ -268,6 +274,10 @@ class CustomTimeDialogHelper(val startTime: Long = System.currentTimeMillis(),
             }
 
         }
+    }
+
+    fun setCheckWhenOk(check: (Long, Long) -> Boolean) {
+        checkWhenOk = check
     }
 
     override fun init(dialogFragment: IStarDialogFragment): IStarDialogFragment {

@@ -95,7 +95,7 @@ object FilterUtils{
     value: String = "",
     paramKey: String = ""
   ): IStarFilter {
-    return IStarFilter(paramKey = paramKey, value = value, title = title)
+    return IStarFilter(paramKey = paramKey, ids = value, title = title)
   }
 
   /**生成父节点**/

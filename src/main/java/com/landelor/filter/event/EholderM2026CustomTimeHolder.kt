@@ -23,7 +23,7 @@ class EholderM2026CustomTimeHolder(
      * background are never applied.
      */
     override fun operationData(data: IStarFilterNode, position: Int) {
-        setData(data)
+        this.data = data
         val tvTitle = mConvertView.findViewById<TextView>(R.id.title)
 
         if (data.obj is IStarFilter) {

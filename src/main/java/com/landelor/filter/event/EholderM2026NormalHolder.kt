@@ -11,7 +11,7 @@ class EholderM2026NormalHolder(mConvertView: View) :
     EholderNormalHodler(mConvertView) {
     override fun operationData(data: IStarFilterNode, position: Int) {
         // This skips the parent styling. The highlight comes only from the view's selected state.
-        setData(data)
+        this.data = data
         val tvTitle = mConvertView.findViewById<TextView>(R.id.title)
 
         if (data.obj is IStarFilter) {

@@ -114,7 +114,7 @@ open class EventFilterAdapter : FilterAdapter() {
     /**
      * This must match getItemLayoutId type for type. Unknown types get a title holder.
      */
-    override fun getViewHolder(parent: ViewGroup, itemView: View, viewType: Int):VH? {
+    override fun getViewHolder(parent: ViewGroup, itemView: View, viewType: Int):VH {
         if (viewType == ISFTools.NODETYPE_TITLE)
             return EHolderTitleHolder(itemView) as VH
         else if (viewType == ISFTools.NODETYPE_NORMAL)

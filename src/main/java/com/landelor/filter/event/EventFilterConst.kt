@@ -54,9 +54,9 @@ object EventFilterConst {
                 SEC_TITLE_warningAttitude,
                 null,
                 param_warningAttitude
-            ), isCanNull = true,
-            listChildren = WAFTools.makeMutableListFromMap(
-                oldData = warningAttitude
+            ), false,
+            child = WAFTools.makeMutableListFromMap(
+                map = warningAttitude
             )
         )
     }
@@ -77,13 +77,13 @@ object EventFilterConst {
 
 
         return WAFTools.fatherNode(
-            bean = WAFTools.nodeObj(
+            WAFTools.nodeObj(
                 SEC_TITLE_region,
                 null,
                 param_region
             ),
-            isCanNull = true,
-            listChildren = listNodeChildren
+            true,
+            child = listNodeChildren
         )
     }
 
@@ -94,16 +94,15 @@ object EventFilterConst {
     fun nodeTimeRangeForEvent(): IStarFilterNode {
 
         return YSFTools.fatherNode(
-            bean =
             YSFTools.nodeObj(
                 "时间范围（单选）",
                 null,
                 YSFConst.key_timeRange
             ),
-            isCanNull = true,
-            listChildren = YSFTools.makeMutableListFromMapForTime(
-                selectCanCustom = false,
-                oldData = timeRange4Event
+            true,
+            child = YSFTools.makeMutableListFromMapForTime(
+                false,
+                map = timeRange4Event
             )
         )
 

@@ -142,7 +142,7 @@ class EventFilterHelper(var mParamEventHot: ParamEventHot) : AbsBottomDialogHelp
 
     private fun resetSelection() {
         mParamEventHot.reset()
-        for (secNode in adapter.filterRoot.getChildArray()) {
+        for (secNode in adapter.filterRoot.childArray) {
             // The time group is reset on its own: the custom node goes back to "4" with blank
             // dates, rather than being read back into the params.
             if (WAFTools.paramsKeyFromIstarFilterNode(secNode) == "timeRange") {
@@ -167,7 +167,7 @@ class EventFilterHelper(var mParamEventHot: ParamEventHot) : AbsBottomDialogHelp
             }
 
             // After the reset, only the child whose id equals the reset timeRange stays selected.
-            childNode.isSelect = WAFTools.idsFromIStarFilterNode(childNode) == mParamEventHot.timeRange
+            childNode.select = WAFTools.idsFromIStarFilterNode(childNode) == mParamEventHot.timeRange
         }
     }
 
@@ -183,7 +183,7 @@ class EventFilterHelper(var mParamEventHot: ParamEventHot) : AbsBottomDialogHelp
     private fun requestNetwork() {
         // 请求网络数据，然后组合节点，然后刷新
         ShapeLoading.showProgress("请稍后")
-        FilterNetworkManager.api.eventRegion
+        FilterNetworkManager.api.getEventRegion()
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.applySchedulers())
             .subscribe({it ->
@@ -215,7 +215,7 @@ class EventFilterHelper(var mParamEventHot: ParamEventHot) : AbsBottomDialogHelp
 
         // The current params are echoed into the new nodes before the display list is built from
         // them.
-        for (secNode in adapter.filterRoot.getChildArray()) {
+        for (secNode in adapter.filterRoot.childArray) {
             dealWithParams(secNode, true)
         }
         // The display list has to be rebuilt after the node changes and before the notify, or
@@ -275,7 +275,7 @@ class EventFilterHelper(var mParamEventHot: ParamEventHot) : AbsBottomDialogHelp
 
                         // An empty or null timeRange means custom dates are in use, so the "4"
                         // child (the custom node) is the one selected.
-                        child.isSelect = selId == if (mParamEventHot.timeRange.isNullOrEmpty()) "4" else mParamEventHot.timeRange
+                        child.select = selId == if (mParamEventHot.timeRange.isNullOrEmpty()) "4" else mParamEventHot.timeRange
                     }
                     // 给到控件
                     notifyTimeRanges(false)
@@ -304,7 +304,7 @@ class EventFilterHelper(var mParamEventHot: ParamEventHot) : AbsBottomDialogHelp
                         for (child in secNode.childArray) {
                             val selId = WAFTools.titleFromNode(child)
                             // Region children are matched by title, not id.
-                            child.isSelect = selId == if (mParamEventHot.region.isNullOrEmpty()) "全国" else mParamEventHot.region
+                            child.select = selId == if (mParamEventHot.region.isNullOrEmpty()) "全国" else mParamEventHot.region
                         }
 
 

@@ -90,7 +90,7 @@ class RegionPopupWindow(context: Context) : MFilterPopupWindow(context) {
      */
     fun setMyContentView(array: ArrayList<EventRegionBean>): RegionPopupWindow {
 
-        val contentView = IStarViewUtils.inflate(R.layout.recyclerview)
+        val contentView = IStarViewUtils.inflate<View>(R.layout.recyclerview)
         contentView?.let { view ->
             val mRecyclerView = view.findViewById<RecyclerView>(R.id.mRecyclerView)
             // Replaced below by EventGridLayoutManager, which needs the adapter.
@@ -113,14 +113,14 @@ class RegionPopupWindow(context: Context) : MFilterPopupWindow(context) {
             }
             // selectedNode is updated before the callback so the listener can read
             // getSelectedNodeBean.
-            mAdapater.setOnItemClicked {
+            mAdapater.onItemClicked = {
                 //更新选中状态
                 selectedNode = it
                 onItemClicked?.invoke(it)
             }
             // Order matters: the current choice is recorded before items are added, then matched
             // against the new items.
-            mAdapater.setListReChoose(mutableListOf(getSelectedNode2()))
+            mAdapater.listReChoose = mutableListOf(getSelectedNode2())
             mAdapater.addDatas(EventFilterConst.node_region(array).childArray)
             mAdapater.reChooseListFromNewData()
             mRecyclerView?.adapter = mAdapater

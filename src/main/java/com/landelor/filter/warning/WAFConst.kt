@@ -160,15 +160,15 @@ object WAFConst {
             KEY_NEGATIVE to VALUE_NEGATIVE,
             KEY_NEUTUAL to VALUE_NEUTUAL)
 
-    private fun node_warningMediaType(): IStarFilterNode? {
+    private fun node_warningMediaType(): IStarFilterNode {
         val nodeObj = WAFTools.nodeObj(SEC_TITLE_warningMediaType, null, param_warningMediaType)
         val list = WAFTools.makeMutableListFromMap(false, null, warningMediaType)
         return WAFTools.fatherNode(nodeObj, false, false, null, list)
     }
 
-    private fun node_warningAttitude(): IStarFilterNode? {
+    private fun node_warningAttitude(): IStarFilterNode {
         val nodeObj = WAFTools.nodeObj(SEC_TITLE_warningAttitude, null, param_warningAttitude)
-        val list = WAFTools.makeMutableListFromMap(true, WAFTools.childNodeAll(null, null, false), warningAttitude)
+        val list = WAFTools.makeMutableListFromMap(true, WAFTools.childNodeAll(defaultSelect = false), warningAttitude)
         val result = WAFTools.fatherNode(nodeObj, false, false, null, list)
         // Index 3 needs four children: the all node from the true flag plus the three attitude
         // entries. Adding or removing an entry changes which option is default, and fewer than
@@ -180,7 +180,7 @@ object WAFConst {
         return result
     }
 
-    private fun nodeWarningLengthTypeFilter(): IStarFilterNode? {
+    private fun nodeWarningLengthTypeFilter(): IStarFilterNode {
         val subList = mutableListOf<IStarFilterNode>()
         // Codes "1"–"3" match KEY_SHORT_TEXT, KEY_LONG_TEXT and KEY_CUSTOM. "0" (全文) has no
         // constant.
@@ -199,7 +199,7 @@ object WAFConst {
         return WAFTools.fatherNode(nodeObj, true, false, null, subList)
     }
 
-    private fun nodeWarningDuplicateType(): IStarFilterNode? {
+    private fun nodeWarningDuplicateType(): IStarFilterNode {
         //去重（0去重 1不去重)
         val subList = mutableListOf<IStarFilterNode>()
         val node = WAFTools.childNode(WAFTools.nodeObj("去重", "0"), ISFTools.NODETYPE_NORMAL, true)
@@ -211,7 +211,7 @@ object WAFConst {
         return result
     }
 
-    private fun node_warningNoiseFilter(): IStarFilterNode? {
+    private fun node_warningNoiseFilter(): IStarFilterNode {
         val subList = mutableListOf<IStarFilterNode>()
         val node_all = WAFTools.childNode(WAFTools.nodeObj("全部"), ISFTools.NODETYPE_NORMAL, false)                       //参数为空的时候，属于不可选中节点，需要有子节点
         val node_jingzhun = WAFTools.childNode(WAFTools.nodeObj("精准", "0"), ISFTools.NODETYPE_NORMAL, true)
@@ -223,7 +223,7 @@ object WAFConst {
         return WAFTools.fatherNode(nodeObj, true, false, null, subList) //单选，不支持子节点
     }
 
-    private fun node_warningWechatWeekend(): IStarFilterNode? {
+    private fun node_warningWechatWeekend(): IStarFilterNode {
         val nodeObj = WAFTools.nodeObj(SEC_TITLE_warningWechatWeekend, null, param_warningWechatWeekend)
         val list = WAFTools.makeMutableListFromMap(false, null, warningWechatWeekend)
         val result = WAFTools.fatherNode(nodeObj, true, false, null, list)
@@ -234,7 +234,7 @@ object WAFConst {
         return result
     }
 
-    private fun node_warningWechatType(): IStarFilterNode? {
+    private fun node_warningWechatType(): IStarFilterNode {
         val nodeObj = WAFTools.nodeObj(SEC_TITLE_warningWechatType, null, param_warningWechatType)
         val list = WAFTools.makeMutableListFromMap(false, null, warningWechatType)
         val result = WAFTools.fatherNode(nodeObj, true, false, null, list)
@@ -245,7 +245,7 @@ object WAFConst {
         return result
     }
 
-    private fun node_timeline(): IStarFilterNode? {
+    private fun node_timeline(): IStarFilterNode {
         val nodeObj = WAFTools.nodeObj(SEC_TITLE_timeline, null, param_warningWechatInteval)
         val result = WAFTools.fatherNode(nodeObj, true, false, null, mutableListOf())
         // Set after fatherNode, so it overrides whatever type fatherNode assigned.
@@ -258,7 +258,7 @@ object WAFConst {
      *
      * @return
      */
-    private fun node_line(): IStarFilterNode? {
+    private fun node_line(): IStarFilterNode {
         // Each call builds a new separator node, so every separator in a root is its own instance.
         val nodeObj = YSFTools.nodeObj("-----一条线------")
         val result = YSFTools.node(nodeObj, YSFTools.nodePosition(1, 0))
@@ -266,8 +266,8 @@ object WAFConst {
         return result
     }
 
-    private fun node_warningWechatReceiveTime(): IStarFilterNode? {
-        val nodeObj: IStarFilter = YSFTools.nodeObj(SEC_TITLE_warningWechatReceiveTime, null, param_warningWechatReceiveTime)
+    private fun node_warningWechatReceiveTime(): IStarFilterNode {
+        val nodeObj: IStarFilter = YSFTools.nodeObj(SEC_TITLE_warningWechatReceiveTime, paramKey = param_warningWechatReceiveTime)
         // Both bounds start empty, so the time range has no preset start or end.
         nodeObj.endTime = ""
         nodeObj.startTime = ""
@@ -282,7 +282,7 @@ object WAFConst {
      *
      * @return
      */
-    fun warningRoot(): IStarFilterNode? {
+    fun warningRoot(): IStarFilterNode {
         val root = ISFTools.rootNode()
         // The argument order is the display order, with a separator between each pair of sections.
         root.addNode(     // 媒体类型
@@ -304,7 +304,7 @@ object WAFConst {
      *
      * @return
      */
-    fun warningRootForWeixin(): IStarFilterNode? {
+    fun warningRootForWeixin(): IStarFilterNode {
         val root = ISFTools.rootNode()
         root.addNode( // 接收时间段
                 node_warningWechatReceiveTime(),
@@ -316,7 +316,7 @@ object WAFConst {
         return root
     }
 
-    private fun node_wtypeList(isShortVideoStatus:Boolean=false): IStarFilterNode? {
+    private fun node_wtypeList(isShortVideoStatus:Boolean=false): IStarFilterNode {
         // true keeps all five article types, including "5" (弹幕).
         if(isShortVideoStatus) {
             val nodeObj = WAFTools.nodeObj(SEC_TITLE_wtypeList, null, param_wtypeList)
@@ -333,13 +333,13 @@ object WAFConst {
 
     }
 
-    private fun node_negativeList(): IStarFilterNode? {
+    private fun node_negativeList(): IStarFilterNode {
         val nodeObj = WAFTools.nodeObj(SEC_TITLE_negativeList, null, param_negativeList)
         val list = WAFTools.makeMutableListFromMap(false,null, negativeList)
         return WAFTools.fatherNode(nodeObj, false, false, null, list)
     }
 
-    private fun node_verifiedList(): IStarFilterNode? {
+    private fun node_verifiedList(): IStarFilterNode {
         val nodeObj = WAFTools.nodeObj(SEC_TITLE_verifiedList, null, param_verifiedList)
         val list = WAFTools.makeMutableListFromMap(false,null, verifiedList)
         return WAFTools.fatherNode(nodeObj, false, false, null, list)
@@ -350,7 +350,7 @@ object WAFConst {
      * @param isShortVideoStatus true 一次传播  false 其他传播
      * @return
      */
-    fun accurateRoot(isShortVideoStatus:Boolean): IStarFilterNode? {
+    fun accurateRoot(isShortVideoStatus:Boolean): IStarFilterNode {
         val root = ISFTools.rootNode()
         root.addNode(
                 node_wtypeList(isShortVideoStatus),            //文章类型
@@ -362,7 +362,7 @@ object WAFConst {
         return root
     }
 
-    private fun nodeTendency(): IStarFilterNode? {
+    private fun nodeTendency(): IStarFilterNode {
         // SEC_TITLE_negativeList and SEC_TITLE_Tendency hold the same text, so either gives the
         // same title.
         val nodeObj = WAFTools.nodeObj(SEC_TITLE_negativeList, null, param_tendency)
@@ -373,7 +373,7 @@ object WAFConst {
     /**
      * 倾向性节点
      */
-    fun abnormalTendencyRoot(): IStarFilterNode? {
+    fun abnormalTendencyRoot(): IStarFilterNode {
         val root = ISFTools.rootNode()
         root.addNode(nodeTendency())
         return root

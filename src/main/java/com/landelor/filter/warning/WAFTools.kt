@@ -47,7 +47,7 @@ object WAFTools {
         return filterObj.title ?: defaultValue
     }
 
-    fun fatherNode(obj: IStarFilter, singleSelect: Boolean, displayOther: Boolean = false, dependencyNode: IStarFilterNode = IStarFilterNode(), child: List<IStarFilterNode>): IStarFilterNode {
+    fun fatherNode(obj: IStarFilter, singleSelect: Boolean, displayOther: Boolean = false, dependencyNode: IStarFilterNode? = IStarFilterNode(), child: List<IStarFilterNode>): IStarFilterNode {
         val node = YSFTools.node(obj, Position(1, 0)).apply {
             nodeType = ISFTools.NODETYPE_TITLE
             selectType = if (singleSelect) ISFTools.SELECTTYPE_SINGLE else ISFTools.SELECTTYPE_MULTI
@@ -68,16 +68,16 @@ object WAFTools {
     }
 
     /**创建节点对象*/
-    fun nodeObj(title: String = "", value: String = "", paramKey: String = ""): IStarFilter {
-        return IStarFilter(paramKey, title, value)
+    fun nodeObj(title: String = "", value: String? = "", paramKey: String = ""): IStarFilter {
+        return IStarFilter(paramKey, title, value ?: "")
     }
 
     /**将数据map装入到List*/
-    fun makeMutableListFromMap(hasFirst: Boolean = true, firstNode: IStarFilterNode = childNodeAll("全部"), map: MutableMap<String, String> = mutableMapOf()): MutableList<IStarFilterNode> {
+    fun makeMutableListFromMap(hasFirst: Boolean = true, firstNode: IStarFilterNode? = childNodeAll("全部"), map: Map<String, String> = mutableMapOf()): MutableList<IStarFilterNode> {
         // Map keys become values and map values become titles, in the map's iteration order. The
         // default firstNode is a new "全部" node on every call, so with no arguments the list holds
         // only that node.
-        val list = if (hasFirst) mutableListOf(firstNode) else mutableListOf()
+        val list = if (hasFirst && firstNode != null) mutableListOf(firstNode) else mutableListOf()
         for ((value, title) in map) {
             list.add(childNode(nodeObj(title, value)))
         }

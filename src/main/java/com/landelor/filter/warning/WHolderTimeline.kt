@@ -96,12 +96,3 @@ class WHolderTimeline(mConvertView: View) : WHolderAll(mConvertView) {
         mRecyclerTimeline?.layoutManager = LinearLayoutManager(mRecyclerTimeline?.context, LinearLayoutManager.HORIZONTAL, false)
     }
 }
-
-/**
- * 时间轴，数据封装
- */
-data class TimeLineBean(
-    val title: String,//标题,时间轴显示的名称
-    val value: String,//数据值
-    var choose: Boolean//true 选中，false 未选中
-)

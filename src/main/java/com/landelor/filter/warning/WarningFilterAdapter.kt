@@ -26,7 +26,7 @@ class WarningFilterAdapter(val filterRootNode: IStarFilterNode) : FilterAdapter(
 
     init {
         // The root is set in init so the data exists before the first bind.
-        setFilterRoot(filterRootNode)
+        filterRoot = filterRootNode
     }
 
     fun onWarningLayoutData(listener: (data: IStarFilterNode) -> Unit): WarningFilterAdapter {

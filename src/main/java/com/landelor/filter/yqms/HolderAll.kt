@@ -28,7 +28,7 @@ open class HolderAll : VH {
 
     // 获取父数据中的元素个数
     fun getParentChildCount(): Int {
-        return data.parent.getChildArray().size
+        return data.parent.childArray.size
     }
 
     // 获取本身数据在父中的位置

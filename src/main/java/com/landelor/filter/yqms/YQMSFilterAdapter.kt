@@ -96,9 +96,9 @@ class YQMSFilterAdapter : FilterAdapter() {
                     )
                     val obj = findResult.obj
                     if (obj is IStarFilter) {// 除了选择所有之外,自定义时间列表全部清空
-                        obj?.setStartTime(null)
-                        obj?.setEndTime(null)
-                        findResult.setObj(obj)
+                        obj?.startTime = null
+                        obj?.endTime = null
+                        findResult.obj = obj
                     }
                 } else {
                     if (data.parentSelectType() == ISFTools.SELECTTYPE_SINGLE) {

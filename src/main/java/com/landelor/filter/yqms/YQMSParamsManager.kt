@@ -83,7 +83,7 @@ class YQMSParamsManager(var hasJing: Boolean) :Serializable{
      * Replaces the whole list: the given params come first, then the optional default and JING
      * entries. The hasJing argument hides the constructor property.
      */
-    fun addHeadParamsForWarning(params: MutableList<YQMSFilterParams>, hasAll: Boolean = true, hasJing:Boolean = true){
+    fun addHeadParamsForWarning(params: List<YQMSFilterParams>, hasAll: Boolean = true, hasJing:Boolean = true){
         keyMapList.clear()
         keyMapList.addAll(params)
         if (hasAll)
@@ -92,7 +92,7 @@ class YQMSParamsManager(var hasJing: Boolean) :Serializable{
             keyMapList.add(YQMSFilterParams.paramsJingKey())
     }
 
-    fun addHeadParams(params: MutableList<YQMSFilterParams>, hasAll: Boolean = true, hasJing:Boolean = true){
+    fun addHeadParams(params: List<YQMSFilterParams>, hasAll: Boolean = true, hasJing:Boolean = true){
         keyMapList.clear()
         keyMapList.addAll(params)
         if (hasAll)

@@ -141,7 +141,7 @@ class YSFSetTools {
                 for (n in node.childArray) {
                     val ids = YSFTools.getIStarFilterNodeIds(n)
                     if (ISFTools.isIntEquals(param, ids)) {
-                        n.setSelect(true)
+                        n.select = true
                         break
                     }
                 }
@@ -158,7 +158,7 @@ class YSFSetTools {
             for (n in node.childArray) {
                 val ids = YSFTools.getIStarFilterNodeIds(n)
                 if (ids == param) {
-                    n.setSelect(true)
+                    n.select = true
                     break
                 }
             }
@@ -174,7 +174,7 @@ class YSFSetTools {
                 // A null Boolean becomes the text "null", so a child matches only if its id is
                 // literally "null". Otherwise the ids are compared against "true" or "false".
                 if (ids == param.toString()) {
-                    n.setSelect(true)
+                    n.select = true
                     break
                 }
             }
@@ -188,7 +188,7 @@ class YSFSetTools {
             for (n in node.childArray) {
                 val ids = YSFTools.getIStarFilterNodeIds(n)
                 if (ids == param) {
-                    n.setSelect(true)
+                    n.select = true
                     // Only the option with id "4" takes beginTime and endTime; any other matched
                     // option has both cleared, so an earlier custom range does not carry over.
                     if (ids == "4") {
@@ -216,7 +216,7 @@ class YSFSetTools {
             for (n in node.childArray) {
                 val ids = YSFTools.getIStarFilterNodeIds(n)
                 if (ids == param) {
-                    n.setSelect(true)
+                    n.select = true
                     break
                 }
             }
@@ -239,7 +239,7 @@ class YSFSetTools {
                 // selected; for "a,a", both are.
                 paramList.forEachIndexed { index, nam ->
                     if (ids == nam) {
-                        n.setSelect(true)
+                        n.select = true
                         removeIndex = index
                     }
                 }
@@ -265,7 +265,7 @@ class YSFSetTools {
                     var removeIndex = -1
                     paramList.forEachIndexed { index, nam ->
                         if (ids == nam) {
-                            n.setSelect(true)
+                            n.select = true
                             removeIndex = index
                         }
                     }
@@ -287,7 +287,7 @@ class YSFSetTools {
                 // with componCustomCondition before it is compared with the node's ids.
                 param.customCatalogs?.forEach {
                     if (ids == YSFTools.componCustomCondition(it)) {
-                        n.setSelect(true)
+                        n.select = true
                     }
                 }
             }
@@ -304,7 +304,7 @@ class YSFSetTools {
                 val en = YSFTools.splitIdCustomCondition(YSFTools.getIStarFilterNodeIds(n))
                 param.forEach {
                     if (en == it.customId) {
-                        n.setSelect(true)
+                        n.select = true
                     }
                 }
             }

@@ -654,10 +654,10 @@ class YSFTools {
         }
 
         //节点数据源 key
-        fun nodeObj(title: String = "", value: String = "", paramKey: String = ""): IStarFilter {
+        fun nodeObj(title: String = "", value: String? = "", paramKey: String = ""): IStarFilter {
             // Argument order is paramKey, title, value. Here value plays the part of the option's
             // ids.
-            return IStarFilter(paramKey, title, value)
+            return IStarFilter(paramKey, title, value ?: "")
         }
 
         //下面是parms的 关联 取paramKey
@@ -942,7 +942,7 @@ class YSFTools {
         }
 
         /// 自定义条件
-        fun convertCustomCondition2JSONArray(listCustomCondition: MutableList<CustomCondition>?): JSONArray {
+        fun convertCustomCondition2JSONArray(listCustomCondition: List<CustomCondition>?): JSONArray {
             //[{"customId": ..., "customName": ..., "customCatalogs": [{"customId": ..., "customName": ...}]}]
             val arr = JSONArray()
             // A null list gives an empty array. Each condition becomes {customId, customName,
@@ -1051,11 +1051,11 @@ class YSFTools {
             }
 
             //媒体类型
-            mParams.mediaType = param.mediaType
+            mParams.mediaType = param.mediaType.toMutableList()
             //微博筛选
-            mParams.weiboType = param.weiboType //文章类型
-            mParams.weiboAttestType = param.weiboAttestType
-            mParams.attitude = param.attitude// 倾向性多选
+            mParams.weiboType = param.weiboType.toMutableList() //文章类型
+            mParams.weiboAttestType = param.weiboAttestType.toMutableList()
+            mParams.attitude = param.attitude.toMutableList()// 倾向性多选
 
             mParams.weiboState = param.weiboState //文章状态 单选
             //数据来源
@@ -1070,7 +1070,7 @@ class YSFTools {
             mParams.isImportance = param.isImportance //是否只看重要
 
             //自定义条件
-            mParams.customCondition = param.customCondition
+            mParams.customCondition = param.customCondition?.toMutableList()
             //评论
             mParams.commentType = param.commentType
             mParams.wordRange = param.wordRange
@@ -1084,7 +1084,7 @@ class YSFTools {
             mParams.ignoreWeiboTopicWord = param.ignoreWeiboTopicWord
 
             //---视频用的筛选
-            mParams.shortVideoType = param.shortVideoType
+            mParams.shortVideoType = param.shortVideoType.toMutableList()
         }
 
         fun paramConvertVideo(mParams: ParamsLocalAll, param: YQMSFilterParams) {

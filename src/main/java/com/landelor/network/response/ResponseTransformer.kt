@@ -43,7 +43,7 @@ class ResponseTransformer {
     /**
      * Re-emits the item unchanged, with no code check.
      */
-    class ResponseFunction2<T> : Function<T, ObservableSource<T>> {
+    class ResponseFunction2<T : Any> : Function<T, ObservableSource<T>> {
         override fun apply(it: T): ObservableSource<T> {
             Utils.Log.printCurrentThreed()
             return Observable.just(it)

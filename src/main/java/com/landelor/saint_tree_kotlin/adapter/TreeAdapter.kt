@@ -34,6 +34,13 @@ abstract class TreeAdapter : RecyclerView.Adapter<VH>() {
     }
 
     /**
+     * 以 list 为第一层节点重建树
+     */
+    fun setList(list: MutableList<TreeNode>) {
+        treeRoot = TreeNode(list)
+    }
+
+    /**
      * Requires mDatas to be non-null. It starts as an empty list but becomes null once treeRoot is
      * set to null.
      */

@@ -34,7 +34,7 @@ abstract class TreeSelectAdapter : TreeAdapter() {
         } else if (!singleSelected && selectIncludeSon) {
             tTree.toggleTraverseChoose()
             // The parent flag is set only when every sibling is selected.
-            tTree.isParentChoose = tTree.isAllBrotherSelected()
+            tTree.setParentChoose(tTree.isAllBrotherSelected())
         } else {
             tTree.toggleChoose()
         }

@@ -115,7 +115,7 @@ open class SaintTreeConfigMonitor(
             val isUnWrapped = data.isUnWrapped
             // isSubscribe() == 2 marks a subscribed node. The recommend tag also shows for the
             // four fixed names, but only while subjectEditState is 0.
-            val isSubject = (data.obj as? Node)?.isSubscribe() == 2
+            val isSubject = (data.obj as? Node)?.isSubscribe == 2
             val isEditSubject = (data.obj as? Node)?.subjectEditState == 0
 
             // Holders are reused, so paddingBottom, the icon container, the row height and the
@@ -157,7 +157,7 @@ open class SaintTreeConfigMonitor(
                 // This keeps the 8dp gap only when the parent has more than one child. A lone
                 // child gets 0.
                 layoutPaddingView.height =
-                    if ((data.parentTreeNode?.childSize ?: 0) > 1) layoutPaddingView.height else 0
+                    if ((data.parentTreeNode?.getChildSize() ?: 0) > 1) layoutPaddingView.height else 0
                 holder.binding?.paddingBottom?.layoutParams = layoutPaddingView
             } else if (nodeType == 2) {
                 holder.binding?.ivCatalogArrow?.visibility = View.VISIBLE
@@ -187,7 +187,7 @@ open class SaintTreeConfigMonitor(
                 // The 1dp divider is indented by common_margin only under an expanded folder that
                 // has children.
                 layoutPaddingView.leftMargin =
-                    if (data.hasChildren && isUnWrapped) Utils.Res.getDimension(R.dimen.common_margin).toInt() else 0
+                    if (data.getHasChildren() && isUnWrapped) Utils.Res.getDimension(R.dimen.common_margin).toInt() else 0
                 holder.binding?.paddingBottom?.layoutParams = layoutPaddingView
             } else if (nodeType == 1) {
                 holder.binding?.ivCatalogArrow?.visibility = View.GONE
@@ -206,7 +206,7 @@ open class SaintTreeConfigMonitor(
                         layoutParams = lp
                     }
                     layoutPaddingView.height =
-                        if (data.currentPosition?.index?.plus(1) == data.parentTreeNode?.childSize) Utils.Display.dp2px(
+                        if (data.currentPosition?.index?.plus(1) == data.parentTreeNode?.getChildSize()) Utils.Display.dp2px(
                             1f
                         ) else 0
                     holder.binding?.paddingBottom?.layoutParams = layoutPaddingView
@@ -361,7 +361,7 @@ open class SaintTreeConfigMonitor(
     private fun hasAllNode(data: TreeNode): Boolean {
         val parent = data.parentTreeNode ?: return false
         // This guards treeNodeAt(0) against an empty parent.
-        if (parent.childSize <= 0) return false
+        if (parent.getChildSize() <= 0) return false
         return TreeParseUtils.isAllSubject(parent.treeNodeAt(0))
     }
 
@@ -370,17 +370,17 @@ open class SaintTreeConfigMonitor(
         // A nested row ends the card only if it is last in its parent and that parent is last in
         // the grandparent. A missing grandparent counts as last. A top-layer row ends the card
         // only when it is a leaf or collapsed, because expanded children are drawn below it.
-        if (indexInParent(data) < parent.childSize - 1) return false
+        if (indexInParent(data) < parent.getChildSize() - 1) return false
         if ((data.currentPosition?.layer ?: 1) > 1) {
-            val grandParent = parent.getParentTreeNode() ?: return true
-            return indexInParent(parent) >= grandParent.childSize - 1
+            val grandParent = parent.parentTreeNode ?: return true
+            return indexInParent(parent) >= grandParent.getChildSize() - 1
         }
-        return !data.hasChildren || !data.isUnWrapped
+        return !data.getHasChildren() || !data.isUnWrapped
     }
 
     private fun indexInParent(data: TreeNode): Int {
         val parent = data.parentTreeNode ?: return -1
-        for (i in 0 until parent.childSize) {
+        for (i in 0 until parent.getChildSize()) {
             // Matching is by identity, not equality. The result is -1 when there is no parent or
             // no match, which makes isFirstVisibleRow false.
             if (parent.treeNodeAt(i) === data) return i
@@ -451,7 +451,7 @@ open class SaintTreeConfigMonitor(
     private fun setItemSelected(holder: VHMonitorHolder, data: TreeNode, isStopUpdate: Boolean) {
         // Selection needs both isChoose and isChooseHighLight, and it wins over the stop-update
         // grey.
-        val selectedColor = if (data.isChoose() && data.isChooseHighLight()) {
+        val selectedColor = if (data.isChoose && data.isChooseHighLight) {
             R.color.colorPrimary  // 已选中：蓝色高亮
         } else if (isStopUpdate) {
             R.color.m2026_tree_node_icon  // 停止更新但未选中：灰色
@@ -462,7 +462,7 @@ open class SaintTreeConfigMonitor(
 
         // 图标颜色：选中时为蓝色，否则清除 colorFilter 保持 SVG 原色
         val tintColor = when {
-            data.isChoose() && data.isChooseHighLight() -> IStarResUtils.getColor(R.color.colorPrimary)
+            data.isChoose && data.isChooseHighLight -> IStarResUtils.getColor(R.color.colorPrimary)
             else -> null
         }
 

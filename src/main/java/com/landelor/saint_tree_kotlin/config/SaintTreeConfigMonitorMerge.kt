@@ -18,7 +18,7 @@ class SaintTreeConfigMonitorMerge(isEnterprise: Boolean, monitorType: String = "
     SaintTreeConfigMonitor(isEnterprise, monitorType) {
 
     //忽略点击回调，直接返回自身
-    override fun onItemClickCallback(listener: (view: View?, lvTree: TreeNode) -> Unit): SaintTreeConfigMonitor = this
+    override fun onItemClickCallback(listener: (view: View, lvTree: TreeNode) -> Unit): SaintTreeConfigMonitor = this
 
     //复写此方法，满足合并专题的要求
     override fun setOtherDisplayOrNot(holder: VH, data: TreeNode, position: Int) {
@@ -44,7 +44,7 @@ class SaintTreeConfigMonitorMerge(isEnterprise: Boolean, monitorType: String = "
                     // For type 1, an all-subject node becomes a grey hint row. Its title is
                     // replaced and its merge checkbox is hidden, so it can never be merged.
                     if (TreeParseUtils.isAllSubject(data)) {
-                        holder.binding?.tvTitle?.text = "请勾选合并专题"
+                        holder.binding?.tvTitle?.setText("请勾选合并专题")
                         holder.binding?.tvTitle?.setTextColor(Utils.Res.getColor(R.color.color_8A9098))
                         IStarViewUtils.setVisiable(holder.binding?.icClassifyContainer, false)
                         IStarViewUtils.setVisiable(holder.binding?.icMergeContainer, false)
@@ -60,7 +60,7 @@ class SaintTreeConfigMonitorMerge(isEnterprise: Boolean, monitorType: String = "
                                 // MergeSubjectManager on its first bind. Later binds see isMerge
                                 // true and take the first branch, so add is not repeated on
                                 // rebinding.
-                                if (node.nodeId == MergeSubjectManager.selectedSubjectNodeId) {
+                                if (node.nodeId == MergeSubjectManager.getSelectedSubjectNodeId()) {
                                     data.isMerge = true
                                     MergeSubjectManager.add(data)
                                     R.drawable.ic_select_yes_small_rect

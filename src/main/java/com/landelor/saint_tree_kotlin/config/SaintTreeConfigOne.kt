@@ -22,7 +22,7 @@ class SaintTreeConfigOne : SaintTreeConfig {
      * The !! throws if inflation returns null.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
-        val inflate = IStarViewUtils.inflate(R.layout.tree_item_singleitem, parent)!!
+        val inflate = IStarViewUtils.inflate<View>(R.layout.tree_item_singleitem, parent)!!
         var viewHolder: VHHolder = VHHolder(inflate)
         // Default icons are set once per holder. itemSelectOrNot later switches the selected icon
         // on every bind.
@@ -43,7 +43,7 @@ class SaintTreeConfigOne : SaintTreeConfig {
             is VHHolder -> {
                 // Set on every bind, true or false, because a reused holder may still show the
                 // arrow from a row with children.
-                IStarViewUtils.setVisiable(holder.sainttree_arrowup_container, data.hasChildren)
+                IStarViewUtils.setVisiable(holder.sainttree_arrowup_container, data.getHasChildren())
             }
         }
     }

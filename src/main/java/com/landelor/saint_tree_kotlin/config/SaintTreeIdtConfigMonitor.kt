@@ -25,7 +25,7 @@ class SaintTreeIdtConfigMonitor : SaintTreeConfig {
      * holder展示
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
-        val convertView = IStarViewUtils.inflate(R.layout.tree_monitor_filter_item, parent)
+        val convertView = IStarViewUtils.inflate<View>(R.layout.tree_monitor_filter_item, parent)
         return VHMonitorHolder(convertView)
     }
 
@@ -111,7 +111,7 @@ class SaintTreeIdtConfigMonitor : SaintTreeConfig {
                     // bottom padding.
                     if (data.currentPosition?.layer == 1) {//一级父项
                         holder.binding?.paddingTop?.visibility = View.VISIBLE
-                        if (data.hasChildren && data.isUnWrapped) {//有子项、展开
+                        if (data.getHasChildren() && data.isUnWrapped) {//有子项、展开
                             holder.binding?.paddingBottom?.visibility = View.GONE
                             holder.binding?.mFpShadowLayout?.setShadowDisplay(
                                 true,

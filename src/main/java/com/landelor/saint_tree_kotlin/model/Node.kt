@@ -27,6 +27,12 @@ open class Node(var nodeId: String = "", var pid: String = "",
     var isChecked = false
     var parent: Node? = null
     var level = 1
+
+    constructor(id: String, pcode: String, nodeName: String, level: Int, children: ArrayList<Node>?) :
+            this(nodeId = id, pid = pcode, nodeName = nodeName, children = children) {
+        this.level = level
+    }
+
     /**
      * Type 1 is a subject and 2 a catalog; the default of 2 makes new nodes catalogs.
      */

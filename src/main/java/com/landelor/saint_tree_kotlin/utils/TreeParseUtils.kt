@@ -37,8 +37,8 @@ interface TreeParseUtils  {
            nodeId:String = "",
         ): TreeNode {
             val node = Node(
-                id = nodeId,
-                pcode = "",
+                nodeId = nodeId,
+                pid = "",
                 nodeName = ALL_SUBJECT,
                 nodeType = 1,
                 children = arrayListOf(),
@@ -49,7 +49,7 @@ interface TreeParseUtils  {
             // Index 0 at level 1 is kept for this node, which is why the parsers place subjects at
             // index + 1.
             val treeNode = TreeNode(Position(1, 0), true, false, node, rootTreeNode).apply {
-                this.choose = isChoose
+                this.isChoose = isChoose
             }
 
             return treeNode
@@ -62,8 +62,8 @@ interface TreeParseUtils  {
             nodeId:String = "",
         ): TreeNode {
             val node = Node(
-                id = nodeId,
-                pcode = "",
+                nodeId = nodeId,
+                pid = "",
                 nodeName = ALL_SUBJECT,
                 nodeType = 1,
                 children = arrayListOf(),
@@ -72,8 +72,8 @@ interface TreeParseUtils  {
             node.subjectModule = subjectModule
 
             val treeNode = TreeNode(Position(1, 0), true, false, node, rootTreeNode).apply {
-                this.choose = isChoose
-                this.chooseHighLight = isChooseHighLight
+                this.isChoose = isChoose
+                this.isChooseHighLight = isChooseHighLight
             }
 
             return treeNode

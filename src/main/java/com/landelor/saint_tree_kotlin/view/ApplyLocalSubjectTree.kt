@@ -11,7 +11,7 @@ import com.landelor.saint_tree_kotlin.utils.TreeParseUtils
 suspend fun ApplyLocalSubjectTree(helper: TreeDisplayDialogHelper2, it: SubjectTreesBean){
     val node = helper.mSelectedSubjectNode
     (helper.headerAndFooterRecyclerViewAdapter!!.innerAdapter as TreeDisplayAdapter).listReChoose = mutableListOf(node)
-    (helper.headerAndFooterRecyclerViewAdapter!!.innerAdapter as TreeDisplayAdapter).setTreeRoot(TreeParseUtils.parseLocalBean2Tree(it))
+    (helper.headerAndFooterRecyclerViewAdapter!!.innerAdapter as TreeDisplayAdapter).treeRoot = TreeParseUtils.parseLocalBean2Tree(it)
     if ((helper.headerAndFooterRecyclerViewAdapter!!.innerAdapter as TreeDisplayAdapter).needNotifyList()) {
         (helper.headerAndFooterRecyclerViewAdapter!!.innerAdapter as TreeDisplayAdapter).firstNodeOrNull()
     }

@@ -12,7 +12,7 @@ suspend fun ApplyPoliceReportedSubjectTree(helper: TreeDisplayDialogHelper2){
     val bean = helper.bean
     if (null != bean) {
         (helper.headerAndFooterRecyclerViewAdapter!!.innerAdapter as TreeDisplayAdapter).listReChoose = mutableListOf(node)
-        (helper.headerAndFooterRecyclerViewAdapter!!.innerAdapter as TreeDisplayAdapter).setTreeRoot(TreeParseUtils.parsePoliceReportedBean2Tree(bean))
+        (helper.headerAndFooterRecyclerViewAdapter!!.innerAdapter as TreeDisplayAdapter).treeRoot = TreeParseUtils.parsePoliceReportedBean2Tree(bean)
 
         if ((helper.headerAndFooterRecyclerViewAdapter!!.innerAdapter as TreeDisplayAdapter).needNotifyList()) {
             (helper.headerAndFooterRecyclerViewAdapter!!.innerAdapter as TreeDisplayAdapter).firstNodeOrNull()

@@ -13,7 +13,7 @@ suspend fun ApplySpecialSubjectTree(helper: TreeDisplayDialogHelper2){
     val bean = helper.bean
     if (null != bean) {
         (helper.headerAndFooterRecyclerViewAdapter!!.innerAdapter as TreeDisplayAdapter).listReChoose = mutableListOf(node)
-        (helper.headerAndFooterRecyclerViewAdapter!!.innerAdapter as TreeDisplayAdapter).setTreeRoot(TreeParseUtils.parseSpecialBean2Tree(bean))
+        (helper.headerAndFooterRecyclerViewAdapter!!.innerAdapter as TreeDisplayAdapter).treeRoot = TreeParseUtils.parseSpecialBean2Tree(bean)
         if ((helper.headerAndFooterRecyclerViewAdapter!!.innerAdapter as TreeDisplayAdapter).needNotifyList()) {
             (helper.headerAndFooterRecyclerViewAdapter!!.innerAdapter as TreeDisplayAdapter).firstNodeOrNull()
         }

@@ -210,7 +210,7 @@ class MergePlansDialogHelper : AbsBottomDialogHelper() {
             binding.rv.bindingAdapter.notifyItemRemoved(position)
             Utils.Toast.showSuccess("删除成功！")
             // Ids are compared as strings, because the current plan may be null.
-            if (conditionId == MergeSubjectManager.currentPlan?.id.toString()) {
+            if (conditionId == MergeSubjectManager.getCurrentPlan()?.id.toString()) {
                 if (binding.rv.mutable.isNotEmpty()) {
                     // Clicking the first attached row reuses the item click path, which selects it
                     // only if it passes checkPlanValid.

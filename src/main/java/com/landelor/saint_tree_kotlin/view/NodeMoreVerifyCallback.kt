@@ -7,7 +7,7 @@ import com.landelor.saint_tree_kotlin.TreeNode
 import com.landelor.saint_tree_kotlin.TreeUtils
 import com.landelor.saint_tree_kotlin.systemsetuppwd.VerifySystemSetupPwdDialogHelper
 
-class NodeMoreVerifyCallback(private val node: TreeNode, private val helper: TreeDisplayDialogHelper2?, private val view: View?, private val holder: VH) : VerifySystemSetupPwdDialogHelper.SimpleVerifyCallback() {
+class NodeMoreVerifyCallback(private val node: TreeNode, private val helper: TreeDisplayDialogHelper2?, private val view: View, private val holder: VH) : VerifySystemSetupPwdDialogHelper.SimpleVerifyCallback() {
     override fun beforeVerify() {
         ShapeLoading.showProgress()
     }

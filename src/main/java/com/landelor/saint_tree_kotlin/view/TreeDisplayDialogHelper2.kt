@@ -96,7 +96,7 @@ open class TreeDisplayDialogHelper2(
 
     override fun init(dialogFragment: IStarDialogFragment): IStarDialogFragment {
         return dialogFragment
-            .setDimAmount(getDefDimAmount()) //半透明
+            .setDimAmount(defDimAmount) //半透明
             .setTag("TreeDisplayDialogHelper")
             .setHeight(Utils.Res.getScreeHeight(BaseApplication.getCurrentActivity()))
             .setLayoutRes(R.layout.tree_monitor)
@@ -375,7 +375,7 @@ open class TreeDisplayDialogHelper2(
         lastIndex = index
     }
 
-    protected var headerAndFooterRecyclerViewAdapter: HeaderAndFooterRecyclerViewAdapter? = null
+    var headerAndFooterRecyclerViewAdapter: HeaderAndFooterRecyclerViewAdapter? = null
 
     protected open fun initTopView(mView: View) {
         // The add button shows only when allowCreateSubject equals 1. Missing login info counts as
@@ -392,8 +392,9 @@ open class TreeDisplayDialogHelper2(
                 // The add menu opens only after the system setup password is verified.
                 VerifySystemSetupPwdDialogHelper(session).verify(
                     mDialogFragment.childFragmentManager,
-                    object : VerifySystemSetupPwdDialogHelper.VerifyCallback() {
-                        override fun onVerify(verifyPwd: String) {
+                    object : VerifySystemSetupPwdDialogHelper.SimpleVerifyCallback() {
+                        override fun afterVerify(needVerify: Boolean) { if (!needVerify) onConfirm() }
+                        override fun onConfirm() {
                             showTopSubjectPopupWindow(v)
                         }
                     }
@@ -505,13 +506,14 @@ open class TreeDisplayDialogHelper2(
                     }
                 }
             }
-        // Each of these row actions runs only after the system setup password has been verified.
-        // onVerify is the only path to the action.
+        // Each of these row actions runs only after the system setup password has been verified,
+        // or at once when no password is needed.
         handle.onGlobalClicked = { v, vh, treeNode, iOrd ->
             VerifySystemSetupPwdDialogHelper(session).verify(
                 mDialogFragment.childFragmentManager,
-                object : VerifySystemSetupPwdDialogHelper.VerifyCallback() {
-                    override fun onVerify(verifyPwd: String) {
+                object : VerifySystemSetupPwdDialogHelper.SimpleVerifyCallback() {
+                    override fun afterVerify(needVerify: Boolean) { if (!needVerify) onConfirm() }
+                    override fun onConfirm() {
                         onGlobalSettingClicked?.invoke()
                     }
                 }
@@ -520,8 +522,9 @@ open class TreeDisplayDialogHelper2(
         handle.onMoreClicked = { v, vh, treeNode, iOrd ->
             VerifySystemSetupPwdDialogHelper(session).verify(
                 mDialogFragment.childFragmentManager,
-                object : VerifySystemSetupPwdDialogHelper.VerifyCallback() {
-                    override fun onVerify(verifyPwd: String) {
+                object : VerifySystemSetupPwdDialogHelper.SimpleVerifyCallback() {
+                    override fun afterVerify(needVerify: Boolean) { if (!needVerify) onConfirm() }
+                    override fun onConfirm() {
                         showMoreSubjectPopupWindow(v, data = treeNode, holder = vh)
                     }
                 }
@@ -530,9 +533,10 @@ open class TreeDisplayDialogHelper2(
         handle.onUpdateBtnClick = { v, vh, treeNode, iOrd ->
             VerifySystemSetupPwdDialogHelper(session).verify(
                 mDialogFragment.childFragmentManager,
-                object : VerifySystemSetupPwdDialogHelper.VerifyCallback() {
+                object : VerifySystemSetupPwdDialogHelper.SimpleVerifyCallback() {
+                    override fun afterVerify(needVerify: Boolean) { if (!needVerify) onConfirm() }
                     // If obj is not a Node, the comparison is false and a stop is requested.
-                    override fun onVerify(verifyPwd: String) {
+                    override fun onConfirm() {
                         //停用状态为0，点击后开启，否则停用
                         requestPutSubjectState(treeNode, (treeNode.obj as? Node)?.subjectState == 0)
                     }
@@ -605,7 +609,7 @@ open class TreeDisplayDialogHelper2(
      * Prior new-create marks are cleared first. The node goes to the tree of whichever tab is
      * selected. Nothing happens while bean is null.
      */
-    private fun addNewClassify(name: String?, catalogId: String) {
+    private fun addNewClassify(name: String, catalogId: String) {
         clearAllNodNewCreate()
         bean?.let {
             if (isLocalSubjectsSelected()) {
@@ -635,7 +639,7 @@ open class TreeDisplayDialogHelper2(
         )
         // The dialog's isLocalSubjects is ignored. Edits use the id and module that were captured
         // when the dialog opened.
-        helper.setOnEditSuccess { isEdit: Boolean, isLocalSubjects: Boolean, tName: String ->
+        helper.onEditSuccess = { isEdit: Boolean, isLocalSubjects: Boolean, tName: String ->
             if (isEdit) { // 修改
                 editClassify(tName, s, subjectModule, data)
             } else {
@@ -1052,7 +1056,7 @@ open class TreeDisplayDialogHelper2(
         // type is derived from the node name: "全国信息" is 1, "全省信息" is 2, "全市信息" is 3, and any other
         // name is 0.
         val map = mapOf(
-            "subjectId" to node?.nodeId,
+            "subjectId" to Node.getNodeId(node),
             "open" to if (isOpen) 1 else 0,
             "type" to when (node?.nodeName) {
                 "全国信息" -> 1
@@ -1141,26 +1145,26 @@ open class TreeDisplayDialogHelper2(
     }
 
     /**
-     * This passes a placeholder node with the selected tab's module and flagSearch "0". When no
-     * tab is selected, nothing is invoked.
+     * This passes a placeholder node with the selected tab's module. When no tab is selected,
+     * nothing is invoked.
      */
     private fun newCreateSubject() {
         if (isLocalSubjectsSelected()) {
             onCreateSubject?.invoke(
                 TreeParseUtils.createAllNode(
-                    moduleType = 1, flagSearch = "0"
+                    subjectModule = 1
                 )
             )
         } else if (isSpecialSubjectsSelected()) {
             onCreateSubject?.invoke(
                 TreeParseUtils.createAllNode(
-                    moduleType = 2, flagSearch = "0"
+                    subjectModule = 2
                 )
             )
         } else if (isPoliceReportedSelected()) {
             onCreateSubject?.invoke(
                 TreeParseUtils.createAllNode(
-                    moduleType = 3, flagSearch = "0"
+                    subjectModule = 3
                 )
             )
         }

@@ -48,12 +48,12 @@ class TreeDisplayMergeDialogHelper(
                             onSelectMergePlan?.invoke(it.id)
                             dismissDialog()
                         }
-                    mergePlansDialogHelper?.create(fragmentManager)?.show()
+                    mergePlansDialogHelper?.create(getFragmentManager())?.show()
                 }
             })
     }
 
-    override fun selectTab(view: View, index: Int) {
+    override fun selectTab(view: View?, index: Int) {
         super.selectTab(view, index)
         // Re-hidden after every tab switch so the add button stays hidden in merge mode.
         treeMonitorBinding?.btnAddContainer?.visibility = View.INVISIBLE

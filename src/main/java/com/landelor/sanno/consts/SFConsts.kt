@@ -680,9 +680,9 @@ interface SFConsts {
                 // 逐个布局回显或收集筛选参数
                 dataArray.forEach { layout ->
                     if (echo) {
-                        layout.echo(param, isEnterpriseUser)
+                        handleParams(arrayListOf(layout), true, param, isEnterpriseUser)
                     } else {
-                        layout.collect(param, isEnterpriseUser)
+                        handleParams(arrayListOf(layout), false, param, isEnterpriseUser)
                     }
                 }
             }
@@ -851,7 +851,8 @@ interface SFConsts {
             versionType: String = VersionType.versionType_4,
             navigationType: String = "",
             moduleType: String = "",
-            selectType: String = "0"
+            selectType: String = "0",
+            isAllSubject: String = ""
         ): Map<String, String> {
             // LinkedHashMap keeps keys in insertion order. Each blank argument is left out of the
             // map rather than sent as an empty value.
@@ -881,6 +882,9 @@ interface SFConsts {
             }
             if (selectType.isNotBlank()) {
                 map["selectType"] = selectType
+            }
+            if (isAllSubject.isNotBlank()) {
+                map["isAllSubject"] = isAllSubject
             }
             // 视频检索时只保存短视频
             if (navigationType == NavigationType.navigationType_video) {

@@ -197,11 +197,11 @@ fun handleParams(
                     // The unfolded state is saved and restored with the tags. Layouts of other
                     // types under this key are skipped.
                     nodeLayout.setEchoForIndustryTags(param.industryTags)
-                    nodeLayout.setUnfolded(param.isIndustryTagsUnfolded)
+                    nodeLayout.isUnfolded = param.isIndustryTagsUnfolded
                 } else if (nodeLayout is NodeLayoutIndustryTags) {
                     val anyArray = nodeLayout.getParams()
                     param.industryTags = anyArray["industryTags"] as? ArrayList<String>
-                    param.isIndustryTagsUnfolded = nodeLayout.isUnfolded()
+                    param.isIndustryTagsUnfolded = nodeLayout.isUnfolded
                 }
             }
 
@@ -249,7 +249,7 @@ fun handleParams(
                 if (echo && nodeLayout is NodeLayoutRegionalMatch) {
                     nodeLayout.setEchoForRegionalMatchType(param.regionalMatchType)
                     nodeLayout.setEchoForRegionalMatch(param.regionalMatch)
-                    nodeLayout.setUnfolded(param.isIndustryTagsUnfolded)
+                    nodeLayout.isUnfolded = param.isIndustryTagsUnfolded
                 } else if (nodeLayout is NodeLayoutRegionalMatch) {
                     val anyArray = nodeLayout.getParams()
                     // Both regional lists must be non-null. Each is replaced when empty and
@@ -265,7 +265,7 @@ fun handleParams(
                     } else {
                         param.regionalMatch?.addAll(SFConsts.Params.anyToListString(anyArray, "regionalMatch") as ArrayList<String>)
                     }
-                    param.isIndustryTagsUnfolded = nodeLayout.isUnfolded()
+                    param.isIndustryTagsUnfolded = nodeLayout.isUnfolded
                 }
             }
 

@@ -32,7 +32,7 @@ abstract class AbsNodeLayout(val requestFactory: SRequestFactory) {
 
     var mRecyclerView: RecyclerView? = null
 
-    var sFilterAdapter: SFilterAdapterOuter = SFilterAdapterOuter(requestFactory)
+    internal var sFilterAdapter: SFilterAdapterOuter = SFilterAdapterOuter(requestFactory)
 
     /** 各种点击事件
      */
@@ -183,7 +183,7 @@ abstract class AbsNodeLayout(val requestFactory: SRequestFactory) {
             if(node.select) sFilterAdapter.defaultNode = node
                 source.add(node)
             }
-        sFilterAdapter.setDatas(source)
+        sFilterAdapter.datas = source
     }
 
     fun setVisiable(visiable: Boolean) {

@@ -8,6 +8,6 @@ import android.view.ViewGroup
  */
 interface ILayout {
 
-    fun initView(parent: ViewGroup): View
+    fun initView(parent: ViewGroup?): View?
 
 }

@@ -381,11 +381,11 @@ open class NodeLayout(
                             var navigationType = ""
                             var isRangeChoose = false
                             var isNavigation30 = false
-                            // Without a paramsManager the dialog opens in single-date mode with no
-                            // hour limit.
+                            // Without a paramsManager the dialog opens without the search time rules
+                            // and with no hour limit.
                             paramsManager?.let {
                                 navigationType = it.navigations?.navigationType ?: ""
-                                // Only the listed navigation types open the dialog in range mode.
+                                // Only the listed (search) navigation types apply the search time rules.
                                 isRangeChoose = navigationType == "x1" || navigationType == "x3"
                                         || navigationType == "x2" || navigationType == "x5"
                                         || navigationType == "x7" || navigationType == "x6"
@@ -395,7 +395,7 @@ open class NodeLayout(
                             val helper = CustomTimeDialogHelper(
                                 start,
                                 end,
-                                dateRange = isRangeChoose
+                                isAllSearch = isRangeChoose
                             )
                             helper.setOnOkClicked { s, e ->
                                 data.startTime = s

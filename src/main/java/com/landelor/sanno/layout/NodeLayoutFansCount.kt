@@ -40,10 +40,10 @@ class NodeLayoutFansCount(factory: SRequestFactory) : NodeLayout(factory) {
         NodeBean("自定义粉丝数", value = "7")
     )
 
-    override fun initView(parent: ViewGroup): View? {
+    override fun initView(parent: ViewGroup?): View? {
         mBinding = DataBindingUtil.bind(IStarViewUtils.inflate(R.layout.s_layout_fans_count_range, parent))
         mBinding?.recyclerView?.let {
-            val manager = GridLayoutManager(it.context, getSpanCount())
+            val manager = GridLayoutManager(it.context, spanCount)
             // 自定义粉丝数一项占满整行
             manager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
@@ -195,7 +195,7 @@ class NodeLayoutFansCount(factory: SRequestFactory) : NodeLayout(factory) {
     ) : AbsBottomDialogHelper() {
         override fun init(dialogFragment: IStarDialogFragment): IStarDialogFragment {
             return dialogFragment
-                .setDimAmount(getDefDimAmount())
+                .setDimAmount(defDimAmount)
                 .setTag("Sort")
                 .setHeight(Utils.Display.dip2px(270f))
                 .setLayoutRes(R.layout.dialog_custom_fans_num)

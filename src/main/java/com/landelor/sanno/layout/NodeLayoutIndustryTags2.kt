@@ -31,7 +31,7 @@ class NodeLayoutIndustryTags2(factory: SRequestFactory) : NodeLayout(factory) {
     private val mSecondTagsMap = LinkedHashMap<String, AdapterSecondTags>()
     private var mHasData = true
 
-    override fun initView(container: ViewGroup): View? {
+    override fun initView(container: ViewGroup?): View? {
         mBinding = DataBindingUtil.bind<SLayoutIndustryTags2Binding>(
             IStarViewUtils.inflate(
                 R.layout.s_layout_industry_tags_2,
@@ -216,7 +216,7 @@ class NodeLayoutIndustryTags2(factory: SRequestFactory) : NodeLayout(factory) {
         return mBinding!!.llConditionContainer.visibility == View.VISIBLE
     }
 
-    override fun getParams(): Map<String?, Any?> {
+    override fun getParams(): Map<String, Any?> {
         val checkedTags = getSelectedTags()
         return mapOf(requestFactory.paramKey to checkedTags)
     }
@@ -243,7 +243,7 @@ class NodeLayoutIndustryTags2(factory: SRequestFactory) : NodeLayout(factory) {
     }
 
     private fun getIndustryTags() {
-        FilterNetworkManager.api.industryTags
+        FilterNetworkManager.api.getIndustryTags()
             .throttleFirst(10, TimeUnit.SECONDS)
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.applySchedulers())
@@ -370,7 +370,7 @@ class NodeLayoutIndustryTags2(factory: SRequestFactory) : NodeLayout(factory) {
             holder.itemView.setOnClickListener {
                 mOnItemClickListener?.onItemClick(holder, getItem(position), position)
             }
-            holder.getView(R.id.fl_check_label).setOnClickListener {
+            holder.getView<View>(R.id.fl_check_label).setOnClickListener {
                 // toggle runs before the listener, so checkMap already holds the new state when
                 // onItemElClick reads it.
                 toggle(position)
@@ -387,7 +387,7 @@ class NodeLayoutIndustryTags2(factory: SRequestFactory) : NodeLayout(factory) {
         }
 
         fun indexOf(tagName: String): Int {
-            for ((i, tag) in dataList.withIndex()) {
+            for ((i, tag) in mDataList.withIndex()) {
                 if (tagName == tag.tagName) {
                     return i
                 }

@@ -47,7 +47,7 @@ class NodeLayoutNewSourceRange(factory: SRequestFactory) : NodeLayout(factory) {
             NodeBean("自媒体", value = "11"),
             NodeBean("其他", value = "7"))
     private var mBinding: SLayoutNewSourceRangeBinding? = null
-    override fun initView(container: ViewGroup): View? {
+    override fun initView(container: ViewGroup?): View? {
         mBinding = DataBindingUtil.bind(IStarViewUtils.inflate(R.layout.s_layout_new_source_range, container))
         mBinding?.recyclerView?.let {
             it.layoutManager = GridLayoutManager(mBinding?.recyclerView?.context, spanCount)
@@ -308,7 +308,7 @@ class NodeLayoutNewSourceRange(factory: SRequestFactory) : NodeLayout(factory) {
         return mapOf("newSourceRange" to builder.toString(), "newsMediaSourceRange" to mediaSourceRange)
     }
 
-    fun setEchoForNewSourceRange(data: ArrayList<String>) {
+    fun setEchoForNewSourceRange(data: ArrayList<String>?) {
 
     }
 

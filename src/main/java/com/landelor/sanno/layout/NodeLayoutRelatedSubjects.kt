@@ -75,7 +75,7 @@ class NodeLayoutRelatedSubjects(factory: SRequestFactory) : NodeLayout(factory) 
         return mBinding!!.llConditionContainer.visibility == View.VISIBLE
     }
 
-    override fun getParams(): Map<String, Any?>? {
+    override fun getParams(): Map<String, Any?> {
         val selectedSubjects = getSelectedSubjects()
         // The value is the adapter's checked subject IDs under requestFactory.paramKey, possibly
         // an empty list.
@@ -99,7 +99,7 @@ class NodeLayoutRelatedSubjects(factory: SRequestFactory) : NodeLayout(factory) 
                     Utils.Toast.showTip("暂无数据")
                     return@subscribe
                 }
-                mAdapterRelatedSubject.dataList = list
+                mAdapterRelatedSubject.setDataList(list)
                 //回显选中项
                 mAdapterRelatedSubject.setCheckedList(mEchoData)
             }, {

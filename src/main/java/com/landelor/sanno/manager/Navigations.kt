@@ -45,7 +45,7 @@ data class Navigations(
         this.navigationType = navigations.navigationType
     }
 
-    fun toMap(): HashMap<String, String?> {
+    fun toMap(): HashMap<String, String> {
         return KStarDataUtils.objectToMapS2S(this)
     }
 

@@ -63,7 +63,7 @@ class YSFilterParams : Serializable {
             params.attitude = arrayListOf("2")
             // Enterprise accounts drop the attitude filter and turn on isRepeat. timeRange "2"
             // equals the field default, so both branches end with timeRange "2".
-            if (FilterUtils.isEnterpriseAccount()) {//是商用账号
+            if (FilterUtils.isEnterpriseAccount) {//是商用账号
                 params.timeRange = "2"
                 params.attitude = ArrayList()
                 params.filterType = "1"
@@ -118,7 +118,7 @@ class YSFilterParams : Serializable {
             params.weiboType = arrayListOf("1")
             // Same enterprise rule as the default preset, but attitude ["2"] and weiboType ["1"]
             // stay in place.
-            if (FilterUtils.isEnterpriseAccount()) {//是商用账号
+            if (FilterUtils.isEnterpriseAccount) {//是商用账号
                 params.isRepeat = "1"
             }
             return params
@@ -129,7 +129,7 @@ class YSFilterParams : Serializable {
             params.filterType = "1"
             params.isImportance = true
 
-            if (FilterUtils.isEnterpriseAccount()) {//是商用账号
+            if (FilterUtils.isEnterpriseAccount) {//是商用账号
                 params.isRepeat = "1"
             }
             return params
@@ -186,8 +186,8 @@ class YSFilterParams : Serializable {
     }
 
     var type: Int = 0
-    var mediaCountMap: Map<String, String> = LinkedHashMap()
-    var importantMediaMap: Map<String, String> = LinkedHashMap()
+    var mediaCountMap: MutableMap<String, String> = LinkedHashMap()
+    var importantMediaMap: MutableMap<String, String> = LinkedHashMap()
 
     //序列化后再反序列化，得到深拷贝
     @Throws(IOException::class, ClassNotFoundException::class)
@@ -360,7 +360,7 @@ class YSFilterParams : Serializable {
         if (others != null) {
             // putAll runs after this object's fields are in the map, so a same-named entry from
             // others replaces the value taken from this object.
-            map.putAll(KStarDataUtils.objectToMapSIBL(others))
+            map.putAll(KStarDataUtils.objectToMapSIBL(others) as Map<String, Any>)
         }
 
         return map;

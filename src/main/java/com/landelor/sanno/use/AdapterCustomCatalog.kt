@@ -75,7 +75,7 @@ open class AdapterCustomCatalog(context: Context, dataList: ArrayList<CustomCata
     }
 
 
-    override fun setDataList(dataList: MutableList<CustomCatalogs>?) {
+    override fun setDataList(dataList: List<CustomCatalogs>?) {
         mCbCheckMap.clear()
         mSelectPosition = 0
         super.setDataList(dataList)

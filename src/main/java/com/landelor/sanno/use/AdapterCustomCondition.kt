@@ -74,7 +74,7 @@ open class AdapterCustomCondition(context: Context, dataList: ArrayList<CustomCo
     }
 
 
-    override fun setDataList(dataList: MutableList<CustomCondition>?) {
+    override fun setDataList(dataList: List<CustomCondition>?) {
         mCbCheckMap.clear()
         mSelectPosition = 0
         super.setDataList(dataList)

@@ -36,7 +36,7 @@ class AdapterRelatedSubject(context: Context, dataList: ArrayList<TouchNode>?, r
         }
     }
 
-    override fun setDataList(dataList: MutableList<TouchNode>?) {
+    override fun setDataList(dataList: List<TouchNode>?) {
         mCbCheckMap.clear()
         super.setDataList(dataList)
     }
@@ -80,7 +80,7 @@ class AdapterRelatedSubject(context: Context, dataList: ArrayList<TouchNode>?, r
      */
     fun getCheckSubjectIds(): ArrayList<String> {
         return ArrayList<String>().apply {
-            getMDataList().forEach {
+            mDataList.forEach {
                 mCbCheckMap[it.subjectId].let { isCheck ->
                     if (isCheck == true) {
                         add(it.subjectId)

@@ -70,7 +70,7 @@ class FilterCustomHelper(val params: YSFilterParams) : AbsBottomDialogHelper(){
      * 网络获取标签数据
      */
     fun requestNetwork(){
-        val paramsMap = linkedMapOf<String, String?>()
+        val paramsMap = linkedMapOf<String, String>()
         paramsMap["cahceKey"] = "getCustomConditions"
         changeLoading?.showProgress()
         FilterNetworkManager.api.getCustomConditionsNew(paramsMap).compose(ResponseTransformer.handleResult())

@@ -158,7 +158,7 @@ open class FilterHelper(val paramsManager: YSFilterManager,
                         // than ||. This is skipped when useDefaultTimeRange is set.
                         if (!paramsManager.useDefaultTimeRange) {
                             for (params in paramsManager.keyMapList) {
-                                if (params.key == KEY_DEFAULT && !FilterUtils.isEnterpriseAccount() || params.key == KEY_JING) {
+                                if (params.key == KEY_DEFAULT && !FilterUtils.isEnterpriseAccount || params.key == KEY_JING) {
                                     params.timeRange = "2"
                                 }
                             }
@@ -230,7 +230,7 @@ open class FilterHelper(val paramsManager: YSFilterManager,
                 SFConsts.Params.handle(false, dataArray, params, isEnterpriseUser)
                 params.orderBy = paramsManager.getCurrentDisplayName().orderBy
                 params.warningLevelArray = paramsManager.getCurrentDisplayName().warningLevelArray
-                paramsManager.tempParams = params
+                paramsManager.setTempParams(params)
                 paramCallBack?.invoke()
             }
         }
@@ -270,7 +270,7 @@ open class FilterHelper(val paramsManager: YSFilterManager,
 
                 }
             }
-            item.ysFilterManager = paramsManager
+            item.setYSFilterManager(paramsManager)
             // Views are added in dataArray order, which is the on-screen order.
             val view = item.initView(bind?.nodeLayoutsContainer)
             bind?.nodeLayoutsContainer?.addView(view)

@@ -14,8 +14,8 @@ import com.landelor.sanno.manager.YSFilterManager
 import com.landelor.sanno.manager.YSFilterParams
 import com.landelor.utils.Utils
 
-class FilterMonitorHelper(paramsManager: YSFilterManager, isOpenOverseas: Boolean, val kuSex: String?, subjectMediaCountOpen: Int?, isShortVideoStatus: Boolean, isEnterpriseUser: Boolean, isAbnormal: Boolean = false, isKuCompany: Boolean = true,
-                          isAiRecognitionOpen: Boolean = true,isShowTimeType: Boolean = FilterUtils.isShowTimeType(), customTagSetting: String = "",
+open class FilterMonitorHelper(paramsManager: YSFilterManager, isOpenOverseas: Boolean, val kuSex: String?, subjectMediaCountOpen: Int?, isShortVideoStatus: Boolean, isEnterpriseUser: Boolean, isAbnormal: Boolean = false, isKuCompany: Boolean = true,
+                          isAiRecognitionOpen: Boolean = true,isShowTimeType: Boolean = FilterUtils.isShowTimeType, customTagSetting: String = "",
                           var mGravity: Int = Gravity.BOTTOM,
                           var isShowFans: Boolean = false,
                           var isShowMcn: Boolean = false,
@@ -37,7 +37,7 @@ class FilterMonitorHelper(paramsManager: YSFilterManager, isOpenOverseas: Boolea
      * false unless 1 is given.
      */
     constructor(paramsManager: YSFilterManager, isOpenOverseas: Boolean, kuSex: String?, isShortVideoStatus: Boolean, isEnterpriseUser: Boolean, isAbnormal: Boolean = false, isKuCompany: Boolean = true, subjectMediaCountOpen: Int = 0, isAiRecognitionOpen: Boolean = true, isShowMcn:Boolean = false) :
-            this(paramsManager, isOpenOverseas, kuSex, subjectMediaCountOpen, isShortVideoStatus, isEnterpriseUser, isAbnormal, isKuCompany, isAiRecognitionOpen,isShowTimeType = FilterUtils.isShowTimeType() ,isShowMcn = isShowMcn)
+            this(paramsManager, isOpenOverseas, kuSex, subjectMediaCountOpen, isShortVideoStatus, isEnterpriseUser, isAbnormal, isKuCompany, isAiRecognitionOpen,isShowTimeType = FilterUtils.isShowTimeType ,isShowMcn = isShowMcn)
 
     override fun init(dialogFragment: IStarDialogFragment): IStarDialogFragment {
         val dialog = super.init(dialogFragment)
@@ -53,13 +53,13 @@ class FilterMonitorHelper(paramsManager: YSFilterManager, isOpenOverseas: Boolea
             SFConsts.NavigationType.navigationType_pic -> SFilterFactory.initNodesForSubjectPic(isAiRecognitionOpen, isEnterpriseUser,isShowTimeType, isShortVideoStatus, isOpenOverseas, subjectMediaCountOpen == 1 && isShowStatistics(), isShowStatistics(), { mDialogFragment.childFragmentManager }) { showFilterJingSettingWindow() }
             // Unlike the all and pic branches, this passes no statistics argument, so the
             // factory's default is used.
-            SFConsts.NavigationType.navigationType_video -> SFilterFactory.initNodesForSubjectVideo(isAiRecognitionOpen, isEnterpriseUser,isShowTimeType, isShortVideoStatus, isOpenOverseas, subjectMediaCountOpen == 1 && isShowStatistics(), fragmentManager = { mDialogFragment.childFragmentManager }) { showFilterJingSettingWindow() }
+            SFConsts.NavigationType.navigationType_video -> SFilterFactory.initNodesForSubjectVideo(isAiRecognitionOpen, isEnterpriseUser,isShowTimeType, isShortVideoStatus, isOpenOverseas, subjectMediaCountOpen == 1 && isShowStatistics(), fragment = { mDialogFragment.childFragmentManager }) { showFilterJingSettingWindow() }
             // isShowFans goes in the slot that the zwm_language and foreign branches fill with
             // isOpenOverseas.
             SFConsts.NavigationType.navigationType_oversea -> SFilterFactory.initNodesForSubjectOversea(isAiRecognitionOpen, isEnterpriseUser,isShowTimeType, isShortVideoStatus, isShowFans, subjectMediaCountOpen == 1 && isShowStatistics(), isShowStatistics(), { mDialogFragment.childFragmentManager }) { showFilterJingSettingWindow() }
             SFConsts.NavigationType.navigationType_zwm_language -> SFilterFactory.initNodesForSubjectOversea(isAiRecognitionOpen, isEnterpriseUser,isShowTimeType, isShortVideoStatus, isOpenOverseas, subjectMediaCountOpen == 1 && isShowStatistics(), isShowStatistics(), { mDialogFragment.childFragmentManager }) { showFilterJingSettingWindow() }
-            SFConsts.NavigationType.navigationType_foreign -> SFilterFactory.initNodesForSubjectOversea(isAiRecognitionOpen, isEnterpriseUser,isShowTimeType, isShortVideoStatus, isOpenOverseas, subjectMediaCountOpen == 1 && isShowStatistics(), fragmentManager = { mDialogFragment.childFragmentManager }) { showFilterJingSettingWindow() }
-            SFConsts.NavigationType.navigationType_ai -> SFilterFactory.initNodesForSubjectAI(isEnterpriseUser,isShowTimeType, isShortVideoStatus, isOpenOverseas, subjectMediaCountOpen == 1 && isShowStatistics(), isShowStatistics(), fragmentManager = { mDialogFragment.childFragmentManager }) { showFilterJingSettingWindow() }
+            SFConsts.NavigationType.navigationType_foreign -> SFilterFactory.initNodesForSubjectOversea(isAiRecognitionOpen, isEnterpriseUser,isShowTimeType, isShortVideoStatus, isOpenOverseas, subjectMediaCountOpen == 1 && isShowStatistics(), fragment = { mDialogFragment.childFragmentManager }) { showFilterJingSettingWindow() }
+            SFConsts.NavigationType.navigationType_ai -> SFilterFactory.initNodesForSubjectAI(isEnterpriseUser,isShowTimeType, isShortVideoStatus, isOpenOverseas, subjectMediaCountOpen == 1 && isShowStatistics(), isShowStatistics(), fragment = { mDialogFragment.childFragmentManager }) { showFilterJingSettingWindow() }
             // Same as the ai branch, except for the extra false argument.
             SFConsts.NavigationType.navigationType_ai_deep -> SFilterFactory.initNodesForSubjectAI(isEnterpriseUser,isShowTimeType, isShortVideoStatus, isOpenOverseas, subjectMediaCountOpen == 1 && isShowStatistics(), isShowStatistics(), false, { mDialogFragment.childFragmentManager }) { showFilterJingSettingWindow() }
             SFConsts.NavigationType.navigationType_warning -> SFilterFactory.initNodesForWarning(isEnterpriseUser, isAiRecognitionOpen, isShortVideoStatus, isOpenOverseas, { mDialogFragment.childFragmentManager })
@@ -86,7 +86,7 @@ class FilterMonitorHelper(paramsManager: YSFilterManager, isOpenOverseas: Boolea
         }
         // The fragment-manager lambdas read mDialogFragment only when they are invoked, so
         // building the nodes here does not need the child manager yet.
-        this.setDataArray(dataSource)
+        this.dataArray = dataSource
         return dialog
     }
 
@@ -106,7 +106,7 @@ class FilterMonitorHelper(paramsManager: YSFilterManager, isOpenOverseas: Boolea
      */
     private fun showFilterJingSettingWindow() {
         val filterJingHelper = FilterJingHelper(paramsManager.getParam(), kuSex).setCallBack(object : AbsBottomDialogHelper.DialogCallBack {
-            override fun onSuccess(data: Any) {
+            override fun onSuccess(data: Any?) {
                 // Only a YSFilterParams result is written to the temp params. Other data is
                 // ignored.
                 if (data is YSFilterParams) {
@@ -181,7 +181,7 @@ class FilterMonitorHelper(paramsManager: YSFilterManager, isOpenOverseas: Boolea
             Utils.Toast.showTip(msg.ifBlank { "保存失败" })
         }
         // The save button clears the temp params and then resets the filter UI.
-        filterSaveHelper.setOnSaveBtnClick {
+        filterSaveHelper.onSaveBtnClick = {
             paramsManager.clearTempParams()
             clickButtonReset()
         }

@@ -101,13 +101,13 @@ class FilterTreeMonitorHelper : AbsBottomDialogHelper {
         val saintTreeConfig = SaintTreeIdtConfigMonitor()
         // The close button reads this lateinit adapter; both are set only when binding succeeded.
         treeDisplayAdapter = TreeDisplayAdapter(saintTreeConfig)
-        treeDisplayAdapter.setSingleSelected(false)
+        treeDisplayAdapter.singleSelected = false
 
         //是否可以全选
-        treeDisplayAdapter.setCanSelectAll(true)
+        treeDisplayAdapter.canSelectAll = true
 
         //选中父节点是否包含子节点
-        treeDisplayAdapter.setSelectIncludeSon(true)
+        treeDisplayAdapter.selectIncludeSon = true
 
 
 
@@ -117,11 +117,11 @@ class FilterTreeMonitorHelper : AbsBottomDialogHelper {
             // blank.
             TreeNode.selectedUnTreeNode(TouchNode("", ArrayList(), it, "", 0))
         }
-        listReChoose?.toMutableList()?.let { treeDisplayAdapter.setListReChoose(it) }
+        listReChoose?.toMutableList()?.let { treeDisplayAdapter.listReChoose = it }
 
 
         treeMonitorBinding.mRecyclerView?.let {
-            it.layoutManager = LinearLayoutManager(BaseApplication.appBase, LinearLayoutManager.VERTICAL, false)
+            it.layoutManager = LinearLayoutManager(BaseApplication.getAppBase(), LinearLayoutManager.VERTICAL, false)
         }
         treeMonitorBinding.mRecyclerView?.adapter = treeDisplayAdapter
 
@@ -135,7 +135,7 @@ class FilterTreeMonitorHelper : AbsBottomDialogHelper {
         TreeNetworkManager.apiTree?.let {
             // throttleFirst lets only the first emission within each 10-second window through, so
             // later emissions in that window are dropped.
-            it.relatedSubjects
+            it.getRelatedSubjects()
                 ?.throttleFirst(10, TimeUnit.SECONDS)
                 ?.compose(ResponseTransformer.handleResult())
                 ?.compose(SchedulerProvider.applySchedulers())
@@ -146,7 +146,7 @@ class FilterTreeMonitorHelper : AbsBottomDialogHelper {
                         Utils.Toast.showTip("暂无数据")
                         return@Consumer
                     }
-                    this.treeDisplayAdapter.setTreeRoot(TreeParseUtils.parseWarningTouchSubjects(touchNodeRootTree))
+                    this.treeDisplayAdapter.treeRoot = TreeParseUtils.parseWarningTouchSubjects(touchNodeRootTree)
                     this.treeDisplayAdapter.notifyDataSetChanged()
                 },
                     Consumer<Throwable?> {

@@ -53,7 +53,7 @@ object SFilterFactory {
     /**
      * 数据来源
      */
-    private val onOkdatasCallBackForInfoSource: ((Node?, Node, MutableList<Node>, SRequestFactory) -> Boolean) = { it, _, t, _ ->
+    private val onOkdatasCallBackForInfoSource: ((Node?, Node, List<Node>, SRequestFactory) -> Boolean) = { it, _, t, _ ->
         if (it != null && it.select) {
             true
         } else {
@@ -72,7 +72,7 @@ object SFilterFactory {
     /**
      * 媒体来源
      */
-    private val onOkdatasCallBackForMediaType: ((Node?, Node, MutableList<Node>, SRequestFactory) -> Boolean) = { top, _, list, _ ->
+    private val onOkdatasCallBackForMediaType: ((Node?, Node, List<Node>, SRequestFactory) -> Boolean) = { top, _, list, _ ->
         if (top != null && top.select) {
             true
         } else {
@@ -90,7 +90,7 @@ object SFilterFactory {
      * This has the same shape as the media-type check, but the matching child id is "11". Only
      * initNodesForSubjectVideo uses it.
      */
-    private val onOkdatasCallBackForShortVideoType: ((Node?, Node, MutableList<Node>, SRequestFactory) -> Boolean) = { top, _, list, _ ->
+    private val onOkdatasCallBackForShortVideoType: ((Node?, Node, List<Node>, SRequestFactory) -> Boolean) = { top, _, list, _ ->
         if (top != null && top.select) {
             true
         } else {
@@ -123,7 +123,7 @@ object SFilterFactory {
         val interfaceNodes = SFilterTrofit().create(InterfaceNodes::class.java)
 
         val timeRange = interfaceNodes.getTimeRange()
-        timeRange.customSelect = isCustomSelectForTimeRange
+        timeRange.isCustomSelect = isCustomSelectForTimeRange
         timeRange.getFragmentManager = fragment
         timeRange.onDisplayTitle = onDisplayTitleForTimeRange
         arrays.add(timeRange)//时间筛选
@@ -159,7 +159,7 @@ object SFilterFactory {
         // reports b, it sets attestType.visiable to b. attestType is still added to arrays either
         // way.
         mediaType.onDatasCallBack = { b, _ ->
-            attestType.visiable = b//媒体类型二级显示，控制微博认证visiable
+            attestType.setVisiable(b)//媒体类型二级显示，控制微博认证visiable
         }
         arrays.add(mediaType)
         arrays.add(importantMedia)
@@ -221,7 +221,7 @@ object SFilterFactory {
         // The ledger has two independent time filters, disposal time and follow-up time. Each one
         // gets its own copy of the custom-time hooks.
         val timeRangeDisposition = interfaceNodes.getTimeRangeDisposition()
-        timeRangeDisposition.customSelect = isCustomSelectForTimeRange
+        timeRangeDisposition.isCustomSelect = isCustomSelectForTimeRange
         timeRangeDisposition.getFragmentManager = fragment
         timeRangeDisposition.onDisplayTitle = onDisplayTitleForTimeRange
         arrays.add(timeRangeDisposition)//时间筛选——处置时间
@@ -229,7 +229,7 @@ object SFilterFactory {
         // timeRangeFB needs the same three hooks as timeRangeDisposition. Without them its id "4"
         // entry would not show the chosen dates.
         val timeRangeFB = interfaceNodes.getTimeRangeFB()
-        timeRangeFB.customSelect = isCustomSelectForTimeRange
+        timeRangeFB.isCustomSelect = isCustomSelectForTimeRange
         timeRangeFB.getFragmentManager = fragment
         timeRangeFB.onDisplayTitle = onDisplayTitleForTimeRange
         arrays.add(timeRangeFB)//时间筛选——回访时间
@@ -261,7 +261,7 @@ object SFilterFactory {
         val attestType = interfaceNodes.getAttestType()
         val weiboState =interfaceNodes.getWeiboState()
         mediaType.onDatasCallBack = { b, _ ->
-            attestType.visiable = b//媒体类型二级显示，控制微博认证visiable
+            attestType.setVisiable(b)//媒体类型二级显示，控制微博认证visiable
         }
         arrays.add(mediaType)
         arrays.add(importantMedia)
@@ -327,7 +327,7 @@ object SFilterFactory {
 
         val interfaceNodes = SFilterTrofit().create(InterfaceNodes::class.java)
         val timeRange = interfaceNodes.getTimeRangeForEvent()
-        timeRange.customSelect = isCustomSelectForTimeRange
+        timeRange.isCustomSelect = isCustomSelectForTimeRange
         timeRange.getFragmentManager = fragment
         timeRange.onDisplayTitle = onDisplayTitleForTimeRange
         arrays.add(timeRange)//时间筛选
@@ -351,7 +351,7 @@ object SFilterFactory {
         val attestType = interfaceNodes.getAttestType()
         val weiboState = interfaceNodes.getWeiboState()
         mediaType.onDatasCallBack = { b, _ ->
-            attestType.visiable = b//媒体类型二级显示，控制微博认证visiable
+            attestType.setVisiable(b)//媒体类型二级显示，控制微博认证visiable
         }
         arrays.add(mediaType)
         arrays.add(importantMedia)
@@ -428,7 +428,7 @@ object SFilterFactory {
 
         val interfaceNodes = SFilterTrofit().create(InterfaceNodes::class.java)
         val timeRange = interfaceNodes.getTimeRangeForEvent()
-        timeRange.customSelect = isCustomSelectForTimeRange
+        timeRange.isCustomSelect = isCustomSelectForTimeRange
         timeRange.getFragmentManager = fragment
         timeRange.onDisplayTitle = onDisplayTitleForTimeRange
         arrays.add(timeRange)//时间筛选
@@ -448,7 +448,7 @@ object SFilterFactory {
         val attestType = interfaceNodes.getAttestType()
         val weiboState = interfaceNodes.getWeiboState()
         mediaType.onDatasCallBack = { b, _ ->
-            attestType.visiable = b//媒体类型二级显示，控制微博认证visiable
+            attestType.setVisiable(b)//媒体类型二级显示，控制微博认证visiable
         }
         arrays.add(mediaType)
         arrays.add(importantMedia)
@@ -528,7 +528,7 @@ object SFilterFactory {
         if (isPicFastSearch) {
 
             val timeRange = interfaceNodes.getTimeRange()
-            timeRange.customSelect = isCustomSelectForTimeRange
+            timeRange.isCustomSelect = isCustomSelectForTimeRange
             timeRange.getFragmentManager = fragment
             timeRange.onDisplayTitle = onDisplayTitleForTimeRange
             // The find lists drop the childMap entry with the empty key before adding timeRange.
@@ -569,7 +569,7 @@ object SFilterFactory {
             // The picture-search branch has no weiboState. attestType is still driven by the
             // secondary panel of the media type.
             mediaType.onDatasCallBack = { b, _ ->
-                attestType.visiable = b//媒体类型二级显示，控制微博认证visiable
+                attestType.setVisiable(b)//媒体类型二级显示，控制微博认证visiable
             }
             arrays.add(attestType)
 
@@ -582,7 +582,7 @@ object SFilterFactory {
             }
         } else {
             val timeRange = interfaceNodes.getTimeRange()
-            timeRange.customSelect = isCustomSelectForTimeRange
+            timeRange.isCustomSelect = isCustomSelectForTimeRange
             timeRange.getFragmentManager = fragment
             timeRange.onDisplayTitle = onDisplayTitleForTimeRange
             timeRange.requestFactory.childMap.remove("")
@@ -612,7 +612,7 @@ object SFilterFactory {
             arrays.add(weiboType)
             val attestType = interfaceNodes.getAttestType()
             mediaType.onDatasCallBack = { b, _ ->
-                attestType.visiable = b//媒体类型二级显示，控制微博认证visiable
+                attestType.setVisiable(b)//媒体类型二级显示，控制微博认证visiable
             }
             arrays.add(attestType)
 
@@ -694,7 +694,7 @@ object SFilterFactory {
         // Author search uses timeRangeForAuthorSearch rather than timeRange. The same custom-time
         // hooks are attached to it.
         val timeRange = interfaceNodes.getTimeRangeForAuthorSearch()
-        timeRange.customSelect = isCustomSelectForTimeRange
+        timeRange.isCustomSelect = isCustomSelectForTimeRange
         timeRange.getFragmentManager = fragment
         timeRange.onDisplayTitle = onDisplayTitleForTimeRange
         timeRange.requestFactory.childMap.remove("")
@@ -722,7 +722,7 @@ object SFilterFactory {
 
         val attestType = interfaceNodes.getAttestType()
         mediaType.onDatasCallBack = { b, _ ->
-            attestType.visiable = b//媒体类型二级显示，控制微博认证visiable
+            attestType.setVisiable(b)//媒体类型二级显示，控制微博认证visiable
         }
         arrays.add(attestType)
 
@@ -739,9 +739,7 @@ object SFilterFactory {
         //地域定位词
         val requestFactory3 = SRequestFactory()
         requestFactory3.paramKey = "regionalMatchType"
-        // This call names isHideProvince, while the other regional-match calls in this file pass a
-        // positional Boolean.
-        arrays.add(NodeLayoutRegionalMatch(requestFactory3, isHideProvince = true).apply { this.getFragmentManager = fragment })//地域定位词
+        arrays.add(NodeLayoutRegionalMatch(requestFactory3, isRegionalMatchType = true).apply { this.getFragmentManager = fragment })//地域定位词
 
 
         return arrays
@@ -759,7 +757,7 @@ object SFilterFactory {
         val interfaceNodes = SFilterTrofit().create(InterfaceNodes::class.java)
 
         val timeRange = interfaceNodes.getTimeRange()
-        timeRange.customSelect = isCustomSelectForTimeRange
+        timeRange.isCustomSelect = isCustomSelectForTimeRange
         timeRange.getFragmentManager = fragment
         timeRange.onDisplayTitle = onDisplayTitleForTimeRange
         timeRange.requestFactory.childMap.remove("")
@@ -792,7 +790,7 @@ object SFilterFactory {
 
 
         val timeRange = interfaceNodes.getTimeRange()
-        timeRange.customSelect = isCustomSelectForTimeRange
+        timeRange.isCustomSelect = isCustomSelectForTimeRange
         timeRange.getFragmentManager = fragment
         timeRange.onDisplayTitle = onDisplayTitleForTimeRange
         timeRange.requestFactory.childMap.remove("")
@@ -814,7 +812,7 @@ object SFilterFactory {
         val attestType = interfaceNodes.getAttestType()
         val weiboState =interfaceNodes.getWeiboState()
         mediaType.onDatasCallBack = { b, _ ->
-            attestType.visiable = b//媒体类型二级显示，控制微博认证visiable
+            attestType.setVisiable(b)//媒体类型二级显示，控制微博认证visiable
         }
         arrays.add(mediaType)
         arrays.add(weiboType)
@@ -843,7 +841,7 @@ object SFilterFactory {
 
 
         val timeRange = interfaceNodes.getTimeRange()
-        timeRange.customSelect = isCustomSelectForTimeRange
+        timeRange.isCustomSelect = isCustomSelectForTimeRange
         timeRange.getFragmentManager = fragment
         timeRange.onDisplayTitle = onDisplayTitleForTimeRange
         timeRange.requestFactory.childMap.remove("")
@@ -863,7 +861,7 @@ object SFilterFactory {
         val attestType = interfaceNodes.getAttestType()
         val weiboState =interfaceNodes.getWeiboState()
         mediaType.onDatasCallBack = { b, _ ->
-            attestType.visiable = b//媒体类型二级显示，控制微博认证visiable
+            attestType.setVisiable(b)//媒体类型二级显示，控制微博认证visiable
         }
         arrays.add(mediaType)
         arrays.add(weiboType)
@@ -904,7 +902,7 @@ object SFilterFactory {
         val interfaceNodes = SFilterTrofit().create(InterfaceNodes::class.java)
 
         val timeRange = interfaceNodes.getTimeRange()
-        timeRange.customSelect = isCustomSelectForTimeRange
+        timeRange.isCustomSelect = isCustomSelectForTimeRange
         timeRange.getFragmentManager = fragment
         timeRange.onDisplayTitle = onDisplayTitleForTimeRange
         timeRange.requestFactory.childMap.remove("")
@@ -922,7 +920,7 @@ object SFilterFactory {
             weiboType.requestFactory.childMap.remove("5")
         }
         mediaType.onDatasCallBack = { b, _ ->
-            attestType.visiable = b//媒体类型二级显示，控制微博认证visiable
+            attestType.setVisiable(b)//媒体类型二级显示，控制微博认证visiable
         }
 
         // timeRange is configured first but added here, so it still leads the list. Moving this
@@ -1001,7 +999,7 @@ object SFilterFactory {
         val interfaceNodes = SFilterTrofit().create(InterfaceNodes::class.java)
 
         val timeRange = interfaceNodes.getTimeRange()
-        timeRange.customSelect = isCustomSelectForTimeRange
+        timeRange.isCustomSelect = isCustomSelectForTimeRange
         timeRange.getFragmentManager = fragment
         timeRange.onDisplayTitle = onDisplayTitleForTimeRange
         arrays.add(timeRange)//时间筛选
@@ -1026,7 +1024,7 @@ object SFilterFactory {
             weiboType.requestFactory.childMap.remove("5")
         }
         mediaType.onDatasCallBack = { b, _ ->
-            attestType.visiable = b//媒体类型二级显示，控制微博认证visiable
+            attestType.setVisiable(b)//媒体类型二级显示，控制微博认证visiable
         }
         arrays.add(mediaType)
         arrays.add(importantMedia)
@@ -1126,7 +1124,7 @@ object SFilterFactory {
         val interfaceNodes = SFilterTrofit().create(InterfaceNodes::class.java)
 
         val timeRange = interfaceNodes.getTimeRange()
-        timeRange.customSelect = isCustomSelectForTimeRange
+        timeRange.isCustomSelect = isCustomSelectForTimeRange
         timeRange.getFragmentManager = fragment
         timeRange.onDisplayTitle = onDisplayTitleForTimeRange
         arrays.add(timeRange)//时间筛选
@@ -1149,7 +1147,7 @@ object SFilterFactory {
         val weiboState = interfaceNodes.getWeiboState()
 
         mediaType.onDatasCallBack = { b, _ ->
-            attestType.visiable = b//媒体类型二级显示，控制微博认证visiable
+            attestType.setVisiable(b)//媒体类型二级显示，控制微博认证visiable
         }
         arrays.add(mediaType)
         arrays.add(importantMedia)
@@ -1214,7 +1212,7 @@ object SFilterFactory {
         val interfaceNodes = SFilterTrofit().create(InterfaceNodes::class.java)
 
         val timeRange = interfaceNodes.getTimeRange()
-        timeRange.customSelect = isCustomSelectForTimeRange
+        timeRange.isCustomSelect = isCustomSelectForTimeRange
         timeRange.getFragmentManager = fragment
         timeRange.onDisplayTitle = onDisplayTitleForTimeRange
         arrays.add(timeRange)//时间筛选
@@ -1243,7 +1241,7 @@ object SFilterFactory {
         // Here the secondary panel of the media type toggles shortVideoType, not attestType. That
         // differs from every other list in this file.
         mediaType.onDatasCallBack = { b, _ ->
-            shortVideoType.visiable = b//媒体类型二级显示，控制短视频类型visiable
+            shortVideoType.setVisiable(b)//媒体类型二级显示，控制短视频类型visiable
         }
         arrays.add(shortVideoType)
         if (isShowTimeType)
@@ -1329,7 +1327,7 @@ object SFilterFactory {
         val interfaceNodes = SFilterTrofit().create(InterfaceNodes::class.java)
 
         val timeRange = interfaceNodes.getTimeRange()
-        timeRange.customSelect = isCustomSelectForTimeRange
+        timeRange.isCustomSelect = isCustomSelectForTimeRange
         timeRange.getFragmentManager = fragment
         timeRange.onDisplayTitle = onDisplayTitleForTimeRange
         arrays.add(timeRange)//时间筛选
@@ -1354,7 +1352,7 @@ object SFilterFactory {
             weiboType.requestFactory.childMap.remove("5")
         }
         mediaType.onDatasCallBack = { b, _ ->
-            attestType.visiable = b//媒体类型二级显示，控制微博认证visiable
+            attestType.setVisiable(b)//媒体类型二级显示，控制微博认证visiable
         }
         arrays.add(mediaType)
         arrays.add(importantMedia)
@@ -1432,7 +1430,7 @@ object SFilterFactory {
         val interfaceNodes = SFilterTrofit().create(InterfaceNodes::class.java)
 
         val timeRange = interfaceNodes.getTimeRange()
-        timeRange.customSelect = isCustomSelectForTimeRange
+        timeRange.isCustomSelect = isCustomSelectForTimeRange
         timeRange.getFragmentManager = fragment
         timeRange.onDisplayTitle = onDisplayTitleForTimeRange
         arrays.add(timeRange)//时间筛选
@@ -1457,7 +1455,7 @@ object SFilterFactory {
             weiboType.requestFactory.childMap.remove("5")
         }
         mediaType.onDatasCallBack = { b, _ ->
-            attestType.visiable = b//媒体类型二级显示，控制微博认证visiable
+            attestType.setVisiable(b)//媒体类型二级显示，控制微博认证visiable
         }
         arrays.add(mediaType)
         arrays.add(importantMedia)
@@ -1541,7 +1539,7 @@ object SFilterFactory {
         val interfaceNodes = SFilterTrofit().create(InterfaceNodes::class.java)
 
         val timeRange = interfaceNodes.getTimeRange()
-        timeRange.customSelect = isCustomSelectForTimeRange
+        timeRange.isCustomSelect = isCustomSelectForTimeRange
         timeRange.getFragmentManager = fragment
         timeRange.onDisplayTitle = onDisplayTitleForTimeRange
         arrays.add(timeRange)//时间筛选
@@ -1567,7 +1565,7 @@ object SFilterFactory {
         }
 
         mediaType.onDatasCallBack = { b, _ ->
-            attestType.visiable = b//媒体类型二级显示，控制微博认证visiable
+            attestType.setVisiable(b)//媒体类型二级显示，控制微博认证visiable
         }
         // On the warning list, newSourceRange is placed right after mediaType and before
         // weiboType.
@@ -1636,7 +1634,7 @@ object SFilterFactory {
         val interfaceNodes = SFilterTrofit().create(InterfaceNodes::class.java)
 
         val timeRange = interfaceNodes.getTimeRange()
-        timeRange.customSelect = isCustomSelectForTimeRange
+        timeRange.isCustomSelect = isCustomSelectForTimeRange
         timeRange.getFragmentManager = fragment
         timeRange.onDisplayTitle = onDisplayTitleForTimeRange
         arrays.add(timeRange)//时间筛选
@@ -1658,7 +1656,7 @@ object SFilterFactory {
         // The comment detail list and the event lists share timeRangeForEvent, with the same
         // custom-time hooks.
         val timeRange = interfaceNodes.getTimeRangeForEvent()
-        timeRange.customSelect = isCustomSelectForTimeRange
+        timeRange.isCustomSelect = isCustomSelectForTimeRange
         timeRange.getFragmentManager = fragment
         timeRange.onDisplayTitle = onDisplayTitleForTimeRange
         arrays.add(timeRange)//时间筛选
@@ -1669,7 +1667,7 @@ object SFilterFactory {
         //地域定位词
         val requestFactory3 = SRequestFactory()
         requestFactory3.paramKey = "regionalMatchType"
-        arrays.add(NodeLayoutRegionalMatch(requestFactory3, true, isShowLabel = true).apply { this.getFragmentManager = fragment })//地域定位词
+        arrays.add(NodeLayoutRegionalMatch(requestFactory3, true, isRegionalMatchType = true).apply { this.getFragmentManager = fragment })//地域定位词
 
         // attestType is added only for non-comment details, and no media-type callback is attached
         // to it in this list.
@@ -1693,7 +1691,7 @@ object SFilterFactory {
         val interfaceNodes = SFilterTrofit().create(InterfaceNodes::class.java)
 
         val timeRange = interfaceNodes.getTimeRangeForEvent()
-        timeRange.customSelect = isCustomSelectForTimeRange
+        timeRange.isCustomSelect = isCustomSelectForTimeRange
         timeRange.getFragmentManager = fragment
         timeRange.onDisplayTitle = onDisplayTitleForTimeRange
         arrays.add(timeRange)//时间筛选

@@ -165,7 +165,7 @@ class SelectIndustryTagsDialogHelper(
 						}
 						// The lower lists may be showing these children, so they are fully
 						// rebound.
-						rvLabel1.bindingAdapter.notifyItemChanged(layoutPosition)
+						rvLabel1.bindingAdapter?.notifyItemChanged(layoutPosition)
 						rvLabel2.bindingAdapter.notifyDataSetChanged()
 						rvLabel3.bindingAdapter.notifyDataSetChanged()
 						// 全部
@@ -185,9 +185,9 @@ class SelectIndustryTagsDialogHelper(
 						}
 						// 刷新上一个选中
 						if (lastClickPosition != -1) {
-							bindingAdapter.notifyItemChanged(lastClickPosition)
+							bindingAdapter?.notifyItemChanged(lastClickPosition)
 						}
-						bindingAdapter.notifyItemChanged(layoutPosition)
+						bindingAdapter?.notifyItemChanged(layoutPosition)
 						// 重置下级展开状态
 						lastClickPosition2 = -1
 						clickPosition2 = -1
@@ -216,7 +216,7 @@ class SelectIndustryTagsDialogHelper(
 						itemData.children?.forEach { sub ->
 							sub.checked = itemData.checked
 						}
-						rvLabel2.bindingAdapter.notifyItemChanged(layoutPosition)
+						rvLabel2.bindingAdapter?.notifyItemChanged(layoutPosition)
 						rvLabel3.bindingAdapter.notifyDataSetChanged()
 						// 回传上级
 						syncParentChecked(rvLabel2, rvLabel1, clickPosition)
@@ -235,9 +235,9 @@ class SelectIndustryTagsDialogHelper(
 						}
 						// 刷新上一个选中
 						if (lastClickPosition2 != -1) {
-							bindingAdapter.notifyItemChanged(lastClickPosition2)
+							bindingAdapter?.notifyItemChanged(lastClickPosition2)
 						}
-						bindingAdapter.notifyItemChanged(layoutPosition)
+						bindingAdapter?.notifyItemChanged(layoutPosition)
 						clickPosition3 = -1
 						rvLabel3.models = itemData.children
 						// 是否存在子节点
@@ -259,7 +259,7 @@ class SelectIndustryTagsDialogHelper(
 				when (it) {
 					R.id.fl_check_label -> {
 						itemData.checked = !itemData.checked
-						rvLabel3.bindingAdapter.notifyItemChanged(layoutPosition)
+						rvLabel3.bindingAdapter?.notifyItemChanged(layoutPosition)
 						// 回传同步上级
 						syncParentChecked(rvLabel3, rvLabel2, clickPosition2)
 						// Order matters: level 2 must be updated from level 3 first, because level
@@ -275,9 +275,9 @@ class SelectIndustryTagsDialogHelper(
 							if (clickPosition3 == layoutPosition) -1 else layoutPosition
 						// 刷新上一个选中
 						if (lastClickPosition3 != -1) {
-							bindingAdapter.notifyItemChanged(lastClickPosition3)
+							bindingAdapter?.notifyItemChanged(lastClickPosition3)
 						}
-						bindingAdapter.notifyItemChanged(layoutPosition)
+						bindingAdapter?.notifyItemChanged(layoutPosition)
 					}
 				}
 			}
@@ -332,7 +332,7 @@ class SelectIndustryTagsDialogHelper(
 		// A parent is checked when at least one visible child is checked, and unchecked when none
 		// is.
 		parentModel.checked = anyChecked
-		parent.bindingAdapter.notifyItemChanged(parentPosition)
+		parent.bindingAdapter?.notifyItemChanged(parentPosition)
 	}
 
 	/**

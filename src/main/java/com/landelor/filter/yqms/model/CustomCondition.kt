@@ -3,10 +3,10 @@ package com.landelor.filter.yqms.model
 import java.util.ArrayList
 
 /**
- * The list itself may be null, and so may each entry in it.
+ * The list itself may be null.
  */
 data class CustomCondition(
-    var customCatalogs: ArrayList<CustomCatalogs?>?,
+    var customCatalogs: MutableList<CustomCatalogs>?,
     var customId: String?,
     var customName: String?
 )
