@@ -26,6 +26,7 @@ public final class AMap {
   private OnCameraChangeListener onCameraChangeListener;
   private OnMyLocationChangeListener onMyLocationChangeListener;
   private OnMapLoadedListener onMapLoadedListener;
+  private OnMarkerClickListener onMarkerClickListener;
 
   AMap() {
   }
@@ -48,7 +49,7 @@ public final class AMap {
   }
 
   public Marker addMarker(MarkerOptions options) {
-    Marker marker = new Marker(options);
+    Marker marker = new Marker(options, markers);
     markers.add(marker);
     return marker;
   }
@@ -62,6 +63,11 @@ public final class AMap {
   public void clear() {
     markers.clear();
     circles.clear();
+  }
+
+  /** Metres per screen pixel at the current zoom: 7497.3184 at zoom 3, halved at each level up. */
+  public float getScalePerPixel() {
+    return (float) (7497.3184 / Math.pow(2, cameraPosition.zoom - 3));
   }
 
   public UiSettings getUiSettings() {
@@ -92,6 +98,11 @@ public final class AMap {
     onMapLoadedListener = listener;
   }
 
+  /** Nothing is drawn, so no marker is ever tapped; the listener is kept. */
+  public void setOnMarkerClickListener(OnMarkerClickListener listener) {
+    onMarkerClickListener = listener;
+  }
+
   public interface OnCameraChangeListener {
     void onCameraChange(CameraPosition position);
 
@@ -104,5 +115,9 @@ public final class AMap {
 
   public interface OnMapLoadedListener {
     void onMapLoaded();
+  }
+
+  public interface OnMarkerClickListener {
+    boolean onMarkerClick(Marker marker);
   }
 }
