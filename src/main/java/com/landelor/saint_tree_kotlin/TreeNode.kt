@@ -42,7 +42,7 @@ class TreeNode constructor() : Serializable {
             unWrapped: Boolean,
             choose: Boolean,
             obj: Any,
-            parentTreeNode: TreeNode
+            parentTreeNode: TreeNode?
     ) : this() {
         this.currentPosition = position
         this.isUnWrapped = unWrapped

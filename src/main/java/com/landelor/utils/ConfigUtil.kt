@@ -33,6 +33,7 @@ object ConfigUtil {
      * This flag is separate from isChannel(), which recomputes from the stored login info on every
      * call.
      */
+    @JvmName("setChannelValue")
     fun setChannel(isChannel: Boolean){
         this.isChannel = isChannel
     }
@@ -40,7 +41,7 @@ object ConfigUtil {
     /**
      * 是否是渠道
      */
-    private var isChannel = if (ConfigUtil.isAgent) {
+    var isChannel = if (ConfigUtil.isAgent) {
         (LoginInfoFetcher.fetch(BaseApplication.getAppContextBase())?.CHANNEL_ID
             ?: 0) > 0
     } else {
@@ -51,6 +52,7 @@ object ConfigUtil {
      * True only for the agent build with a stored CHANNEL_ID above zero; missing login info counts
      * as zero.
      */
+    @JvmName("isChannelValue")
     fun isChannel(): Boolean {
         if (ConfigUtil.isAgent) {
             if ((LoginInfoFetcher.fetch(BaseApplication.getAppContextBase())?.CHANNEL_ID

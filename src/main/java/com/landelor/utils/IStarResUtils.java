@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.res.TypedArray;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
@@ -27,6 +28,14 @@ public class IStarResUtils {
 
     public static int getColor(int res) {
         return ContextCompat.getColor(BaseApplication.getAppContextBase(), res);
+    }
+
+    /**
+     * 当前语言是否从右往左排版
+     */
+    public static boolean isRtl() {
+        return BaseApplication.getAppContextBase().getResources().getConfiguration().getLayoutDirection()
+                == View.LAYOUT_DIRECTION_RTL;
     }
 
     /*

@@ -13,7 +13,7 @@ object WAFEchoTools {
      * @param secNode 需要回显的父节点，为空参数时恢复子节点默认选中
      * @param param_ 选中的id列表
      */
-    fun echoArrayString(secNode: IStarFilterNode, param_: MutableList<String>?) {
+    fun echoArrayString(secNode: IStarFilterNode, param_: List<String>?) {
 
         // A null or empty list restores the defaults and returns without touching anything else.
         if (param_ == null || param_.isEmpty()) {

@@ -8,7 +8,7 @@ import com.landelor.filter.ISFTools
  * Grid布局管理器，主要用来控制列表每项所占的列数。
  * 给布局管理器重写，setSpanSizeLookup
  */
-class WarningGridLayoutManager(adapter: WarningFilterAdapter, context: Context) : GridLayoutManager(context, 12) {
+class WarningGridLayoutManager(adapter: WarningFilterAdapter, context: Context?) : GridLayoutManager(context, 12) {
 
     init {
         // 12 spans allow rows of 1, 2, 3, 4, 6 or 12 items.

@@ -36,18 +36,18 @@ open class Node(var nodeId: String = "", var pid: String = "",
     /**
      * Type 1 is a subject and 2 a catalog; the default of 2 makes new nodes catalogs.
      */
-    fun isSubject(): Boolean {
+    val isSubject: Boolean get() {
         return nodeType == 1
     }
 
-    fun isCatalog(): Boolean {
+    val isCatalog: Boolean get() {
         return nodeType == 2
     }
 
     /**
      * Only the value 1 counts as disabled.
      */
-    fun isDisabled(): Boolean {
+    val isDisabled: Boolean get() {
         return disabled == 1
     }
 

@@ -32,7 +32,7 @@ interface TreeParseUtils  {
          */
         fun createAllNode(
             subjectModule: Int = 1,
-            rootTreeNode: TreeNode = TreeNode(),
+            rootTreeNode: TreeNode? = TreeNode(),
             isChoose: Boolean = false,
            nodeId:String = "",
         ): TreeNode {
@@ -56,7 +56,7 @@ interface TreeParseUtils  {
         }
         fun createAllNode(
             subjectModule: Int = 1,
-            rootTreeNode: TreeNode = TreeNode(),
+            rootTreeNode: TreeNode? = TreeNode(),
             isChoose: Boolean = false,
             isChooseHighLight: Boolean = false,
             nodeId:String = "",

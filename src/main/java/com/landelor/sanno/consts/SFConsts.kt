@@ -848,7 +848,7 @@ interface SFConsts {
             subjectId: String = "",
             conditionType: String = "",
             conditionName: String = KStringUtils.avoidNullStr(filterParams.conditionName),
-            versionType: String = VersionType.versionType_4,
+            versionType: String? = VersionType.versionType_4,
             navigationType: String = "",
             moduleType: String = "",
             selectType: String = "0",
@@ -871,7 +871,7 @@ interface SFConsts {
             } else {
                 map.remove("conditionName")
             }
-            if (versionType.isNotBlank()) {
+            if (!versionType.isNullOrBlank()) {
                 map["versionType"] = versionType
             }
             if (navigationType.isNotBlank()) {

@@ -7,11 +7,11 @@ import java.io.Serializable
 
 /**
  * Equality and hashing cover all five constructor fields. Serializable, and every field is a
- * String.
+ * nullable String.
  */
 data class Navigations(
     var conditionType: String? = SFConsts.ConditionType.conditionType_yqll,
-    var versionType: String = "2",
+    var versionType: String? = "2",
     var moduleType: String? = null,
     var subjectId: String? = null,
     var navigationType: String? = null
