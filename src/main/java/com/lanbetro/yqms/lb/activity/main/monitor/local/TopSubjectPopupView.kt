@@ -27,7 +27,7 @@ class TopSubjectPopupView(
     title: String,
     displayName: String,
     topNode: TreeNode?,
-    list: MutableList<TreeNode>
+    list: List<TreeNode>
 ) : PartShadowPopupView(context) {
 
     private val mNav: Nav = nav
@@ -35,7 +35,7 @@ class TopSubjectPopupView(
     // The title is kept as the display name handed to the adapter
     private val mDisplayName: String = title
     private val mTopNode: TreeNode? = topNode
-    private val mList: MutableList<TreeNode> = list
+    private val mList: List<TreeNode> = list
 
     private var onClicked:((node: TreeNode) -> Unit)? = null
 
@@ -91,8 +91,8 @@ class TopSubjectPopupView(
     class MyAdapter(private val popup: PartShadowPopupView,
                     private val nav: Nav,
                     private val displayName: String,
-                    list: MutableList<TreeNode>, private val onClicked: ((subjectNode: TreeNode) -> Unit)?) : RecyclerView.Adapter<MyAdapter.ViewHolder>(){
-        private val mList: MutableList<TreeNode> = list
+                    list: List<TreeNode>, private val onClicked: ((subjectNode: TreeNode) -> Unit)?) : RecyclerView.Adapter<MyAdapter.ViewHolder>(){
+        private val mList: List<TreeNode> = list
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
             val inflate = LayoutInflater.from(parent.context).inflate(R.layout.item_top_subject_child_list, parent, false)

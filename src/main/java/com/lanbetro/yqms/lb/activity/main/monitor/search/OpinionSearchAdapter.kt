@@ -18,7 +18,7 @@ import java.util.ArrayList
  */
 open class OpinionSearchAdapter(
     context: Context,
-    dataList: ArrayList<RecordEntity>,
+    dataList: ArrayList<RecordEntity>?,
     isMultiSelect: Boolean = false,
     navigationType: String = "",
     private val isPostPlaceVisible: Boolean = false,

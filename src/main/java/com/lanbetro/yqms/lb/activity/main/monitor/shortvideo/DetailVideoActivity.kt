@@ -89,7 +89,7 @@ class DetailVideoActivity : MBaseActivity() {
             // The entity goes through WeakDataHolder, not Intent extras, and prepare() reads it
             // back under the same FUN_ID.
             WeakDataHolder.setData(FUN_ID, recordEntity)
-            startActivity(Intent(context, DetailVideoActivity::class.java))
+            context.startActivity(Intent(context, DetailVideoActivity::class.java))
         }
 
     }

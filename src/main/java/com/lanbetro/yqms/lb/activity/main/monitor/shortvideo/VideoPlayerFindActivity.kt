@@ -26,7 +26,7 @@ import io.reactivex.Observable
  * 视频播放器
  *
  */
-class VideoPlayerFindActivity : VideoDouyinNoSlideActivity() {
+open class VideoPlayerFindActivity : VideoDouyinNoSlideActivity() {
 
     override fun onClickMore(v: View?, position: Int, itemEntity: RecordEntity) {
         val attitude = itemEntity.attitude
