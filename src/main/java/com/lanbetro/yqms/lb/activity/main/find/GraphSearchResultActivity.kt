@@ -153,7 +153,7 @@ open class GraphSearchResultActivity : MBaseActivity() {
                     val model = getModel<RecordEntity>(bindingAdapterPosition)
                     findView<View>(R.id.ll_browse_position).visibility = View.GONE
                     //封面图
-                    val imgUrl = handleImgUrl(model.disposeImgUrl(), true)
+                    val imgUrl = handleImgUrl(disposeImgUrl(model), true)
                     findView<ImageView>(R.id.iv_img_single_top).run {
                         Glide.with(BaseApplication.getAppContextBase())
                             .load(imgUrl)
@@ -162,7 +162,7 @@ open class GraphSearchResultActivity : MBaseActivity() {
                                 override fun onLoadFailed(
                                     e: GlideException?,
                                     model: Any?,
-                                    target: Target<Drawable>?,
+                                    target: Target<Drawable>,
                                     isFirstResource: Boolean
                                 ): Boolean {
                                     // A failed load centres the error cover instead of cropping
@@ -173,10 +173,10 @@ open class GraphSearchResultActivity : MBaseActivity() {
                                 }
 
                                 override fun onResourceReady(
-                                    resource: Drawable?,
-                                    model: Any?,
+                                    resource: Drawable,
+                                    model: Any,
                                     target: Target<Drawable>?,
-                                    dataSource: DataSource?,
+                                    dataSource: DataSource,
                                     isFirstResource: Boolean
                                 ): Boolean {
                                     // Loaded covers are cropped to fill the cell. The scale type
@@ -516,7 +516,7 @@ open class GraphSearchResultActivity : MBaseActivity() {
             }
             ivFilter.setOnClickListener {
                 val helper=GraphSearchResultFilterHelper(mParamGraphSearchFilter)
-                helper.setOnParamsEventHotCallBack { paramsEvent->
+                helper.onParamsEventHotCallBack = { paramsEvent->
                     helper.mParamGraphSearchFilter=paramsEvent
                     /**现将对象转换成Long类型*/
                     beginTime = paramsEvent.beginTime?.let { DateUtil.dateTimeStampMs(it, "yyyyMMddHHmmss") }

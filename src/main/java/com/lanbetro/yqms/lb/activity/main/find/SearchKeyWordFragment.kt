@@ -124,6 +124,16 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.math.abs
 import kotlinx.coroutines.launch
 import rxhttp.wrapper.utils.JsonUtil
+import com.landelor.utils.DateFormatUtil
+import com.lanbetro.yqms.lb.activity.common.ext.startReportTask
+import com.lanbetro.yqms.lb.activity.main.common.CommentAssayManage
+import com.lanbetro.yqms.lb.activity.main.common.MoreOpsEntity
+import com.lanbetro.yqms.lb.activity.main.common.ReportSystemManager
+import com.lanbetro.yqms.lb.activity.main.common.askai.AskAiHelper
+import com.lanbetro.yqms.lb.activity.main.common.operatedialogs.AddWarningSearchDialogHelper
+import com.lanbetro.yqms.lb.activity.main.tracesrc.ArgTraceSrc
+import com.lanbetro.yqms.lb.activity.main.tracesrc.TraceSrcActivity
+import com.minerio.yqms.umenglib.UMShareUtil
 
 /**
  * 关键词搜索
@@ -139,7 +149,7 @@ import rxhttp.wrapper.utils.JsonUtil
 open class SearchKeyWordFragment : BaseSearchResultFragment() {
 
     protected lateinit var mRefreshLayout: CoolRefreshView
-    protected lateinit var mRealAdapter: BaseMonitorAdapter
+    internal lateinit var mRealAdapter: BaseMonitorAdapter
     private lateinit var mTvBrowseRecord: TextView
     private lateinit var mPbBrowsePosition: ProgressBar
     private lateinit var mLocalReceiver: BroadcastReceiver
@@ -207,7 +217,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
      * and starting with an empty head-param list.
      */
     protected var mParamsManager: YSFilterManager = YSFilterManager.createFilterManagerForFind(
-        navigations = Navigations(searchNavType = getNavigationType()))
+        navigations = Navigations(navigationType = getNavigationType()))
         .apply { addHeadParams(ArrayList()) }
 
     private lateinit var mWrapperAdapter: HeaderAndFooterRecyclerViewAdapter
@@ -231,27 +241,13 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
 
     private var searchTypePopupView: SearchTypePopupView? = null
     private var defaultSelectedTypeList: List<SearchTypePopupView.ItemEntity> =
-        SearchTypePopupView.getDefaultSelected()
+        SearchTypePopupView.defaultSelected
     private val isBrowseRecordShow = true
     private val hotSpotParams = HotSpotDialogBean()
     private var firstApi = true
 
     // 批量操作完毕后响应回调
-    // Receives the outcome of batch operations (2 = mark as read, 3 = change attitude)
-    val batchOperateCallback = object : DialogCallBase(this) {
-
-        override fun onSuccess(id: Int) {
-            super.onSuccess(id)
-        }
-
-        override fun onError(e: Throwable?) {
-            super.onError(e)
-        }
-
-        override fun onCancel() {
-            super.onCancel()
-        }
-    }
+    internal val batchOperateCallback = BatchOperateCallback(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -274,8 +270,8 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
     }
 
     override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        setMView(inflater.inflate(R.layout.fragment_search_landelor, container, false))
-        return getMView()
+        mView = inflater.inflate(R.layout.fragment_search_landelor, container, false)
+        return mView
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -289,9 +285,9 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
         mSearchEngine = getSearchEngine()
         initRequestCustomSx()
         initSecondSearchBar()
-        mTvBrowseRecord = getMView().findViewById(R.id.tv_browse_record)
-        mPbBrowsePosition = getMView().findViewById(R.id.pb_browse_position)
-        mFlListContent = getMView().findViewById(R.id.fl_list_content)
+        mTvBrowseRecord = mView.findViewById(R.id.tv_browse_record)
+        mPbBrowsePosition = mView.findViewById(R.id.pb_browse_position)
+        mFlListContent = mView.findViewById(R.id.fl_list_content)
         initParams()
         initHotSpotParams()
         showBrowseRecordTv(false)
@@ -461,7 +457,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
         mRvLocalAllInfo.itemAnimator = DefaultItemAnimator()
         // rVLayoutManager has to be a LinearLayoutManager, because findLastVisibleItemPosition is
         // read from it on scroll idle.
-        mLayoutManager = rVLayoutManager
+        mLayoutManager = getRVLayoutManager()
         mRvLocalAllInfo.layoutManager = mLayoutManager
 
         mRealAdapter = newAdapter()
@@ -517,13 +513,13 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                     }
                     // Checked count is compared with the list size, so 10 of 10 checked turns
                     // "select all" on and 9 of 10 turns it off.
-                    setAllSelectState(mRealAdapter.checkedItemList.size >= mRealAdapter.dataList.size)
+                    allSelectState = mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size
                 } else {
                     // While a refresh runs the detail screen is not opened. The position and list
                     // it receives are therefore never taken from a list that is being reloaded.
                     if (mRefreshLayout.isRefreshing) return
                     val intent = Intent(
-                        mActivity, if (isAll3) {
+                        mActivity, if (isAll3()) {
                             TraceSrcDetailsActivity::class.java
                         } else {
                             SearchAllDetailsActivity::class.java
@@ -532,7 +528,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                     if (isRegionalUse) {
                         intent.putExtra("isGoneBottomBar", true)
                     }
-                    val funId = getMFunId()
+                    val funId = mFunId
                     // The over-seven-days flag is only considered when timeRange is "4". In that
                     // case it is set when isMoreDays returns true for beginTime and endTime.
                     if (mParams.timeRange == "4") {
@@ -541,15 +537,15 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                         }
                     }
                     intent.putExtra("key_searchApi", this@SearchKeyWordFragment.searchApi())
-                    intent.putExtra("key_navigationType", this@SearchKeyWordFragment.navigationType)
+                    intent.putExtra("key_navigationType", this@SearchKeyWordFragment.getNavigationType())
                     intent.putExtra("key_position", position)
                     intent.putExtra("key_total", this@SearchKeyWordFragment.mTotal)
                     intent.putExtra("key_fun_id", funId)
-                    intent.putExtra("key_is_show_report_system", !isAll3)
+                    intent.putExtra("key_is_show_report_system", !isAll3())
                     // The list reaches the detail screen through WeakDataHolder under funId rather
                     // than inside the Intent. The key_fun_id extra must carry that same id, and
                     // the data has to be stored before startActivity.
-                    WeakDataHolder.setData(funId, mRealAdapter.dataList)
+                    WeakDataHolder.setData(funId, mRealAdapter.getDataList())
                     startActivity(intent)
                 }
             }
@@ -642,13 +638,13 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                             intent.putExtra("key_searchApi", this@SearchKeyWordFragment.searchApi())
                             intent.putExtra("key_position", position)
                             intent.putExtra("key_total", this@SearchKeyWordFragment.mTotal)
-                            intent.putExtra("key_fun_id", this@SearchKeyWordFragment.getMFunId())
+                            intent.putExtra("key_fun_id", this@SearchKeyWordFragment.mFunId)
                             intent.putExtra(
                                 "key_navigationType",
-                                this@SearchKeyWordFragment.navigationType
+                                this@SearchKeyWordFragment.getNavigationType()
                             )
                             intent.putExtra("key_interface_type", 30)
-                            WeakDataHolder.setData(this@SearchKeyWordFragment.getMFunId(), mRealAdapter.dataList)
+                            WeakDataHolder.setData(this@SearchKeyWordFragment.mFunId, mRealAdapter.getDataList())
                             startActivity(intent)
                         }
                     }
@@ -690,75 +686,101 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                         val title = Utils.StrUtil.filter(itemEntity.title ?: "更多操作")
                         // abroad is written on the shared entity itself, so the change stays in
                         // mRealAdapter.dataList after the dialog closes.
-                        itemEntity.abroad = 1
+                        itemEntity.isAbroad = 1
                         M2026MoreOpsSearchAllDialogHelper(
                             title!!,
                             itemEntity.attitude,
                             itemEntity.warningState ?: 0,
                             itemEntity.followState ?: 0,
                             itemEntity.reportSourceState ?: 0,
-                            this@SearchKeyWordFragment.navigationType,
+                            this@SearchKeyWordFragment.getNavigationType(),
                         )
                             .showTraceSrc(itemEntity)
                             .showCommentAssay(itemEntity)
                             .isShowAddEvent(true)
                             .showAskAi()
                             .setOnOpsCallback(object : MoreOpsDialogHelper.OnOpsCallback {
-                                override fun onSensitiveWordWarning() {
-                                    // Set and cancel for the same warning pass identical trailing
-                                    // arguments. Only If.YES or If.NO differs between them.
-                                    setWarningState(position, If.YES, 0, 1)
+                                override fun onOpsClick(action: MoreOpsEntity) {
+                                    super.onOpsClick(action)
+                                    when (action.id) {
+                                        0 -> share(itemEntity)
+                                        1 -> copyUrl(itemEntity)
+                                        2 -> copyInfo(position, itemEntity, null)
+                                        3 -> if (itemEntity.webName == "微信视频号") jumpToWebPage2(itemEntity) else jumpToWebPage(itemEntity)
+                                        4 -> {
+                                            val intent = Intent(mActivity, TraceSrcActivity::class.java)
+                                            intent.putExtra("arg_media_type", itemEntity.mediaType)
+                                            intent.putExtra("arg_trace_src", ArgTraceSrc(itemEntity.id, getTraceSrcModuleType().toString(), itemEntity.shareUserId))
+                                            intent.putExtra("arg_trace_entity", itemEntity)
+                                            startActivity(intent)
+                                        }
+                                        5 -> AddReportSearchAllDialogHelper(itemEntity.id, itemEntity, getNavigationType(), null, searchApi())
+                                            .setCallBack(object : AbsBottomDialogHelper.DialogCallBack {
+                                                override fun onSuccess(data: Any?) {
+                                                    Utils.Toast.showSuccess(mFlListContent, "加入简报成功")
+                                                    mRealAdapter.updateReportSourceState(position)
+                                                }
+
+                                                override fun onError(e: Throwable?) {
+                                                    Utils.Toast.showTip(mFlListContent, e?.message ?: "加入简报失败")
+                                                }
+                                            }).single(childFragmentManager).show()
+                                        6 -> if (itemEntity.warningState != 1) {
+                                            AddWarningSearchDialogHelper(itemEntity, getNavigationType(), searchApi())
+                                                .setCallBack(object : AbsBottomDialogHelper.DialogCallBack {
+                                                    override fun onSuccess(data: Any?) {
+                                                        Utils.Toast.showSuccess(mFlListContent, "加入预警成功")
+                                                        mRealAdapter.updateWarningState(position)
+                                                    }
+
+                                                    override fun onError(e: Throwable?) {
+                                                        Utils.Toast.showTip(mFlListContent, e?.message ?: "加入预警失败")
+                                                    }
+                                                }).single(childFragmentManager).show()
+                                        } else {
+                                            Utils.Toast.showTip(mFlListContent, "此信息已预警")
+                                        }
+                                        7 -> toAddAttention(itemEntity, position)
+                                        10 -> {
+                                            mDisposableContainer.clear()
+                                            requestScreenShot(itemEntity.url, DateFormatUtil.format(System.currentTimeMillis(), "yyyyMMddHHmmss") + itemEntity.title)
+                                        }
+                                        11 -> requestEventQuota(itemEntity.title ?: "", true)
+                                        13 -> ReportSystemManager.openReportSystem(mActivity, itemEntity, 30)
+                                        17 -> AddEventDialogHelper(getNavigationType(), itemEntity, null, searchApi())
+                                            .setCallBack(object : AbsBottomDialogHelper.DialogCallBack {
+                                                override fun onSuccess(data: Any?) {
+                                                    Utils.Toast.showSuccess(mFlListContent, "加入事件成功")
+                                                }
+
+                                                override fun onError(e: Throwable?) {
+                                                    Utils.Toast.showTip(mFlListContent, e?.message ?: "加入事件失败")
+                                                }
+                                            }).single(childFragmentManager).show()
+                                        18 -> CommentAssayManage.create(childFragmentManager, itemEntity.url, {})
+                                        19 -> AddDisposalForSearchDialogHelper(true, 3, listOf(itemEntity.id), listOf(itemEntity), getNavigationType())
+                                            .single(childFragmentManager).show()
+                                        21 -> requireActivity().startReportTask(itemEntity, 1)
+                                        22 -> requireActivity().startReportTask(itemEntity, 2)
+                                        23 -> AskAiHelper.showInfoMenu(childFragmentManager, mActivity, itemEntity, 30) {
+                                            mDisposableContainer.add(it)
+                                        }
+                                    }
                                 }
-                                override fun onCancelSensitiveWordWarning() {
-                                    setWarningState(position, If.NO, 0, 1)
+
+                                override fun onWeChatClick() {
+                                    super.onWeChatClick()
+                                    copyInfo(position, itemEntity) { flag, info, _ ->
+                                        if (flag) UMShareUtil.shareTextToWechat(info!!)
+                                        else Utils.Toast.showError(mFlListContent, "复制信息失败")
+                                        Utils.Clipboard.clear()
+                                    }
                                 }
-                                override fun onQuickReport() {
-                                    jumpToReportPage(SearchUtil.EXTRA_DATA_MEDIA, itemEntity, 1)
-                                }
-                                override fun onHeatRiseWarning() {
-                                    setWarningState(position, If.YES, 1, -1)
-                                }
-                                override fun onCancelHeatRiseWarning() {
-                                    setWarningState(position, If.NO, 1, -1)
-                                }
-                                override fun onQuickFollow() {
-                                    addFollowTask(itemEntity, position)
-                                }
-                                override fun onTraceSrc() {
-                                    traceSource(itemEntity)
-                                }
-                                override fun onShowMonitorClues() {
-                                    showMonitorClues(position, itemEntity)
-                                }
-                                override fun onDeleteOpinion() {
-                                    toDelete(position, itemEntity)
-                                }
-                                override fun onShowCommentAssay() {
-                                    showCommentAssay(position, itemEntity)
-                                }
-                                override fun onCommitAssay(tabName : String) {
-                                    toAssay(itemEntity, position, tabName)
-                                }
-                                override fun onTranslate() {
-                                    toTranslate(itemEntity, position)
-                                }
-                                override fun onCountAnalysis() {
-                                    showCountAnalysis(itemEntity, position)
-                                }
-                                override fun onAddEvent() {
-                                    addEvent(itemEntity)
-                                }
-                                override fun onAddIntention() {
-                                    addIntention(itemEntity, position)
-                                }
-                                override fun onCancelIntention() {
-                                    cancelIntention(itemEntity, position)
-                                }
-                                override fun onAddCustomerIntention() {
-                                    addCustomIntention(itemEntity, position)
-                                }
-                                override fun onAskAi() {
-                                    toAiInterpreter(itemEntity, position)
+
+                                override fun onCopyInfoClick(templateId: Int) {
+                                    super.onCopyInfoClick(templateId)
+                                    CopyInfoManager.setCurrentSelectedTemplateId(templateId)
+                                    copyInfo(position, itemEntity, null)
                                 }
                             }).single(childFragmentManager).show()
                     }
@@ -772,11 +794,11 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                             holder.getView<CheckBox?>(R.id.cb_multi_select)?.let {
                                 it.isChecked = itemEntity.isChecked
                             }
-                            setAllSelectState(mRealAdapter.checkedItemList.size >= mRealAdapter.dataList.size)
+                            allSelectState = mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size
                         } else {
                             if (mRefreshLayout.isRefreshing) return
                             val intent = Intent(
-                                mActivity, if (isAll3) {
+                                mActivity, if (isAll3()) {
                                     TraceSrcDetailsActivity::class.java
                                 } else {
                                     SearchAllDetailsActivity::class.java
@@ -785,16 +807,16 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                             if (isRegionalUse) {
                                 intent.putExtra("isGoneBottomBar", true)
                             }
-                            val funId = getMFunId()
+                            val funId = mFunId
                             intent.putExtra("key_searchApi", this@SearchKeyWordFragment.searchApi())
                             intent.putExtra(
                                 "key_navigationType",
-                                this@SearchKeyWordFragment.navigationType
+                                this@SearchKeyWordFragment.getNavigationType()
                             )
                             intent.putExtra("key_position", position)
                             intent.putExtra("key_total", this@SearchKeyWordFragment.mTotal)
                             intent.putExtra("key_fun_id", funId)
-                            WeakDataHolder.setData(funId, mRealAdapter.dataList)
+                            WeakDataHolder.setData(funId, mRealAdapter.getDataList())
                             startActivity(intent)
                         }
                     }
@@ -807,7 +829,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
             override fun onChanged() {
                 // After any full change the "select all" state is recomputed. An empty list gives
                 // 0 >= 0, so it comes out as selected.
-                setAllSelectState(mRealAdapter.checkedItemList.size >= mRealAdapter.dataList.size)
+                allSelectState = mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size
             }
 
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
@@ -873,17 +895,17 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
         }
     }
 
-    override fun newAdapter(): BaseMonitorAdapter {
+    protected open fun newAdapter(): BaseMonitorAdapter {
         return FindResultAdapter(mActivity, null, false, getNavigationType(),
                 activity is FixedPointSearchResultActivity,
                 isFixedPoint())
     }
 
-    override fun getRVLayoutManager(): LinearLayoutManager {
+    open fun getRVLayoutManager(): LinearLayoutManager {
         return LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false)
     }
 
-    override fun getNavigationType(): String {
+    protected open fun getNavigationType(): String {
         return "x1"
     }
 
@@ -903,11 +925,11 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
             // paramConvert runs first so mParams is current before it is mapped. The map is built
             // the same way as for statistics.
             paramConvert()
-            val objectToMap = mParamsManager.param.objectToMap(mParams) { params -> SFConsts.Params.fixParams2SearchAll(params) }
+            val objectToMap = mParamsManager.getParam().objectToMap(mParams) { params -> SFConsts.Params.fixParams2SearchAll(params) }
 
             conversionParams(objectToMap)
             // Errors are ignored, so browseRecordTotal and the view keep their previous values.
-            FilterNetworkManager.getApi().postSearchAllMediaCount(objectToMap)
+            FilterNetworkManager.api.postSearchAllMediaCount(objectToMap)
                     .compose(ResponseTransformer.handleResult())
                     .compose(SchedulerProvider.applySchedulers())
                     .subscribe({
@@ -952,7 +974,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
             // cancelling an in-flight list request before the stats page opens; the field itself
             // is not cleared. A null subscription is skipped.
             DisposableHelper.dispose(AtomicReference<Disposable>(disposeSearchList))
-            val objectToMap = mParamsManager.param.objectToMap(mParams) { params -> SFConsts.Params.fixParams2SearchAll(params) }
+            val objectToMap = mParamsManager.getParam().objectToMap(mParams) { params -> SFConsts.Params.fixParams2SearchAll(params) }
             conversionParams(objectToMap)
             // A value of "0" blocks statistics, as the tip says.
             if (objectToMap["isRepeat"] == "0") {
@@ -985,13 +1007,13 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
         ivSort = mView.findViewById(R.id.iv_sort)
         ivSort.setOnClickListener {
             val dialog = SortDialogHelper(getOrderByVal("按时间降序"), arrayOf(
-                    getResString(R.string.sort_time_down),
-                    getResString(R.string.sort_time_up),
-                    getResString(R.string.sort_comment_num),
-                    getResString(R.string.sort_relay_num),
-                    getResString(R.string.sort_like_num),
-                    getResString(R.string.sort_read_num),
-                    getResString(R.string.sort_fans_num)
+                    R.string.sort_time_down.getResString(),
+                    R.string.sort_time_up.getResString(),
+                    R.string.sort_comment_num.getResString(),
+                    R.string.sort_relay_num.getResString(),
+                    R.string.sort_like_num.getResString(),
+                    R.string.sort_read_num.getResString(),
+                    R.string.sort_fans_num.getResString()
             )) { sortName ->
                 setOrderBy(sortName)
             }
@@ -1006,7 +1028,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
     private fun setOrderBy(sortName: String) {
         mParams.orderBy = SFConsts.OrderBy.getOrderByKey(sortName, 1)
         // The displayed name follows mParams.orderBy so both hold the same order.
-        mParamsManager.currentDisplayName.orderBy = mParams.orderBy
+        mParamsManager.getCurrentDisplayName().orderBy = mParams.orderBy
         toRefresh()
     }
 
@@ -1032,14 +1054,14 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
 
     private fun initHotSpotParams() {
         if (isFixedPointNotRegional()) {
-            hotSpotParams.hotType = Consts.SearchType.getHotTypeList()
+            hotSpotParams.hotType = Consts.SearchType.hotTypeList
         } else {
             // Type "3" is kept only when isFixedPointNotRegional() is true.
-            hotSpotParams.hotType = Consts.SearchType.getHotTypeList().filter { s -> s != "3" }
+            hotSpotParams.hotType = Consts.SearchType.hotTypeList.filter { s -> s != "3" }
         }
-        hotSpotParams.platformRankType = Consts.SearchType.getPlatformRankTypeList()
-        hotSpotParams.industryRankType = Consts.SearchType.getIndustryRankTypeList()
-        hotSpotParams.cityRankType = Consts.SearchType.getCityRankTypeList()
+        hotSpotParams.platformRankType = Consts.SearchType.platformRankTypeList
+        hotSpotParams.industryRankType = Consts.SearchType.industryRankTypeList
+        hotSpotParams.cityRankType = Consts.SearchType.cityRankTypeList
     }
 
     private fun initFilterView() {
@@ -1059,32 +1081,30 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
 
         val helper = FilterMonitorHelper(
             mParamsManager, LoginInfoUtils.isOverseaOpened(), YQMSApplication.getLoginInfo()
-                ?.getZhxgYqmsUser()?.kU_SEX, LoginInfoUtils.isShortVideoStatus(), LoginInfoUtils.isEnterpriseUser(),
-            false, false, 1, LoginInfoUtils.isAiRecognitionOpen()
+                ?.zhxgYqmsUser?.kU_SEX, 1, LoginInfoUtils.isShortVideoStatus(), LoginInfoUtils.isEnterpriseUser(),
+            false, false, LoginInfoUtils.isAiRecognitionOpen()
         ).apply {
             isShowFans = true
             // 设置dialog的gravity
-            setMGravity(
-                if (isFixedPointNotRegional()) {
+            mGravity = if (isFixedPointNotRegional()) {
                     Gravity.END
                 } else {
                     Gravity.BOTTOM
                 }
-            )
-            setParamCallBack {
+            paramCallBack = {
                 sendEvent(mParamsManager, "tag_10")
                 dismissDialog()
             }
-            setGetExtraParams2 {
+            getExtraParams2 = setGetExtraParams2@{
                 paramConvert()
                 // paramConvert must run first so that getMParams() already holds the filter's time
                 // range and begin/end times when the map is built.
-                val map = mParamsManager.param.objectToMap(getMParams(), SFConsts.Params::fixParams2SearchAll)
+                val map = mParamsManager.getParam().objectToMap(mParams, SFConsts.Params::fixParams2SearchAll)
                 conversionParams(map)
                 return@setGetExtraParams2 map
 
             }
-            setAfterInitView {
+            afterInitView = {
                 setTabsIndicatorDisplay(false)
                 setButtonsVisiable(false, false, false)
             }
@@ -1098,7 +1118,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
     fun fixYSFilterManager() {
         val binder = getExtraParams()
 
-        mParamsManager.isUseDefaultTimeRange = true
+        mParamsManager.useDefaultTimeRange = true
         mParamsManager.keyMapList.forEach {
             if (!StringUtils.getNullStr(binder.timeRange)) it.timeRange = binder.timeRange
             // 0L means no time was chosen, so each key map keeps its own begin and end times.
@@ -1107,7 +1127,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
 
             // Every call forces repeat to "1" and clears attitude on every key map, whatever was
             // set before.
-            it.repeat = "1"
+            it.isRepeat = "1"
 
             it.attitude = arrayListOf()
         }
@@ -1115,14 +1135,14 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
 
     //搜索查找的时候 需要做相关的过滤条件的页面转换
     private fun paramConvert(){
-        val param = mParamsManager.param
+        val param = mParamsManager.getParam()
         // Summary shows only when isHideSummary is explicitly false; a null value counts as
         // hidden.
-        getMRealAdapter().showSummary = !(param.isHideSummary ?: true)
-        getMParams().timeRange = param.timeRange.toString()
+        mRealAdapter.isShowSummary = !(param.isHideSummary ?: true)
+        mParams.timeRange = param.timeRange.toString()
         // A null begin or end time becomes 0L, the same value fixYSFilterManager treats as unset.
-        getMParams().beginTime =param.beginTime?.toLong()?:0L
-        getMParams().endTime= param.endTime?.toLong()?:0L
+        mParams.beginTime =param.beginTime?.toLong()?:0L
+        mParams.endTime= param.endTime?.toLong()?:0L
     }
 
     fun jumpToWebPage(itemEntity: RecordEntity) {
@@ -1163,7 +1183,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
 
     fun jumpToWebPage2(itemEntity: RecordEntity) {
         CustomProgressDialog.showCustomProgressDialogInstance()
-        NetworkManager.api?.subjectInfoAppUrl(itemEntity.infoUrl, itemEntity.publishTime)
+        NetworkManager.api?.subjectInfoAppUrl(itemEntity.infoUrl.orEmpty(), itemEntity.publishTime)
             ?.compose(ResponseTransformer.handleResult())
             ?.compose(SchedulerProvider.applySchedulers())
             ?.subscribe({
@@ -1245,7 +1265,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
     fun copyInfo(
             position: Int,
             itemEntity: RecordEntity,
-            callback: ClipboardUtil.CopyCallback?
+            callback: ClipboardUtil.CopyCallback? = null
     ) {
 
         val title = Utils.StrUtil.filter(itemEntity.title)
@@ -1390,7 +1410,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
         toRefresh(true)
     }
 
-    protected open fun toRefresh(isRefreshing: Boolean) {
+    internal open fun toRefresh(isRefreshing: Boolean) {
         //需要进行主动的刷新ui
         if (isRefreshing) {
             mRefreshLayout.isRefreshing = true
@@ -1430,11 +1450,11 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
     /**
      * Open so subclasses can send the same parameters to a different endpoint.
      */
-    protected open fun getSearchApi(params: LinkedHashMap<String, Any?>): Observable<Response<OpinionDataBean>> {
+    protected open fun getSearchApi(params: LinkedHashMap<String, Any>): Observable<Response<OpinionDataBean>> {
         return NetworkManager.api.postSearchAll2(params)
     }
 
-    private fun conversionParams(objectToMap: LinkedHashMap<String, Any?>) {
+    private fun conversionParams(objectToMap: LinkedHashMap<String, Any>) {
         objectToMap["timeRange"] = mParams.timeRange
         objectToMap["beginTime"] = mParams.beginTime
         objectToMap["endTime"] = mParams.endTime
@@ -1484,19 +1504,19 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
         // typeList
         // 如果为空则初始化所有的typeList
         if (StringUtils.getNullStr(objectToMap["typeList"].toString())) {
-            objectToMap["typeList"] = Consts.SearchType.getSearchTypeList()
+            objectToMap["typeList"] = Consts.SearchType.searchTypeList
         }
 
         // 如果为空则初始化所有的secondTypeList
         if (StringUtils.getNullStr(objectToMap["secondTypeList"].toString())) {
-            objectToMap["secondTypeList"] = Consts.SearchType.getSearchTypeList()
+            objectToMap["secondTypeList"] = Consts.SearchType.searchTypeList
         }
 
         //是否是定点而不是区域选择
         if (isFixedPointNotRegional()) {
             objectToMap["fromTypes"] = "fixedPointAggSearch"
-            objectToMap["geoDistance"] = getMParams().geoDistance
-            objectToMap["lonAndLat"] = getMParams().lonAndLat
+            objectToMap["geoDistance"] = mParams.geoDistance
+            objectToMap["lonAndLat"] = mParams.lonAndLat
         } else {
             objectToMap.remove("geoDistance")
             objectToMap.remove("lonAndLat")
@@ -1516,7 +1536,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
      * Overwrites the search settings with fixed values for an author-portrait search. The bounds
      * are only kept for timeRange "4".
      */
-    private fun conversionAnthorParams(map: LinkedHashMap<String, Any?>) {
+    private fun conversionAnthorParams(map: LinkedHashMap<String, Any>) {
         with(map) {
             put("attitude", emptyList<String>())
             put("from", "authorPortraitInfoSearch")
@@ -1550,7 +1570,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
         }
 
         paramConvert()
-        var params = mParamsManager.param.objectToMap(mParams) {
+        var params = mParamsManager.getParam().objectToMap(mParams) {
             SFConsts.Params.fixParams2SearchAll(it)
         }
         conversionParams(params)
@@ -1603,7 +1623,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                                 }
                             } else {
                                 // At 100 the entry holds the finished result list and its total.
-                                onSuccess(data.data, data.total)
+                                onSuccess(data.data ?: arrayListOf(), data.total)
                             }
                         }
                     }
@@ -1637,7 +1657,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
             .compose(SchedulerProvider.applySchedulers())
             .subscribe({ responseJson ->
                 percentage = 100
-                onSuccess(responseJson.records, responseJson.total)
+                onSuccess(responseJson.records ?: arrayListOf(), responseJson.total)
             },
                 {
                     onError()
@@ -1676,7 +1696,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
             mRealAdapter.addItemList(if (isRegionalUse) regionalTakeData(recordEntity) else recordEntity)
             // Paging stops on an empty page, or when the list size reaches clusterCount. Otherwise
             // the page number moves on.
-            if (recordEntity == null || recordEntity.size == 0 || clusterCount == mRealAdapter.dataList.size) {
+            if (recordEntity == null || recordEntity.size == 0 || clusterCount == mRealAdapter.getDataList().size) {
                 RecyclerViewStateUtils.setFooterViewState(mRvLocalAllInfo, LoadingFooter.State.TheEnd)
             } else {
                 RecyclerViewStateUtils.setFooterViewState(mRvLocalAllInfo, LoadingFooter.State.Normal)
@@ -1692,7 +1712,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
         // The select-all box is ticked when every listed row is checked. With an empty list, 0 >=
         // 0 also ticks it.
         synchronized(lock) {
-            setAllSelectState(mRealAdapter.checkedItemList.size >= mRealAdapter.dataList.size)
+            allSelectState = mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size
         }
     }
 
@@ -1891,8 +1911,14 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                         } else {
                             // Subject transfer asks for the system setup password first; the check
                             // and transfer run only from the success callback.
-                            VerifySystemSetupPwdDialogHelper().verify(childFragmentManager, VerifySystemSetupPwdDialogHelper.VerifyCallback {
-                                checkTransSubject()
+                            VerifySystemSetupPwdDialogHelper().verify(childFragmentManager, object : VerifySystemSetupPwdDialogHelper.SimpleVerifyCallback() {
+                                override fun afterVerify(needVerify: Boolean) {
+                                    if (!needVerify) checkTransSubject()
+                                }
+
+                                override fun onConfirm() {
+                                    checkTransSubject()
+                                }
                             })
                         }
                     }
@@ -1929,7 +1955,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
     private fun requestEventQuota(words: String, isInfoTitle:Boolean = false, isKeywordIsExpression:Boolean = false) {
         CustomProgressDialog.showCustomProgressDialogInstance()
 
-        NetworkManager.getApi()?.eventQuota?.compose(ResponseTransformer.handleResult())
+        NetworkManager.getApi()?.getEventQuota()?.compose(ResponseTransformer.handleResult())
                 ?.compose(SchedulerProvider.applySchedulers())
                 ?.subscribe({
                     // The progress dialog is dismissed in both the success and error paths so a
@@ -1965,9 +1991,9 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
     fun checkTransSubject() {
         // Channel builds must pass the subject-count check first; its result value is unused, so
         // any successful response allows the transfer and any error shows its message instead.
-        if (ConfigUtil.isChannel) {
+        if (ConfigUtil.isChannel()) {
             ShapeLoading.showProgress()
-            TreeNetworkManager.getApiTree().subjectCheckNums()
+            TreeNetworkManager.apiTree.subjectCheckNums()
                     .compose(ResponseTransformer.handleResult())
                     .compose(SchedulerProvider.applySchedulers())
                     .subscribe({
@@ -1991,7 +2017,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
             this.catalogId = "0"
             this.subjectModule = 1
             this.kkType = "01"
-            this.shared = 0
+            this.isShared = 0
             // If login info or its user is missing, the owner id is still passed as a string
             // rather than left unset.
             this.userId = YQMSApplication.loginInfo?.zhxgYqmsUser?.KU_ID.toString()//专题归属人id
@@ -2042,7 +2068,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                         // the checkbox. Tapping while every item is checked clears them all, and
                         // tapping otherwise checks them all.
                         synchronized(lock) {
-                            allSelectState = !mRealAdapter.isCheckedAll
+                            allSelectState = !mRealAdapter.isCheckedAll()
 
                             if (allSelectState) {
                                 mRealAdapter.checkAll()
@@ -2051,20 +2077,20 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                             }
                             // Payload 1 lets each row take a partial bind instead of a full
                             // rebind. The range covers every item in dataList.
-                            mRealAdapter.notifyItemRangeChanged(0, mRealAdapter.dataList.size, 1)
+                            mRealAdapter.notifyItemRangeChanged(0, mRealAdapter.getDataList().size, 1)
                         }
                     }
 
                     0 ->{
                         // Every batch action first requires at least one checked item. With none
                         // checked, only a tip is shown and no request or dialog starts.
-                        if(mRealAdapter.isEmptyChecked) Utils.Toast.showTip(mFlListContent, "请选择信息") else {
+                        if(mRealAdapter.isEmptyChecked()) Utils.Toast.showTip(mFlListContent, "请选择信息") else {
 
                             // Adding a warning from this screen always sends isAll as true. The
                             // chosen items still go in "id" and "ksData".
                             val isAll = true
                             val map = mutableMapOf(
-                                "id" to mRealAdapter.checkedIds,
+                                "id" to mRealAdapter.getCheckedIds(),
                                 "isAll" to isAll,
                                 "search" to true,
                                 "warningSummary" to "",
@@ -2074,8 +2100,8 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                                 "subjectId" to "0",
                                 "subjectModule" to "0",
                                 "ksData" to getKsData(
-                                    navigationType,
-                                    mRealAdapter.checkedItemList,
+                                    getNavigationType(),
+                                    mRealAdapter.getCheckedItemList(),
                                     null
                                 )
                             )
@@ -2084,101 +2110,77 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                     }
 
                     1 ->{
-                        if(mRealAdapter.isEmptyChecked) Utils.Toast.showTip(mFlListContent, "请选择信息") else {
+                        if(mRealAdapter.isEmptyChecked()) Utils.Toast.showTip(mFlListContent, "请选择信息") else {
                             getAddReportDialogHelper(
-                                mRealAdapter.checkedIds,
-                                mRealAdapter.checkedItemList
+                                mRealAdapter.getCheckedIds(),
+                                mRealAdapter.getCheckedItemList()
                             ).setCallBack(ReportSourceAddCallback(this@SearchKeyWordFragment))
                                 .single(childFragmentManager).show()
                         }
                     }
 
                     2 ->{
-                        if(mRealAdapter.isEmptyChecked) Utils.Toast.showTip(mFlListContent, "请选择信息") else {
+                        if(mRealAdapter.isEmptyChecked()) Utils.Toast.showTip(mFlListContent, "请选择信息") else {
                             markAsRead()
                         }
                     }
 
                     3 ->{
-                        if (mRealAdapter.isEmptyChecked){
+                        if (mRealAdapter.isEmptyChecked()){
                             Utils.Toast.showTip(mFlListContent,"请选择信息")
                         }else{
-                            // The chosen attitude value goes straight to
-                            // batchOperateCallback.onSuccess as its id.
                             ChangeAttitudeDialogHelper().setOnAttitudeOpsCallback(
-                                object : ChangeAttitudeDialogHelper.OnAttitudeOpsCallback {
-                                    override fun onAttitudeOps(attitude: Int) {
-                                        batchOperateCallback.onSuccess(attitude)
-                                    }
-                                }
+                                AttitudeOpsCallback(this@SearchKeyWordFragment)
                             ).single(childFragmentManager).show()
                         }
                     }
 
                     4 -> {
-                        if (mRealAdapter.isEmptyChecked) {
+                        if (mRealAdapter.isEmptyChecked()) {
                             Utils.Toast.showTip(mFlListContent, "请选择信息")
                         } else {
                             getDeleteDialogHelper(
-                                mRealAdapter.checkedIdList
+                                mRealAdapter.getCheckedIdList()
                             ).setCallBack(DeleteCallback(this@SearchKeyWordFragment))
                                 .single(childFragmentManager).show()
                         }
                     }
 
                     6 ->{
-                        if (mRealAdapter.isEmptyChecked) {
+                        if (mRealAdapter.isEmptyChecked()) {
                             Utils.Toast.showTip(mFlListContent, "请选择信息")
                         } else {
                             AddEventDialogHelper(
-                                navigationType,
-                                dataItems = mRealAdapter.checkedItemList,
-                                source = searchApi(),
+                                getNavigationType(),
+                                checkedItemList = mRealAdapter.getCheckedItemList(),
+                                searchApi = searchApi(),
                             ).setCallBack(EventAddCallback(this@SearchKeyWordFragment))
                                 .single(childFragmentManager).show()
                         }
                     }
 
                     7 ->{
-                        if (mRealAdapter.isEmptyChecked) {
+                        if (mRealAdapter.isEmptyChecked()) {
                             Utils.Toast.showTip(mFlListContent, "请选择信息")
                         } else {
-                            // On success the disposal and invalid-check dialogs report id 0, and
-                            // they forward any error unchanged.
                             AddDisposalForSearchDialogHelper(
                                 true,
-                                operateType = 3,
-                                ids = mRealAdapter.checkedIdList,
-                                checkedItemList = mRealAdapter.checkedItemList
-                            ).setCallback_2(object : AsyncCallback<Any?> {
-                                override fun onSuccess(result: Any?) {
-                                    batchOperateCallback.onSuccess(0)
-                                }
-
-                                override fun onError(e: Throwable?) {
-                                    batchOperateCallback.onError(e)
-                                }
-                            }).single(childFragmentManager).show()
+                                dataType = 3,
+                                ids = mRealAdapter.getCheckedIdList(),
+                                entityList = mRealAdapter.getCheckedItemList()
+                            ).setCallback(ClearCheckedCallbackA(this@SearchKeyWordFragment)).single(childFragmentManager).show()
                         }
                     }
 
                     8 ->{
-                        if (mRealAdapter.isEmptyChecked) {
+                        if (mRealAdapter.isEmptyChecked()) {
                             Utils.Toast.showTip(mFlListContent, "请选择信息")
                         } else {
                             InvalidCheckForSearchDialogHelper(
                                 3,
-                                ids = mRealAdapter.checkedIdList,
-                                checkedItemList = mRealAdapter.checkedItemList
-                            ).checkDetectable()?.setCallback_2(object : AsyncCallback<Any?> {
-                                override fun onSuccess(result: Any?) {
-                                    batchOperateCallback.onSuccess(0)
-                                }
-
-                                override fun onError(e: Throwable?) {
-                                    batchOperateCallback.onError(e)
-                                }
-                            })
+                                ids = mRealAdapter.getCheckedIdList(),
+                                entityList = mRealAdapter.getCheckedItemList()
+                            ).checkDetectable()?.setCallback_2(ClearCheckedCallbackB(this@SearchKeyWordFragment))
                                 ?.single(childFragmentManager)
                                 ?.show()
                         }
@@ -2294,9 +2296,9 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
     ): AddReportDialogHelper {
         return AddReportSearchAllDialogHelper(
             checkedIds,
-            navigationType = navigationType,
-            checkedItems = checkedItemList,
-            channelId = searchApi())
+            navigationType = getNavigationType(),
+            checkedItemList = checkedItemList,
+            searchApi = searchApi())
     }
 
     private fun markAsRead() {
@@ -2362,7 +2364,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
             })
     }
 
-    private fun getDeleteDialogHelper(ids: MutableList<String>): AbsBottomDialogHelper {
+    private fun getDeleteDialogHelper(ids: List<String>): AbsBottomDialogHelper {
         // Falls back to the first item's user when no login user id is available
         val ku_LID = YQMSApplication.getLoginInfo()?.zhxgYqmsUser?.KU_LID
             ?: mRealAdapter.getItem(0).userId
@@ -2416,7 +2418,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
     ) {
         // In multi-select mode a tap toggles the item's checked state instead of opening the
         // player.
-        if (mRealAdapter.isMultiSelect()) {
+        if (mRealAdapter.isMultiSelect) {
             itemEntity.isChecked = !itemEntity.isChecked
             mRealAdapter.setChecked(position, itemEntity.isChecked)
             // The payload 1 asks for a partial rebind of this row.
@@ -2434,7 +2436,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
         val intent = Intent(mActivity, VideoDouyinActivity::class.java)
             .apply {
                 putExtra("key_searchApi", searchApi())
-                putExtra("key_navigationType", navigationType)
+                putExtra("key_navigationType", getNavigationType())
                 putExtra("key_position", position)
                 putExtra("key_total", mTotal)
                 putExtra("key_fun_id", mFunId)
@@ -2455,8 +2457,8 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
     override fun getParams(): YSFilterParams = mParamsManager.getParam()
 
     private fun isAll3(): Boolean {
-        return mParams.getSceneDescription().isNotEmpty() &&
-                mParams.getMultimodalArray().isNotEmpty()
+        return mParams.sceneDescription.isNotEmpty() &&
+                mParams.multimodalArray.isNotEmpty()
     }
 
     private fun isMoreDays(
@@ -2493,8 +2495,8 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                 val etSecondSearch = requireView().findViewById<EditText>(R.id.et_secondSearch)
                 // A null secondKeywords clears the field but is stored in mParams as null.
                 etSecondSearch?.setText(extraParams.secondKeywords ?: "")
-                mParams.setSecondKeywords(extraParams.secondKeywords)
-                mParams.setSecondTypeList(extraParams.getSecondTypeList())
+                mParams.secondKeywords = extraParams.secondKeywords
+                mParams.secondTypeList = extraParams.secondTypeList
                 toRefresh()
             }
         }
@@ -2503,14 +2505,14 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
 	override fun updateInputKeywords(keywords: String) {
 	}
 
-	override fun getSearchEngine(): Int {
+	protected open fun getSearchEngine(): Int {
 		return 0
 	}
 
-	final override fun getTraceSrcModuleType(): Int {
+	fun getTraceSrcModuleType(): Int {
 		return 3
 	}
-	override fun initParams() {
+	protected open fun initParams() {
 	}
 	private fun receiveEvent() {
 		receiveEvent<Int>("tag_9") {
@@ -2626,7 +2628,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
 	}
 
 	private fun regionalTakeData(recordEntity:ArrayList<RecordEntity>?):List<RecordEntity>{
-		val nowSize = mRealAdapter.dataList.size
+		val nowSize = mRealAdapter.getDataList().size
 		// Caps the list so the adapter never holds more than clusterCount items. For example, with
 		// clusterCount 50 and 45 items shown, 10 new records are cut to the first 5. The incoming
 		// list must not be null.

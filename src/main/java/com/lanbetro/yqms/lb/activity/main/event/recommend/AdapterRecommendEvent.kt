@@ -85,7 +85,7 @@ class AdapterRecommendEvent : BaseRvAdapter<EventEntity> {
             llEventHot?.visibility = View.VISIBLE
 
             val hotView = holder.getView(R.id.tv_event_hot) as TextView?
-            hotView?.text = formatNumber2(eventHot)
+            hotView?.text = eventHot.formatNumber2()
 
         }
 
@@ -124,7 +124,7 @@ class AdapterRecommendEvent : BaseRvAdapter<EventEntity> {
      * empty header is still sent.
      */
     private fun buildToken(): String {
-        var kuId = StringUtils.getNonNullStr(YQMSApplication.loginInfo?.zhxgYqmsUser?.getKU_ID())
+        var kuId = StringUtils.getNonNullStr(YQMSApplication.loginInfo?.zhxgYqmsUser?.KU_ID)
         var session = StringUtils.getNonNullStr(YQMSApplication.loginInfo?.session)
         //内存中登录信息缺失时，读取本地保存的值
         if (kuId.length == 0 || session.length == 0) {
@@ -159,7 +159,7 @@ class AdapterRecommendEvent : BaseRvAdapter<EventEntity> {
 
     override fun bindItemListeners(holder: BaseVH, position: Int) {
         super.bindItemListeners(holder, position)
-        val totalCount = holder.getView(R.id.tv_total_count)
+        val totalCount = holder.getView<View>(R.id.tv_total_count)
         totalCount?.setOnClickListener(object : OnNoDoubleClickListener() {
             override fun onNoDoubleClick(v: View) {
                 // The position is read at click time because the row may have moved since binding.

@@ -133,7 +133,7 @@ class AuthorSecondSearchInputActivity2 : MBaseActivity() {
         mFlowSearchHistory = findViewById(R.id.flow_search_history)
         mLlClearHistory = findViewById(R.id.ll_clear_history)
 
-        val historyList = mSearchHistory.getHistoryList()
+        val historyList = mSearchHistory.historyList
 
         // Clears old tags so rebuilding never duplicates them.
         mFlowSearchHistory.removeAllViews()
@@ -371,7 +371,7 @@ class AuthorSecondSearchInputActivity2 : MBaseActivity() {
                                 searchTypePopupView = null
                             }
                         })
-                        .asCustom(SearchTypeSinglePopupView(context, defaultSelectedTypeList, onTabSelected)) as SearchTypeSinglePopupView
+                        .asCustom(SearchTypeSinglePopupView(context, defaultSelectedTypeList.toMutableList(), onTabSelected)) as SearchTypeSinglePopupView
                 searchTypePopupView!!.show()
             } else {
                 searchTypePopupView?.dismiss()
@@ -400,7 +400,7 @@ class AuthorSecondSearchInputActivity2 : MBaseActivity() {
                         startSearch()
                     }
 
-                    override fun onError(t: Throwable?) {
+                    override fun onError(t: Throwable) {
 
                     }
                 })

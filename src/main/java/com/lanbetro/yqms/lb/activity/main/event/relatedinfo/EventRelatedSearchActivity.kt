@@ -50,6 +50,7 @@ import com.landelor.recyclerview.cundong.HeaderAndFooterRecyclerViewAdapter
 import com.landelor.recyclerview.cundong.RecyclerViewStateUtils
 import com.landelor.recyclerview.cundong.weight.LoadingFooter
 import com.landelor.saint_tree_kotlin.TreeUtils
+import com.landelor.sanno.bean.ConditionsEntity
 import com.landelor.sanno.consts.SFConsts
 import com.landelor.sanno.manager.YSFilterManager
 import com.landelor.sanno.manager.YSFilterParams
@@ -173,7 +174,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
 
     /** 用来呈现集合 */
     // 实际的适配器
-    protected lateinit var mRealAdapter: BaseMonitorAdapter
+    internal lateinit var mRealAdapter: BaseMonitorAdapter
 
     private var mTvBrowseRecord: TextView? = null
     private var mPbBrowsePosition: ProgressBar? = null
@@ -251,7 +252,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
 
     private var typeList = listOf("content", "title", "author", "site", "comment", "mcn")
 
-    private var defaultSelectedTypeList: List<SearchTypePopupView.ItemEntity> = SearchTypePopupView.getDefaultSelected()
+    private var defaultSelectedTypeList: List<SearchTypePopupView.ItemEntity> = SearchTypePopupView.defaultSelected
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -293,7 +294,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
         mFlowSearchHistory = findViewById(R.id.flow_search_history)
         mLlClearHistory = findViewById(R.id.ll_clear_history)
 
-        var list = mSearchHistory.getHistoryList()
+        var list = mSearchHistory.historyList
         // Clearing first makes this safe to call again without duplicate tags.
         mFlowSearchHistory.removeAllViews()
         var inflater = LayoutInflater.from(this)
@@ -322,7 +323,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
     /**
      * 实体类的历史纪录监听
      */
-    private var mHistoryTagClickListener = object : View.OnClickListener {
+    internal var mHistoryTagClickListener = object : View.OnClickListener {
         override fun onClick(v: View) {
             // Ignore clicks that arrive while the activity is finishing, or from views that are
             // not tags.
@@ -330,9 +331,9 @@ class EventRelatedSearchActivity : MBaseActivity() {
                 return
             }
 
-            // The input is filled before searchFromTag() so the search sees the tapped text.
+            // The input is filled before startSearch() so the search sees the tapped text.
             mEtSearchInput.setText(v.text)
-            searchFromTag()
+            startSearch()
         }
     }
 
@@ -377,21 +378,9 @@ class EventRelatedSearchActivity : MBaseActivity() {
         //初始化搜索历史记录
         mSearchHistory = SearchHistory("eventRelated")
         var inflater = LayoutInflater.from(this)
-        mSearchHistory.setOnHistoryChangeListener(object : SearchHistory.OnHistoryChangeListener {
-            // Only the tag views are rebuilt here. Visibility of the history container is set in
-            // initSearchHistory() and in the clear-confirm handler.
-            override fun onChanged(list: List<String>) {
-                // Remove the old tags first, or every change would append duplicates.
-                mFlowSearchHistory.removeAllViews()
-                for (item in list) {
-                    var tv = inflater.inflate(R.layout.view_search_history_tag, mFlowSearchHistory, false) as TextView
-                    tv.text = item
-                    mFlowSearchHistory.addView(tv)
-                    tv.setOnClickListener(mHistoryTagClickListener)
-                }
-            }
-
-        })
+        // Visibility of the history container is set in initSearchHistory() and in the
+        // clear-confirm handler.
+        mSearchHistory.setOnHistoryChangeListener(SearchHistoryChangeListener(inflater, this))
 
 
     }
@@ -508,8 +497,8 @@ class EventRelatedSearchActivity : MBaseActivity() {
         level = DeprecationLevel.ERROR
     )
     protected fun resetSxTitles() {
-        tabsIndicatorHelper.setTitles(mParamsManager.getAllTitles())
-        tabsIndicatorHelper.setSelectedIndex(mParamsManager.currentIndex())
+        tabsIndicatorHelper.titles = mParamsManager.getAllTitles()
+        tabsIndicatorHelper.selectedIndex = mParamsManager.currentIndex()
         tabsIndicatorHelper.notifyDataSetChanged()
         toRefresh(true)
     }
@@ -525,7 +514,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
         tvFilterTab.text = allTitles[mParamsManager.currentIndex()]
     }
 
-    private fun resetFilterTabInfoNum(_num: String) {
+    private fun resetFilterTabInfoNum(_num: String?) {
         // A blank count shows nothing; otherwise it is wrapped in full-width brackets, e.g. "12"
         // becomes "（12）".
         tvFilterTabNum.text = if (_num.isNullOrBlank()) "" else "（${_num}）"
@@ -575,7 +564,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
 
             // Maps the stored sort code back to the label the dialog preselects. Codes 4, 9 and
             // anything unknown fall back to "时间降序".
-            val originSortString = when (mParamsManager.getCurrentDisplayName().getOrderBy()) {
+            val originSortString = when (mParamsManager.getCurrentDisplayName().orderBy) {
                 1 -> "时间降序"
                 2 -> "时间升序"
                 3 -> "按热度"
@@ -623,7 +612,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
                     }
                     // Writes the code back to the current filter entry so the next dialog opens on
                     // this choice.
-                    mParamsManager.getCurrentDisplayName().setOrderBy(extraParams.orderBy)
+                    mParamsManager.getCurrentDisplayName().orderBy = extraParams.orderBy
 
                     toRefresh()
                 }
@@ -637,14 +626,14 @@ class EventRelatedSearchActivity : MBaseActivity() {
         llBatchNavContainer = findViewById(R.id.ll_batch_nav_container)
         findViewById<ImageView>(R.id.iv_batch).setOnClickListener {
             // Each click flips the adapter's current multi-select state.
-            changeBatchState(!mRealAdapter.isMultiSelect())
+            changeBatchState(!mRealAdapter.isMultiSelect)
         }
     }
 
     private fun changeBatchState(isBatch: Boolean) {
-        mRealAdapter.setMultiSelect(isBatch)
+        mRealAdapter.isMultiSelect = isBatch
         // Pull-to-refresh is turned off while multi-select is active.
-        mRefreshLayout.setEnabled(!mRealAdapter.isMultiSelect())
+        mRefreshLayout.setEnabled(!mRealAdapter.isMultiSelect)
 
         // Checked items are cleared on every switch, so no selection carries over between modes.
         mRealAdapter.clearChecked()
@@ -669,20 +658,21 @@ class EventRelatedSearchActivity : MBaseActivity() {
         val showMcn = (this.mEventEntity?.isShowMcn ?: false)
         FilterMonitorHelper(
             paramsManager = mParamsManager,
-            isOversea = isOversea,
-            isFemale = isFemale,
-            isShortVideoOpened = isShortVideoOpened,
+            isOpenOverseas = isOversea,
+            kuSex = isFemale,
+            subjectMediaCountOpen = 0,
+            isShortVideoStatus = isShortVideoOpened,
             isKuCompany = isKuCompany,
             isEnterpriseUser = isEnterpriseUser,
-            isAiOpen = isAiOpen,
-            showMcn = showMcn
+            isAiRecognitionOpen = isAiOpen,
+            isShowMcn = showMcn
         ).apply {
-            setParamCallBack {
+            paramCallBack = {
                 resetFilterTab()
                 toRefresh()
                 dismissDialog()
             }
-            setParamDeleteFinished { success, resultMsg ->
+            paramDeleteFinished = { success, resultMsg ->
                 if (success) {
                     Utils.Toast.showSuccess(mFlListContent, "刪除成功")
                     // Custom filters are reloaded only after a successful delete.
@@ -691,7 +681,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
                     Utils.Toast.showError(mFlListContent, "刪除失败")
                 }
             }
-            setParamSaveBackFinished { success, resultMsg ->
+            paramSaveBackFinished = { success, resultMsg ->
                 mParamsManager.setFirstCurrentKey()
                 initRequestCustomSx()
             }
@@ -702,7 +692,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
         val param: YSFilterParams = mParamsManager.getParam()
         // A null isHideSummary counts as hidden, so the summary shows only when it is explicitly
         // false.
-        mRealAdapter.setShowSummary(!(param.isHideSummary ?: true))
+        mRealAdapter.isShowSummary = !(param.isHideSummary ?: true)
     }
 
     private fun initRecyclerView() {
@@ -718,7 +708,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
         mRealAdapter = newAdapter()
         // Delete is turned off for shared events, so those items cannot be removed from this
         // screen.
-        mRealAdapter.isDeleteEnable = !isShare
+        mRealAdapter.isDeleteEnable = !isShare()
         // The RecyclerView gets the wrapper, but listeners and the data observer are attached to
         // mRealAdapter, which holds the records.
         mWrapperAdapter = HeaderAndFooterRecyclerViewAdapter(mRealAdapter)
@@ -766,7 +756,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
                     cbMultiSelect?.isChecked = itemEntity.isChecked
                     // Select-all turns on once the checked count reaches the data size. An empty
                     // list counts as all selected, because 0 >= 0.
-                    setAllSelectState(mRealAdapter.checkedItemList.size >= mRealAdapter.dataList.size)
+                    allSelectState = mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size
                 } else {
                     // Taps are ignored during a refresh, so the detail screen is never opened with
                     // a position into a list that is about to be reloaded.
@@ -779,16 +769,16 @@ class EventRelatedSearchActivity : MBaseActivity() {
                     intent.putExtra("key_position", position)
                     intent.putExtra("key_total", mTotal)
                     intent.putExtra("key_fun_id", funId)
-                    intent.putExtra("key_event_id", eventId)
+                    intent.putExtra("key_event_id", getEventId())
                     // The cast picks the Serializable overload of putExtra, so a null isShared can
                     // still be passed.
                     intent.putExtra("key_is_share", mEventEntity?.isShared as Serializable?)
-                    intent.putExtra("key_share_user_id", shareUserId)
+                    intent.putExtra("key_share_user_id", getShareUserId())
                     intent.putExtra("key_event_search", true)
                     // The list goes through WeakDataHolder under the funId key rather than in the
                     // intent. It must be stored before startActivity, and under the same id sent
                     // as key_fun_id, so the detail screen can find it.
-                    WeakDataHolder.setData(funId, mRealAdapter.dataList)
+                    WeakDataHolder.setData(funId, mRealAdapter.getDataList())
                     startActivity(intent)
                     // The item is marked read after the detail screen has been launched.
                     mRealAdapter.markAsRead(position, true)
@@ -860,12 +850,12 @@ class EventRelatedSearchActivity : MBaseActivity() {
                             intent.putExtra("key_position", position)
                             intent.putExtra("key_total", mTotal)
                             intent.putExtra("key_fun_id", mFunId)
-                            intent.putExtra("key_event_id", eventId)
-                            intent.putExtra("key_share_user_id", shareUserId)
+                            intent.putExtra("key_event_id", getEventId())
+                            intent.putExtra("key_share_user_id", getShareUserId())
                             // Shared views send 41 and the user's own views send 40. The player
                             // depends on these exact values.
-                            intent.putExtra("key_interface_type", if (isShare) 41 else 40)
-                            WeakDataHolder.setData(mFunId, mRealAdapter.dataList)
+                            intent.putExtra("key_interface_type", if (isShare()) 41 else 40)
+                            WeakDataHolder.setData(mFunId, mRealAdapter.getDataList())
                             startActivity(intent)
                             return
                         }
@@ -884,10 +874,10 @@ class EventRelatedSearchActivity : MBaseActivity() {
                             intent.putExtra("key_position", position)
                             intent.putExtra("key_total", mTotal)
                             intent.putExtra("key_fun_id", mFunId)
-                            intent.putExtra("key_event_id", eventId)
-                            intent.putExtra("key_share_user_id", shareUserId)
-                            intent.putExtra("key_interface_type", if (isShare) 41 else 40)
-                            WeakDataHolder.setData(mFunId, mRealAdapter.dataList)
+                            intent.putExtra("key_event_id", getEventId())
+                            intent.putExtra("key_share_user_id", getShareUserId())
+                            intent.putExtra("key_interface_type", if (isShare()) 41 else 40)
+                            WeakDataHolder.setData(mFunId, mRealAdapter.getDataList())
                             startActivity(intent)
                             return
                         }
@@ -899,7 +889,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
                         // shareUserId is passed only when mFunId is 42. Otherwise null goes
                         // through, and the navigation type falls back to "".
                         InteractHelper.notifyItemChangedInteract(
-                            this@EventRelatedSearchActivity, supportFragmentManager, holder.getView<ImageView>(R.id.iv_interact), itemEntity, true, mParamsManager.navigations.navigationType ?: "", if (mFunId == 42) shareUserId else null
+                            this@EventRelatedSearchActivity, supportFragmentManager, holder.getView<ImageView>(R.id.iv_interact), itemEntity, true, mParamsManager.navigations.navigationType ?: "", if (mFunId == 42) getShareUserId() else null
                         ) {
                             // This refreshes only this row's counters from the updated values,
                             // rather than rebinding the whole list.
@@ -936,7 +926,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
                             itemEntity.warningState ?: 0,
                             itemEntity.followState ?: 0,
                             itemEntity.reportSourceState ?: 0,
-                            isShare,
+                            isShare(),
                         )
                             .showTraceSrc(itemEntity)
                             .showAskAi()
@@ -952,7 +942,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
             // Only a full data change recomputes select-all. Range inserts do not, so a page
             // appended later leaves the flag unchanged.
             override fun onChanged() {
-                setAllSelectState(mRealAdapter.checkedItemList.size >= mRealAdapter.dataList.size)
+                allSelectState = mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size
             }
 
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
@@ -1001,7 +991,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
                     mRealAdapter.updateAttentionState(position)
                 }
 
-                override fun onError(e: Throwable?) {
+                override fun onError(e: Throwable) {
                     Utils.Toast.showTip(mFlListContent, e?.message ?: "加入关注失败")
                 }
             }).single(supportFragmentManager).show()
@@ -1012,7 +1002,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
 
     internal fun toMarkAsRead(itemEntity: RecordEntity, position: Int) {
         // A null read state, or any value other than 1, counts as unread.
-        if (itemEntity.isRead() == null || itemEntity.isRead() != 1) {
+        if (itemEntity.isRead == null || itemEntity.isRead != 1) {
             val params = JsonObject()
             val ids = JsonArray()
             ids.add(itemEntity.id)
@@ -1052,9 +1042,9 @@ class EventRelatedSearchActivity : MBaseActivity() {
         // user in both branches.
         if (isShare()) {
             extraParams.shareUserId = mEventEntity?.userId
-            extraParams.userId = YQMSApplication.getLoginInfo()?.zhxgYqmsUser?.getKU_ID().toString() ?: ""
+            extraParams.userId = YQMSApplication.getLoginInfo()?.zhxgYqmsUser?.KU_ID.toString() ?: ""
         } else {
-            extraParams.userId = YQMSApplication.getLoginInfo()?.zhxgYqmsUser?.getKU_ID().toString() ?: ""
+            extraParams.userId = YQMSApplication.getLoginInfo()?.zhxgYqmsUser?.KU_ID.toString() ?: ""
         }
         // The filter navigation uses the event id as its subject, so filtered searches stay within
         // this event.
@@ -1079,7 +1069,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
                 mRealAdapter.removeItem(itemEntity)
             }
 
-            override fun onError(e: Throwable?) {
+            override fun onError(e: Throwable) {
                 Utils.Toast.showError(mFlListContent, "刪除失败")
             }
         }).single(supportFragmentManager).show()
@@ -1097,16 +1087,16 @@ class EventRelatedSearchActivity : MBaseActivity() {
                     // Progress is shown before the request starts. It is hidden again in both
                     // onSuccess() and onFailed().
                     override fun onBefore() {
-                        getChangeLoading()?.showProgress()
+                        changeLoading?.showProgress()
                     }
 
                     override fun onSuccess() {
-                        getChangeLoading()?.hide()
+                        changeLoading?.hide()
                         DisposalTreeOperateDialog.showAddSuccessTip(this@EventRelatedSearchActivity, supportFragmentManager, null)
                     }
 
                     override fun onFailed(msg: String) {
-                        getChangeLoading()?.hide()
+                        changeLoading?.hide()
                         Utils.Toast.showError(mFlListContent, msg)
                     }
                 }
@@ -1208,7 +1198,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
      * when the server reports a positive count, so a failed or zero result leaves the row as it
      * was.
      */
-    private fun reqToChangeAttitude(itemEntity: RecordEntity, newAttitude: Int,position: Int) {
+    internal fun reqToChangeAttitude(itemEntity: RecordEntity, newAttitude: Int,position: Int) {
         val paramsObj = JsonObject()
         paramsObj.addProperty("attitude", newAttitude)
         val ids = JsonArray()
@@ -1223,7 +1213,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
                     // The entity is updated before the row is refreshed so that rebinding at this
                     // position reads the new attitude.
                     itemEntity.attitude = newAttitude
-                    getMRealAdapter().notifyItemChanged(position)
+                    mRealAdapter.notifyItemChanged(position)
                     Utils.Toast.showSuccess(mFlListContent, "修改倾向性成功")
                 } else {
                     Utils.Toast.showError(mFlListContent, "修改倾向性失败")
@@ -1238,7 +1228,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
             })
     }
 
-    private fun share(itemEntity: RecordEntity) {
+    internal fun share(itemEntity: RecordEntity) {
         // Only items marked as abroad with the value 1 are refused; a null flag is treated as not
         // abroad and shared.
         if(itemEntity.isAbroad != null && itemEntity.isAbroad==1) {
@@ -1257,7 +1247,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
      * With a callback, the caller receives the copy result. Without one, the text goes to the
      * clipboard and a toast is shown.
      */
-    private fun copyInfo(position: Int, itemEntity: RecordEntity, callback: ClipboardUtil.CopyCallback? = null) {
+    internal fun copyInfo(position: Int, itemEntity: RecordEntity, callback: ClipboardUtil.CopyCallback? = null) {
         val title: String = Utils.StrUtil.filter(itemEntity.title)
         val content: String = Utils.StrUtil.filter(itemEntity.summary ?: "")
         // copyPublishTime takes precedence over publishTime for the formatted date.
@@ -1334,7 +1324,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
         }
 
         //提及区域
-        val mentionArea = LoginInfoUtils.mentionArea
+        val mentionArea = LoginInfoUtils.getMentionArea()
 
         //提及区域
         val mentionedRegion2 = when {
@@ -1444,7 +1434,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
 
     }
 
-    override fun toRefresh() {
+    fun toRefresh() {
         toRefresh(true)
     }
 
@@ -1453,7 +1443,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
      *
      * @param isRefreshing 是否显示刷新状态动画
      */
-    override fun toRefresh(isRefreshing: Boolean) {
+    fun toRefresh(isRefreshing: Boolean) {
         mRefreshLayout.isRefreshing = isRefreshing
         RecyclerViewStateUtils.setFooterViewState(this, mRvLocalAllInfo, LoadingFooter.State.Normal, null)
         // With the counter back at 1, the success handler replaces the list instead of appending
@@ -1498,7 +1488,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
         // Disposes the previous list request before starting a new one, so an older response
         // cannot arrive after a newer one.
         DisposableHelper.dispose(AtomicReference<Disposable?>(disposeDataList))
-        val map = mParamsManager.param.objectToMap(extraParams) {
+        val map = mParamsManager.getParam().objectToMap(extraParams) {
             SFConsts.Params.fixParams2Event(it)
         }.toMutableMap().apply {
             // Blank type entries are dropped, and if none remain the default monitor and warning
@@ -1511,7 +1501,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
                 .compose(ResponseTransformer.handleResult())
                 .compose(SchedulerProvider.applySchedulers())
                 .subscribe({
-                    mRealAdapter.interact = InteractHelper.validOrderBys.contains(extraParams.orderBy)
+                    mRealAdapter.isInteract = InteractHelper.validOrderBys.contains(extraParams.orderBy)
                     // The page number at response time decides the outcome: page 1 replaces the
                     // list and moves the counter to 2, and any later page appends to it.
                     when (mPageNum) {
@@ -1520,7 +1510,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
                             mRealAdapter.setDataList(it.records)
                             mPageNum = 2
                             mRefreshLayout.isEnabled = true
-                            if (mRealAdapter.dataList.size < 1) {
+                            if (mRealAdapter.getDataList().size < 1) {
                                 changeLoading?.showNoData(ChangeLoading.NoDataType.NODATA)
                                 showBrowseRecordTv(false)
                             } else {
@@ -1542,7 +1532,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
                     synchronized(lock) {
                         // Everything counts as selected once the checked count reaches the loaded
                         // count, so an empty list with nothing checked also counts.
-                        setAllSelectState(mRealAdapter.checkedItemList.size >= mRealAdapter.dataList.size)
+                        allSelectState = mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size
                     }
                 }, {
                     when (mPageNum) {
@@ -1552,7 +1542,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
                             mRefreshLayout.isRefreshing = false
                             Utils.Toast.showError(mFlListContent, "网络错误，下拉重新加载")
                             mRefreshLayout.isEnabled = true
-                            if (mRealAdapter.dataList.size < 1) {
+                            if (mRealAdapter.getDataList().size < 1) {
                                 changeLoading?.showNoData(ChangeLoading.NoDataType.NONETWORK)
                             } else {
                                 changeLoading?.hide()
@@ -1572,7 +1562,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
     protected fun requestTotalNum() {
         DisposableHelper.dispose(AtomicReference<Disposable?>(disposeTotalNum))
         // Unlike the list request, keys are passed on without fixParams2Event.
-        val map = mParamsManager.param.objectToMap(extraParams) {
+        val map = mParamsManager.getParam().objectToMap(extraParams) {
         }.toMutableMap().apply {
             put("typeList", typeList.filter { it.isNotEmpty() }.let { if (it.isEmpty()) Consts.SearchType.monitorAndWarningTypeList else it })
             put("keywords", keywords)
@@ -1710,9 +1700,9 @@ class EventRelatedSearchActivity : MBaseActivity() {
      */
     protected fun initRequestCustomSx() {
         val params = mParamsManager.navigations.toMap()
-        FilterNetworkManager.getApi().getUserconditions(params)
-            .compose(ResponseTransformer.handleResult<ArrayList<*>>())
-            .compose(SchedulerProvider.applySchedulers<ArrayList<*>>())
+        FilterNetworkManager.api.getUserconditions(params as Map<String, String>)
+            .compose(ResponseTransformer.handleResult<ArrayList<ConditionsEntity>>())
+            .compose(SchedulerProvider.applySchedulers<ArrayList<ConditionsEntity>>())
             .subscribe({ objectArrayList ->
                 SFConsts.ParsUtils.parseRequestCustomSx(mParamsManager, objectArrayList)
                 // This must run after parseRequestCustomSx, because the parse refills keyMapList
@@ -1726,7 +1716,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
             }) {
                 // On a failed request, an empty list is parsed so the same fix and popup reset
                 // still run as on success.
-                SFConsts.ParsUtils.parseRequestCustomSx(mParamsManager, ArrayList<Any>())
+                SFConsts.ParsUtils.parseRequestCustomSx(mParamsManager, ArrayList<ConditionsEntity>())
                 fixYSFilterManager()
                 if (mSvSearchHistory.visibility == View.GONE) {
                     resetSxTabsPopup()
@@ -1756,16 +1746,16 @@ class EventRelatedSearchActivity : MBaseActivity() {
             }
         }
         // The current display name gets the same time-range rule as each entry in keyMapList.
-        if (mParamsManager.currentDisplayName.timeRange != "4") {
-            mParamsManager.currentDisplayName.timeRange =
+        if (mParamsManager.getCurrentDisplayName().timeRange != "4") {
+            mParamsManager.getCurrentDisplayName().timeRange =
                 "4"
             val now = System.currentTimeMillis()
-            if (mParamsManager.currentDisplayName.beginTime.isNullOrBlank()) {
-                mParamsManager.currentDisplayName.beginTime =
+            if (mParamsManager.getCurrentDisplayName().beginTime.isNullOrBlank()) {
+                mParamsManager.getCurrentDisplayName().beginTime =
                     (mEventEntity?.beginTime ?: now).toString()
             }
-            if (mParamsManager.currentDisplayName.endTime.isNullOrBlank()) {
-                mParamsManager.currentDisplayName.endTime =
+            if (mParamsManager.getCurrentDisplayName().endTime.isNullOrBlank()) {
+                mParamsManager.getCurrentDisplayName().endTime =
                     (mEventEntity?.endTime ?: now).toString()
             }
         }
@@ -1785,7 +1775,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
     fun isShare():Boolean {
         // Per the comment above, a value of 1 means shared. When there is no event, the result is
         // false.
-        return mEventEntity?.isShared() == 1
+        return mEventEntity?.isShared == 1
     }
 
     internal val batchOperateCallback: EventRelatedSearchActivityBatchOperateCallback = object : EventRelatedSearchActivityBatchOperateCallback {
@@ -1848,24 +1838,24 @@ class EventRelatedSearchActivity : MBaseActivity() {
                     -1 -> synchronized(lock) {
                         // The toggle reads the adapter's isCheckedAll, not the checkbox, so the
                         // box ends up matching the new adapter state.
-                        allSelectState = !mRealAdapter.isCheckedAll
+                        allSelectState = !mRealAdapter.isCheckedAll()
                         if (allSelectState) {
                             mRealAdapter.checkAll()
                         } else {
                             mRealAdapter.clearChecked()
                         }
                         // This rebinds every row with payload 1 instead of a full data-set change.
-                        mRealAdapter.notifyItemRangeChanged(0, mRealAdapter.dataList.size, 1)
+                        mRealAdapter.notifyItemRangeChanged(0, mRealAdapter.getDataList().size, 1)
                     }
                 // 加入预警
                     0 -> {
                         // Every action except all-select and interaction refresh first checks for
                         // an empty selection, shows a tip and stops.
-                        if (mRealAdapter.isEmptyChecked) {
+                        if (mRealAdapter.isEmptyChecked()) {
                             Utils.Toast.showTip(mFlListContent, "请选择信息")
                             return@setOnBatchNavCheckListener
                         }
-                        val param: Map<String, Any> = mapOf("id" to mRealAdapter.checkedIds,
+                        val param: Map<String, Any> = mapOf("id" to mRealAdapter.getCheckedIds(),
                             "warningType" to "3",
                             "search" to false,
                             "warningSummary" to "")
@@ -1873,18 +1863,18 @@ class EventRelatedSearchActivity : MBaseActivity() {
                     }
                     // 加入报告
                     1 -> {
-                        if (mRealAdapter.isEmptyChecked) {
+                        if (mRealAdapter.isEmptyChecked()) {
                             Utils.Toast.showTip(mFlListContent, "请选择信息")
                             return@setOnBatchNavCheckListener
                         }
-                        getAddReportDialogHelper(mRealAdapter.checkedIds)
+                        getAddReportDialogHelper(mRealAdapter.getCheckedIds())
                             .setCallBack(BottomNavDialogCallback(this))
                             .single(supportFragmentManager)
                             .show()
                     }
                     // 标为已阅读
                     2 -> {
-                        if (mRealAdapter.isEmptyChecked) {
+                        if (mRealAdapter.isEmptyChecked()) {
                             Utils.Toast.showTip(mFlListContent, "请选择信息")
                             return@setOnBatchNavCheckListener
                         }
@@ -1892,7 +1882,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
                     }
                     // 态势标注
                     3 -> {
-                        if (mRealAdapter.isEmptyChecked) {
+                        if (mRealAdapter.isEmptyChecked()) {
                             Utils.Toast.showTip(mFlListContent, "请选择信息")
                             return@setOnBatchNavCheckListener
                         }
@@ -1903,40 +1893,40 @@ class EventRelatedSearchActivity : MBaseActivity() {
                     }
                     // 从事件中删除
                     4 -> {
-                        if (mRealAdapter.isEmptyChecked) {
+                        if (mRealAdapter.isEmptyChecked()) {
                             Utils.Toast.showTip(mFlListContent, "请选择信息")
                             return@setOnBatchNavCheckListener
                         }
-                        getDeleteDialogHelper(mRealAdapter.checkedIdList)
+                        getDeleteDialogHelper(mRealAdapter.getCheckedIdList())
                             .setCallBack(SwitchBottomNavCallback6(this))
                             .single(supportFragmentManager)
                             .show()
                     }
                     // 加入处置
                     7 -> {
-                        if (mRealAdapter.isEmptyChecked) {
+                        if (mRealAdapter.isEmptyChecked()) {
                             Utils.Toast.showTip(mFlListContent, "请选择信息")
                             return@setOnBatchNavCheckListener
                         }
-                        DisposalTreeService.requestEventAddDisposition(true, 1, eventId, shareUserId,
-                            mRealAdapter.checkedIdList, mRealAdapter.checkedItemList as List<RecordEntity>, DisposalAsyncCallback(this))
+                        DisposalTreeService.requestEventAddDisposition(true, 1, getEventId(), getShareUserId(),
+                            mRealAdapter.getCheckedIdList(), mRealAdapter.getCheckedItemList() as List<RecordEntity>, DisposalAsyncCallback(this))
                     }
                     // 疑似无效
                     8 -> {
-                        if (mRealAdapter.isEmptyChecked) {
+                        if (mRealAdapter.isEmptyChecked()) {
                             Utils.Toast.showTip(mFlListContent, "请选择信息")
                             return@setOnBatchNavCheckListener
                         }
                         // checkDetectable may return null, and then no dialog is shown.
-                        InvalidCheckForEventDialogHelper(eventId, shareUserId, true, mRealAdapter.checkedIdList, mRealAdapter.checkedItemList as List<RecordEntity>)
+                        InvalidCheckForEventDialogHelper(getEventId(), getShareUserId(), true, mRealAdapter.getCheckedIdList(), mRealAdapter.getCheckedItemList() as List<RecordEntity>)
                             .checkDetectable()
-                            ?.setCallback(SwitchBottomNavCallback5(this))
+                            ?.setCallback_2(SwitchBottomNavCallback5(this))
                             ?.single(supportFragmentManager)
                             ?.show()
                     }
                     // 批量更新互动人数
                     11 -> {
-                        if (mRealAdapter.isEmptyChecked) {
+                        if (mRealAdapter.isEmptyChecked()) {
                             Utils.Toast.showTip(mFlListContent, "请选择您要刷新互动数的信息!")
                             return@setOnBatchNavCheckListener
                         }
@@ -1945,8 +1935,8 @@ class EventRelatedSearchActivity : MBaseActivity() {
                         val navigationType = SFConsts.NavigationType.navigationType_event
                         val eventId = mEventEntity?.eventId ?: ""
                         // shareUserId is passed only in mode 42 and is null in mode 41.
-                        val shareUserId = if (mFunId == 42) this.shareUserId else null
-                        UpdateInteractionCountDialogHelper(mRealAdapter, true, navigationType, eventId, null, shareUserId)
+                        val shareUserId = if (mFunId == 42) this.getShareUserId() else null
+                        UpdateInteractionCountDialogHelper(mRealAdapter, true, navigationType, eventId, mutableListOf(), shareUserId)
                             .create(supportFragmentManager)
                             .show()
                     }
@@ -2054,7 +2044,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
     private fun getAddReportDialogHelper(infoIds: String): AddReportDialogHelper {
         // The event-specific helper is returned as the base AddReportDialogHelper type. It takes
         // the checked ids together with the activity's eventId and shareUserId.
-        val helper: AddReportEventDialogHelper = AddReportEventDialogHelper(infoIds, eventId, shareUserId)
+        val helper: AddReportEventDialogHelper = AddReportEventDialogHelper(infoIds, getEventId(), getShareUserId())
         return helper
     }
 
@@ -2066,7 +2056,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
         val idArray = JsonArray()
         // The ids come from the adapter's checked items; with nothing checked, an empty "ids"
         // array is still sent.
-        getMRealAdapter().getCheckedIdList().forEach { idArray.add(it) }
+        mRealAdapter.getCheckedIdList().forEach { idArray.add(it) }
         params.add("ids", idArray)
         params.addProperty("eventId", getEventId())
         // The safe calls mean that if no request is returned, nothing is sent and neither batch
@@ -2078,9 +2068,9 @@ class EventRelatedSearchActivity : MBaseActivity() {
                     // A null or non-positive count is treated as failure, and the callback gets an
                     // ApiException with code -1 instead of onSuccess.
                     if(it != null &&  it > 0) {
-                        getMRealAdapter().updateSelMultiIsRead(false)
-                        getMRealAdapter().clearChecked()
-                        getMRealAdapter().notifyDataSetChanged()
+                        mRealAdapter.updateSelMultiIsRead(false)
+                        mRealAdapter.clearChecked()
+                        mRealAdapter.notifyDataSetChanged()
                         Utils.Toast.showSuccess(mFlListContent, "标记已读成功")
                         Utils.Log.i("标记已读成功")
                         // 2 tells the batch callback which operation succeeded;
@@ -2105,7 +2095,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
         val params = JsonObject()
         params.addProperty("attitude", newAttitude)
         val jsonArray = JsonArray()
-        getMRealAdapter().getCheckedIdList().forEach { jsonArray.add(it) }
+        mRealAdapter.getCheckedIdList().forEach { jsonArray.add(it) }
         params.add("ids", jsonArray)
         params.addProperty("eventId", getEventId())
         NetworkManager.getApi()
@@ -2119,9 +2109,9 @@ class EventRelatedSearchActivity : MBaseActivity() {
                     if (it != null && it > 0) {
                         // The adapter is updated, then the checks are cleared, then one
                         // notifyDataSetChanged redraws both changes.
-                        getMRealAdapter().updateSelAttitudeValue(newAttitude, false)
-                        getMRealAdapter().clearChecked()
-                        getMRealAdapter().notifyDataSetChanged()
+                        mRealAdapter.updateSelAttitudeValue(newAttitude, false)
+                        mRealAdapter.clearChecked()
+                        mRealAdapter.notifyDataSetChanged()
                         Utils.Toast.showSuccess(mFlListContent, "修改倾向性成功")
                     } else {
                         Utils.Toast.showError(mFlListContent, "修改倾向性失败")
@@ -2332,13 +2322,13 @@ class EventRelatedSearchActivity : MBaseActivity() {
 
                             // Same creation-date gate as startSearch, but the selected types come
                             // from getTypeList() rather than the typeList field.
-                            if (getToPage()==1){
+                            if (toPage==1){
 
                                 mEventEntity?.apply {
                                     this.createTime?.apply {
                                         if (!checkCreateTime(this)) {
 
-                                            if (checkTypeList(getTypeList())){
+                                            if (checkTypeList(typeList)){
                                                 ToastUtil.showTip("当前正文、标题、原文搜索，仅支持2024年10月24日后创建的事件。您可重新创建该事件，使用此功能。")
                                                 return
                                             }else{

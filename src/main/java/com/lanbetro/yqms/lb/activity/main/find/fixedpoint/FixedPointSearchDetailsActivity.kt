@@ -28,7 +28,7 @@ open class FixedPointSearchDetailsActivity : MonitorDetailsActivity() {
      */
     override fun getMoreOpsList(): ArrayList<MoreOpsEntity> {
         return ArrayList<MoreOpsEntity>().apply {
-            if (!ConfigUtil.isAgent()) {
+            if (!ConfigUtil.isAgent) {
                 add(MoreOpsEntity(R.drawable.ic_share, "分享", 0))
             }
             add(MoreOpsEntity(R.drawable.ic_copy_url, "复制链接", 1))
@@ -82,7 +82,7 @@ open class FixedPointSearchDetailsActivity : MonitorDetailsActivity() {
         return AddAttentionSearchAllDialogHelper(id, attentionType)
     }
 
-    override fun getReadStateRequest(params: JsonObject): Observable<Response<Int>> {
+    override fun getReadStateRequest(params: JsonObject): Observable<Response<Int>>? {
         return super.getReadStateRequest(params)
     }
 
@@ -97,7 +97,7 @@ open class FixedPointSearchDetailsActivity : MonitorDetailsActivity() {
      * A single item is passed as one-element id and entity lists.
      */
     override fun toAddDisposal(itemEntity: RecordEntity, position: Int) {
-        AddDisposalForSearchDialogHelper(isAddDisposal = true, 3, listOf(itemEntity.id), listOf(itemEntity))
+        AddDisposalForSearchDialogHelper(true, 3, listOf(itemEntity.id), listOf(itemEntity))
             .single(supportFragmentManager)
             .show()
     }

@@ -126,7 +126,7 @@ class LiveMonitorH5Activity : MBaseActivity() {
         }
 
         val filterManager = YSFilterManager.createFilterManagerForEvent(
-            Navigations(mAnalyType = "x10")
+            Navigations(navigationType = "x10")
         )
         SFConsts.ParsUtils.parseRequestCustomSx(filterManager, arrayListOf())
         filterManager.useDefaultTimeRange = true
@@ -136,7 +136,7 @@ class LiveMonitorH5Activity : MBaseActivity() {
         filterManager.keyMapList.clear()
         filterManager.keyMapList.add(defaultFilterParam)
 
-        val initialParam = filterManager.currentDisplayName
+        val initialParam = filterManager.getCurrentDisplayName()
         // The time range is always forced to "4", while the begin and end times come from H5. A
         // missing key yields "".
         initialParam.timeRange = "4"
@@ -144,8 +144,8 @@ class LiveMonitorH5Activity : MBaseActivity() {
         initialParam.endTime = filterParamsJO.optString("endTime")
 
         val filterDialog = FilterMonitorHelper(filterManager, false, "", false, false)
-        filterDialog.setParamCallBack {
-            val selectedParam = filterManager.param
+        filterDialog.paramCallBack = setParamCallBack@{
+            val selectedParam = filterManager.getParam()
             val regionalMatchType = selectedParam.regionalMatchType ?: arrayListOf()
             val regionalMatch = selectedParam.regionalMatch ?: arrayListOf()
             // A region type without a region value shows an error and leaves the dialog open.
@@ -168,9 +168,9 @@ class LiveMonitorH5Activity : MBaseActivity() {
             // The dialog is dismissed only after the result has been posted to the page.
             filterDialog.dismissDialog()
         }
-        filterDialog.setAfterInitView {
+        filterDialog.afterInitView = {
             filterDialog.setTabsIndicatorDisplay(false)
-            filterDialog.setButtonsVisiable(false, isShowSave = false)
+            filterDialog.setButtonsVisiable(false, save = false)
         }
         filterDialog.create(supportFragmentManager).show()
     }

@@ -181,7 +181,7 @@ open class WarningSearchActivity : MBaseActivity(){
      * 搜索历史管理
      */
     private lateinit var mSearchHistory: SearchHistory
-    private var defaultSelectedTypeList: List<SearchTypePopupView.ItemEntity> = SearchTypePopupView.getDefaultSelected()
+    private var defaultSelectedTypeList: List<SearchTypePopupView.ItemEntity> = SearchTypePopupView.defaultSelected
     private var mSearchTypeSelWindow: SearchTypeSelWindow? = null
     private var searchTypePopupView: SearchTypePopupView? = null
 
@@ -390,15 +390,10 @@ open class WarningSearchActivity : MBaseActivity(){
                     if (PermissionsUtil.hasPermission(this@WarningSearchActivity, *permissionlis)) {
                         showSpeechRecognizeDialog()
                     } else {
-                        // Only the permissions not yet granted are requested. Denial does nothing,
-                        // so no dialog opens.
-                        PermissionsUtil.requestPermission(this@WarningSearchActivity, object : PermissionListener {
-                            override fun permissionGranted(permission: Array<String>) {
-                                showSpeechRecognizeDialog()
-                            }
-
-                            override fun permissionDenied(permission: Array<String>) {}
-                        }, *PermissionsUtil.getUnGrantedPermissions(this@WarningSearchActivity, *permissionlis))
+                        // Only the permissions not yet granted are requested. Denial closes the
+                        // search screen.
+                        PermissionsUtil.requestPermission(this@WarningSearchActivity, PermissionResultListener(this@WarningSearchActivity),
+                            *PermissionsUtil.getUnGrantedPermissions(this@WarningSearchActivity, *permissionlis))
                     }
                 }
                 R.id.ll_search_types -> {
@@ -478,9 +473,7 @@ open class WarningSearchActivity : MBaseActivity(){
     @Deprecated("This function is deprecated!", ReplaceWith("showSearchTypePopupView()"), DeprecationLevel.ERROR)
     private fun initSearchTypeSelWindow(): SearchTypeSelWindow {
         return SearchTypeSelWindow(this).apply {
-            setOnItemClickListener(object : BaseRvAdapter.OnItemClickListener {
-                override fun onItemClick(adapter: BaseRvAdapter<*, *>, v: View, position: Int) {}
-            })
+            setOnItemClickListener(TypeSelItemClickListener())
             setOnDismissListener { mIvSearchTypeArrow.rotation = 0f }
         }
     }
@@ -533,7 +526,7 @@ open class WarningSearchActivity : MBaseActivity(){
                 }
             }
 
-            override fun onError(e: Throwable?) {}
+            override fun onError(e: Throwable) {}
         })
         // The shown dialog is kept so the activity holds a reference to it after this method
         // returns.
@@ -586,7 +579,7 @@ open class WarningSearchActivity : MBaseActivity(){
     //搜索
     private fun toSearchData() {
         val keyWords = mEtSearchInput.text.toString().trim()
-        extraParams.setKeywords(keyWords)
+        extraParams.keywords = keyWords
         resetSxTabsPopup()
     }
 
@@ -645,7 +638,7 @@ open class WarningSearchActivity : MBaseActivity(){
                     cbMultiSelect?.isChecked = itemEntity.isChecked
                     // The select-all state turns on once the checked count reaches the list size,
                     // so an empty list also counts as fully selected.
-                    setAllSelectState(mRealAdapter.checkedItemList.size >= mRealAdapter.dataList.size)
+                    setAllSelectState(mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size)
                     return
                 }
 
@@ -661,7 +654,7 @@ open class WarningSearchActivity : MBaseActivity(){
                 // The list is stored under mFunId before the activity starts, so the detail screen
                 // can read it by that key. key_position indexes this list and key_total is the
                 // server total, not its size.
-                WeakDataHolder.setData(mFunId, mRealAdapter.dataList)
+                WeakDataHolder.setData(mFunId, mRealAdapter.getDataList())
                 startActivity(intent)
             }
         })
@@ -748,7 +741,7 @@ open class WarningSearchActivity : MBaseActivity(){
                             intent.putExtra("key_total", mTotal)
                             intent.putExtra("key_fun_id", mFunId)
                             intent.putExtra("key_interface_type", 21)
-                            WeakDataHolder.setData(mFunId, mRealAdapter.dataList)
+                            WeakDataHolder.setData(mFunId, mRealAdapter.getDataList())
                             startActivity(intent)
                         } else if (mRealAdapter.isPicSearchVisible(itemEntity)) {
                             ImageRetrievalActivity.actionStart(this@WarningSearchActivity, itemEntity)
@@ -793,9 +786,9 @@ open class WarningSearchActivity : MBaseActivity(){
                         MoreOpsSearchWarningDialogHelper(
                             Utils.StrUtil.filter(itemEntity.title ?: "更多操作")!!,
                             itemEntity.attitude,
-                            mWarningState = itemEntity.warningState ?: 0,
+                            warningState = itemEntity.warningState ?: 0,
                             followState = itemEntity.followState ?: 0,
-                            attentionType = itemEntity.reportSourceState ?: 0,
+                            reportState = itemEntity.reportSourceState ?: 0,
                             itemEntity.warningType.toString()
                         ).showTraceSrc(itemEntity)
                             .isShowIndustryTag(LoginInfoUtils.isCustomTagSetting())
@@ -824,7 +817,7 @@ open class WarningSearchActivity : MBaseActivity(){
         // added by the wrapper.
         mRealAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onChanged() {
-                setAllSelectState(mRealAdapter.checkedItemList.size >= mRealAdapter.dataList.size)
+                setAllSelectState(mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size)
             }
 
             // Inserted ranges come from paging, and the detail screen is told so it can continue
@@ -842,7 +835,7 @@ open class WarningSearchActivity : MBaseActivity(){
     private fun notifyDetailLoadMoreSuccess() {
         // Broadcasts only while a detail page holds data under mFunId; the mFunId suffix on the
         // action means only that page's receiver gets the event.
-        if (WeakDataHolder.getData<Any>(mFunId) != null) {
+        if (WeakDataHolder.getData(mFunId) != null) {
             Intent().apply {
                 putExtra("key_total", mTotal)
                 action = "com.landelor.yqms4.LOAD_MORE_SUCCESS_" + mFunId
@@ -856,7 +849,7 @@ open class WarningSearchActivity : MBaseActivity(){
      * 通知详情页加载更多失败
      */
     private fun notifyDetailLoadMoreFailed() {
-        if (WeakDataHolder.getData<Any>(mFunId) != null) {
+        if (WeakDataHolder.getData(mFunId) != null) {
             Intent().apply {
                 action = "com.landelor.yqms4.LOAD_MORE_FAILED_" + mFunId
                 LocalBroadcastUtils.sendBroadcast(this)
@@ -875,7 +868,7 @@ open class WarningSearchActivity : MBaseActivity(){
                         mRealAdapter.updateAttentionState(position)
                     }
 
-                    override fun onError(e: Throwable?) {
+                    override fun onError(e: Throwable) {
                         Utils.Toast.showTip(mFlListContent, e?.message ?: "加入关注失败")
                     }
                 })
@@ -885,7 +878,7 @@ open class WarningSearchActivity : MBaseActivity(){
         }
     }
 
-    protected fun editIndustryTags(
+    internal fun editIndustryTags(
         itemEntitys: List<RecordEntity>,
         isMulti: Boolean,
         position: Int? = null
@@ -946,14 +939,14 @@ open class WarningSearchActivity : MBaseActivity(){
         // four lateinit fields must be set before this runs.
         extraParams.subjectModule = mModuleType.toInt()
         extraParams.warningType = mWarningType
-        extraParams.typeList = SearchTypePopupView.defaultValueList
+        extraParams.typeList = SearchTypePopupView.getDefaultValueList()
     }
 
     private fun newAdapter(): BaseMonitorAdapter {
         return SearchWarningAdapter(
             this,
             null,
-            mNavigationType = mNavigationType
+            navigationType = mNavigationType
         )
     }
 
@@ -1006,14 +999,14 @@ open class WarningSearchActivity : MBaseActivity(){
     private fun initFilterTabs() {
         val listIndicator = findViewById<RecyclerView>(R.id.mIndicatorRecyclerView)
         tabsIndicatorHelper = TabsIndicatorHelper(this, listIndicator, mutableListOf())
-        tabsIndicatorHelper.setMOnTabsIndicatorListener(object : TabsIndicatorHelper.OnTabsIndicatorListener{
+        tabsIndicatorHelper.mOnTabsIndicatorListener = object : TabsIndicatorHelper.OnTabsIndicatorListener{
             override fun onSelectedItem(mRecyclerView: RecyclerView, index: Int) {
                 mParamsManager.switchKey(index)
                 changeBatchState(false)
                 resetWarningLevel()
                 toRefresh()
             }
-        })
+        }
     }
 
     private fun initFilterTab() {
@@ -1047,7 +1040,7 @@ open class WarningSearchActivity : MBaseActivity(){
      */
     @Deprecated("This function is deprecated!", ReplaceWith("resetFilterTab()"), level = DeprecationLevel.ERROR)
     private fun setSxTitles() {
-        tabsIndicatorHelper.setTitles(mParamsManager.allTitles)
+        tabsIndicatorHelper.titles = mParamsManager.getAllTitles()
         tabsIndicatorHelper.selectedIndex = mParamsManager.currentIndex()
         tabsIndicatorHelper.notifyDataSetChanged()
     }
@@ -1069,15 +1062,15 @@ open class WarningSearchActivity : MBaseActivity(){
      */
     private fun resetFilterTab(){
         // currentIndex() must be a valid index into allTitles, or this throws.
-        tvFilterTab.text=mParamsManager.allTitles[mParamsManager.currentIndex()]
+        tvFilterTab.text=mParamsManager.getAllTitles()[mParamsManager.currentIndex()]
     }
-    private fun resetFilterTabInfoNum(num:String){
+    private fun resetFilterTabInfoNum(num:String?){
         // A null or blank count clears the label. Otherwise it gets full-width brackets, e.g. "12"
         // becomes "（12）".
         tvFilterTabNum.text=if(num.isNullOrBlank()) "" else "（$num）"
     }
 
-    private fun showSxTabsPopup(target: View, curTitle: String?, manager: YSFilterManager, onFilterSelected: (title: String, index:Int) -> Unit) {
+    private fun showSxTabsPopup(target: View, curTitle: String, manager: YSFilterManager, onFilterSelected: (title: String, index:Int) -> Unit) {
         // While a popup exists, the same instance is toggled, so a second tap hides it. onDismiss
         // clears the field, so the next open builds a new popup with the current title and
         // manager.
@@ -1119,7 +1112,7 @@ open class WarningSearchActivity : MBaseActivity(){
                         extraParams.warningLevelArray.addAll(warningLevelList)
                         // Writing to the cache lets resetWarningLevel restore this selection after
                         // the filter group changes.
-                        mParamsManager.getCurrentDisplayName().setWarningLevelArray(warningLevelList)   //向缓存参数更新数据
+                        mParamsManager.getCurrentDisplayName().warningLevelArray = warningLevelList   //向缓存参数更新数据
                         //重置预警等级
                         if (warningLevelNames.isNullOrEmpty()) {
                             tvWarningLevel.text = "预警等级"
@@ -1235,22 +1228,22 @@ open class WarningSearchActivity : MBaseActivity(){
         // A new helper is built on each open, so it reads the login flags current at that moment.
         val helper = FilterMonitorHelper(
             mParamsManager,
-            LoginInfoUtils.isOverseaOpened,
-            YQMSApplication.loginInfo?.zhxgYqmsUser?.ku_SEX,
+            LoginInfoUtils.isOverseaOpened(),
+            YQMSApplication.loginInfo?.zhxgYqmsUser?.KU_SEX,
             YQMSApplication.loginInfo?.zhxgYqmsUser?.subjectMediaCountOpen,
-            LoginInfoUtils.isShortVideoStatus,
-            LoginInfoUtils.isEnterpriseUser,
-            aiRecognitionOpen = LoginInfoUtils.isAiRecognitionOpen,
-            isOpenCustomTag = LoginInfoUtils.getCustomTagSetting()
+            LoginInfoUtils.isShortVideoStatus(),
+            LoginInfoUtils.isEnterpriseUser(),
+            isAiRecognitionOpen = LoginInfoUtils.isAiRecognitionOpen(),
+            customTagSetting = LoginInfoUtils.getCustomTagSetting()
         )
-        helper.setParamCallBack {
+        helper.paramCallBack = {
             //应用筛选之回调
             resetFilterTab()
             toRefresh()
             helper.dismissDialog()
         }
 
-        helper.setParamDeleteFinished { isSuccess, msg ->
+        helper.paramDeleteFinished = { isSuccess, msg ->
             if(isSuccess)
             {
                 Utils.Toast.showSuccess(mFlListContent,"刪除成功")
@@ -1261,7 +1254,7 @@ open class WarningSearchActivity : MBaseActivity(){
             }
         }
 
-        helper.setParamSaveBackFinished { _, _ ->
+        helper.paramSaveBackFinished = { _, _ ->
             helper.paramsManager.setFirstCurrentKey()
             initRequestCustomSx()
         }
@@ -1272,7 +1265,7 @@ open class WarningSearchActivity : MBaseActivity(){
     /** 参数转换 */
     private fun paramConvert() {
         // 摘要显示与否
-        mRealAdapter.setShowSummary(!(mParamsManager.getParam().isHideSummary ?: true))
+        mRealAdapter.isShowSummary = !(mParamsManager.getParam().isHideSummary ?: true)
     }
 
     /** 跳转到链接的网页原文 */
@@ -1439,7 +1432,7 @@ open class WarningSearchActivity : MBaseActivity(){
      */
     fun String.plusLn(s: String) = this + s + "\n"
 
-    internal fun copyInfo(position: Int, itemEntity: RecordEntity, callback: ClipboardUtil.CopyCallback?) {
+    internal fun copyInfo(position: Int, itemEntity: RecordEntity, callback: ClipboardUtil.CopyCallback? = null) {
         val nTitle = Utils.StrUtil.filter(itemEntity.title)
         val nDescription = Utils.StrUtil.filter(itemEntity.summary ?: "")
         // copyPublishTime wins over publishTime when present. The date field below uses the same
@@ -1487,10 +1480,10 @@ open class WarningSearchActivity : MBaseActivity(){
             fansCount
         })
 
-        if (!YQMSApplication.getLoginInfo()?.zhxgYqmsUser?.unit_name.isNullOrBlank()) {
-            entity.putUnit(YQMSApplication.getLoginInfo()?.zhxgYqmsUser?.unit_name)
-        } else if (!YQMSApplication.getLoginInfo()?.crmName.isNullOrBlank()) {
-            entity.putUnit(YQMSApplication.getLoginInfo()?.crmName)
+        if (!YQMSApplication.loginInfo?.zhxgYqmsUser?.unit_name.isNullOrBlank()) {
+            entity.putUnit(YQMSApplication.loginInfo?.zhxgYqmsUser?.unit_name)
+        } else if (!YQMSApplication.loginInfo?.crmName.isNullOrBlank()) {
+            entity.putUnit(YQMSApplication.loginInfo?.crmName)
         } else {
             // Unit comes from zhxgYqmsUser.unit_name first, then crmName. When both are blank the
             // "__not_copy" marker is passed instead of a name.
@@ -1567,7 +1560,7 @@ open class WarningSearchActivity : MBaseActivity(){
         entity.putPraiseCount(itemEntity.praiseCount?.toString())
 
         //标签
-        entity.putLabel(itemEntity.industryTag)
+        entity.putLabel(itemEntity.getIndustryTag())
 
         //专题名称及分类
         val subjectNameManager = TreeUtils.querySubjectNameFromTree(itemEntity.subjectId)
@@ -1586,10 +1579,10 @@ open class WarningSearchActivity : MBaseActivity(){
             entity.putAuthorUserAccountNum("__not_copy")
         }
         //作者所在地
-        entity.putAuthorCptLocation(itemEntity.authorCptLocation_2)
+        entity.putAuthorCptLocation(itemEntity.getAuthorCptLocation_2())
 
         //文章类型
-        entity.putArticleType(itemEntity.microBlogType_2 )
+        entity.putArticleType(itemEntity.getMicroBlogType_2())
 
         // When aiSummaryState is 1 the plain summary is copied in place of aiSummary.
         entity.putAiAbstract(if (itemEntity.aiSummaryState==1){
@@ -1618,7 +1611,7 @@ open class WarningSearchActivity : MBaseActivity(){
         toRefresh(true)
     }
 
-    protected open fun toRefresh(isRefreshing: Boolean) {
+    internal open fun toRefresh(isRefreshing: Boolean) {
         mRefreshLayout.isRefreshing = isRefreshing
 
         // Resets the footer so a TheEnd or Loading state left from the previous list does not
@@ -1657,20 +1650,20 @@ open class WarningSearchActivity : MBaseActivity(){
         val serialRefWeakRef = AtomicReference(disposeData)
         DisposableHelper.dispose(serialRefWeakRef)
 
-        val mParams = mParamsManager.param.objectToMap(extraParams)
+        val mParams = mParamsManager.getParam().objectToMap(extraParams)
         // When StringUtils.getNullStr accepts the rendered value, typeList and secondTypeList both
         // fall back to the combined monitor-and-warning type list.
         if (StringUtils.getNullStr(mParams["typeList"].toString())) {
-            mParams.put("typeList", Consts.SearchType.getMonitorAndWarningTypeList())
+            mParams.put("typeList", Consts.SearchType.monitorAndWarningTypeList)
         }
         if (StringUtils.getNullStr(mParams["secondTypeList"].toString())) {
-            mParams.put("secondTypeList", Consts.SearchType.getMonitorAndWarningTypeList())
+            mParams.put("secondTypeList", Consts.SearchType.monitorAndWarningTypeList)
         }
         // 预警类型时，删除filterType, isRepeat参数
         mParams.remove("filterType")
         mParams.remove("isRepeat")
 
-        val disposable = NetworkManager.getApi().getWarningSearchList(mParams)
+        val disposable = NetworkManager.api.getWarningSearchList(mParams)
                 .compose(ResponseTransformer.handleResult())?.compose(SchedulerProvider.applySchedulers())
                 ?.subscribe(Consumer<OpinionDataBean> { resp ->
                     if (mPageNum == 1) {
@@ -1714,7 +1707,7 @@ open class WarningSearchActivity : MBaseActivity(){
                     synchronized(lock) {
                         // Select-all is set when the checked count reaches the list size. With an
                         // empty list, 0 >= 0 turns it on.
-                        val isChecked = mRealAdapter.getCheckedItemList().size >= mRealAdapter.dataList.size
+                        val isChecked = mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size
                         setAllSelectState(isChecked)
                     }
 
@@ -1840,7 +1833,7 @@ open class WarningSearchActivity : MBaseActivity(){
     /* 请求自定义筛选方案 */
     private fun initRequestCustomSx(isResetWarningLevel: Boolean = true) {
         val body = mParamsManager.navigations.toMap()
-        NetworkManager.getApi()?.getUserconditions(body)
+        NetworkManager.api?.getUserconditions(body as Map<String, String>)
                 ?.compose(ResponseTransformer.handleResult())
                 ?.compose(SchedulerProvider.applySchedulers())
                 ?.subscribe(Consumer<ArrayList<ConditionsEntity>> { arrayList ->
@@ -1859,7 +1852,7 @@ open class WarningSearchActivity : MBaseActivity(){
      * mode. Otherwise it hides the bar and removes the handler.
      */
     private fun switchBottomNav() {
-        if (!mRealAdapter.isMultiSelect()) {
+        if (!mRealAdapter.isMultiSelect) {
             batchNav.visibility = View.GONE
         } else {
             for (value in llBatchNavContainer) {
@@ -1880,7 +1873,7 @@ open class WarningSearchActivity : MBaseActivity(){
             batchNav.visibility = View.VISIBLE
         }
 
-        if (mRealAdapter.isMultiSelect()) {
+        if (mRealAdapter.isMultiSelect) {
             // The index picks the action. -1 is select all, and indexes with no branch, such as 6,
             // do nothing.
             setOnBatchNavCheckListener { index ->
@@ -1889,7 +1882,7 @@ open class WarningSearchActivity : MBaseActivity(){
                     -1 -> synchronized(lock) {
                         // The new state is the opposite of what the adapter reports, not of the
                         // box itself, so the two stay in step.
-                        setAllSelectState(!mRealAdapter.isCheckedAll)
+                        setAllSelectState(!mRealAdapter.isCheckedAll())
                         if (getAllSelectState()) {
                             mRealAdapter.checkAll()
                         } else {
@@ -1898,7 +1891,7 @@ open class WarningSearchActivity : MBaseActivity(){
                         // Payload 1 asks for a partial rebind of every row, from 0 up to the list
                         // size, so the rows keep their views and only the check state changes.
                         mRealAdapter.notifyItemRangeChanged(
-                            0, mRealAdapter.dataList.size,
+                            0, mRealAdapter.getDataList().size,
                             1
                         )
                     }
@@ -1906,14 +1899,14 @@ open class WarningSearchActivity : MBaseActivity(){
                     0 -> {
                         // Every batch action first checks for a selection. With none, it shows the
                         // tip and returns without opening anything.
-                        if (mRealAdapter.isEmptyChecked)
+                        if (mRealAdapter.isEmptyChecked())
                             return@setOnBatchNavCheckListener Utils.Toast.showTip(
                                 mFlListContent, "请选择信息"
                             )
                         // For example, this sends the checked ids with warningType "3", search
                         // true and an empty summary.
                         val params = linkedMapOf(
-                            "id" to mRealAdapter.checkedIds,
+                            "id" to mRealAdapter.getCheckedIds(),
                             "warningType" to "3",
                             "search" to true,
                             "warningSummary" to ""
@@ -1922,19 +1915,19 @@ open class WarningSearchActivity : MBaseActivity(){
                     }
                     //批量新增报告
                     1 -> {
-                        if (mRealAdapter.isEmptyChecked)
+                        if (mRealAdapter.isEmptyChecked())
                             return@setOnBatchNavCheckListener Utils.Toast.showTip(
                                 mFlListContent, "请选择信息"
                             )
                         getAddReportDialogHelper(
-                            mRealAdapter.checkedIds
+                            mRealAdapter.getCheckedIds()
                         ).setCallBack(
                             BottomNavDialogCallback(this@WarningSearchActivity)
                         ).single(supportFragmentManager).show()
                     }
                     //批量标记为已读
                     2 -> {
-                        if (mRealAdapter.isEmptyChecked)
+                        if (mRealAdapter.isEmptyChecked())
                             return@setOnBatchNavCheckListener Utils.Toast.showTip(
                                 mFlListContent, "请选择信息"
                             )
@@ -1942,7 +1935,7 @@ open class WarningSearchActivity : MBaseActivity(){
                     }
                     //批量修改态度
                     3 -> {
-                        if (mRealAdapter.isEmptyChecked)
+                        if (mRealAdapter.isEmptyChecked())
                             return@setOnBatchNavCheckListener Utils.Toast.showTip(
                                 mFlListContent, "请选择信息"
                             )
@@ -1954,49 +1947,49 @@ open class WarningSearchActivity : MBaseActivity(){
                     }
                     //批量删除
                     4 -> {
-                        if (mRealAdapter.isEmptyChecked)
+                        if (mRealAdapter.isEmptyChecked())
                             return@setOnBatchNavCheckListener Utils.Toast.showTip(
                                 mFlListContent, "请选择信息"
                             )
-                        getDeleteDialogHelper(mRealAdapter.checkedIdList)
+                        getDeleteDialogHelper(mRealAdapter.getCheckedIdList())
                             .setCallBack(
                                 DeleteResultCallback(this@WarningSearchActivity)
                             ).single(supportFragmentManager).show()
                     }
                     //批量编辑行业标签
                     5 -> {
-                        if (mRealAdapter.isEmptyChecked)
+                        if (mRealAdapter.isEmptyChecked())
                             return@setOnBatchNavCheckListener Utils.Toast.showTip(
                                 mFlListContent, "请选择信息"
                             )
-                        editIndustryTags(mRealAdapter.checkedItemList, true, null)
+                        editIndustryTags(mRealAdapter.getCheckedItemList(), true, null)
                     }
                     //批量新增处置
                     7 -> {
-                        if (mRealAdapter.isEmptyChecked)
+                        if (mRealAdapter.isEmptyChecked())
                             return@setOnBatchNavCheckListener Utils.Toast.showTip(
                                 mFlListContent, "请选择信息"
                             )
                         AddDisposalForWarningDialogHelper(
                             true,
                             1,
-                            mRealAdapter.checkedIdList,
-                            mRealAdapter.checkedItemList
-                        ).setCallback_2(
+                            mRealAdapter.getCheckedIdList(),
+                            mRealAdapter.getCheckedItemList()
+                        ).setCallback(
                             ClearCheckedCallback(this@WarningSearchActivity)
                         ).single(supportFragmentManager).show()
                     }
                     //批量标记无效
                     8 -> {
-                        if (mRealAdapter.isEmptyChecked)
+                        if (mRealAdapter.isEmptyChecked())
                             return@setOnBatchNavCheckListener Utils.Toast.showTip(
                                 mFlListContent, "请选择信息"
                             )
                         InvalidCheckForWarningDialogHelper(
                             true,
                             if (mModuleType == "3") 2 else 1,
-                            mRealAdapter.checkedIdList,
-                            mRealAdapter.checkedItemList
+                            mRealAdapter.getCheckedIdList(),
+                            mRealAdapter.getCheckedItemList()
                         ).checkDetectable()
                             ?.setCallback_2(
                                 ClearCheckedNotifyCallback(this@WarningSearchActivity)
@@ -2051,9 +2044,9 @@ open class WarningSearchActivity : MBaseActivity(){
                         batchOperateCallback.onSuccess(WarningSearchActivityBatchOperateCallback.BATch_TYPE_ADD_WARNING)
                     } else {
                         Utils.Toast.showError(mFlListContent, "加入预警失败")
-                        // Null here means the server answered but added nothing. Mark-as-read
-                        // instead builds an ApiException with code -1.
-                        batchOperateCallback.onError(null)
+                        // The server answered but added nothing: reported as an ApiException with
+                        // code -1, as mark-as-read does.
+                        batchOperateCallback.onError(ApiException(-1, "加入预警失败"))
                     }
                 },
                 {
@@ -2120,7 +2113,7 @@ open class WarningSearchActivity : MBaseActivity(){
      * 修改倾向性
      * @param newAttitude 要接口提交的attitude
      */
-    private fun reqToChangeAttitude(newAttitude: Int) {
+    internal fun reqToChangeAttitude(newAttitude: Int) {
         val paramsData = JsonObject()
         paramsData.addProperty("attitude", newAttitude)
         val ida = JsonArray()
@@ -2157,7 +2150,7 @@ open class WarningSearchActivity : MBaseActivity(){
     }
 
     private fun getDeleteDialogHelper(ids: List<String>): AbsBottomDialogHelper {
-        return DeleteWarningDialogHelper(false, ids)
+        return DeleteWarningDialogHelper(false, ids.toMutableList())
     }
 
     interface WarningSearchActivityBatchOperateCallback {
@@ -2189,11 +2182,7 @@ open class WarningSearchActivity : MBaseActivity(){
         }
     }
 
-    /**
-     * This object keeps the interface's empty defaults, so every onSuccess and onError call in
-     * this class has no effect.
-     */
-    private val batchOperateCallback = object : WarningSearchActivityBatchOperateCallback {}
+    internal val batchOperateCallback = BatchOperateCallback(this)
 
     private fun setOnBatchNavCheckListener(onBatchNavCheckListener: ((Int) -> Unit)?) {
         // All ten batch views share this one listener, and the clicked view's id picks the batch
@@ -2255,7 +2244,7 @@ open class WarningSearchActivity : MBaseActivity(){
     /**
      * This is final, so subclasses cannot change the module type.
      */
-    final override fun getTraceSrcModuleType(): Int {
+    fun getTraceSrcModuleType(): Int {
         return 3
     }
 }

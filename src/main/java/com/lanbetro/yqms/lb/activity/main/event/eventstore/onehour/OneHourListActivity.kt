@@ -106,7 +106,7 @@ class OneHourListActivity : MBaseActivity() {
     private var mPageNum: Int = 1
 
     private lateinit var mRvLocalAllInfo: RecyclerView
-    protected lateinit var mRealAdapter: BaseMonitorAdapter
+    internal lateinit var mRealAdapter: BaseMonitorAdapter
     internal lateinit var mFlListContent: FrameLayout
     private lateinit var mWrapperAdapter: HeaderAndFooterRecyclerViewAdapter
     private lateinit var mRefreshLayout: CoolRefreshView
@@ -122,7 +122,7 @@ class OneHourListActivity : MBaseActivity() {
      * 筛选数据
      */
     private val mParamsManager: YSFilterManager = YSFilterManager.createFilterManagerForFind(null,
-            Navigations(null, null, null, null, "30")
+            Navigations(conditionType = null, navigationType = "30")
     ).also {
         // The filter manager is created with navigation type "30" and an empty head-parameter
         // list.
@@ -367,13 +367,12 @@ class OneHourListActivity : MBaseActivity() {
         val isAiRecognitionOpen = LoginInfoUtils.isAiRecognitionOpen()
 
         val mSxDialogHelper = FilterMonitorHelper(mParamsManager,
-                isOverseaOpen, kuSex, isShortVideoOpen, isEnterpriseUser, false,
+                isOverseaOpen, kuSex, 0, isShortVideoOpen, isEnterpriseUser, false,
                 isKuCompany,
-                0,
                 isAiRecognitionOpen, false)
 
         // Applying the filter reloads page 1 and closes the dialog.
-        mSxDialogHelper.setParamCallBack {
+        mSxDialogHelper.paramCallBack = {
             resetFilterTab()
             toRefresh()
 
@@ -381,7 +380,7 @@ class OneHourListActivity : MBaseActivity() {
         }
         // After a saved filter is deleted, the remaining saved filter is parsed again and
         // reloaded.
-        mSxDialogHelper.setParamDeleteFinished { isDbFinished, errorMsg ->
+        mSxDialogHelper.paramDeleteFinished = { isDbFinished, errorMsg ->
             if (isDbFinished) {
                 Utils.Toast.showSuccess(mFlListContent, "刪除成功")
                 initRequestCustomSx()
@@ -390,12 +389,12 @@ class OneHourListActivity : MBaseActivity() {
             }
         }
         // After saving, the first saved key is selected before the parse and reload.
-        mSxDialogHelper.setParamSaveBackFinished { isDbFinished, errorMsg ->
+        mSxDialogHelper.paramSaveBackFinished = { isDbFinished, errorMsg ->
             mParamsManager.setFirstCurrentKey()
             initRequestCustomSx()
         }
         // The dialog's tabs and bottom buttons are hidden on this screen.
-        mSxDialogHelper.setAfterInitView {
+        mSxDialogHelper.afterInitView = {
             mSxDialogHelper.setTabsIndicatorDisplay(false)
             mSxDialogHelper.setButtonsVisiable(false, false, false)
         }
@@ -404,11 +403,11 @@ class OneHourListActivity : MBaseActivity() {
     }
 
     private fun paramConvert() {
-        val param = mParamsManager.param
+        val param = mParamsManager.getParam()
         // A null flag counts as hidden. For example, null or true hides the summary, and false
         // shows it.
         val isHideSummary = param.isHideSummary ?: true
-        mRealAdapter.setShowSummary(!isHideSummary)   // 有内容 --> 不隐藏  --> 展示
+        mRealAdapter.isShowSummary = !isHideSummary   // 有内容 --> 不隐藏  --> 展示
     }
 
     private fun initRecyclerView() {
@@ -419,8 +418,8 @@ class OneHourListActivity : MBaseActivity() {
         mLayoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         mRvLocalAllInfo.layoutManager = mLayoutManager
         mRealAdapter = newAdapter()
-        mRealAdapter.setVisibleMore(false)
-        mRealAdapter.setDeleteEnable(!isShare)
+        mRealAdapter.isVisibleMore = false
+        mRealAdapter.isDeleteEnable = !isShare
         mWrapperAdapter = HeaderAndFooterRecyclerViewAdapter(mRealAdapter)
         mRvLocalAllInfo.adapter = mWrapperAdapter
 
@@ -459,7 +458,7 @@ class OneHourListActivity : MBaseActivity() {
         /**
          * 点击事件
          */
-        mRealAdapter.setOnItemClickListener(object : BaseRvAdapter.OnItemClickListener<RecordEntity>() {
+        mRealAdapter.setOnItemClickListener(object : BaseRvAdapter.OnItemClickListener<RecordEntity> {
             override fun onItemClick(holder: BaseRvAdapter.BaseVH, itemEntity: RecordEntity, position: Int) {
 
                 // In multi-select, a tap only toggles the row's check state and keeps the
@@ -471,7 +470,7 @@ class OneHourListActivity : MBaseActivity() {
                     holder.getView<CheckBox>(R.id.cb_multi_select)?.isChecked = itemEntity.isChecked
 
                     // 当children比parent少时显示checkbox未被全选
-                    allSelectState = mRealAdapter.checkedItemList.size < mRealAdapter.dataList.size == false
+                    allSelectState = mRealAdapter.getCheckedItemList().size < mRealAdapter.getDataList().size == false
                     return
                 } else if (mRefreshLayout.isRefreshing) {
                     // Taps during a refresh are ignored, because the rows may be about to be
@@ -488,14 +487,14 @@ class OneHourListActivity : MBaseActivity() {
                 intent.putExtra("key_search",true)
                 // The detail screen reads the loaded rows under mFunId rather than through the
                 // intent. It is given the position and total so it can page on through this list.
-                WeakDataHolder.setData(mFunId, mRealAdapter.dataList)
+                WeakDataHolder.setData(mFunId, mRealAdapter.getDataList())
                 startActivity(intent)
                 // The row is marked read locally as soon as it is opened; no request is sent here.
                 mRealAdapter.markAsRead(position, true)
             }
         })
 
-        mRealAdapter.setOnItemLongClickListener(object : BaseRvAdapter.OnItemLongClickListener<RecordEntity>() {
+        mRealAdapter.setOnItemLongClickListener(object : BaseRvAdapter.OnItemLongClickListener<RecordEntity> {
             override fun onItemLongClick(holder: BaseRvAdapter.BaseVH, itemEntity: RecordEntity, position: Int) {
                 if (mRealAdapter.isMultiSelect || mRefreshLayout.isRefreshing) {
                     // 多选和刷新中 不允许长按
@@ -541,7 +540,7 @@ class OneHourListActivity : MBaseActivity() {
         /**
          * 明细界面元素点击监听
          */
-        mRealAdapter.setOnItemElClickListener(object : BaseRvAdapter.OnItemElClickListener<RecordEntity>() {
+        mRealAdapter.setOnItemElClickListener(object : BaseRvAdapter.OnItemElClickListener<RecordEntity> {
             override fun onItemElClick(elView: View, holder: BaseRvAdapter.BaseVH, itemEntity: RecordEntity, position: Int) {
                 /**
                  * 多选/刷新时不响应任何事件
@@ -588,7 +587,7 @@ class OneHourListActivity : MBaseActivity() {
                             // 41 is used in shared mode and 40 otherwise. isShare is always false
                             // on this screen.
                             intent.putExtra("key_interface_type", if (isShare) 41 else 40)
-                            WeakDataHolder.setData(mFunId, mRealAdapter.dataList)
+                            WeakDataHolder.setData(mFunId, mRealAdapter.getDataList())
                             startActivity(intent)
                             return
                         }
@@ -621,7 +620,7 @@ class OneHourListActivity : MBaseActivity() {
                         val dialogHelper = MoreOpsEventDialogHelper(
                                 title, attitude, isFirst, isAttention, isAddLater, isShare
                         ).showTraceSrc(itemEntity)
-                        val opsCallback = dialogHelper.setOnOpsCallback(ItemElClickOpsCallback(this@OneHourListActivity, itemEntity, position))
+                        val opsCallback = dialogHelper.setOnOpsCallback(OneHourListOpsCallback(this@OneHourListActivity, itemEntity, position))
                         opsCallback.single(supportFragmentManager).show()
 
                     }
@@ -635,7 +634,7 @@ class OneHourListActivity : MBaseActivity() {
          */
         mRealAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onChanged() {
-                allSelectState = mRealAdapter.checkedItemList.size >= mRealAdapter.dataList.size
+                allSelectState = mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size
             }
 
 
@@ -657,7 +656,7 @@ class OneHourListActivity : MBaseActivity() {
     private fun notifyDetailLoadMoreSuccess() {
         // Nothing is broadcast until rows have been stored under mFunId, which first happens when
         // a detail or video screen is opened from this list.
-        if (WeakDataHolder.getData<List<RecordEntity>>(mFunId) == null) return
+        if (WeakDataHolder.getData(mFunId) == null) return
         LocalBroadcastUtils.sendBroadcast(Intent()
                 .putExtra("key_total", mTotal)
                 .setAction("com.landelor.yqms4.LOAD_MORE_SUCCESS_${mFunId}"))
@@ -667,7 +666,7 @@ class OneHourListActivity : MBaseActivity() {
      * 通知详情页：列表再次加载数据失败
      */
     private fun notifyDetailLoadMoreFailed() {
-        if (WeakDataHolder.getData<List<RecordEntity>>(mFunId) == null) return
+        if (WeakDataHolder.getData(mFunId) == null) return
         LocalBroadcastUtils.sendBroadcast(Intent()
                 .setAction("com.landelor.yqms4.LOAD_MORE_FAILED_${mFunId}"))
     }
@@ -683,13 +682,13 @@ class OneHourListActivity : MBaseActivity() {
         // followState 1 means already followed. Any other value, including null, allows adding.
         val isFollowed = itemEntity.followState == 1
         if (!isFollowed) {
-            AddAttentionEventDialogHelper(itemEntity.id, "1", eventId, shareUserId).setCallBack(object : AbsBottomDialogHelper.DialogCallBack() {
+            AddAttentionEventDialogHelper(itemEntity.id, "1", eventId, shareUserId).setCallBack(object : AbsBottomDialogHelper.DialogCallBack {
                 override fun onSuccess(data: Any?) {
                     Utils.Toast.showSuccess(mFlListContent, "加入关注成功")
                     mRealAdapter.updateAttentionState(position)
                 }
 
-                override fun onError(e: Throwable?) {
+                override fun onError(e: Throwable) {
                     val errorMsg = e?.message ?: "加入关注失败"
                     Utils.Toast.showTip(mFlListContent, errorMsg)
                 }
@@ -758,13 +757,13 @@ class OneHourListActivity : MBaseActivity() {
 
         val ids = arrayListOf(itemEntity.id)
 
-        val dialogHelper = DeleteEventInfoDialogHelper(eventId, ids).setCallBack(object : AbsBottomDialogHelper.DialogCallBack() {
+        val dialogHelper = DeleteEventInfoDialogHelper(eventId, ids).setCallBack(object : AbsBottomDialogHelper.DialogCallBack {
             override fun onSuccess(data: Any?) {
                 Utils.Toast.showSuccess(mFlListContent, "刪除成功")
                 mRealAdapter.removeItem(itemEntity)
             }
 
-            override fun onError(e: Throwable?) {
+            override fun onError(e: Throwable) {
                 Utils.Toast.showError(mFlListContent, "刪除失败")
             }
 
@@ -1115,7 +1114,7 @@ class OneHourListActivity : MBaseActivity() {
         toRefresh(true)
     }
 
-    protected fun toRefresh(isRefreshing: Boolean) {
+    internal fun toRefresh(isRefreshing: Boolean) {
         mRefreshLayout.isRefreshing = isRefreshing
 
         // The footer is cleared to Normal so that an earlier TheEnd or Loading state does not keep
@@ -1172,7 +1171,7 @@ class OneHourListActivity : MBaseActivity() {
 
         // The request body is rebuilt from the current filter plus extraParams for every request,
         // with the event-specific fixup applied to the map.
-        objectToMapSpare = mParamsManager.param.objectToMap(extraParams) { SFConsts.Params.fixParams2Event(it) }
+        objectToMapSpare = mParamsManager.getParam().objectToMap(extraParams) { SFConsts.Params.fixParams2Event(it) }
         val disposable = NetworkManager.getApi()
                 .postSearchAll2(objectToMapSpare)
                 .compose(ResponseTransformer.handleResult())
@@ -1190,7 +1189,7 @@ class OneHourListActivity : MBaseActivity() {
 
                         // An empty first page shows the no-data view and hides the position
                         // counter.
-                        if (mRealAdapter.dataList.size < 1) {
+                        if (mRealAdapter.getDataList().size < 1) {
                             changeLoading?.showNoData(ChangeLoading.NoDataType.NODATA)
                             showBrowseRecordTv(false)
                         } else {
@@ -1223,7 +1222,7 @@ class OneHourListActivity : MBaseActivity() {
                     // Both the response handler and the select-all toggle update the all-select
                     // state under this lock.
                     synchronized(lock) {
-                        allSelectState = mRealAdapter.checkedItemList.size >= mRealAdapter.dataList.size
+                        allSelectState = mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size
                     }
                 }) {
                     // A failure on page 1 resets the total to 0. The list the user already has is
@@ -1239,7 +1238,7 @@ class OneHourListActivity : MBaseActivity() {
 
                         // With rows already on screen, only the loading overlay is hidden, so a
                         // failed refresh does not blank the list.
-                        if (mRealAdapter.dataList.size < 1) {
+                        if (mRealAdapter.getDataList().size < 1) {
                             changeLoading?.showNoData(ChangeLoading.NoDataType.NONETWORK)
                         } else {
                             changeLoading?.hide()
@@ -1396,7 +1395,7 @@ class OneHourListActivity : MBaseActivity() {
     fun fixYSFilterManager() {
         // The list only ever covers the last hour: every filter key is pinned to time range "4"
         // and its attitude filter is cleared on each call.
-        mParamsManager.setUseDefaultTimeRange(true)
+        mParamsManager.useDefaultTimeRange = true
         mParamsManager.keyMapList.forEach {
             it.attitude = ArrayList()
             // Begin and end are rewritten only when the key is not already on "4". A key that
@@ -1458,7 +1457,7 @@ class OneHourListActivity : MBaseActivity() {
                         synchronized(lock) {
                             // Tapping select-all checks every row unless all are already checked,
                             // in which case it clears them.
-                            allSelectState = !mRealAdapter.isCheckedAll
+                            allSelectState = !mRealAdapter.isCheckedAll()
 
                             if (allSelectState) {
                                 mRealAdapter.checkAll()
@@ -1467,38 +1466,38 @@ class OneHourListActivity : MBaseActivity() {
                             }
                             // Payload 1 asks the adapter for a partial rebind of the checkbox
                             // state instead of a full rebind.
-                            mRealAdapter.notifyItemRangeChanged(0, mRealAdapter.dataList.size, 1)
+                            mRealAdapter.notifyItemRangeChanged(0, mRealAdapter.getDataList().size, 1)
                         }
 
                     }
                     0 -> {   // 加入预警
-                        if (mRealAdapter.isEmptyChecked) {
+                        if (mRealAdapter.isEmptyChecked()) {
                             Utils.Toast.showTip(mFlListContent, "请选择信息")
                             return@setOnBatchNavCheckListener
                         }
                         // The warning request is built from the comma-joined checked ids with
                         // warningType "3" and an empty summary.
-                        toAddWarning(linkedMapOf<String, Any>("id" to mRealAdapter.checkedIds, "warningType" to "3", "search" to false, "warningSummary" to ""))
+                        toAddWarning(linkedMapOf<String, Any>("id" to mRealAdapter.getCheckedIds(), "warningType" to "3", "search" to false, "warningSummary" to ""))
                     }
                     1 -> {    // 加入简报
-                        if (mRealAdapter.isEmptyChecked) {
+                        if (mRealAdapter.isEmptyChecked()) {
                             Utils.Toast.showTip(mFlListContent, "请选择信息")
                             return@setOnBatchNavCheckListener
                         }
-                        val reportHelper = getAddReportDialogHelper(mRealAdapter.checkedIds)
-                                .setCallBack(object : AbsBottomDialogHelper.DialogCallBack() {
+                        val reportHelper = getAddReportDialogHelper(mRealAdapter.getCheckedIds())
+                                .setCallBack(object : AbsBottomDialogHelper.DialogCallBack {
                                     override fun onSuccess(data: Any?) {
                                         batchOperateCallback.onSuccess(1)
                                     }
 
-                                    override fun onError(e: Throwable?) {
+                                    override fun onError(e: Throwable) {
                                         batchOperateCallback.onError(e)
                                     }
                                 })
                         reportHelper.single(supportFragmentManager).show()
                     }
                     2 -> {   // 标记已读
-                        if (mRealAdapter.isEmptyChecked) {
+                        if (mRealAdapter.isEmptyChecked()) {
                             Utils.Toast.showTip(mFlListContent, "请选择信息")
                             return@setOnBatchNavCheckListener
                         }
@@ -1506,36 +1505,29 @@ class OneHourListActivity : MBaseActivity() {
                     }
 
                     3 -> {    // 信息倾向修改
-                        if (mRealAdapter.isEmptyChecked) {
+                        if (mRealAdapter.isEmptyChecked()) {
                             Utils.Toast.showTip(mFlListContent, "请选择信息")
                             return@setOnBatchNavCheckListener
                         }
                         val attitudeHelper = ChangeAttitudeDialogHelper()
-                                .setOnAttitudeOpsCallback(object : ChangeAttitudeDialogHelper.OnAttitudeOpsCallback {
-                                    override fun onNeutral(attitude: Int) {
-                                        reqToChangeAttitude(attitude)
-                                    }
-
-                                    override fun onCancel() {
-                                    }
-                                })
+                                .setOnAttitudeOpsCallback(OneHourListAttitudeCallback(this@OneHourListActivity))
                         attitudeHelper.single(supportFragmentManager).show()
                     }
 
 
                     4 -> {   // 批量删除
-                        if (mRealAdapter.isEmptyChecked) {
+                        if (mRealAdapter.isEmptyChecked()) {
                             Utils.Toast.showTip(mFlListContent, "请选择信息")
                             return@setOnBatchNavCheckListener
                         }
-                        val deleteDialogHelper = getDeleteDialogHelper(mRealAdapter.checkedIdList)
-                                .setCallBack(object : AbsBottomDialogHelper.DialogCallBack() {
+                        val deleteDialogHelper = getDeleteDialogHelper(mRealAdapter.getCheckedIdList())
+                                .setCallBack(object : AbsBottomDialogHelper.DialogCallBack {
                                     override fun onSuccess(data: Any?) {
                                         Utils.Toast.showSuccess(mFlListContent, "刪除成功")
                                         batchOperateCallback.onSuccess(4)
                                     }
 
-                                    override fun onError(e: Throwable?) {
+                                    override fun onError(e: Throwable) {
                                         Utils.Toast.showError(mFlListContent, "刪除失败")
                                         batchOperateCallback.onError(e)
                                     }
@@ -1544,14 +1536,14 @@ class OneHourListActivity : MBaseActivity() {
                     }
 
                     7 -> {   // 加入处置池
-                        if (mRealAdapter.isEmptyChecked) {
+                        if (mRealAdapter.isEmptyChecked()) {
                             Utils.Toast.showTip(mFlListContent, "请选择信息")
                             return@setOnBatchNavCheckListener
                         }
                         DisposalTreeService.requestEventAddDisposition(true, 1,
                                 eventId, shareUserId,
-                                mRealAdapter.checkedIdList,
-                                mRealAdapter.checkedItemList,
+                                mRealAdapter.getCheckedIdList(),
+                                mRealAdapter.getCheckedItemList(),
                                 object : AsyncCallback<Unit> {
 
                                     override fun onBefore() {
@@ -1567,14 +1559,14 @@ class OneHourListActivity : MBaseActivity() {
                                     override fun onFailed(msg: String) {
                                         changeLoading?.hide()
                                         Utils.Toast.showError(mFlListContent, msg)
-                                        batchOperateCallback.onError(null)
+                                        batchOperateCallback.onError(ApiException(-1, msg))
                                     }
                                 })
 
                     }
                     8 -> {   // 无效重点
 
-                        if (mRealAdapter.isEmptyChecked) {
+                        if (mRealAdapter.isEmptyChecked()) {
                             Utils.Toast.showTip(mFlListContent, "请选择信息")
                             return@setOnBatchNavCheckListener
                         }
@@ -1584,8 +1576,8 @@ class OneHourListActivity : MBaseActivity() {
                                 eventId,
                                 shareUserId,
                                 true,
-                                mRealAdapter.checkedIdList,
-                                mRealAdapter.checkedItemList
+                                mRealAdapter.getCheckedIdList(),
+                                mRealAdapter.getCheckedItemList()
                         )
                                 .checkDetectable()
                                 ?.setCallback_2(object : AsyncCallback<Unit> {
@@ -1602,7 +1594,7 @@ class OneHourListActivity : MBaseActivity() {
                                     override fun onFailed(msg: String) {
                                         changeLoading?.hide()
                                         Utils.Toast.showError(mFlListContent, msg)
-                                        batchOperateCallback.onError(null)
+                                        batchOperateCallback.onError(ApiException(-1, msg))
                                     }
                                 })
 
@@ -1610,13 +1602,13 @@ class OneHourListActivity : MBaseActivity() {
                     }
 
                     9 -> {   // 批量下载
-                        if (mRealAdapter.isEmptyChecked) {
+                        if (mRealAdapter.isEmptyChecked()) {
                             Utils.Toast.showTip(mFlListContent, "请选择信息")
                             return@setOnBatchNavCheckListener
                         }
 
-                        val checkedIdList = mRealAdapter.checkedIdList
-                        val checkedItemList = mRealAdapter.checkedItemList
+                        val checkedIdList = mRealAdapter.getCheckedIdList()
+                        val checkedItemList = mRealAdapter.getCheckedItemList()
 
                         val downloadDialogHelper = AllDownloadForEventOneHourDialogHelper(
                                 "导出文件",
@@ -1629,7 +1621,7 @@ class OneHourListActivity : MBaseActivity() {
 
                     // Interaction refresh uses its own empty-selection tip instead of "请选择信息".
                     11 -> {    // 批量修改互动数
-                        if (mRealAdapter.isEmptyChecked) {
+                        if (mRealAdapter.isEmptyChecked()) {
                             Utils.Toast.showTip(mFlListContent, "请选择您要刷新互动数的信息!")
                             return@setOnBatchNavCheckListener
                         }
@@ -1638,7 +1630,7 @@ class OneHourListActivity : MBaseActivity() {
                                 mRealAdapter, true,
                                 SFConsts.NavigationType.navigationType_event,
                                 eventId,
-                                null,
+                                mutableListOf(),
                                 if (mFunId == 42) shareUserId else null
                         )
                         updateInteractionHelper.create(supportFragmentManager).show()
@@ -1720,7 +1712,7 @@ class OneHourListActivity : MBaseActivity() {
                         batchOperateCallback.onSuccess(0)
                     } else {
                         Utils.Toast.showError(mFlListContent, "加入预警失败")
-                        batchOperateCallback.onError(null)
+                        batchOperateCallback.onError(ApiException(-1, "加入预警失败"))
                     }
                 }) {
                     Utils.Toast.showError(mFlListContent, "加入预警失败")
@@ -1751,7 +1743,7 @@ class OneHourListActivity : MBaseActivity() {
     private fun markAsRead() {
         val requestParams = JsonObject()
         val ids = JsonArray()
-        mRealAdapter.checkedIdList.forEach { ids.add(it) }
+        mRealAdapter.getCheckedIdList().forEach { ids.add(it) }
         requestParams.add("ids", ids)
         requestParams.addProperty("eventId", eventId)
 
@@ -1784,7 +1776,7 @@ class OneHourListActivity : MBaseActivity() {
         val requestParams = JsonObject()
         requestParams.addProperty("attitude", newAttitude)
         val ids = JsonArray()
-        mRealAdapter.checkedIdList.forEach { ids.add(it) }
+        mRealAdapter.getCheckedIdList().forEach { ids.add(it) }
         requestParams.add("ids", ids)
         requestParams.addProperty("eventId", eventId)
 
@@ -1818,12 +1810,12 @@ class OneHourListActivity : MBaseActivity() {
      * Every batch outcome, success or failure, just rebuilds the bottom bar. It does not leave
      * multi-select; only onPause or the batch icon does that.
      */
-    private val batchOperateCallback = object {
-        fun onSuccess(opsType: Int) { // opsType 为批量操作的类型
+    internal val batchOperateCallback: AbsBottomDialogHelper.DialogCallBack = object : AbsBottomDialogHelper.DialogCallBack {
+        override fun onSuccess(data: Any?) { // data 为批量操作的类型
             switchBottomNav()
         }
 
-        fun onError(e: Throwable?) {
+        override fun onError(e: Throwable) {
             switchBottomNav()
         }
     }

@@ -41,7 +41,7 @@ class NavySearchActivity : BaseDBActivity<NavyViewModel, ActivityNavySearchBindi
     var params: NavySearchParams = NavySearchParams()
 
     //搜索类型的默认的选项
-    private var defaultSelectedTypeList = SearchTypePopupView.getDefaultSelected()
+    private var defaultSelectedTypeList = SearchTypePopupView.defaultSelected
 
     companion object {
         const val TYPE = "type"
@@ -66,7 +66,7 @@ class NavySearchActivity : BaseDBActivity<NavyViewModel, ActivityNavySearchBindi
     /**
      * 设置已选搜索类型的显示名称
      */
-    private fun setSecondSearchType(list: MutableList<String>?) {
+    private fun setSecondSearchType(list: List<String>?) {
 
         if (list != null) {
             // Keeps the popup's preselection in step with the type list passed in.
@@ -170,7 +170,7 @@ class NavySearchActivity : BaseDBActivity<NavyViewModel, ActivityNavySearchBindi
      */
     private fun showSearchTypePopupView(
         targetView: View,
-        onTabSelected: (MutableList<SearchTypePopupView.ItemEntity>) -> Unit
+        onTabSelected: (List<SearchTypePopupView.ItemEntity>) -> Unit
     ) {
         targetView.context?.let {
             // Tapping the type row toggles the popup. A second tap dismisses it.
