@@ -1519,7 +1519,7 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
         params.putPostPlace(itemEntity.postPlace) // 发布地点
         params.putVisitCount(itemEntity.visitCount?.toString()) // 浏览量
         params.putPraiseCount(itemEntity.praiseCount?.toString()) // 点赞数
-        params.putLabel(itemEntity.getIndustryTag()) // 标签
+        params.putLabel(itemEntity.industryTag) // 标签
         val subjectNames = TreeUtils.querySubjectNameFromTree(itemEntity.subjectId)
         // querySubjectNameFromTree is expected to return at least two entries: subject name, then
         // class name.
@@ -1527,8 +1527,8 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
         params.putSubjectClassName(subjectNames[1])
         params.putIpRegion(itemEntity.ipRegion) // 归属地
         params.putAuthorUserAccountNum(if (itemEntity.webName == "小红书") itemEntity.authorInfo?.authorUserAccountNum else "__not_copy") // 小红书号取值authorUserAccountNum
-        params.putAuthorCptLocation(itemEntity.getAuthorCptLocation_2())
-        params.putArticleType(itemEntity.getMicroBlogType_2()) // 文章类型
+        params.putAuthorCptLocation(itemEntity.authorCptLocation_2)
+        params.putArticleType(itemEntity.microBlogType_2) // 文章类型
         // When aiSummaryState is 1 the plain summary is copied in place of aiSummary.
         params.putAiAbstract(if (itemEntity.aiSummaryState == 1) itemEntity.summary else itemEntity.aiSummary) // AI摘要
 

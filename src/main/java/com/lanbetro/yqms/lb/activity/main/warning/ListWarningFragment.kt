@@ -480,7 +480,7 @@ class ListWarningFragment : BaseFuncFragment(), OffsetChangeCallback, OnSelectSu
         requestEventList()
     }
 
-    override fun onSelectSubject(subjectNode: TreeNode) {
+    override fun onSelectSubject(subjectNode: TreeNode?) {
         TODO("Not yet implemented")
     }
 

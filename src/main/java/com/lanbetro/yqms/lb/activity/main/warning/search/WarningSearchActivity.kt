@@ -1560,7 +1560,7 @@ open class WarningSearchActivity : MBaseActivity(){
         entity.putPraiseCount(itemEntity.praiseCount?.toString())
 
         //标签
-        entity.putLabel(itemEntity.getIndustryTag())
+        entity.putLabel(itemEntity.industryTag)
 
         //专题名称及分类
         val subjectNameManager = TreeUtils.querySubjectNameFromTree(itemEntity.subjectId)
@@ -1579,10 +1579,10 @@ open class WarningSearchActivity : MBaseActivity(){
             entity.putAuthorUserAccountNum("__not_copy")
         }
         //作者所在地
-        entity.putAuthorCptLocation(itemEntity.getAuthorCptLocation_2())
+        entity.putAuthorCptLocation(itemEntity.authorCptLocation_2)
 
         //文章类型
-        entity.putArticleType(itemEntity.getMicroBlogType_2())
+        entity.putArticleType(itemEntity.microBlogType_2)
 
         // When aiSummaryState is 1 the plain summary is copied in place of aiSummary.
         entity.putAiAbstract(if (itemEntity.aiSummaryState==1){
