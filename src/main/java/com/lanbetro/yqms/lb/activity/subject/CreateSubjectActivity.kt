@@ -929,7 +929,7 @@ open class CreateSubjectActivity : MBaseActivity() {
 
 
     private fun monitorTypeDialog(type: Int) {
-        CreateSubjectActivityMonitorTypeDialog(type, mParams).single(supportFragmentManager).show()
+        MonitorTypeDialog(type, mParams).single(supportFragmentManager).show()
     }
 
     protected open fun initRecommendSubject() {

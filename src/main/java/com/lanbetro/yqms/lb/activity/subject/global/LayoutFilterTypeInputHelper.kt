@@ -63,7 +63,7 @@ class LayoutFilterTypeInputHelper public constructor(view: View, titleStr: Strin
             input_words_flexbox.removeAllViews()
             setFlexBoxDisplay(true)
 
-            LayoutWarningTypeInputHelper.LayoutUtils_2.log("addViewToFlexBox-${mExcludeWordList.size}")
+            LayoutWarningTypeInputHelper.LayoutUtils.log("addViewToFlexBox-${mExcludeWordList.size}")
             mExcludeWordList.distinct().forEach {
                 Utils.Log.d("addViewToFlexBox-$it")
                 val itemView = IStarViewUtils.inflate(R.layout.item_label_def, input_words_flexbox as ViewGroup)

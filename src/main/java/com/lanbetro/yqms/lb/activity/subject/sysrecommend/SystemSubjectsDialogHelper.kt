@@ -182,14 +182,14 @@ class SystemSubjectsDialogHelper(var subjectModule: Int) : AbsBottomDialogHelper
             tvSystemSubjectName.text = StringUtils.getNonNullStr(itemEntity.nodeName, "")
             cbItemCheck.isChecked = itemEntity.isChecked
 
-            val disabled = itemEntity.isDisabled
+            val disabled = itemEntity.isDisabled()
 
             val lParam1 = llArrowContainer.layoutParams as ViewGroup.MarginLayoutParams
             val lParam2 = lineBottom.layoutParams as ViewGroup.MarginLayoutParams
             // Folder rows indent one step (20dp) deeper than file rows at the same level, so the
             // arrow fits. For example, a level-2 folder gets 8 + 3 × 20 = 68dp and a level-2 file
             // gets 8 + 2 × 20 = 48dp.
-            if (itemEntity.isCatalog) {
+            if (itemEntity.isCatalog()) {
 
                 // 文件夹
                 lParam1.width = Utils.Display.dp2px(8f + (itemEntity.level + 1) * 20f)
