@@ -2,7 +2,12 @@
 // its notification is clicked. No vendor channel is available here.
 package com.umeng.message;
 
+import android.content.Intent;
+
 import com.taobao.agoo.BaseNotifyClickActivity;
 
 public class UmengNotifyClickActivity extends BaseNotifyClickActivity {
+  /** Receives a vendor channel's message; never called here, as no vendor channel exists. */
+  public void onMessage(Intent intent) {
+  }
 }

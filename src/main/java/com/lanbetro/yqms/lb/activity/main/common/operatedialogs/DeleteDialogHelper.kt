@@ -547,7 +547,7 @@ class DeleteDialogHelper(var isSingle: Boolean, var hasSameInfo: Boolean, var id
             }
         }
 
-        override fun addItemListDistinct(itemList: List<InvolvedSubjectEntity>?) {
+        fun addItemListDistinct(itemList: List<InvolvedSubjectEntity>?) {
             if (itemList != null) {
                 mDataList.addAll(itemList)
                 // distinctBy keeps the first occurrence, so items already in the list win over
@@ -558,7 +558,7 @@ class DeleteDialogHelper(var isSingle: Boolean, var hasSameInfo: Boolean, var id
             }
         }
 
-        override fun addItemDistinct(index: Int, item: InvolvedSubjectEntity?) {
+        fun addItemDistinct(index: Int, item: InvolvedSubjectEntity?) {
             if (item != null) {
                 mDataList.add(index, item)
                 // After insertion, whichever copy of a duplicate key comes first by position is
@@ -573,7 +573,7 @@ class DeleteDialogHelper(var isSingle: Boolean, var hasSameInfo: Boolean, var id
             notifyDataSetChanged()
         }
 
-        override fun setDataList(dataList: MutableList<InvolvedSubjectEntity>?) {
+        override fun setDataList(dataList: List<InvolvedSubjectEntity>?) {
             // Check marks are cleared because their keys belong to the previous data.
             mCbCheckMap.clear()
             super.setDataList(dataList)

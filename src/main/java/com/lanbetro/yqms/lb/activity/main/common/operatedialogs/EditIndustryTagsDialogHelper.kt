@@ -420,7 +420,7 @@ open class EditIndustryTagsDialogHelper(
 
     private fun requstIndustryTags() {
         mLoading.showProgress()
-        FilterNetworkManager.getApi().industryTags.throttleFirst(10, TimeUnit.SECONDS)
+        FilterNetworkManager.api.getIndustryTags().throttleFirst(10, TimeUnit.SECONDS)
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.applySchedulers())
             .subscribe({
@@ -436,7 +436,7 @@ open class EditIndustryTagsDialogHelper(
                             }
                             if (tagLevel1.children?.isEmpty() == false) {
                                 tagLevel1.children!!.forEach { tagLevel2 ->
-                                    if (itemEntity.industryTags!!.contains(tagLevel2.getAllTagName())) {
+                                    if (itemEntity.industryTags!!.contains(tagLevel2.allTagName)) {
                                         tagLevel2.checked = true
                                         tagLevel1.checked = true
                                     }
@@ -548,11 +548,11 @@ open class EditIndustryTagsDialogHelper(
                                         if (!model2.children.isNullOrEmpty()) {
                                             model2.children!!.forEach model3@{ model3 ->
                                                 if (model3.checked) {
-                                                    it.add(model3.getAllTagName())
+                                                    it.add(model3.allTagName)
                                                 }
                                             }
                                         } else {
-                                            it.add(model2.getAllTagName())
+                                            it.add(model2.allTagName)
                                         }
                                     }
                                 }

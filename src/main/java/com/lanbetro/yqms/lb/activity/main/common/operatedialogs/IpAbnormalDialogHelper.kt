@@ -141,7 +141,7 @@ class IpAbnormalDialogHelper(private val record: Record) : AbsBottomDialogHelper
             }
             // Replaces rather than appends, so a repeated first-page result does not duplicate
             // items.
-            mRealAdapter.dataList = records
+            mRealAdapter.setDataList(records)
             // The next scroll request asks for offset LIMIT_NUM, which is 10.
             mPageNum = 2
             if (mRealAdapter.itemCount == 0) {
@@ -153,7 +153,7 @@ class IpAbnormalDialogHelper(private val record: Record) : AbsBottomDialogHelper
             mRealAdapter.addItemList(records)
             // The list is finished on an empty page or once the loaded count equals the server
             // total.
-            if (records.isNullOrEmpty() || mRealAdapter.dataList.size == mTotal) {
+            if (records.isNullOrEmpty() || mRealAdapter.getDataList().size == mTotal) {
                 RecyclerViewStateUtils.setFooterViewState(
                     bind.recyclerView,
                     LoadingFooter.State.TheEnd
@@ -227,7 +227,7 @@ class IpAbnormalDialogHelper(private val record: Record) : AbsBottomDialogHelper
                                 intent.putExtra("key_fun_id", 1)
                                 // The whole loaded list is handed over by reference through
                                 // WeakDataHolder, not through the Intent.
-                                WeakDataHolder.setData(1, mRealAdapter.dataList)
+                                WeakDataHolder.setData(1, mRealAdapter.getDataList())
                                 mDialogFragment.requireContext().startActivity(intent)
 
                             } else if (displayPic(itemEntity)) {
@@ -259,7 +259,7 @@ class IpAbnormalDialogHelper(private val record: Record) : AbsBottomDialogHelper
                             intent.putExtra("key_position", position)
                             intent.putExtra("key_total", mTotal)
                             // Slot 5 matches key_fun_id 5 set above.
-                            WeakDataHolder.setData(5, mRealAdapter.dataList)
+                            WeakDataHolder.setData(5, mRealAdapter.getDataList())
                             mDialogFragment.requireContext().startActivity(intent)
                         }
                     }

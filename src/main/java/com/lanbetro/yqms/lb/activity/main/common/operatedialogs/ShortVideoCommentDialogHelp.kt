@@ -316,7 +316,7 @@ open class ShortVideoCommentDialogHelp(val url: String, val mediaType: String = 
                             timestamp = it.timestamp
                             mRefreshLayout.isRefreshing = false
                             // A refresh replaces the list, while load-more below appends to it.
-                            mRealAdapter.dataList = this
+                            mRealAdapter.setDataList(this)
                             tvSimilarCount.text = "${size}"
                             if (this.size == 0) {
                                 layoutNoData.visibility = View.VISIBLE
@@ -335,7 +335,7 @@ open class ShortVideoCommentDialogHelp(val url: String, val mediaType: String = 
                             mRealAdapter.addItemList(this)
                             // After appending, the count shows every loaded item, not just this
                             // page.
-                            tvSimilarCount.text = "${mRealAdapter.dataList.size}"
+                            tvSimilarCount.text = "${mRealAdapter.getDataList().size}"
                             // <10 不足一页，不显示footView
                             if (this.size < 10) {
                                 RecyclerViewStateUtils.setFooterViewState(mRvSameList, LoadingFooter.State.TheEnd)
