@@ -821,7 +821,7 @@ open class MonitorDetailsActivity : MBaseActivity(), IDetailFragmentCallBack {
                 finish()
             }
 
-            override fun onError(e: Throwable) {
+            override fun onError(e: Throwable?) {
                 Utils.Toast.showError("刪除失败")
             }
         }).create(supportFragmentManager).show()

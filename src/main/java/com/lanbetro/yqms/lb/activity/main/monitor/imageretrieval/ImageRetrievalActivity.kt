@@ -737,7 +737,7 @@ class ImageRetrievalActivity : MBaseActivity() {
                                 checkedItemList = mRealAdapter.getCheckedItemList(),
                                 searchApi = "1"
                             )
-                                .setCallBack(object : AbsBottomDialogHelper.DialogCallBack {})
+                                .setCallBack(ImageRetrievalActivitySwitchBottomNavCallback(this))
                         addEventDialogHelper.single(supportFragmentManager).show()
                     }
                 }
@@ -1052,7 +1052,7 @@ class ImageRetrievalActivity : MBaseActivity() {
 
     private fun addEvent(itemEntity: RecordEntity, position: Int) {
         val addEventDialogHelper = AddEventDialogHelper("x1", itemEntity, null, "1")
-        addEventDialogHelper.setCallBack(object : AbsBottomDialogHelper.DialogCallBack {})
+        addEventDialogHelper.setCallBack(ImageRetrievalActivityAddEventCallback())
 
         addEventDialogHelper.single(supportFragmentManager).show()
     }
