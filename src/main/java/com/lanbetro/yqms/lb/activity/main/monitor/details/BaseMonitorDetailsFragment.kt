@@ -293,8 +293,8 @@ public abstract class BaseMonitorDetailsFragment : MBaseFragment(), ISpeechRead 
         // The AI icon appears only when suspectedAiType is 1. In channel builds the AI recognition
         // switch must also be on.
         ivAi.visibility =
-                if ((ConfigUtil.isChannel() && LoginInfoUtils.isAiRecognitionOpen()) ||
-                        (!ConfigUtil.isChannel()))
+                if ((ConfigUtil.isChannel && LoginInfoUtils.isAiRecognitionOpen()) ||
+                        (!ConfigUtil.isChannel))
                     if (mPageData?.suspectedAiType == 1) View.VISIBLE else View.GONE
                 else View.GONE
         // 涉地信息按钮
@@ -309,7 +309,7 @@ public abstract class BaseMonitorDetailsFragment : MBaseFragment(), ISpeechRead 
         // unless the fixed-point switch is on. Otherwise it is shown when any of the four region
         // fields is non-empty. A null field is first turned into the text "null" by toString.
         involvedRegionTV.visibility =
-            if (ConfigUtil.isChannel()) {
+            if (ConfigUtil.isChannel) {
                 if (!LoginInfoUtils.isFixedPointOpen()) {
                     View.GONE
                 } else {

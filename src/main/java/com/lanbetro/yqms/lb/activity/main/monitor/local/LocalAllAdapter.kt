@@ -1533,7 +1533,7 @@ open class LocalAllAdapter(
     ) {
         // 是否展示AI嫌疑
         holder.getView<ImageView>(R.id.iv_ai)
-            .isVisible = if (ConfigUtil.isChannel()) {
+            .isVisible = if (ConfigUtil.isChannel) {
             (if (LoginInfoUtils.isAiRecognitionOpen()) {
                 (itemEntity.suspectedAiType == 1)
             } else {

@@ -761,7 +761,7 @@ class MonitorLocalFragment : BaseFuncFragment(), OnSelectSubjectListener {
      * mMonitorType "0" to "4", and unknown values fall back to the enterprise label.
      */
     private fun getLocalText(): String {
-        if (ConfigUtil.isChannel())
+        if (ConfigUtil.isChannel)
             return IStarResUtils.getString(R.string.subject_enterpriseSubjects)
         return if (LoginInfoUtils.isEnterpriseUser) {
             when (mMonitorType) {
@@ -858,7 +858,7 @@ class MonitorLocalFragment : BaseFuncFragment(), OnSelectSubjectListener {
 
 
             //渠道过滤
-            if (ConfigUtil.isChannel()) {
+            if (ConfigUtil.isChannel) {
                 if (116 == i.funId && !aiRecognitionOpen) {
                     iterator.remove()
                     continue

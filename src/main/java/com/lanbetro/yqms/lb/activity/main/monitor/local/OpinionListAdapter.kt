@@ -1652,7 +1652,7 @@ open class OpinionListAdapter(
     ) {
         // In channel builds the AI mark also needs AI recognition switched on. Otherwise it shows
         // exactly when suspectedAiType is 1.
-        val isGone: Boolean = if (ConfigUtil.isChannel()) { //判断是否渠道版
+        val isGone: Boolean = if (ConfigUtil.isChannel) { //判断是否渠道版
             if (LoginInfoUtils.isAiRecognitionOpen()) { //判断是否开启AI识别
                 itemEntity.suspectedAiType != 1
             } else {
