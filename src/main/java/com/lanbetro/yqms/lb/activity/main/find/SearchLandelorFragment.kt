@@ -29,7 +29,6 @@ import androidx.core.widget.addTextChangedListener
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPStaticUtils
 import com.blankj.utilcode.util.ThreadUtils
@@ -115,6 +114,16 @@ import io.reactivex.internal.disposables.DisposableHelper
 import java.io.Serializable
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
+import com.landelor.utils.DateFormatUtil
+import com.lanbetro.yqms.lb.activity.common.ext.startReportTask
+import com.lanbetro.yqms.lb.activity.main.common.CommentAssayManage
+import com.lanbetro.yqms.lb.activity.main.common.MoreOpsEntity
+import com.lanbetro.yqms.lb.activity.main.common.ReportSystemManager
+import com.lanbetro.yqms.lb.activity.main.common.askai.AskAiHelper
+import com.lanbetro.yqms.lb.activity.main.common.operatedialogs.AddWarningSearchDialogHelper
+import com.lanbetro.yqms.lb.activity.main.tracesrc.ArgTraceSrc
+import com.lanbetro.yqms.lb.activity.main.tracesrc.TraceSrcActivity
+import com.minerio.yqms.umenglib.UMShareUtil
 
 /**
  * Search result list for the search-all screen. Item taps open details, long presses open a copy
@@ -146,7 +155,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
     private val LIMIT_NUM = 30
     protected lateinit var mRefreshLayout: CoolRefreshView
     /** 原创监测列表的适配器 */
-    protected lateinit var mRealAdapter: BaseMonitorAdapter
+    internal lateinit var mRealAdapter: BaseMonitorAdapter
     protected open val mParams: ExtraParamsFind = ExtraParamsFind()
 
     /** 当前功能ID */
@@ -185,14 +194,14 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
 
     // 批量操作回调
     // 批量操作结果回调：0=加入预警，2=标记已读，3=修改倾向性
-    private val batchOperateCallback = object {
+    internal val batchOperateCallback = object : AbsBottomDialogHelper.DialogCallBack {
         // The type is ignored. Every success only clears select-all in MainActivity.
-        fun onSuccess(type: Int) {
+        override fun onSuccess(data: Any?) {
             (activity as? MainActivity)?.setAllSelectState(false)
         }
 
         // Failures leave the select-all state as it is.
-        fun onError(e: Throwable?) {}
+        override fun onError(e: Throwable?) {}
     }
 
     companion object {
@@ -259,7 +268,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
         // which are lateinit. If the host is not a SearchResultActivity, the cast throws, the
         // exception is swallowed and no initial search runs.
         try {
-            val extraParams: ExtraParamsFind = (mActivity as SearchResultActivity).extraParams
+            val extraParams: ExtraParamsFind = (mActivity as SearchResultActivity).getExtraParams()
             toSearch(extraParams)
         } catch (e: Exception) {
         }
@@ -311,13 +320,13 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
         if (isHotSpot()) {
             // For hot spot, every key map gets this fragment's time range before the combined
             // param is returned.
-            for (ysKeyMap: YSFilterParams in mParamsManager.getKeyMapList()) {
+            for (ysKeyMap: YSFilterParams in mParamsManager.keyMapList) {
                 ysKeyMap.timeRange = mParams.timeRange
                 ysKeyMap.beginTime = mParams.beginTime.toString()
                 ysKeyMap.endTime = mParams.endTime.toString()
             }
         }
-        return mParamsManager.param
+        return mParamsManager.getParam()
     }
 
     private fun initSecondSearchBar() {
@@ -408,7 +417,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                     .asCustom(
                         SearchTypePlaceRegionPopupView(
                             context = context,
-                            dataSource = defaultSelectedTypeList,
+                            default = defaultSelectedTypeList,
                             onTabSelected = onTabSelected,
                         )
                     ) as SearchTypePlaceRegionPopupView
@@ -478,8 +487,8 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                     // checked it is off, with 5 of 5 it is on, and an empty list gives 0 >= 0, so
                     // it is on.
                     setAllSelectState(
-                        mRealAdapter.checkedItemList.size >=
-                                mRealAdapter.dataList.size
+                        mRealAdapter.getCheckedItemList().size >=
+                                mRealAdapter.getDataList().size
                     )
                 } else {
                     // While a refresh runs, taps do nothing, so no details screen opens with a
@@ -494,12 +503,12 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                     intent.putExtra("key_total", mTotal)
                     intent.putExtra("key_fun_id", funId)
                     intent.putExtra("key_is_show_report_system", true)
-                    intent.putExtra("key_navigationType", navigationType)
+                    intent.putExtra("key_navigationType", getNavigationType())
 
                     // The current list is stored under the same funId sent as key_fun_id, and it
                     // is set before startActivity so it is already there when the details screen
                     // starts.
-                    WeakDataHolder.setData(funId, mRealAdapter.dataList)
+                    WeakDataHolder.setData(funId, mRealAdapter.getDataList())
                     startActivity(intent)
                 }
             }
@@ -583,8 +592,8 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                             val cbMultiSelect = holder.getView(R.id.cb_multi_select) as CheckBox?
                             cbMultiSelect?.isChecked = itemEntity.isChecked
                             setAllSelectState(
-                                mRealAdapter.checkedItemList.size >=
-                                        mRealAdapter.dataList.size
+                                mRealAdapter.getCheckedItemList().size >=
+                                        mRealAdapter.getDataList().size
                             )
                         } else {
                             if (mRefreshLayout.isRefreshing) {
@@ -593,11 +602,11 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                             val intent = Intent(mActivity, SearchAllDetailsActivity::class.java)
                             val funId = mFunId
                             intent.putExtra("key_searchApi", searchApi())
-                            intent.putExtra("key_navigationType", navigationType)
+                            intent.putExtra("key_navigationType", getNavigationType())
                             intent.putExtra("key_position", position)
                             intent.putExtra("key_total", mTotal)
                             intent.putExtra("key_fun_id", funId)
-                            WeakDataHolder.setData(funId, mRealAdapter.dataList)
+                            WeakDataHolder.setData(funId, mRealAdapter.getDataList())
                             startActivity(intent)
                         }
                     }
@@ -611,12 +620,12 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                             intent.putExtra("key_position", position)
                             intent.putExtra("key_total", mTotal)
                             intent.putExtra("key_fun_id", mFunId)
-                            intent.putExtra("key_navigationType", navigationType)
+                            intent.putExtra("key_navigationType", getNavigationType())
                             intent.putExtra("key_interface_type", 30)
 
                             // As with details, the list is stored under mFunId before the player
                             // starts.
-                            WeakDataHolder.setData(mFunId, mRealAdapter.dataList)
+                            WeakDataHolder.setData(mFunId, mRealAdapter.getDataList())
                             startActivity(intent)
                         }
                     }
@@ -638,70 +647,94 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                             itemEntity.warningState ?: 0,
                             itemEntity.followState ?: 0,
                             itemEntity.reportSourceState ?: 0,
-                            navigationType
+                            getNavigationType()
                         )
                             .showTraceSrc(itemEntity)
                             .showCommentAssay(itemEntity)
                             .isShowAddEvent(true)
                             .showAskAi()
                             .setOnOpsCallback(object : MoreOpsDialogHelper.OnOpsCallback {
-                                override fun onResult(
-                                    isSuccess: Boolean,
-                                    desc: String?,
-                                    viewId: Int,
-                                    i: Int,
-                                    dataBeanInside: RecordEntity,
-                                    maps: Map<*, *>
-                                ) {
-                                    when (viewId) {
-                                        R.id.tv_ai_chat -> {
-                                            showToast("dataBeanInside:$dataBeanInside")
-                                            if (dataBeanInside == null) {
-                                                return
-                                            }
+                                override fun onOpsClick(action: MoreOpsEntity) {
+                                    super.onOpsClick(action)
+                                    when (action.id) {
+                                        0 -> share(itemEntity)
+                                        1 -> copyUrl(itemEntity)
+                                        2 -> copyInfo(position, itemEntity, null)
+                                        3 -> if (itemEntity.webName == "微信视频号") jumpToWebPage2(itemEntity) else jumpToWebPage(itemEntity)
+                                        4 -> {
+                                            val intent = Intent(mActivity, TraceSrcActivity::class.java)
+                                            intent.putExtra("arg_media_type", itemEntity.mediaType)
+                                            intent.putExtra("arg_trace_src", ArgTraceSrc(itemEntity.id, getTraceSrcModuleType().toString(), itemEntity.shareUserId))
+                                            intent.putExtra("arg_trace_entity", itemEntity)
+                                            startActivity(intent)
+                                        }
+                                        5 -> AddReportSearchAllDialogHelper(itemEntity.id, itemEntity, getNavigationType(), null, searchApi())
+                                            .setCallBack(object : AbsBottomDialogHelper.DialogCallBack {
+                                                override fun onSuccess(data: Any?) {
+                                                    Utils.Toast.showSuccess(mFlListContent, "加入简报成功")
+                                                    mRealAdapter.updateReportSourceState(position)
+                                                }
 
-                                            AiChatActivity.actionStart(activity, dataBeanInside)
-                                        }
-                                        R.id.tv_add_event -> {
-                                            DialogUtils.addEventMCallback(this@SearchLandelorFragment, itemEntity)
-                                        }
-                                        R.id.tv_add_base -> {
-                                            // Add-to-base does nothing unless the callback map
-                                            // carries traceData.
-                                            val traceData = maps["traceData"] ?: return
-                                            toAddBase(i, itemEntity, traceData as TraceData)
-                                        }
+                                                override fun onError(e: Throwable?) {
+                                                    Utils.Toast.showTip(mFlListContent, e?.message ?: "加入简报失败")
+                                                }
+                                            }).single(childFragmentManager).show()
+                                        6 -> if (itemEntity.warningState != 1) {
+                                            AddWarningSearchDialogHelper(itemEntity, getNavigationType(), searchApi())
+                                                .setCallBack(object : AbsBottomDialogHelper.DialogCallBack {
+                                                    override fun onSuccess(data: Any?) {
+                                                        Utils.Toast.showSuccess(mFlListContent, "加入预警成功")
+                                                        mRealAdapter.updateWarningState(position)
+                                                    }
 
-                                        R.id.lb_comment_assay -> {
-                                            CommentAssayActivity.actionStart(
-                                                activity,
-                                                dataBeanInside,
-                                                navigationType,
-                                                i
-                                            )
+                                                    override fun onError(e: Throwable?) {
+                                                        Utils.Toast.showTip(mFlListContent, e?.message ?: "加入预警失败")
+                                                    }
+                                                }).single(childFragmentManager).show()
+                                        } else {
+                                            Utils.Toast.showTip(mFlListContent, "此信息已预警")
                                         }
+                                        7 -> toAddAttention(itemEntity, position)
+                                        10 -> {
+                                            mDisposableContainer.clear()
+                                            requestScreenShot(itemEntity.url, DateFormatUtil.format(System.currentTimeMillis(), "yyyyMMddHHmmss") + itemEntity.title)
+                                        }
+                                        11 -> requestEventQuota(itemEntity.title ?: "", true, false)
+                                        13 -> ReportSystemManager.openReportSystem(mActivity, itemEntity, 30)
+                                        17 -> AddEventDialogHelper(getNavigationType(), itemEntity, null, searchApi())
+                                            .setCallBack(object : AbsBottomDialogHelper.DialogCallBack {
+                                                override fun onSuccess(data: Any?) {
+                                                    Utils.Toast.showSuccess(mFlListContent, "加入事件成功")
+                                                }
 
-                                        R.id.tv_share -> {
-                                            toShare(isSuccess, desc)
-                                        }
-                                        R.id.tv_copy -> {
-                                            toCopy(isSuccess, desc, i, dataBeanInside)
-                                        }
-                                        R.id.tv_copy_link -> {
-                                            toCopyLink(isSuccess, desc, dataBeanInside)
-                                        }
-
-                                        R.id.lb_trace_src -> {
-                                            val hasAuthority = maps["hasAuthority"]
-                                            // A missing or non-Boolean hasAuthority counts as
-                                            // false.
-                                            toTraceSrc(itemEntity, hasAuthority as? Boolean ?: false)
-                                        }
-
-                                        R.id.tv_original -> {
-                                            toOriginal(itemEntity)
+                                                override fun onError(e: Throwable?) {
+                                                    Utils.Toast.showTip(mFlListContent, e?.message ?: "加入事件失败")
+                                                }
+                                            }).single(childFragmentManager).show()
+                                        18 -> CommentAssayManage.create(childFragmentManager, itemEntity.url, {})
+                                        19 -> AddDisposalForSearchDialogHelper(true, 3, listOf(itemEntity.id), listOf(itemEntity), getNavigationType())
+                                            .single(childFragmentManager).show()
+                                        21 -> requireActivity().startReportTask(itemEntity, 1)
+                                        22 -> requireActivity().startReportTask(itemEntity, 2)
+                                        23 -> AskAiHelper.showInfoMenu(childFragmentManager, mActivity, itemEntity, 30) {
+                                            mDisposableContainer.add(it)
                                         }
                                     }
+                                }
+
+                                override fun onWeChatClick() {
+                                    super.onWeChatClick()
+                                    copyInfo(position, itemEntity) { flag, info, _ ->
+                                        if (flag) UMShareUtil.shareTextToWechat(info!!)
+                                        else Utils.Toast.showError(mFlListContent, "复制信息失败")
+                                        Utils.Clipboard.clear()
+                                    }
+                                }
+
+                                override fun onCopyInfoClick(templateId: Int) {
+                                    super.onCopyInfoClick(templateId)
+                                    CopyInfoManager.setCurrentSelectedTemplateId(templateId)
+                                    copyInfo(position, itemEntity, null)
                                 }
                             })
                             .single(childFragmentManager)
@@ -727,8 +760,8 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                 // Any full data change recomputes select-all with the same rule as item taps, so
                 // the header state follows refreshes and clears.
                 setAllSelectState(
-                    mRealAdapter.checkedItemList.size >=
-                            mRealAdapter.dataList.size
+                    mRealAdapter.getCheckedItemList().size >=
+                            mRealAdapter.getDataList().size
                 )
             }
 
@@ -748,7 +781,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
     private fun notifyDetailLoadMoreSuccess() {
         // Nothing is broadcast unless WeakDataHolder still holds a list under mFunId; if that
         // entry is gone, the detail screen is not told.
-        WeakDataHolder.getData<List<RecordEntity>>(mFunId) ?: return
+        WeakDataHolder.getData(mFunId) ?: return
         val broadcastIntent = Intent()
         broadcastIntent.putExtra("key_total", mTotal) // 不是需要加载更多的数据个数，应该是总列表个数
         // The action ends with mFunId, so a receiver only matches when it registered the same id.
@@ -758,7 +791,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
     }
 
     private fun notifyDetailLoadMoreFailed() {
-        WeakDataHolder.getData<List<RecordEntity>>(mFunId) ?: return
+        WeakDataHolder.getData(mFunId) ?: return
         val broadcastIntent = Intent()
         broadcastIntent.action = "com.landelor.yqms4.LOAD_MORE_FAILED_" + mFunId
         LocalBroadcastUtils.sendBroadcast(broadcastIntent)
@@ -770,7 +803,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
         // add-attention dialog.
         if (state==null|| state != 1) {
             AddAttentionSearchAllDialogHelper(itemEntity.id, "1").apply {
-                callBack = object : AbsBottomDialogHelper.DialogCallBack {
+                setCallBack(object : AbsBottomDialogHelper.DialogCallBack {
                     override fun onSuccess(data: Any?) {
                         Utils.Toast.showSuccess(mFlListContent, "加入关注成功")
                         // The position is captured when the dialog opens, and that adapter row is
@@ -781,7 +814,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                     override fun onError(e: Throwable?) {
                         Utils.Toast.showTip(mFlListContent, e?.message ?: "加入关注失败")
                     }
-                }
+                })
                 single(childFragmentManager).show()
             }
         } else {
@@ -789,16 +822,16 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
         }
     }
 
-    override fun newAdapter(): BaseMonitorAdapter =
+    protected open fun newAdapter(): BaseMonitorAdapter =
         FindResultAdapter(mActivity, null, navigationType = getNavigationType())
 
-    override fun getRVLayoutManager(): LinearLayoutManager =
+    open fun getRVLayoutManager(): LinearLayoutManager =
         LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false)
 
     private val moduleType: String
         get() = mModuleType
 
-    override fun getNavigationType(): String {
+    protected open fun getNavigationType(): String {
         return "x1"
     }
 
@@ -839,7 +872,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
         ivStatistics = mView.findViewById(R.id.iv_statistics)
         // Channel builds show the statistics icon only when high search is open. The x2 check
         // below runs after it, so x2 always ends up hidden.
-        if (ConfigUtil.isChannel) {
+        if (ConfigUtil.isChannel()) {
             ivStatistics.visibility = if (LoginInfoUtils.isHighSearchOpen) View.VISIBLE else View.GONE
         }
         if (getNavigationType() == "x2") {
@@ -864,7 +897,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                 "params" to GsonUtils.toJson(hotSpotParams),
                 "paramsToStatistical" to GsonUtils.toJson(paramsToStatistical)
             )
-            startActivity(putExtras(Intent(activity, HotStatisticalAnalysisActivity::class.java), *pairs))
+            startActivity(Intent(activity, HotStatisticalAnalysisActivity::class.java).putExtras(*pairs))
 
         }
 
@@ -879,18 +912,18 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                 setSort(
                     getOrderByVal("按相似度降序"),
                     "按相似度降序",
-                    getResString(R.string.sort_time_down),
-                    getResString(R.string.sort_time_up)
+                    R.string.sort_time_down.getResString(),
+                    R.string.sort_time_up.getResString()
                 )
             } else {
                 setSort(
                     getOrderByVal("按时间降序"),
-                    getResString(R.string.sort_time_down),
-                    getResString(R.string.sort_time_up),
-                    getResString(R.string.sort_comment_num),
-                    getResString(R.string.sort_relay_num),
-                    getResString(R.string.sort_like_num),
-                    getResString(R.string.sort_read_num)
+                    R.string.sort_time_down.getResString(),
+                    R.string.sort_time_up.getResString(),
+                    R.string.sort_comment_num.getResString(),
+                    R.string.sort_relay_num.getResString(),
+                    R.string.sort_like_num.getResString(),
+                    R.string.sort_read_num.getResString()
                 )
             }
         }
@@ -898,7 +931,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
 
     private fun setSort(defaultVal: String, vararg data: String) {
         val titles = data
-        SortDialogHelper(defaultVal, *titles) { setOrderBy(it) }.single(childFragmentManager).show()
+        SortDialogHelper(defaultVal, arrayOf(*titles)) { setOrderBy(it) }.single(childFragmentManager).show()
     }
 
     private fun getOrderByVal(valueName: String): String {
@@ -909,7 +942,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
         // The display name is turned into an order key. The key is copied into mParamsManager so
         // both hold the same order, and then the list reloads.
         mParams.orderBy = SFConsts.OrderBy.getOrderByKey(orderByName, 1)
-        mParamsManager.currentDisplayName.orderBy = mParams.orderBy
+        mParamsManager.getCurrentDisplayName().orderBy = mParams.orderBy
         toRefresh()
     }
 
@@ -934,7 +967,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
     private fun initHotSpotParams() {
         // The hosting activity must be a SearchResultActivity, or this cast throws
         // ClassCastException.
-        val params = (mActivity as SearchResultActivity).extraParams
+        val params = (mActivity as SearchResultActivity).getExtraParams()
         hotSpotParams.timeRange = params.timeRange
         hotSpotParams.beginTime = params.beginTime
         hotSpotParams.endTime = params.endTime
@@ -962,7 +995,15 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
         mView.findViewById<ImageView>(R.id.iv_local_filter).setOnClickListener {
 
             if (isHotSpot()) {
-                HotSpotFilterDialogHelper(this, hotSpotParams).single(childFragmentManager).show()
+                object : HotSpotDialogHelper(hotSpotParams) {
+                    override fun onConfirm() {
+                        super.onConfirm()
+                        mParams.timeRange = hotSpotParams.timeRange
+                        mParams.beginTime = hotSpotParams.beginTime
+                        mParams.endTime = hotSpotParams.endTime
+                        toRefresh()
+                    }
+                }.single(childFragmentManager).show()
             } else (displaySxUI())
         }
     }
@@ -980,9 +1021,10 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
             mParamsManager,
             LoginInfoUtils.isOverseaOpened,
             YQMSApplication.loginInfo?.zhxgYqmsUser?.KU_SEX,
-            isVideo = LoginInfoUtils.isShortVideoStatus,
-            isEnterprise = LoginInfoUtils.isEnterpriseUser,
-            AIImageCheck = LoginInfoUtils.isAiRecognitionOpen
+            YQMSApplication.loginInfo?.zhxgYqmsUser?.subjectMediaCountOpen,
+            LoginInfoUtils.isShortVideoStatus,
+            LoginInfoUtils.isEnterpriseUser,
+            isAiRecognitionOpen = LoginInfoUtils.isAiRecognitionOpen
         )
         monitorHelper.apply {
             // Once new filter parameters are chosen, the list is refreshed and then the dialog is
@@ -993,8 +1035,8 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
             }
 
             afterInitView = {
-                tabsIndicatorDisplay = false
-                setButtonsVisiable(false, isSaveVisible = false)
+                setTabsIndicatorDisplay(false)
+                setButtonsVisiable(false, save = false)
             }
         }.create(childFragmentManager).show()
     }
@@ -1004,21 +1046,21 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
         val params = activity.getExtraParams()
         // Sets the default time range first; each key map is then overridden only by the values
         // the activity actually passed.
-        mParamsManager.setUseDefaultTimeRange(true)
-        for (p in mParamsManager.getKeyMapList()) {
-            if (!StringUtils.getNullStr(params.getTimeRange())) {
-                p.setTimeRange(params.getTimeRange())
+        mParamsManager.useDefaultTimeRange = true
+        for (p in mParamsManager.keyMapList) {
+            if (!StringUtils.getNullStr(params.timeRange)) {
+                p.timeRange = params.timeRange
             }
             // A begin or end time of 0 means unset, so the key map keeps its own value.
-            if (params.getBeginTime() != 0L) {
-                p.setBeginTime(params.getBeginTime().toString())
+            if (params.beginTime != 0L) {
+                p.beginTime = params.beginTime.toString()
             }
-            if (params.getEndTime() != 0L) {
-                p.setEndTime(params.getEndTime().toString())
+            if (params.endTime != 0L) {
+                p.endTime = params.endTime.toString()
             }
-            p.setRepeat("1")
+            p.isRepeat = "1"
             // Every key map is forced to repeat "1", and any attitude filter is cleared.
-            p.setAttitude(arrayListOf())
+            p.attitude = arrayListOf()
         }
     }
 
@@ -1028,48 +1070,46 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
     private fun paramConvert() {
         val params = mParamsManager.getParam()
         // A missing hide-summary flag counts as hidden
-        mRealAdapter.setShowSummary(!(params.isHideSummary() ?: true))
+        mRealAdapter.isShowSummary = !(params.isHideSummary ?: true)
         // For hot spots this fragment's own time range wins when it differs from the manager's.
         // Begin and end times come from the manager only when they are still 0 here.
         if (isHotSpot()) {
-            mParams.setTimeRange(
-                if (mParams.getTimeRange() != params.getTimeRange().toString()) {
-                    mParams.getTimeRange()
+            mParams.timeRange = if (mParams.timeRange != params.timeRange.toString()) {
+                    mParams.timeRange
                 } else
-                    params.getTimeRange().toString()
-            )
-            mParams.setBeginTime(if (mParams.getBeginTime() == 0L) params.getBeginTime()?.toLong() ?: 0L else mParams.getBeginTime())
-            mParams.setEndTime(if (mParams.getEndTime() == 0L) params.getEndTime()?.toLong() ?: 0L else mParams.getEndTime())
+                    params.timeRange.toString()
+            mParams.beginTime = if (mParams.beginTime == 0L) params.beginTime?.toLong() ?: 0L else mParams.beginTime
+            mParams.endTime = if (mParams.endTime == 0L) params.endTime?.toLong() ?: 0L else mParams.endTime
         } else {
             // Otherwise the manager overwrites all three values, and a null begin or end time
             // becomes 0.
-            mParams.setTimeRange(params.getTimeRange().toString())
-            mParams.setBeginTime(params.getBeginTime()?.toLong() ?: 0L)
-            mParams.setEndTime(params.getEndTime()?.toLong() ?: 0L)
+            mParams.timeRange = params.timeRange.toString()
+            mParams.beginTime = params.beginTime?.toLong() ?: 0L
+            mParams.endTime = params.endTime?.toLong() ?: 0L
         }
     }
 
     fun jumpToWebPage(itemEntity: RecordEntity) {
         // Those two sites use the web URL only when it is not blank. Otherwise they fall through
         // to the plain URL at the end.
-        val webUrl: String? = if ((itemEntity.getWebName() == "黑猫投诉"
-                        || itemEntity.getWebName() == "小红书") && !itemEntity.getWebUrl().isNullOrBlank()
+        val webUrl: String? = if ((itemEntity.webName == "黑猫投诉"
+                        || itemEntity.webName == "小红书") && !itemEntity.webUrl.isNullOrBlank()
         ) {
-            itemEntity.getWebUrl()
-        } else if (itemEntity.getWebName() == "抖音") {
-            itemEntity.getUrl().replace(
+            itemEntity.webUrl
+        } else if (itemEntity.webName == "抖音") {
+            itemEntity.url.replace(
                     "www.iesdouyin.com",
                     "www.douyin.com"
             )
-        } else if (itemEntity.getWebName()?.contains("百度贴吧") == true) {
+        } else if (itemEntity.webName?.contains("百度贴吧") == true) {
             // Drops the fragment, so "p/12#r" becomes "p/12".
-            if (itemEntity.getUrl().contains("#")) {
-                itemEntity.getUrl().substring(0, itemEntity.getUrl().indexOf("#"))
+            if (itemEntity.url.contains("#")) {
+                itemEntity.url.substring(0, itemEntity.url.indexOf("#"))
             } else {
-                itemEntity.getUrl()
+                itemEntity.url
             }
         } else {
-            itemEntity.getUrl()
+            itemEntity.url
         }
         if (TextUtils.isEmpty(webUrl)) {
             Utils.Toast.showTip(mFlListContent, "没有链接")
@@ -1085,17 +1125,17 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
     fun jumpToWebPage2(itemEntity: RecordEntity) {
         CustomProgressDialog.showCustomProgressDialogInstance()
         NetworkManager.getApi()
-                ?.subjectInfoAppUrl(itemEntity.getInfoUrl(), itemEntity.getPublishTime())
+                ?.subjectInfoAppUrl(itemEntity.infoUrl.orEmpty(), itemEntity.publishTime)
                 ?.compose(ResponseTransformer.handleResult())
                 ?.compose(SchedulerProvider.applySchedulers())
                 ?.subscribe(
                         { result ->
                             CustomProgressDialog.dismissCustomProgressDialogInstance()
                             // A blank app URL falls back to the item's own URL.
-                            val webUrl = if (result.getAppUrl().isNullOrBlank()) {
-                                itemEntity.getUrl()
+                            val webUrl = if (result.appUrl.isNullOrBlank()) {
+                                itemEntity.url
                             } else {
-                                result.getAppUrl()
+                                result.appUrl
                             }
                             if (TextUtils.isEmpty(webUrl)) {
                                 Utils.Toast.showTip(mFlListContent, "没有链接")
@@ -1118,23 +1158,23 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
      * Resolves the URL the same way as jumpToWebPage, so the two must be changed together.
      */
     fun copyUrl(itemEntity: RecordEntity) {
-        val webUrl: String? = if ((itemEntity.getWebName() == "黑猫投诉"
-                        || itemEntity.getWebName() == "小红书") && !itemEntity.getWebUrl().isNullOrBlank()
+        val webUrl: String? = if ((itemEntity.webName == "黑猫投诉"
+                        || itemEntity.webName == "小红书") && !itemEntity.webUrl.isNullOrBlank()
         ) {
-            itemEntity.getWebUrl()
-        } else if (itemEntity.getWebName() == "抖音") {
-            itemEntity.getUrl().replace(
+            itemEntity.webUrl
+        } else if (itemEntity.webName == "抖音") {
+            itemEntity.url.replace(
                     "www.iesdouyin.com",
                     "www.douyin.com"
             )
-        } else if (itemEntity.getWebName()?.contains("百度贴吧") == true) {
-            if (itemEntity.getUrl().contains("#")) {
-                itemEntity.getUrl().substring(0, itemEntity.getUrl().indexOf("#"))
+        } else if (itemEntity.webName?.contains("百度贴吧") == true) {
+            if (itemEntity.url.contains("#")) {
+                itemEntity.url.substring(0, itemEntity.url.indexOf("#"))
             } else {
-                itemEntity.getUrl()
+                itemEntity.url
             }
         } else {
-            itemEntity.getUrl()
+            itemEntity.url
         }
         if (TextUtils.isEmpty(webUrl)) {
             Utils.Toast.showTip(mFlListContent, "没有链接")
@@ -1150,8 +1190,8 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
      */
     internal fun share(itemEntity: RecordEntity) {
         // A null abroad flag is not 1, so the item can be shared.
-        if (itemEntity.isAbroad()?.toInt() != 1) {
-            UMShare.newShareAction(mActivity, itemEntity.getTitle(), itemEntity.getSummary(), itemEntity.getUrl(), childFragmentManager, itemEntity.getWebName(), itemEntity.getPublishTime(), "yyyy-MM-dd HH:mm")
+        if (itemEntity.isAbroad?.toInt() != 1) {
+            UMShare.newShareAction(mActivity, itemEntity.title, itemEntity.summary, itemEntity.url, childFragmentManager, itemEntity.webName, itemEntity.publishTime, "yyyy-MM-dd HH:mm")
         } else {
             Utils.Toast.showTip("暂不支持分享")
         }
@@ -1162,7 +1202,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
      */
     fun String.plusLn(s: String) = plus(s).plus("\n")
 
-    fun copyInfo(position: Int, itemEntity: RecordEntity, callback: ClipboardUtil.CopyCallback?) {
+    fun copyInfo(position: Int, itemEntity: RecordEntity, callback: ClipboardUtil.CopyCallback? = null) {
         var title = Utils.StrUtil.filter(itemEntity.title)
         val summary = itemEntity.summary
         val filterResult = summary ?: ""
@@ -1366,11 +1406,11 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
         objectToMap.remove("weiboMediaType")
         //媒体类型为空时，默认为全部
         if (StringUtils.getNullStr(objectToMap["typeList"].toString())) {
-            objectToMap["typeList"] = Consts.SearchType.getSearchTypeList()
+            objectToMap["typeList"] = Consts.SearchType.searchTypeList
         }
         //二级媒体类型为空时，默认为全部媒体类型
         if (StringUtils.getNullStr(objectToMap["secondTypeList"].toString())) {
-            objectToMap["secondTypeList"] = Consts.SearchType.getSearchTypeList()
+            objectToMap["secondTypeList"] = Consts.SearchType.searchTypeList
         }
         //fansCountRange 不是自定义(7)时，去掉 minFansCount 和 maxFansCount
         if (objectToMap["fansCountRange"] != "7") {
@@ -1392,7 +1432,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
         // newer one.
         DisposableHelper.dispose(AtomicReference(disposeSearchList))
         val params = mParamsManager
-            .param.objectToMap(mParams) { SFConsts.Params.fixParams2SearchAll(it) }
+            .getParam().objectToMap(mParams) { SFConsts.Params.fixParams2SearchAll(it) }
         conversionParams(params)
         // Keeps the exact map sent with the latest request.
         paramsToStatistical = params
@@ -1465,7 +1505,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
      * the list is empty. A failed later page puts the footer into an error state that retries
      * through toLoadMore.
      */
-    private fun onError(msg: String) {
+    private fun onError(msg: String?) {
         if (mPageNum == 1) {
             mRefreshLayout.setRefreshing(false)
             mRefreshLayout.isEnabled = true
@@ -1640,14 +1680,15 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                         }
                         // Navigation happens only inside the verification callback, so it waits
                         // for the password check.
-                        VerifySystemSetupPwdDialogHelper().verify(childFragmentManager) {
-                            ARouter.getInstance()
-                                .build(RouterPath.MainActivity)
-                                .withInt("activityId", MainActivity.ACTIVITY_ID_SPECIAL_SUBJECT_ANALYSIS)
-                                .withBoolean(IntentMsg.IsTranslateSearch, true)
-                                .withString("newSubjectName", mParams.keywords)
-                                .navigation()
-                        }
+                        VerifySystemSetupPwdDialogHelper().verify(childFragmentManager, object : VerifySystemSetupPwdDialogHelper.SimpleVerifyCallback() {
+                            override fun afterVerify(needVerify: Boolean) {
+                                if (!needVerify) toTransSubject()
+                            }
+
+                            override fun onConfirm() {
+                                toTransSubject()
+                            }
+                        })
                     }
                     R.id.ll_bottomTransEvent -> {
                         if (mParams.keywords.isNullOrBlank()) {
@@ -1665,7 +1706,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
     /**请求事件配额，有剩余配额时跳转到事件创建页面*/
     private fun requestEventQuota(words: String, isInfoTitle: Boolean, isKeywordIsExpression: Boolean) {
         CustomProgressDialog.showCustomProgressDialogInstance()
-        NetworkManager.api?.eventQuota
+        NetworkManager.api?.getEventQuota()
             ?.compose(ResponseTransformer.handleResult())
             ?.compose(SchedulerProvider.applySchedulers())
             ?.subscribe({
@@ -1708,7 +1749,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
             catalogId = "0"
             subjectModule = 1
             kkType = "01"
-            shared = 0
+            isShared = 0
             // When loginInfo or the user is null, toString() on the null id produces the text
             // "null" rather than an empty value.
             userId = YQMSApplication.loginInfo?.zhxgYqmsUser?.kU_ID.toString()
@@ -1734,7 +1775,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
     private fun switchBottomNav() {
         // Leaving multi-select restores the normal bottom bar and hides the batch bar. Entering it
         // shows the batch bar instead.
-        if (!mRealAdapter.isMultiSelect()) {
+        if (!mRealAdapter.isMultiSelect) {
             isBottomBar()
             batchNav.visibility = View.GONE
         } else {
@@ -1756,7 +1797,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
         }
         // The handler is installed only in multi-select mode. Outside it the listener is set to
         // null, so the shared click listener ignores every tap on the bar.
-        if (mRealAdapter.isMultiSelect()) {
+        if (mRealAdapter.isMultiSelect) {
             setOnBatchNavCheckListener {
                 when (it) {
                     -1 -> {
@@ -1775,7 +1816,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                             // rebind, so only the check state needs redrawing.
                             mRealAdapter.notifyItemRangeChanged(
                                 0,
-                                mRealAdapter.dataList.size,
+                                mRealAdapter.getDataList().size,
                                 1
                             )
                         }
@@ -1800,7 +1841,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                         // The ksData value is built from the checked items themselves, while the
                         // id entry holds only their ids. Both come from the same selection.
                         params["ksData"] =
-                            getKsData(navigationType, mRealAdapter.getCheckedItemList(), null)
+                            getKsData(getNavigationType(), mRealAdapter.getCheckedItemList(), null)
                         toAddWarning(params)
                     }
                     1 -> {
@@ -1811,11 +1852,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                             mRealAdapter.getCheckedIds(),
                             mRealAdapter.getCheckedItemList()
                         )
-                            .setCallBack(object : AbsBottomDialogHelper.DialogCallBack {
-                                override fun update(param: Bundle?) {
-                                    actionImportant(param)
-                                }
-                            })
+                            .setCallBack(SearchLandelorFragmentSwitchBottomNavReportCallback(this@SearchLandelorFragment))
                             .single(childFragmentManager)
                             .show()
                     }
@@ -1830,12 +1867,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                             return@setOnBatchNavCheckListener Utils.Toast.showTip(mFlListContent, "请选择信息")
                         }
                         ChangeAttitudeDialogHelper()
-                            .setOnAttitudeOpsCallback(object :
-                                ChangeAttitudeDialogHelper.OnAttitudeOpsCallback {
-                                override fun done(params: String) {
-                                    actionBatchAttitude(params)
-                                }
-                            })
+                            .setOnAttitudeOpsCallback(SearchLandelorFragmentSwitchBottomNavAttitudeCallback(this@SearchLandelorFragment))
                             .single(childFragmentManager)
                             .show()
                     }
@@ -1844,11 +1876,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                             return@setOnBatchNavCheckListener Utils.Toast.showTip(mFlListContent, "请选择信息")
                         }
                         getDeleteDialogHelper(mRealAdapter.getCheckedIdList())
-                            .setCallBack(object : AbsBottomDialogHelper.DialogCallBack {
-                                override fun update(param: Bundle?) {
-                                    actionDelete(param)
-                                }
-                            })
+                            .setCallBack(SearchLandelorFragmentSwitchBottomNavDeleteCallback(this@SearchLandelorFragment))
                             .single(childFragmentManager)
                             .show()
                     }
@@ -1857,15 +1885,11 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                             return@setOnBatchNavCheckListener Utils.Toast.showTip(mFlListContent, "请选择信息")
                         }
                         AddEventDialogHelper(
-                            navigationType,
+                            getNavigationType(),
                             checkedItemList = mRealAdapter.getCheckedItemList(),
                             searchApi = searchApi()
                         )
-                            .setCallBack(object : AbsBottomDialogHelper.DialogCallBack {
-                                override fun update(param: Bundle?) {
-                                    actionAddEvent(param)
-                                }
-                            })
+                            .setCallBack(SearchLandelorFragmentSwitchBottomNavEventCallback(this@SearchLandelorFragment))
                             .single(childFragmentManager)
                             .show()
                     }
@@ -1879,13 +1903,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                             mRealAdapter.getCheckedIdList(),
                             mRealAdapter.getCheckedItemList()
                         )
-                            .setCallback_2(object : AsyncCallback {
-                                override fun done(response: Any?, exception: Exception?) {
-                                    // A response that is not a Bundle becomes null before reaching
-                                    // actionAddDisposal. The exception argument is not looked at.
-                                    actionAddDisposal(response as? Bundle)
-                                }
-                            })
+                            .setCallback(SearchLandelorFragmentSwitchBottomNavClearCallback(this@SearchLandelorFragment))
                         disposal
                             .single(childFragmentManager)
                             .show()
@@ -1900,13 +1918,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                             mRealAdapter.getCheckedItemList()
                         )
                             .checkDetectable()
-                            ?.setCallback_2(object : AsyncCallback {
-                                override fun done(response: Any?, exception: Exception?) {
-                                    // As with disposal, a non-Bundle response is passed on as
-                                    // null.
-                                    actionCheckValidity(response as? Bundle)
-                                }
-                            })
+                            ?.setCallback_2(SearchLandelorFragmentSwitchBottomNavClearCallbackCopy(this@SearchLandelorFragment))
                             ?.single(childFragmentManager)
                             ?.show()
                     }
@@ -2019,7 +2031,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
         checkedItemList: ArrayList<RecordEntity>
     ): AddReportDialogHelper {
         return AddReportSearchAllDialogHelper(
-            checkedIds, navigationType = navigationType,
+            checkedIds, navigationType = getNavigationType(),
             checkedItemList = checkedItemList, searchApi = searchApi()
         )
     }
@@ -2138,7 +2150,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
     }
 
     open fun openVideoPlayList(itemEntity: RecordEntity, position: Int) {
-        if (mRealAdapter.isMultiSelect()) {
+        if (mRealAdapter.isMultiSelect) {
             itemEntity.isChecked = !itemEntity.isChecked
             mRealAdapter.setChecked(position, itemEntity.isChecked)
             // Payload 1 lets the adapter rebind only the check state instead of the whole row.
@@ -2157,7 +2169,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
             if (mRefreshLayout.isRefreshing) return
             startActivity(Intent(mActivity, VideoDouyinActivity::class.java).apply {
                 putExtra("key_searchApi", searchApi())
-                putExtra("key_navigationType", navigationType)
+                putExtra("key_navigationType", getNavigationType())
                 putExtra("key_position", position)
                 putExtra("key_total", mTotal)
                 putExtra("key_fun_id", mFunId)
@@ -2179,12 +2191,12 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
     /**
      * 是否是热点模式
      */
-    private fun isHotSpot() = navigationType == "x6"
+    private fun isHotSpot() = getNavigationType() == "x6"
 
     internal fun searchApi() = "1"
 
     private fun isUrl(): Boolean {
-        return mSearchEngine == 11 || navigationType == "x7"
+        return mSearchEngine == 11 || getNavigationType() == "x7"
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -46,7 +46,7 @@ class TraceSrcSpreadPathMoreActivity : MBaseActivity() {
             intent.putExtra(ARG_EXTRA, extra)
             intent.putExtra(ARG_TRACE_FUNID, funId)
             intent.putExtra(ARG_TRACE_LIST, list)
-            startActivity(intent)
+            context.startActivity(intent)
         }
     }
 
@@ -217,7 +217,7 @@ class TraceSrcSpreadPathMoreActivity : MBaseActivity() {
         val baseInfoId = mRecordEntity.publishTime
         val curtime = System.currentTimeMillis()
         val requestBean = SpreadPathRequestBean(title, ocrtext, 1, 30, baseInfoId, curtime)
-        NetworkManager.getApi().getShortVideoTraceabilitySpreadPath(
+        NetworkManager.api.getShortVideoTraceabilitySpreadPath(
             requestBean
         )
             ?.compose(ResponseTransformer.handleResult())
@@ -320,8 +320,8 @@ class TraceSrcSpreadPathMoreActivity : MBaseActivity() {
                 .into(holder.getView(R.id.iv_head_portrait) as ImageView)
 
             (holder.getView(R.id.fl_divider) as FrameLayout).visibility = if(position == 0) View.INVISIBLE else View.VISIBLE
-            holder.getView(R.id.v_header_line).visibility = if(position == 0) View.INVISIBLE else View.VISIBLE
-            holder.getView(R.id.v_foot_line).visibility = if(position == itemCount - 1) View.INVISIBLE else View.VISIBLE
+            holder.getView<View>(R.id.v_header_line).visibility = if(position == 0) View.INVISIBLE else View.VISIBLE
+            holder.getView<View>(R.id.v_foot_line).visibility = if(position == itemCount - 1) View.INVISIBLE else View.VISIBLE
 
         }
 

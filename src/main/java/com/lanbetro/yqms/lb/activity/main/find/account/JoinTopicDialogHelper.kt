@@ -112,7 +112,7 @@ class JoinTopicDialogHelper(
                         requestSubject((checkedModels[0] as Topic).data.nodeId) { setting ->
                             if (setting == -1) {
                                 val node =
-                                    TreeParseUtils.createAllNode(1, null, false, "0")
+                                    TreeParseUtils.createAllNode(1, isChoose = false, nodeId = "0")
                                 node.obj = data
                                 startSubjectActivity(node, true)
                             } else {
@@ -121,7 +121,7 @@ class JoinTopicDialogHelper(
                                         CommonPromptDialogHelper("提示", "该专题已经设置作者定向，\n是否追加当前需要定向的作者？")
                                             .onConfirm {
                                                 val node =
-                                                    TreeParseUtils.createAllNode(1, null, false, "0")
+                                                    TreeParseUtils.createAllNode(1, isChoose = false, nodeId = "0")
                                                 node.obj = data
                                                 startSubjectActivity(node, true)
                                             }
@@ -133,7 +133,7 @@ class JoinTopicDialogHelper(
                                         CommonPromptDialogHelper("提示", "该专题已经设置了定向，是否覆盖原有设置？")
                                             .onConfirm {
                                                 val node =
-                                                    TreeParseUtils.createAllNode(1, null, false, "0")
+                                                    TreeParseUtils.createAllNode(1, isChoose = false, nodeId = "0")
                                                 node.obj = data
                                                 startSubjectActivity(node, true)
                                             }
@@ -197,7 +197,7 @@ class JoinTopicDialogHelper(
                             if (data.subjectState == 0) View.VISIBLE else View.GONE
                         ivTop.visibility = if (data.top == 1) View.VISIBLE else View.GONE
                         ivUpdate.visibility =
-                            if (data.isSubscribe() == 2) View.VISIBLE else View.GONE
+                            if (data.isSubscribe == 2) View.VISIBLE else View.GONE
                         // This only sets the icon. The icon is visible only when isSubscribe()
                         // returns 2. State 1 shows the pause icon; any other state shows the start
                         // icon.
@@ -377,9 +377,8 @@ class JoinTopicDialogHelper(
     private fun newCreateSubject() {
         val node = TreeParseUtils.createAllNode(
             1,
-            null,
-            false,
-            "0"
+            isChoose = false,
+            nodeId = "0"
         )
         startSubjectActivity(node, false)
     }
@@ -407,8 +406,8 @@ class JoinTopicDialogHelper(
             intentSettingsBean.subjectModule = 1
         }
         intentSettingsBean.kkType = "01"
-        intentSettingsBean.shared = 0
-        val userId = YQMSApplication.loginInfo?.zhxgYqmsUser?.getKU_ID()
+        intentSettingsBean.isShared = 0
+        val userId = YQMSApplication.loginInfo?.zhxgYqmsUser?.KU_ID
         // Kotlin turns a null id into the text "null" here.
         intentSettingsBean.userId = userId.toString()
         // Every launch carries the authors passed to this dialog.
@@ -433,7 +432,7 @@ class JoinTopicDialogHelper(
 
     private fun requestSubject(subjectId: String?, callback: (Int) -> Unit) {
         CustomProgressDialog.showCustomProgressDialogInstance()
-        NetworkManager.getApi()?.getSubjectSetting(subjectId)
+        NetworkManager.getApi()?.getSubjectSetting(subjectId.orEmpty())
             ?.compose(ResponseTransformer.handleResult())
             ?.compose(SchedulerProvider.applySchedulers())
             ?.subscribe({ settings ->
@@ -467,8 +466,7 @@ class JoinTopicDialogHelper(
     }
 
     /**
-     * Builds one RecommendAuthor per author; an empty list gives an empty result. authorName and
-     * name both come from item.author, and head is always "".
+     * Builds one RecommendAuthor per author; an empty list gives an empty result.
      */
     private fun author2RecommendAuthor(authors: List<SearchAuthorAccountItem>): ArrayList<RecommendAuthor> {
         val recommendAuthors = ArrayList<RecommendAuthor>()
@@ -483,19 +481,16 @@ class JoinTopicDialogHelper(
             val domainName = item.domain
             val hao = item.webName
             val authorId = item.id
-            val authorName = item.author
             recommendAuthors.add(
                 RecommendAuthor(
-                    authorName = accountNumber,
-                    domainName = domainName,
-                    hao = hao,
-                    head = "",
-                    name = authorName,
-                    orgLevel = levelCode,
-                    orgStyle = localCode,
-                    platformId = platformId,
-                    powerId = powerId,
-                    sid = authorId
+                    author = accountNumber,
+                    domain = domainName,
+                    siteName = hao,
+                    level = levelCode,
+                    regionId = localCode,
+                    authorPlatformId = platformId,
+                    authorSelfId = powerId,
+                    id = authorId
                 )
             )
         }

@@ -72,12 +72,12 @@ class AuthorSearchFragment: BaseSearchResultFragment() {
     private var traceSrcParam = TraceSrcParam()
     // 筛选参数管理
     protected var mParamsManager: YSFilterManager = YSFilterManager.createFilterManagerForFind(
-        navigations = Navigations(code = "x11")
+        navigations = Navigations(navigationType = "x11")
     ).apply {
         // The find filter starts with no head params, a regional match type of ["1"] and the
         // default time range.
         addHeadParams(arrayListOf())
-        param.regionalMatchType = arrayListOf("1")
+        getParam().regionalMatchType = arrayListOf("1")
         useDefaultTimeRange = true
     }
 
@@ -105,7 +105,7 @@ class AuthorSearchFragment: BaseSearchResultFragment() {
     }
 
     override fun getParams(): YSFilterParams {
-        return mParamsManager.param
+        return mParamsManager.getParam()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -204,7 +204,7 @@ class AuthorSearchFragment: BaseSearchResultFragment() {
                         authorInfo.authorSourceId = item.authorSourceId
                         model.mediaType = item.mediaType.toString()
                         model.webName = item.siteName
-                        model.abroad = 0
+                        model.isAbroad = 0
                         startAuthorPortrait(mActivity, model)
                     }
                     return@onFastClick
@@ -241,7 +241,7 @@ class AuthorSearchFragment: BaseSearchResultFragment() {
      * every poll while the server reports the search is still running.
      */
     private fun requestData(pageNum: Int) {
-        val params = linkedMapOf<String, Any?>()
+        val params = linkedMapOf<String, Any>()
         // A fresh timestamp is taken only while percentage is -1 (nothing polled yet) or 100.
         // After a poll reports partial progress, later requests reuse the stored timestamp, so
         // polls for the same search send the same value.
@@ -278,12 +278,12 @@ class AuthorSearchFragment: BaseSearchResultFragment() {
         mViewModel.searchTraceAllAuthor(params)
     }
 
-    private fun paramConvert(params: LinkedHashMap<String, Any?>){
-        val tempParam = mParamsManager.param
+    private fun paramConvert(params: LinkedHashMap<String, Any>){
+        val tempParam = mParamsManager.getParam()
         params["timeRange"] = tempParam.timeRange ?: mExtraParams.timeRange
         // timeRange "3", "5" and "6" mean 7, 30 and 3 days back from now. Any other value uses the
         // stored beginTime, or 7 days back when it is blank.
-        var tempBeginTime: Any? = when(tempParam.timeRange) {
+        var tempBeginTime: Any = when(tempParam.timeRange) {
             "3" ->{
                 getBeginTime(7)
             }
@@ -342,7 +342,7 @@ class AuthorSearchFragment: BaseSearchResultFragment() {
      * response is shown.
      */
     override fun observeViewModel() {
-        observer(mViewModel.allAuthorResp, isShowProgress = false, doOnNext = {
+        observer(mViewModel.allAuthorResp, showLoading = false, success = {
             if(it.percentage!=100){
                 percentage = it.percentage
                 textEsTaskId = it.esTaskId
@@ -351,7 +351,7 @@ class AuthorSearchFragment: BaseSearchResultFragment() {
             }else{
                 pageRefresh(it.data)
             }
-        }, doOnError = {
+        }, error = {
             mBinding.refresh.showError()
         })
     }
@@ -360,12 +360,12 @@ class AuthorSearchFragment: BaseSearchResultFragment() {
      * After page 1 loads, mPageNum moves to 2 so the next load-more asks for the second page. For
      * later pages, the helper supplies the next page number.
      */
-    private fun pageRefresh(data: MutableList<Data>?){
-        rvPageRefresh(mPageNum, data, mBinding.rv, mBinding.refresh,
-            doOnFirstPage = {
+    private fun pageRefresh(data: List<Data>?){
+        rvPageRefresh(mPageNum, data.orEmpty(), mBinding.rv, mBinding.refresh,
+            pageNum = {
                 mPageNum = 2
             },
-            doOnOtherPage = {
+            pageNums = {
                 mPageNum = it
             })
     }
@@ -376,7 +376,7 @@ class AuthorSearchFragment: BaseSearchResultFragment() {
     private fun getExtraParams(): ExtraParamsFind {
         val activity = mActivity
         if (activity is SearchResultActivity) {
-            return activity.extraParams
+            return activity.getExtraParams()
         }
         return ExtraParamsFind()
     }
@@ -434,22 +434,22 @@ class AuthorSearchFragment: BaseSearchResultFragment() {
     private fun displaySxUI() {
         FilterMonitorHelper(mParamsManager,
             isOpenOverseas = LoginInfoUtils.isOverseaOpened(),
-            ku_sex = YQMSApplication.loginInfo?.zhxgYqmsUser?.ku_SEX,
-            isDisplayShortVideo = LoginInfoUtils.isShortVideoStatus(),
-            isOpenEnterprises = LoginInfoUtils.isEnterpriseUser(),
-            pageType = 1,
-            isOpenAiRecognition = LoginInfoUtils.isAiRecognitionOpen(),
+            kuSex = YQMSApplication.loginInfo?.zhxgYqmsUser?.ku_SEX,
+            subjectMediaCountOpen = 1,
+            isShortVideoStatus = LoginInfoUtils.isShortVideoStatus(),
+            isEnterpriseUser = LoginInfoUtils.isEnterpriseUser(),
+            isAiRecognitionOpen = LoginInfoUtils.isAiRecognitionOpen(),
         ).run {
-            setShowFans(true)
+            isShowFans = true
             mGravity = Gravity.BOTTOM
             // Applying the filter reloads from page 1 and closes the dialog.
-            setParamCallBack {
+            paramCallBack = {
                 mBinding.refresh.autoRefresh()
                 dismissDialog()
             }
-            setAfterInitView {
+            afterInitView = {
                 setTabsIndicatorDisplay(false)
-                setButtonsVisiable(showSearch = false, openSearchLogic = false)
+                setButtonsVisiable(false, false)
             }
             create(childFragmentManager).show()
         }
@@ -495,13 +495,14 @@ class AuthorSearchFragment: BaseSearchResultFragment() {
     private fun convertDataToSearch(dataList: List<Data>): List<SearchAuthorAccountItem> {
         val tempList = mutableListOf<SearchAuthorAccountItem>()
         dataList.forEach { data ->
-            val model = SearchAuthorAccountItem()
-            model.authorNickname = data.authorNickname
-            model.authorSourceId = data.authorSourceId
-            model.authorUserAccountNum = data.authorUserAccountNum ?: ""
-            model.domain = data.domain
-            model.authorUrl = ""
-            model.webName = data.siteName
+            val model = SearchAuthorAccountItem(
+                author = data.authorNickname,
+                authorPlatformId = data.authorSourceId,
+                authorSelfId = data.authorUserAccountNum ?: "",
+                domain = data.domain,
+                authorUrl = "",
+                webName = data.siteName
+            )
             tempList.add(model)
         }
         return tempList
@@ -517,12 +518,12 @@ class AuthorSearchFragment: BaseSearchResultFragment() {
 
             val params = HashMap<String, Any>()
             params["classId"] = item.classId
-            val list = arrayListOf<HashMap<String, Any?>>()
+            val list = arrayListOf<HashMap<String, Any>>()
 
             checkedModels.forEach {
                 val authorItem = it
                 //作者来源id、昵称、博主url主页、域名、媒体类型、发布时间、网站名
-                val map = hashMapOf<String, Any?>()
+                val map = hashMapOf<String, Any>()
                 map["author"] = authorItem.authorNickname
                 map["authorId"] = authorItem.authorSourceId
                 map["authorUrl"] = authorItem.url

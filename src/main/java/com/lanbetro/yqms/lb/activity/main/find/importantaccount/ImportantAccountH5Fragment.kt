@@ -53,7 +53,7 @@ class ImportantAccountH5Fragment(webUrl: String) : WebFragment(webUrl) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        reportHost()?.let { syncLoadingBarOffset(it.isTitleBarVisible) }
+        reportHost()?.let { syncLoadingBarOffset(it.isTitleBarVisible()) }
     }
 
     override fun onResume() {
@@ -103,7 +103,7 @@ class ImportantAccountH5Fragment(webUrl: String) : WebFragment(webUrl) {
                 // JavascriptInterface methods run on the WebView's own background thread, not the
                 // UI thread, so view work is posted.
                 runOnReportHost {
-                    if (it.isTitleBarVisible) {
+                    if (it.isTitleBarVisible()) {
                         hideTitleBarAfterWebPaint()
                     }
                 }
@@ -164,7 +164,7 @@ class ImportantAccountH5Fragment(webUrl: String) : WebFragment(webUrl) {
                 // authorSite.
                 webName = json.optString("webName").ifBlank { json.optString("authorSite") }
                 // A missing or non-numeric infoSource becomes 0.
-                abroad = json.optString("infoSource").toIntOrNull() ?: 0
+                isAbroad = json.optString("infoSource").toIntOrNull() ?: 0
                 this.authorInfo = authorInfo
             }
             mLastNativeAction = SOURCE_PORTRAIT
@@ -189,11 +189,11 @@ class ImportantAccountH5Fragment(webUrl: String) : WebFragment(webUrl) {
                 ?.map { obj ->
                     SearchAuthorAccountItem(
                         id = obj.optString("id"),
-                        authorName = obj.optString("author"),
+                        author = obj.optString("author"),
                         authorPlatformId = obj.optString("authorPlatformId"),
                         authorSelfId = obj.optString("authorSelfId"),
                         domain = obj.optString("domain"),
-                        siteName = obj.optString("siteName")
+                        webName = obj.optString("siteName")
                     )
                 }
                 ?: return
@@ -253,7 +253,7 @@ class ImportantAccountH5Fragment(webUrl: String) : WebFragment(webUrl) {
         val host = reportHost() ?: return
         // For example, with titleBarHeight 120 px the bar shifts down 120 px; with the bar hidden
         // it sits at the top.
-        loadingBar.translationY = if (titleBarVisible) host.titleBarHeight.toFloat() else 0f
+        loadingBar.translationY = if (titleBarVisible) host.getTitleBarHeight().toFloat() else 0f
         // Without an outline, translationZ keeps the bar above the WebView without drawing a
         // shadow.
         loadingBar.outlineProvider = null

@@ -76,13 +76,13 @@ class HistoryLiveDialogHelper(private val authorPlatformId: String = "") : AbsBo
         bind.rv.linear().setup {
             addType<LiveHistoryItem> { R.layout.item_history_live_dialog }
             onClick(R.id.item) {
-                model<LiveHistoryItem>().let {
+                getModel<LiveHistoryItem>().let {
                     mLiveRecord.apply {
                         commentNumber = it.commentNumber
                         authorPlatformId = it.authorPlatformId
                         broadcastRoomId = it.broadcastRoomId
                         liveRoomId = it.liveRoomId
-                        profileHidden = it.isProfileHidden
+                        isProfileHidden = it.isProfileHidden
                         id = it.id
                         // audienceNumber must be a decimal integer string, or parseInt throws
                         // NumberFormatException.

@@ -19,7 +19,7 @@ import com.lanbetro.yqms.lb.activity.main.bean.HotTypeBean
 import com.lanbetro.yqms.lb.activity.main.bean.together
 import com.lanbetro.yqms.lb.activity.main.find.ExtraParamsFind
 
-class TraceResultDialogHelper(
+open class TraceResultDialogHelper(
     var isPic: Boolean = false,
     private val paramsFind: ExtraParamsFind
 ) : AbsBottomDialogHelper() {
@@ -30,7 +30,7 @@ class TraceResultDialogHelper(
     private lateinit var bind: DialogSearchInputFilterBinding
 
     override fun init(dialogFragment: IStarDialogFragment): IStarDialogFragment {
-        return dialogFragment.setDimAmount(getDefDimAmount()).setTag("TraceResultDialogHelper")
+        return dialogFragment.setDimAmount(defDimAmount).setTag("TraceResultDialogHelper")
             .setHeight(Utils.Display.dip2px(400f))
             .setLayoutRes(R.layout.dialog_search_input_filter)
     }
@@ -140,9 +140,9 @@ class TraceResultDialogHelper(
             CustomTimeDialogHelper(
                 paramsFind.beginTime,
                 paramsFind.endTime,
-                maxDays = 30
+                limitTime = 30
             ).apply {
-                setOnOkClicked { beginTime, endTime ->
+                onOkClicked = { beginTime, endTime ->
                     val beginTimeStr =
                         Utils.DateFormatter.format(beginTime, "yyyy-MM-dd HH:mm")
                     val endTimeStr = Utils.DateFormatter.format(endTime, "yyyy-MM-dd HH:mm")

@@ -329,14 +329,14 @@ open class AuthorPortraitsForShortVideoActivity : WebMainActivity() {
             val siteName = bean.siteName
             val mediaType = bean.mediaType
 
-            // mediaType and authorMediaType both receive the same bean.mediaType.
+            // mediaType and authorInfoMediaType both receive the same bean.mediaType.
             val record = Record(
-                    warningId = recordId,
+                    id = recordId,
                     authorNickname = authorNickname,
                     authorSourceId = authorSourceId,
-                    webName = siteName,
+                    siteName = siteName,
                     mediaType = mediaType,
-                    authorMediaType = bean.mediaType
+                    authorInfoMediaType = bean.mediaType
             )
 
             // Only rulesId "1", "2" and "3" open a dialog. Any other value, or null, shows
@@ -408,30 +408,31 @@ open class AuthorPortraitsForShortVideoActivity : WebMainActivity() {
             val helper = CustomTimeDialogHelper(
                     beginTime,
                     endTime,
-                    showHourMinute = true,
+                    playHour = true,
+                    playMinute = true,
                     limitTime = 30)
 
             // The chosen range goes back to the page's postCustomTimeRange as epoch millis, for
             // example {"beginTime":1000, "endTime":2000}.
-            helper.setOnOkClicked { startTime, endTime ->
+            helper.onOkClicked = { startTime, endTime ->
                 mWebView?.loadUrl("javascript:postCustomTimeRange('{\"beginTime\":${startTime}, \"endTime\":${endTime}}')")
             }
 
             // A pick is rejected when start is after end, or when the span is longer than
             // limitTime days. A limitTime of 0 turns off the span check.
-            helper.setCheckWhenOk { startTime, endTime ->
+            helper.checkWhenOk = checkWhenOk@{ startTime, endTime ->
 
                 Math.abs(TimeUtils.getTimeSpan(endTime, startTime, 86400000))
 
                 if (startTime > endTime) {
                     Utils.Toast.showTip("开始时间不能大于结束时间!")
-                    return@setCheckWhenOk false
+                    return@checkWhenOk false
                 }
 
                 //限制为0的时候，不限制
                 if (helper.limitTime != 0 && timeDifference(startTime, endTime) > helper.limitTime) {
                     Utils.Toast.showTip("开始时间和结束时间不能超过30天")
-                    return@setCheckWhenOk false
+                    return@checkWhenOk false
                 }
 
                 true
@@ -469,30 +470,31 @@ open class AuthorPortraitsForShortVideoActivity : WebMainActivity() {
             val helper = CustomTimeDialogHelper(
                     beginTime,
                     endTime,
-                    showHourMinute = true,
+                    playHour = true,
+                    playMinute = true,
                     limitTime = 30)
 
             // This is the same dialog as customTimeRange, but the result goes to
             // postRecentlyPostedCustomTimeRange instead.
-            helper.setOnOkClicked { startTime, endTime ->
+            helper.onOkClicked = { startTime, endTime ->
                 mWebView?.loadUrl("javascript:postRecentlyPostedCustomTimeRange('{\"beginTime\":${startTime}, \"endTime\":${endTime}}')")
             }
 
             // The rules are the same as in customTimeRange: start may not be after end, and the
             // span may not exceed limitTime days unless limitTime is 0.
-            helper.setCheckWhenOk { startTime, endTime ->
+            helper.checkWhenOk = checkWhenOk@{ startTime, endTime ->
 
                 Math.abs(TimeUtils.getTimeSpan(endTime, startTime, 86400000))
 
                 if (startTime > endTime) {
                     Utils.Toast.showTip("开始时间不能大于结束时间!")
-                    return@setCheckWhenOk false
+                    return@checkWhenOk false
                 }
 
                 //限制为0的时候，不限制
                 if (helper.limitTime != 0 && timeDifference(startTime, endTime) > helper.limitTime) {
                     Utils.Toast.showTip("开始时间和结束时间不能超过30天")
-                    return@setCheckWhenOk false
+                    return@checkWhenOk false
                 }
 
                 true

@@ -473,7 +473,7 @@ open class AuthorPortraitsForShortVideoNativeActivity : MBaseActivity() {
         mParams["secondTypeList"] = listOf("content", "title", "comment")
         mParams["searchMode"] = "2"
         mParams["infoSource"] = "0"
-        mParams["beginTime"] = getRecentMonthTimestamp(1)
+        mParams["beginTime"] = 1L.getRecentMonthTimestamp()
         mParams["endTime"] = System.currentTimeMillis()
         mParams["from"] = "authorPortraitInfoSearch"
         mParams["isCoutSearchNum"] = ""
@@ -514,7 +514,7 @@ open class AuthorPortraitsForShortVideoNativeActivity : MBaseActivity() {
                             binding.rvVideoWorks.setModels(items)
                         } else {
                             // Page 1 replaces the rows; later pages append.
-                            mRealAdapter.dataList = items
+                            mRealAdapter.setDataList(items)
                         }
                     } else {
                         // 追加数据
@@ -561,8 +561,8 @@ open class AuthorPortraitsForShortVideoNativeActivity : MBaseActivity() {
                 )
             binding.rvVideoWorks.layoutManager = mLayoutManager
             mRealAdapter = EventAllAdapter(this@AuthorPortraitsForShortVideoNativeActivity, null)
-            mRealAdapter.setDeleteEnable(false)//不显示点击删除
-            mRealAdapter.setVisibleMore(false)//不显示 更多
+            mRealAdapter.isDeleteEnable = false//不显示点击删除
+            mRealAdapter.isVisibleMore = false//不显示 更多
             binding.rvVideoWorks.adapter = mRealAdapter
             mRealAdapter.setOnItemElClickListener(object :
                 BaseRvAdapter.OnItemElClickListener<RecordEntity> {
@@ -606,7 +606,7 @@ open class AuthorPortraitsForShortVideoNativeActivity : MBaseActivity() {
                     intent.putExtra("key_search", true)
                     // The adapter's list is stored under funId before the detail screen starts,
                     // paired with the tapped position and mTotal.
-                    WeakDataHolder.setData(funId, mRealAdapter.dataList)
+                    WeakDataHolder.setData(funId, mRealAdapter.getDataList())
                     startActivity(intent)
                 }
             })

@@ -57,7 +57,7 @@ open  class LocalShortVideoAdapter(
             authorName
         )
 
-        (holder.getView(R.id.tv_item_author) as TextView).setTitleIsRead(itemEntity.isRead)
+        setTitleIsRead((holder.getView(R.id.tv_item_author) as TextView), itemEntity.isRead)
 
         // A null or zero hotValue hides both icon and number. Values above 99 show as "99+", so
         // 150 shows "99+" and 99 shows "99". The praise, collection, bullet and reply counts below
@@ -120,7 +120,7 @@ open  class LocalShortVideoAdapter(
         }
         val ivTimeTv = holder.getView(R.id.tv_item_time) as TextView?
         ivTimeTv?.text = timeList
-        ivTimeTv.setSummaryIsRead(itemEntity.isRead)
+        setSummaryIsRead(ivTimeTv, itemEntity.isRead)
         val mediaSubordType = itemEntity.mediaSubordType
         // Maps mediaSubordType to a platform logo. Code 9 and anything above 18 have no entry.
         val mediaLogo = when (mediaSubordType) {
@@ -282,10 +282,10 @@ open  class LocalShortVideoAdapter(
         var title: String = StringUtils.filter(StringUtils.getNonNullStr(getTitleText(itemEntity)))
         val contentSpan = kwdMarkRed(SearchKwdMarkUtils.isTitleKwdMarkRed(itemEntity.typeList), title)
         tvTitle?.text = TextUtils.concat(attitudeBuilder, contentSpan)
-        (holder.getView(R.id.tv_item_title) as TextView).setTitleIsRead(itemEntity.isRead)
+        setTitleIsRead((holder.getView(R.id.tv_item_title) as TextView), itemEntity.isRead)
         isDeleteOrigin(holder, itemEntity)
         // The MCN badge is shown only when authorInfo carries an MCN name.
-        holder.getView(R.id.iv_mcn).visibility = if (StringUtils.getNullStr(itemEntity.authorInfo?.authorMcnName)) View.GONE else View.VISIBLE
+        holder.getView<View>(R.id.iv_mcn).visibility = if (StringUtils.getNullStr(itemEntity.authorInfo?.authorMcnName)) View.GONE else View.VISIBLE
         val ivIP = holder.getView(R.id.iv_ip) as ImageView
         val tvIP = holder.getView(R.id.tv_item_ip_region) as TextView
         // A null or blank ipRegion hides both the pin icon and the region text.
@@ -297,7 +297,7 @@ open  class LocalShortVideoAdapter(
             tvIP.visibility = View.VISIBLE
             ivIP.visibility = View.VISIBLE
         }
-        tvIP.setSummaryIsRead(itemEntity.isRead)
+        setSummaryIsRead(tvIP, itemEntity.isRead)
         markImportant(holder, itemEntity)
     }
 
@@ -308,9 +308,9 @@ open  class LocalShortVideoAdapter(
         var title: String = StringUtils.filter(StringUtils.getNonNullStr(getTitleText(itemEntity)))
         val contentSpan = kwdMarkRed(SearchKwdMarkUtils.isTitleKwdMarkRed(itemEntity.typeList), title)
         tvTitle?.text = TextUtils.concat(attitudeBuilder, contentSpan)
-        (holder.getView(R.id.tv_item_title) as TextView).setTitleIsRead(itemEntity.isRead)
+        setTitleIsRead((holder.getView(R.id.tv_item_title) as TextView), itemEntity.isRead)
         isDeleteOrigin(holder, itemEntity)
-        holder.getView(R.id.iv_mcn).visibility = if (StringUtils.getNullStr(itemEntity.authorInfo?.authorMcnName)) View.GONE else View.VISIBLE
+        holder.getView<View>(R.id.iv_mcn).visibility = if (StringUtils.getNullStr(itemEntity.authorInfo?.authorMcnName)) View.GONE else View.VISIBLE
         val ivIP = holder.getView(R.id.iv_ip) as ImageView
         val tvIP = holder.getView(R.id.tv_item_ip_region) as TextView
         if (itemEntity.ipRegion.isNullOrBlank()) {
@@ -321,7 +321,7 @@ open  class LocalShortVideoAdapter(
             tvIP.visibility = View.VISIBLE
             ivIP.visibility = View.VISIBLE
         }
-        tvIP.setSummaryIsRead(itemEntity.isRead)
+        setSummaryIsRead(tvIP, itemEntity.isRead)
         markImportant(holder, itemEntity)
     }
 
@@ -332,9 +332,9 @@ open  class LocalShortVideoAdapter(
         var title: String = StringUtils.filter(StringUtils.getNonNullStr(getTitleText(itemEntity)))
         val contentSpan = kwdMarkRed(SearchKwdMarkUtils.isTitleKwdMarkRed(itemEntity.typeList), title)
         tvTitle?.text = TextUtils.concat(attitudeBuilder, contentSpan)
-        (holder.getView(R.id.tv_item_title) as TextView).setTitleIsRead(itemEntity.isRead)
+        setTitleIsRead((holder.getView(R.id.tv_item_title) as TextView), itemEntity.isRead)
         isDeleteOrigin(holder, itemEntity)
-        holder.getView(R.id.iv_mcn).visibility = if (StringUtils.getNullStr(itemEntity.authorInfo?.authorMcnName)) View.GONE else View.VISIBLE
+        holder.getView<View>(R.id.iv_mcn).visibility = if (StringUtils.getNullStr(itemEntity.authorInfo?.authorMcnName)) View.GONE else View.VISIBLE
         val ivIP = holder.getView(R.id.iv_ip) as ImageView
         val tvIP = holder.getView(R.id.tv_item_ip_region) as TextView
         if (itemEntity.ipRegion.isNullOrBlank()) {
@@ -345,9 +345,9 @@ open  class LocalShortVideoAdapter(
             tvIP.visibility = View.VISIBLE
             ivIP.visibility = View.VISIBLE
         }
-        tvIP.setSummaryIsRead(itemEntity.isRead)
+        setSummaryIsRead(tvIP, itemEntity.isRead)
         // 跨模态检索图标：仅 x4、x3 时显示，其他页面隐藏
-        holder.getView(R.id.iv_cross_modal_search).visibility =
+        holder.getView<View>(R.id.iv_cross_modal_search).visibility =
             if (navigationType == "x4" || navigationType == "x3") View.VISIBLE else View.GONE
         markImportant(holder, itemEntity)
     }
@@ -403,7 +403,7 @@ open  class LocalShortVideoAdapter(
         // the three distinguishType recognition icons. An item matching none hides the type icon.
         when {
             itemEntity.microBlogType == 5 -> ivMarkerType.setImageResource(R.drawable.ic_barrage)
-            itemEntity.isCommentData() == 1 -> ivMarkerType.setImageResource(R.drawable.ic_item_type_comment)
+            itemEntity.isCommentData == 1 -> ivMarkerType.setImageResource(R.drawable.ic_item_type_comment)
             itemEntity.distinguishType == 1 -> ivMarkerType.setImageResource(R.drawable.ic_text_recognition)
             itemEntity.distinguishType == 2 -> ivMarkerType.setImageResource(R.drawable.ic_speech_recognition) // 语音识别
             itemEntity.distinguishType == 3 -> ivMarkerType.setImageResource(R.drawable.ic_frame_recognition) // 视频抽帧
@@ -434,7 +434,7 @@ open  class LocalShortVideoAdapter(
             } else {
                 ViewGroup.FOCUS_AFTER_DESCENDANTS
             }
-        val ivItemMore = holder.getView(R.id.iv_item_more)
+        val ivItemMore = holder.getView<View>(R.id.iv_item_more)
         ivItemMore?.visibility=if (!isMultiSelect) View.VISIBLE else View.GONE
         if (isMultiSelect) {
             val cbMultiSelect = holder.getView(R.id.cb_multi_select) as CheckBox?
@@ -470,7 +470,7 @@ open  class LocalShortVideoAdapter(
             isMultiSelect
         )
 
-        holder.getView(R.id.rl_item_content)?.setOnClickListener(object :
+        holder.getView<View>(R.id.rl_item_content)?.setOnClickListener(object :
             OnNoDoubleClickListener(delay) {
             override fun onNoDoubleClick(v: View) {
                 // Position is read at click time because the holder may have moved since it was
@@ -569,7 +569,7 @@ open  class LocalShortVideoAdapter(
         // visibility the layout or an earlier bind gave it.
         if(navigationType=="x5"){
             val ivExpired = holder.getView(R.id.iv_expired) as ImageView
-            ivExpired.visibility = if(itemEntity.isDeleteOrigin()==1) View.VISIBLE else View.GONE
+            ivExpired.visibility = if(itemEntity.isDeleteOrigin==1) View.VISIBLE else View.GONE
         }
     }
 

@@ -51,7 +51,7 @@ import com.landelor.utils.ConfigUtil
 import com.landelor.utils.IStarResUtils
 import com.landelor.utils.SpUtils
 import com.landelor.utils.Utils
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.interfaces.SimpleCallback
@@ -395,7 +395,7 @@ class MonitorLocalFragment : BaseFuncFragment(), OnSelectSubjectListener {
                 var intent = Intent(mActivity, MonitorStatsActivity::class.java)
                 val monitorFragment = getFuncFragment(mVpLocalContainer.currentItem)
                 if (monitorFragment is BaseMonitorFragment) {
-                    val params = monitorFragment.fullParams
+                    val params = monitorFragment.getFullParams()
                     intent.putExtra("arg_params", Gson().toJson(params))
                     intent.putExtra("funId", monitorFragment.funcEntity?.funId!!)
                 }
@@ -410,7 +410,7 @@ class MonitorLocalFragment : BaseFuncFragment(), OnSelectSubjectListener {
      */
     @SuppressLint("CheckResult")
     private fun mTvSpecialSelectClickListener() {
-        RxView.clicks(mLayoutSubjectSelect)
+        mLayoutSubjectSelect.clicks()
             .throttleFirst(2, TimeUnit.SECONDS)
             .subscribe(
                 {
@@ -435,19 +435,19 @@ class MonitorLocalFragment : BaseFuncFragment(), OnSelectSubjectListener {
             mMonitorType
         )
 
-        helper.setOnGlobalSettingClicked {
+        helper.onGlobalSettingClicked = {
             GlobalSubjectActivity.startGlobalSubjectActivity(mActivity)
         }
-        helper.setOnCreateSubject {
+        helper.onCreateSubject = {
             startSubjectActivity(it)
         }
-        helper.setOnEditSubject {
+        helper.onEditSubject = {
             startSubjectActivity(it, true)
         }
         // The dialog's monitorType is taken only from an "all" node. The tree slot gets a deep
         // copy, so later highlight changes on the shared node do not alter the first tab.
         // selectNav is cleared so the next rebuild selects that first tab.
-        helper.setOnSubjectNodeClicked { node ->
+        helper.onSubjectNodeClicked = { node ->
             setFirstNavPlan(null)
             if (TreeParseUtils.isAllSubject(node)) {
                 mMonitorType = node.monitorType
@@ -461,7 +461,7 @@ class MonitorLocalFragment : BaseFuncFragment(), OnSelectSubjectListener {
         }
         // The dialog may have edited the trees, so the lists and the query tree are replaced
         // before the tabs are rebuilt.
-        helper.setOnDismiss { treeLocalList, treeSpecialList, treePoliceReportedList ->
+        helper.onDismiss = { treeLocalList, treeSpecialList, treePoliceReportedList ->
             sendEvent(TabName(""), "tag_5")
             // 将所有树赋值出来
             localTreeList = treeLocalList
@@ -469,8 +469,8 @@ class MonitorLocalFragment : BaseFuncFragment(), OnSelectSubjectListener {
             policeReportedTreeList = treePoliceReportedList
             val allSubjectTree = ArrayList<TreeNode>()
             allSubjectTree.addAll(treeLocalList)
-            allSubjectTree.addAll(treeSpecialList)
-            allSubjectTree.addAll(treePoliceReportedList)
+            allSubjectTree.addAll(treeSpecialList!!)
+            allSubjectTree.addAll(treePoliceReportedList!!)
             TreeUtils.updateSubjectQueryTree(allSubjectTree)
             // 隐藏弹窗，获取顶部
             getTopNavigations()
@@ -495,19 +495,19 @@ class MonitorLocalFragment : BaseFuncFragment(), OnSelectSubjectListener {
             false
         )
 
-        helper.setOnGlobalSettingClicked {
+        helper.onGlobalSettingClicked = {
         }
-        helper.setOnCreateSubject {
+        helper.onCreateSubject = {
         }
-        helper.setOnEditSubject {
+        helper.onEditSubject = {
         }
-        helper.setOnSubjectNodeClicked { node ->
+        helper.onSubjectNodeClicked = { node ->
         }
-        helper.setOnDismiss { treeLocalList, treeSpecialList, treePoliceReportedList ->
+        helper.onDismiss = { treeLocalList, treeSpecialList, treePoliceReportedList ->
             getTopNavigations()
         }
         // Keeps the merge state. onSelectMergeSubject, unlike onSelectSubject, does not clear it.
-        helper.setOnConfirmMergeConfig {
+        helper.onConfirmMergeConfig = {
             UMAnalytics.onEvent(requireContext(), "subject_merge_confirm")
             mSelectedSubjectNodeForTree = Utils.Obj.deepCopy(helper.mSelectedSubjectNode)
             selectNav = null
@@ -516,7 +516,7 @@ class MonitorLocalFragment : BaseFuncFragment(), OnSelectSubjectListener {
             onSelectMergeSubject(helper.mSelectedSubjectNode)
             showSubjectMenuTitle(true)
         }
-        helper.setOnSaveMergeConfig {
+        helper.onSaveMergeConfig = {
             UMAnalytics.onEvent(requireContext(), "subject_merge_save")
             // The callback value is the plan id passed to the battle page. -1 skips opening it.
             // The dialog is dismissed in both cases.
@@ -532,13 +532,13 @@ class MonitorLocalFragment : BaseFuncFragment(), OnSelectSubjectListener {
                     val monitorFragment = getFuncFragment(mVpLocalContainer.currentItem)
                     if (monitorFragment is BaseMonitorFragment) {
                         val intent = Intent(mActivity, MonitorBattleActivity::class.java)
-                        intent.putExtra("arg_params", Gson().toJson(monitorFragment.fullParams))
+                        intent.putExtra("arg_params", Gson().toJson(monitorFragment.getFullParams()))
                         // funId comes from this fragment's funcEntity, not from the page's, and
                         // must be non-null.
                         intent.putExtra("funId", funcEntity?.funId!!)
                         intent.putExtra(
                             "isSubjectVideo",
-                            monitorFragment.navigationType == SFConsts.NavigationType.navigationType_video
+                            monitorFragment.getNavigationType() == SFConsts.NavigationType.navigationType_video
                         )
                         intent.putExtra("arg_merge_plan_id", picCount)
                         startActivity(intent)
@@ -549,7 +549,7 @@ class MonitorLocalFragment : BaseFuncFragment(), OnSelectSubjectListener {
         }
         // An id of 0 or less first falls back to the "all" subject. The plan lookup still runs
         // afterwards for that id.
-        helper.setOnSelectMergePlan { plan ->
+        helper.onSelectMergePlan = { plan ->
             var planId = plan
             if (planId <= 0) {
                 setFirstNavPlan(null)
@@ -573,7 +573,7 @@ class MonitorLocalFragment : BaseFuncFragment(), OnSelectSubjectListener {
                     MergeSubjectManager.selectPlan(mergePlan)
                     // The selection switches to the plan only when the manager's temporary state
                     // is not empty. The battle page opens whenever the plan has a tree node.
-                    if (MergeSubjectManager.isTempNotEmpty) {
+                    if (MergeSubjectManager.isTempNotEmpty()) {
                         // The plan is attached to a deep copy so the manager's tree node is not
                         // changed.
                         val deepCopy = Utils.Obj.deepCopy(planTreeNode)
@@ -588,11 +588,11 @@ class MonitorLocalFragment : BaseFuncFragment(), OnSelectSubjectListener {
                     val monitorFragment = getFuncFragment(mVpLocalContainer.currentItem)
                     if (monitorFragment is BaseMonitorFragment) {
                         val intent = Intent(mActivity, MonitorBattleActivity::class.java)
-                        intent.putExtra("arg_params", Gson().toJson(monitorFragment.fullParams))
+                        intent.putExtra("arg_params", Gson().toJson(monitorFragment.getFullParams()))
                         intent.putExtra("funId", funcEntity?.funId!!)
                         intent.putExtra(
                             "isSubjectVideo",
-                            monitorFragment.navigationType == SFConsts.NavigationType.navigationType_video
+                            monitorFragment.getNavigationType() == SFConsts.NavigationType.navigationType_video
                         )
                         intent.putExtra("arg_merge_plan_id", planId)
                         startActivity(intent)
@@ -647,7 +647,7 @@ class MonitorLocalFragment : BaseFuncFragment(), OnSelectSubjectListener {
             bean.subjectModule = 1
         }
         bean.kkType = "01"
-        bean.shared = 0
+        bean.isShared = 0
         bean.userId = YQMSApplication.loginInfo?.zhxgYqmsUser?.ku_ID.toString()
 
         val intent = Intent(mActivity, CreateSubjectActivity::class.java)
@@ -731,7 +731,7 @@ class MonitorLocalFragment : BaseFuncFragment(), OnSelectSubjectListener {
                 if (planTreeNode != null) {
                     mMergePlanId = mergePlan.id
                     MergeSubjectManager.selectPlan(mergePlan)
-                    if (MergeSubjectManager.isTempNotEmpty) {
+                    if (MergeSubjectManager.isTempNotEmpty()) {
                         mSelectedSubjectNodeForTree = Utils.Obj.deepCopy(planTreeNode)
                         planTreeNode.isChooseHighLight = true
                         showSubjectMenuTitle(true)
@@ -761,7 +761,7 @@ class MonitorLocalFragment : BaseFuncFragment(), OnSelectSubjectListener {
      * mMonitorType "0" to "4", and unknown values fall back to the enterprise label.
      */
     private fun getLocalText(): String {
-        if (ConfigUtil.isChannel)
+        if (ConfigUtil.isChannel())
             return IStarResUtils.getString(R.string.subject_enterpriseSubjects)
         return if (LoginInfoUtils.isEnterpriseUser) {
             when (mMonitorType) {
@@ -858,7 +858,7 @@ class MonitorLocalFragment : BaseFuncFragment(), OnSelectSubjectListener {
 
 
             //渠道过滤
-            if (ConfigUtil.isChannel) {
+            if (ConfigUtil.isChannel()) {
                 if (116 == i.funId && !aiRecognitionOpen) {
                     iterator.remove()
                     continue
@@ -1091,7 +1091,7 @@ class MonitorLocalFragment : BaseFuncFragment(), OnSelectSubjectListener {
                     )
                     else Intent(mActivity, MonitorSearchActivity::class.java)
                 intent.putExtra("moduleType", moduleType.toString())
-                intent.putExtra("navigationType", monitorFragment.navigationType)
+                intent.putExtra("navigationType", monitorFragment.getNavigationType())
                 intent.putExtra("infoSource", monitorFragment.extraParams.infoSource)
                 intent.putExtra("paramsManager", monitorFragment.paramsManager)
                 intent.putExtra("id", monitorFragment.extraParams.id ?: "")
@@ -1099,7 +1099,7 @@ class MonitorLocalFragment : BaseFuncFragment(), OnSelectSubjectListener {
                 intent.putExtra("language", monitorFragment.extraParams.language ?: 2)
                 intent.putExtra(
                     "subjectName",
-                    mSelectedSubjectNode.nodeObj?.nodeName ?: ""
+                    mSelectedSubjectNode.getNodeObj()?.nodeName ?: ""
                 )
                 intent.putExtra("monitorType", mSelectedSubjectNode.monitorType)
                 startActivity(intent)
@@ -1163,7 +1163,7 @@ class MonitorLocalFragment : BaseFuncFragment(), OnSelectSubjectListener {
                                     it.isChoose = true
                                 }
                                 ivMergeSubject.visibility =
-                                    if (topNode?.nodeObj?.subjectModule == 3) View.GONE else View.VISIBLE
+                                    if (topNode?.getNodeObj()?.subjectModule == 3) View.GONE else View.VISIBLE
                                 onSelectTopSubject(topNode)
                             } else {
                                 ivMergeSubject.visibility = View.GONE
@@ -1265,7 +1265,7 @@ class MonitorLocalFragment : BaseFuncFragment(), OnSelectSubjectListener {
                                 // The merge button is shown for a found top node unless its
                                 // subjectModule is 3. It is also shown when no node was found.
                                 ivMergeSubject.visibility =
-                                    if (topNode?.nodeObj?.subjectModule == 3) View.GONE else View.VISIBLE
+                                    if (topNode?.getNodeObj()?.subjectModule == 3) View.GONE else View.VISIBLE
                                 onSelectTopSubject(topNode)
                             } else {
                                 ivMergeSubject.visibility = View.GONE
@@ -1316,11 +1316,11 @@ class MonitorLocalFragment : BaseFuncFragment(), OnSelectSubjectListener {
                 { navigations ->
                     tabLayout.removeAllTabs()
                     // 判断是否开启顾问
-                    val commissionerShow = navigations?.isCommissionerShow ?: false
+                    val commissionerShow = navigations?.isCommissionerShow() ?: false
                     ivCommissioner.visibility = View.GONE
                     FloatingActionBtHelper.commissionerShow = commissionerShow
                     FloatingActionBtHelper.commissionerNavShow =
-                        navigations?.isCommissionerNavShow ?: false
+                        navigations?.isCommissionerNavShow() ?: false
                     (activity as? MBaseActivity)?.refreshFloatActionButton()
 
                     selectNavIndexOffset = 0
@@ -1663,7 +1663,7 @@ class MonitorLocalFragment : BaseFuncFragment(), OnSelectSubjectListener {
             val tabAt = tabLayout.getTabAt(tabLayout.selectedTabPosition)
             val ivMergeSubject = tabAt?.customView?.findViewById<ImageView>(R.id.iv_merge_subject)
             ivMergeSubject?.isSelected =
-                mergeSubjectList.isNotEmpty() && !MergeSubjectManager.isMergeOnlyOne
+                mergeSubjectList.isNotEmpty() && !MergeSubjectManager.isMergeOnlyOne()
         }
     }
 
@@ -1767,7 +1767,7 @@ class MonitorLocalFragment : BaseFuncFragment(), OnSelectSubjectListener {
                             if (planTreeNode != null) {
                                 setFirstNavPlan(mergePlan)
                                 MergeSubjectManager.selectPlan(mergePlan)
-                                if (MergeSubjectManager.isTempNotEmpty) {
+                                if (MergeSubjectManager.isTempNotEmpty()) {
                                     val deepCopy = Utils.Obj.deepCopy(planTreeNode)
                                     deepCopy.mergePlan = mergePlan
                                     mSelectedSubjectNode = deepCopy

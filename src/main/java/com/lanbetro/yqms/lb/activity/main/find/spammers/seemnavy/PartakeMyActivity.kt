@@ -72,7 +72,7 @@ class PartakeMyActivity : BaseDBActivity<NavyViewModel, ActivityPartakeMyLayoutB
     }
 
     private fun requestData(pageNum: Int) {
-        mViewModel.searchWaterArmyAll(mutableMapOf<String, Any?>().apply {
+        mViewModel.searchWaterArmyAll(mutableMapOf<String, Any>().apply {
             put("keywords", navySearchParams.keywords)
             put("limitNum", LIMIT_NUM)
             // Offset counts whole pages already shown, e.g. page 3 with LIMIT_NUM 10 gives offset
@@ -88,12 +88,12 @@ class PartakeMyActivity : BaseDBActivity<NavyViewModel, ActivityPartakeMyLayoutB
     }
 
     override fun observeViewModel() {
-        observer(mViewModel.partakeMyResp, isToast = false, block = {
+        observer(mViewModel.partakeMyResp, isErrorToast = false, success = {
             rvPageRefresh(it.records)
         }, error = {
             mBinding.refresh.showError()
         })
-        observer(mViewModel.suspectedNavyResp, isToast = false, block = {
+        observer(mViewModel.suspectedNavyResp, isErrorToast = false, success = {
             rvPageRefresh(it.records)
         }, error = {
             mBinding.refresh.showError()
