@@ -637,7 +637,7 @@ open class AuthorPortraitsForShortVideoNativeActivity : MBaseActivity() {
                         override fun onLoadFailed(
                             e: GlideException?,
                             model: Any?,
-                            target: Target<Drawable>?,
+                            target: Target<Drawable>,
                             isFirstResource: Boolean
                         ): Boolean {
                             // Returning false lets Glide apply the error drawable.
@@ -645,10 +645,10 @@ open class AuthorPortraitsForShortVideoNativeActivity : MBaseActivity() {
                         }
 
                         override fun onResourceReady(
-                            resource: Drawable?,
-                            model: Any?,
+                            resource: Drawable,
+                            model: Any,
                             target: Target<Drawable>?,
-                            dataSource: DataSource?,
+                            dataSource: DataSource,
                             isFirstResource: Boolean
                         ): Boolean {
                             // 按封面宽高比调整预览图高度

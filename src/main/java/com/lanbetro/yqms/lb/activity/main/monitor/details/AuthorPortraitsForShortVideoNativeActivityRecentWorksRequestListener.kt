@@ -20,7 +20,7 @@ class AuthorPortraitsForShortVideoNativeActivityRecentWorksRequestListener(
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<Drawable>?,
+        target: Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {
         // On failure the image is fitted inside the view, and the iv_pic_search_top overlay is
@@ -35,7 +35,7 @@ class AuthorPortraitsForShortVideoNativeActivityRecentWorksRequestListener(
      */
     override fun onResourceReady(
         resource: Drawable,
-        model: Any?,
+        model: Any,
         target: Target<Drawable>?,
         dataSource: DataSource,
         isFirstResource: Boolean

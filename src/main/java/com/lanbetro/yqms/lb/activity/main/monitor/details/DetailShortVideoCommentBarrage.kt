@@ -142,15 +142,15 @@ class DetailShortVideoCommentBarrage(entity: RecordEntity) : AbsDetailVHelper(en
                 .placeholder(R.drawable.ic_video_cover)
                 .addListener(object : RequestListener<Drawable> {
             override fun onLoadFailed(e: GlideException?, model: Any?,
-                                      target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+                                      target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                 mIvVideoCover.scaleType = ImageView.ScaleType.CENTER_INSIDE
                 // Returning false lets Glide still show the error drawable. CENTER_INSIDE keeps
                 // that fallback icon from being cropped.
                 return false
             }
 
-            override fun onResourceReady(resource: Drawable, model: Any?,
-                                         target: Target<Drawable>?, dataSource: DataSource?,
+            override fun onResourceReady(resource: Drawable, model: Any,
+                                         target: Target<Drawable>?, dataSource: DataSource,
                                          isFirstResource: Boolean): Boolean {
                 // Returning false lets Glide set the loaded cover itself. This only switches the
                 // scale type so a real frame fills the view.

@@ -510,7 +510,7 @@ class DetailVHelperShortVideo constructor(var entity: RecordEntity) : AbsDetailV
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean,
                 ): Boolean {
                     // On failure the fallback icon is fitted inside the view instead of being
@@ -521,10 +521,10 @@ class DetailVHelperShortVideo constructor(var entity: RecordEntity) : AbsDetailV
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean,
                 ): Boolean {
                     // Real covers fill the view by cropping. Returning false lets Glide set the

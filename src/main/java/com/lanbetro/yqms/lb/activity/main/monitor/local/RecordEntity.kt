@@ -32,7 +32,7 @@ class RecordEntity : Serializable {
     var aiSummaryState = 0
 
     var url: String = ""
-    var infoUrl: String? = ""
+    var infoUrl: String = ""
 
     var content: String? = ""
 
