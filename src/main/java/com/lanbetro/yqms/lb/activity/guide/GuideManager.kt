@@ -62,7 +62,7 @@ class GuideManager {
         /**
          * 功能引导图缓存
          */
-        val markCache: List<String> get() = cache
+        val markCache: MutableList<String> get() = cache
 
         /**
          * 判断功能引导图是否显示

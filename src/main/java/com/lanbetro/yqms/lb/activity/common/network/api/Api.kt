@@ -194,6 +194,8 @@ import retrofit2.http.Url
  * baseUrlName:app. Static header names and values go out exactly as written, so anything matching
  * on them needs the same spelling.
  */
+// Retrofit rejects wildcard parameter types (Map<String, Any> compiles to Map<String, ? extends Object>).
+@JvmSuppressWildcards
 interface Api {
     /**
      * Login without an accesstoken header. user/login, user/loginEncryption and the QW variant all
@@ -376,7 +378,7 @@ interface Api {
      */
     @Headers("baseUrlName:app")
     @POST("subject/recommend/create")
-    fun systemSubjectCreate(@Body params: Map<String, Any>): Observable<Response<Any>>
+    fun systemSubjectCreate(@Body params: Map<String, Any?>): Observable<Response<Any>>
 
     /**
      * 获取可关联专题
@@ -672,7 +674,7 @@ interface Api {
      */
     @Headers("baseUrlName:app")
     @POST("user/expression")
-    fun checkExpression(@Body params: Map<String, String>): Observable<Response<String>>
+    fun checkExpression(@Body params: Map<String, Any?>): Observable<Response<String>>
 
     /**
      * 上传头像,
@@ -701,7 +703,7 @@ interface Api {
      */
     @Headers("baseUrlName:app")
     @POST("search/aiSummary")
-    fun searchAiSummary(@Body params: Map<String, Any>): Observable<Response<SearchAiSummaryBean>>
+    fun searchAiSummary(@Body params: Map<String, Any?>): Observable<Response<SearchAiSummaryBean>>
 
 
     /**
@@ -905,7 +907,7 @@ interface Api {
      */
     @POST("report/list/industry")
     @Headers("baseUrlName:app")
-    fun postReportListIndustry(@Body params: Map<String, Any>): Observable<Response<List<ReportListIndustry>>>
+    fun postReportListIndustry(@Body params: Map<String, Any?>): Observable<Response<List<ReportListIndustry>>>
 
 
     /**
@@ -1062,7 +1064,7 @@ interface Api {
      */
     @GET("user/import/author/status")
     @Headers("baseUrlName:app")
-    fun userImportAuthorStatus(@QueryMap params: Map<String, Any>): Observable<Response<String>>
+    fun userImportAuthorStatus(@QueryMap params: Map<String, Any?>): Observable<Response<String>>
 
 
 
@@ -1071,7 +1073,7 @@ interface Api {
      */
     @POST("user/import/author/save")
     @Headers("baseUrlName:app")
-    fun userImportAuthorSave(@Body params: Map<String, Any>): Observable<JsonObject>
+    fun userImportAuthorSave(@Body params: Map<String, Any?>): Observable<JsonObject>
 
 
     /**
@@ -1109,7 +1111,7 @@ interface Api {
      */
     @HTTP(method = "DELETE", path = "user/import/author/delete", hasBody = true)
     @Headers("baseUrlName:app")
-    fun userImportAuthorDelete(@Body params: Map<String, Any>): Observable<JsonObject>
+    fun userImportAuthorDelete(@Body params: Map<String, Any?>): Observable<JsonObject>
 
     /**
      * 舆情分析导入账号 批量删除
@@ -1154,7 +1156,7 @@ interface Api {
      */
     @POST("report/ai/user/template/save")
     @Headers("baseUrlName:app")
-    fun reportAiUserTemplateSave(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<Any>>
+    fun reportAiUserTemplateSave(@Body params: Map<String, Any?>): Observable<com.landelor.network.response.Response<Any>>
 
     /**
      * AI 是否开启标题
@@ -1892,7 +1894,7 @@ interface Api {
      */
     @PUT("event/disposition/info/delete")
     @Headers("baseUrlName:app")
-    fun putEventDisposalInfoDelete(@Body params: Map<String, Any> = LinkedHashMap()): Observable<Response<Any>>
+    fun putEventDisposalInfoDelete(@Body params: Map<String, Any?> = LinkedHashMap()): Observable<Response<Any>>
 
     /**
      * 事件列表
@@ -2176,7 +2178,7 @@ interface Api {
      */
     @POST("search/disposition/info/invalid/check")
     @Headers("baseUrlName:app")
-    fun postSearchDispositionInfoInvalidCheck(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<Any>>
+    fun postSearchDispositionInfoInvalidCheck(@Body params: Map<String, Any?>): Observable<com.landelor.network.response.Response<Any>>
 
     /**
      * 添加搜索推荐
@@ -2677,7 +2679,7 @@ interface Api {
      */
     @Headers("baseUrlName:app")
     @POST("search/multimodal/scene")
-    fun postsearchMultimodalScene(@Body params: Map<String, Any>): Observable<Response<OpinionDataBean>>
+    fun postsearchMultimodalScene(@Body params: Map<String, Any?>): Observable<Response<OpinionDataBean>>
 
     /**
      * The default empty map lets the call compile without arguments; the server then receives an
@@ -2685,7 +2687,7 @@ interface Api {
      */
     @Headers("baseUrlName:app")
     @PUT("event/disposition/info/attitude")
-    fun putEventDisposalInfoAttitude(@Body params: Map<String, Any> = LinkedHashMap()): Observable<Response<Int>>
+    fun putEventDisposalInfoAttitude(@Body params: Map<String, Any?> = LinkedHashMap()): Observable<Response<Int>>
 
     @Headers("baseUrlName:app")
     @POST("search/att/info")

@@ -10,6 +10,8 @@ import retrofit2.http.POST
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
+// Retrofit rejects wildcard parameter types (Map<String, Any> compiles to Map<String, ? extends Object>).
+@JvmSuppressWildcards
 interface UserCenterApi {
     /**
      * This is a POST, but the params go into the query string through QueryMap; no body is sent.

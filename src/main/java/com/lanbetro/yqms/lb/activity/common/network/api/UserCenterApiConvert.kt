@@ -10,6 +10,8 @@ import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.PUT
 
+// Retrofit rejects wildcard parameter types (Map<String, Any> compiles to Map<String, ? extends Object>).
+@JvmSuppressWildcards
 interface UserCenterApiConvert {
 
     /**

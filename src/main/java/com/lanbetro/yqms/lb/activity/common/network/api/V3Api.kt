@@ -16,6 +16,8 @@ import retrofit2.http.QueryMap
 /**
  * 描述:V3相关接口
  */
+// Retrofit rejects wildcard parameter types (Map<String, Any> compiles to Map<String, ? extends Object>).
+@JvmSuppressWildcards
 interface V3Api {
 
     /**
@@ -23,7 +25,7 @@ interface V3Api {
      */
     @Headers("baseUrlName:app_v3")
     @GET("yqms/app/reportClassify/getReportClassifys")
-    fun getReportClassifys(@HeaderMap heads: Map<String, String>, @QueryMap params:HashMap<String,String>): Observable<String>
+    fun getReportClassifys(@HeaderMap heads: Map<String, String>, @QueryMap params:Map<String, String>): Observable<String>
     /**
      * 修改报告分类
      */
@@ -35,7 +37,7 @@ interface V3Api {
      */
     @Headers("baseUrlName:app_v3")
     @GET("yqms/app/reportData/updateReportOrientations")
-    fun updateReportOrientations(@HeaderMap heads: Map<String, String>, @QueryMap params:HashMap<String,String>): Observable<String>
+    fun updateReportOrientations(@HeaderMap heads: Map<String, String>, @QueryMap params:Map<String, String>): Observable<String>
     /**
      * 登录接口
      */
@@ -109,6 +111,14 @@ interface V3Api {
     @GET("yqms/app/judged/fileUrl")
     fun getReportFileUrl(@HeaderMap heads: Map<String, String>, @QueryMap params:HashMap<String,String>): Observable<String>
 
+    /**
+     * 网评报告列表 (FragmentReportNetParams, paged by pageNum/pageSize). The path is inferred from
+     * the other paid-report (judged) calls; no source names it.
+     */
+    @Headers("baseUrlName:app_v3")
+    @GET("yqms/app/judged/getReportList")
+    fun getNetParamsReportList(@HeaderMap heads: Map<String, String>, @QueryMap params: Map<String, String>): Observable<String>
+
     @Headers("baseUrlName:app_v3")
     @Multipart
     @POST("yqms/app/import/appImportData")
@@ -145,7 +155,7 @@ interface V3Api {
      */
     @Headers("baseUrlName:app_v3")
     @GET("yqms/app/report/getAllReportTemplate")
-    fun getAllReportTemplate(@HeaderMap heads: Map<String, String>, @QueryMap params: HashMap<String, String>): Observable<String>
+    fun getAllReportTemplate(@HeaderMap heads: Map<String, String>, @QueryMap params: Map<String?, String?>): Observable<String>
 
     /**
      * 获取月嘉订阅报告的一些状态
@@ -180,7 +190,7 @@ interface V3Api {
      */
     @Headers("baseUrlName:app_v3")
     @GET("HomePage!getSourceList.do")
-    fun getSourceTypes(@HeaderMap heads: Map<String, String>, @QueryMap params: HashMap<String, String>): Observable<String>
+    fun getSourceTypes(@HeaderMap heads: Map<String, String>, @QueryMap params: Map<String, String>): Observable<String>
 
 
 }

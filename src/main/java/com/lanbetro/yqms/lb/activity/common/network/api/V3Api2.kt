@@ -9,6 +9,8 @@ import retrofit2.http.QueryMap
 /**
  * 描述:V3相关接口
  */
+// Retrofit rejects wildcard parameter types (Map<String, Any> compiles to Map<String, ? extends Object>).
+@JvmSuppressWildcards
 interface V3Api2 {
 
     /**

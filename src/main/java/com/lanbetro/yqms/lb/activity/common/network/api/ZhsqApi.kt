@@ -23,6 +23,8 @@ import retrofit2.http.QueryMap
  * calls return RxJava Observables. In the QueryMap parameters that take Any values, each value is
  * sent as its toString() text, and a null value makes Retrofit throw.
  */
+// Retrofit rejects wildcard parameter types (Map<String, Any> compiles to Map<String, ? extends Object>).
+@JvmSuppressWildcards
 interface ZhsqApi {
 
     /**
