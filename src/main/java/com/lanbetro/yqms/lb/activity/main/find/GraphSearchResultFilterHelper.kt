@@ -34,7 +34,7 @@ class GraphSearchResultFilterHelper(var mParamGraphSearchFilter: ParamGraphSearc
 
     init {
         adapter = object : EventFilterAdapter() {
-            override fun getViewHolder(parent: ViewGroup, itemView: View, viewType: Int): VH? {
+            override fun getViewHolder(parent: ViewGroup, itemView: View, viewType: Int): VH {
                 if (viewType == ISFTools.NODETYPE_TIME_CUSTOM)
                     // The custom-time holder uses yyyyMMddHHmmss, the same pattern this class uses
                     // to store beginTime/endTime.

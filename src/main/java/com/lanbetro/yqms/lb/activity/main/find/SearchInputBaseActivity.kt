@@ -1530,7 +1530,7 @@ open class SearchInputBaseActivity : MBaseActivity() {
                     }
                 }
 
-                override fun onError(e: Throwable) {
+                override fun onError(e: Throwable?) {
                 }
             })
             .create(supportFragmentManager)

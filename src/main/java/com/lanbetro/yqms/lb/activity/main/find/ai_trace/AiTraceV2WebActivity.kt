@@ -161,7 +161,7 @@ class AiTraceV2WebActivity : M2026WebActivity() {
                     callJsGlobal("onVoiceInputResult", text)
                 }
 
-                override fun onError(e: Throwable) {}
+                override fun onError(e: Throwable?) {}
             })
             .create(supportFragmentManager)
             .show()

@@ -354,7 +354,7 @@ class ImportantAccountH5Fragment(webUrl: String) : WebFragment(webUrl) {
                 callJsGlobal("onVoiceInputResult", text)
             }
 
-            override fun onError(e: Throwable) {
+            override fun onError(e: Throwable?) {
                 mLastNativeAction = null
             }
         }).create(childFragmentManager).show()
