@@ -52,11 +52,11 @@ class AssayReportCaseFragment :
         mBinding.refresh.onLoadMore { requestData(mPageNum) }
         mBinding.rv.linear().setup {
             addType<CommentAnalysisItem>(R.layout.item_assay_report_case)
-            R.id.iv_delete.onClick {
+            onClick(R.id.iv_delete) {
                 delete(getModel(layoutPosition), layoutPosition)
             }
             // 重新分析
-            R.id.stv_assay.onClick {
+            onClick(R.id.stv_assay) {
                 val model = getModel<CommentAnalysisItem>(layoutPosition)
                 CommentAssayManage.create(childFragmentManager, model.uuid, { mBinding.refresh.autoRefresh() }, true)
             }

@@ -66,7 +66,7 @@ class IndustryRankFragment: BaseDBFragment<PlatformViewModel, FragmentIndustryRa
         mBinding.rvTime.linear(RecyclerView.HORIZONTAL).dividerSpace(ConvertUtils.dp2px(4f)).setup {
             singleMode = true
             addType<HotTypeBean>(R.layout.item_select_tag)
-            R.id.tv.onClick {
+            onClick(R.id.tv) {
                 val model = getModel<HotTypeBean>(layoutPosition)
                 // Value "4" is the custom range. Its dialog opens on every tap, even when it is
                 // already selected, so the dates can be changed.
@@ -125,7 +125,7 @@ class IndustryRankFragment: BaseDBFragment<PlatformViewModel, FragmentIndustryRa
                 // the list set by the response observer.
                 getBinding<ItemIndustryListSituationBinding>().pb.max = (mBinding.rv.models as IndustrySituationBean).getMaxValue()
             }
-            R.id.rl_item.onClick {
+            onClick(R.id.rl_item) {
                 val model = getModel<IndustrySituationBeanItem>(layoutPosition)
                 val params = ListSituationParams()
                 params.timestamp = timestamp

@@ -126,7 +126,7 @@ class ListSituationActivity : BaseDBActivity<PlatformViewModel, ActivityListSitu
                         if ("2" == entity.rankStatus) entity.highestHot.toString()
                         else entity.hot.toString()
                 }
-                R.id.ly_item.onClick {
+                onClick(R.id.ly_item) {
                     val entity = getModel<RecordEntity>(layoutPosition)
                     val context: Context = this@ListSituationActivity
                     context.startActivity(
@@ -136,7 +136,7 @@ class ListSituationActivity : BaseDBActivity<PlatformViewModel, ActivityListSitu
                         )
                     )
                 }
-                R.id.iv_copy.onClick {
+                onClick(R.id.iv_copy) {
                     val entity = getModel<RecordEntity>(layoutPosition)
                     Utils.Clipboard.copy(entity.url) { success, _, _ ->
                         if (success) Utils.Toast.showSuccess("复制成功")

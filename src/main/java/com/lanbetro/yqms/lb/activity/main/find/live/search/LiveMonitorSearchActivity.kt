@@ -82,7 +82,7 @@ class LiveMonitorSearchActivity :
                 singleMode = true
                 addType<RvTabSelectBean>(R.layout.rv_tab_text_view)
 
-                R.id.tab_item.onClick {
+                onClick(R.id.tab_item) {
                     val itemModel = getModel<RvTabSelectBean>(layoutPosition)
                     // Tapping the item that is already checked does nothing, so the event below is
                     // not resent and single mode keeps one item checked.
