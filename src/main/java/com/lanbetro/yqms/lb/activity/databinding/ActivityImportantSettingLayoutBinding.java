@@ -32,11 +32,7 @@ public abstract class ActivityImportantSettingLayoutBinding extends ViewDataBind
   @NonNull
   public final SwitchButton swCustomAlert;
 
-  /**
-   * titleBar is the only nullable field. It is null when the layout has no title_bar view, so
-   * callers must check it before use.
-   */
-  @Nullable
+  @NonNull
   public final IncludeTitleBarLayoutBinding titleBar;
 
   @NonNull

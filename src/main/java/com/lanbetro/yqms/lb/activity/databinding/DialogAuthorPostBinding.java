@@ -19,7 +19,7 @@ import com.lanbetro.yqms.lb.activity.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Typed handles to the views of dialog_author_post. Only titleBar may be null.
+ * Typed handles to the views of dialog_author_post.
  */
 public abstract class DialogAuthorPostBinding extends ViewDataBinding {
   @NonNull
@@ -40,11 +40,7 @@ public abstract class DialogAuthorPostBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rv;
 
-  /**
-   * An included layout is wrapped in its own binding. This field is null when the include view is
-   * absent.
-   */
-  @Nullable
+  @NonNull
   public final IncludeTitleBarLayoutBinding titleBar;
 
   @NonNull

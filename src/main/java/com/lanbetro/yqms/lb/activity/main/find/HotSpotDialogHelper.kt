@@ -294,7 +294,7 @@ open class HotSpotDialogHelper(var params: HotSpotDialogBean) : AbsBottomDialogH
         hotTypeList.add(HotTypeBean("热点预测", "3"))
         hotTypeList.add(HotTypeBean("行业热点", "1"))
 
-        together(params.hotType, bind.rvHotSpot, hotTypeList)
+        together(params.hotType.toMutableList(), bind.rvHotSpot, hotTypeList)
 
         val industryList = ArrayList<HotTypeBean>()
         industryList.add(HotTypeBean("全部", ""))
@@ -309,7 +309,7 @@ open class HotSpotDialogHelper(var params: HotSpotDialogBean) : AbsBottomDialogH
         industryList.add(HotTypeBean("高校", "73"))
         industryList.add(HotTypeBean("文化", "121"))
 
-        together(params.industryList, bind.rvIndustry, industryList)
+        together(params.industryList.toMutableList(), bind.rvIndustry, industryList)
     }
 
     protected open fun onConfirm() {

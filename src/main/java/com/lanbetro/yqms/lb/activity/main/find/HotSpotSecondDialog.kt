@@ -130,7 +130,7 @@ class HotSpotSecondDialog(
                 // The first entry from the view model is dropped before binding; this throws if
                 // the list is empty.
                 deleteAll.removeAt(0)
-                together(params.platformRankType, recyclerView, deleteAll)
+                together(params.platformRankType.toMutableList(), recyclerView, deleteAll)
             }
             4 -> {
                 val mHotType = arrayListOf<HotTypeBean>()
@@ -143,7 +143,7 @@ class HotSpotSecondDialog(
                     add(HotTypeBean("公安", "49"))
                     add(HotTypeBean("高校", "73"))
                 }
-                together(params.industryRankType, recyclerView, mHotType)
+                together(params.industryRankType.toMutableList(), recyclerView, mHotType)
             }
             else -> {
                 //同城
@@ -151,7 +151,7 @@ class HotSpotSecondDialog(
                 // The first entry is dropped, as for the national list; this throws if the list is
                 // empty.
                 deleteAll.removeAt(0)
-                together(params.cityRankType, recyclerView, deleteAll)
+                together(params.cityRankType.toMutableList(), recyclerView, deleteAll)
             }
         }
     }

@@ -474,7 +474,7 @@ open class SearchInputFilterDialogHelper(val paramsFind: ExtraParamsFind,
         val searchMode = paramsFind.searchMode
         // A blank search mode selects "2" (精准).
         val searchModeRv = if (searchMode.isNullOrBlank()) defaultModeList else searchMode
-        together(listOf(searchModeRv), rvSearchMode, modeList)
+        together(mutableListOf(searchModeRv), rvSearchMode, modeList)
         //选中搜索类型
         if (searchEngine != 9) {
             if (!paramsFind.typeList.isNullOrEmpty()) {
@@ -491,10 +491,10 @@ open class SearchInputFilterDialogHelper(val paramsFind: ExtraParamsFind,
         } else {
             paramsFind.typeList!!
         }
-        together(typeListRv, rvSearchType, typeList)
+        together(typeListRv.toMutableList(), rvSearchType, typeList)
         // The wrapped timeRange checks at most one preset. An unknown value, such as a custom
         // range, leaves none checked.
-        together(listOf(paramsFind.timeRange), rvSearchTime, timeList)
+        together(mutableListOf(paramsFind.timeRange), rvSearchTime, timeList)
         //选中自定义时间
         if (paramsFind.timeRange == "自定义时间") {
             checkCusTime(
@@ -512,17 +512,17 @@ open class SearchInputFilterDialogHelper(val paramsFind: ExtraParamsFind,
         val weiboNormolTypeRv = if (weiboNormolType.isNullOrBlank()) {
             "typeall=1"
         } else weiboNormolType
-        together(listOf(weiboNormolTypeRv), rvWeiboType, weiboTypeList)
+        together(mutableListOf(weiboNormolTypeRv), rvWeiboType, weiboTypeList)
         val weiboMediaType = paramsFind.weiboMediaType
         val weiboMediaTypeRv = if (weiboMediaType.isNullOrBlank()) {
             "suball=1"
         } else weiboMediaType
-        together(listOf(weiboMediaTypeRv), rvWeiboMediaType, weiboMediaTypeList)
+        together(mutableListOf(weiboMediaTypeRv), rvWeiboMediaType, weiboMediaTypeList)
         val authorMatchMode = paramsFind.authorMatchMode
         val authorMatchModeRv = if (authorMatchMode.isNullOrBlank()) {
             "1"
         } else authorMatchMode
-        together(listOf(authorMatchModeRv), rvAuthorMatchMode, authorMatchModeList)
+        together(mutableListOf(authorMatchModeRv), rvAuthorMatchMode, authorMatchModeList)
     }
 
     protected open fun onConfirm() {

@@ -387,17 +387,17 @@ open class SecondSearchInputFilterDialogHelper(
         endTimeTemp = originEndTime
 
         together(
-            listOf(paramsFind.searchMode.takeIf { it.isNullOrBlank().not() }
+            mutableListOf(paramsFind.searchMode.takeIf { it.isNullOrBlank().not() }
                 ?: defaultModeList), rvSearchMode, modeList
         )
 
         together(
-            paramsFind.secondTypeList.takeIf { it.isNullOrEmpty().not() && it!!.size != typeList.size - 1 }
-                ?: defaultTypeList, rvSearchType, typeList
+            (paramsFind.secondTypeList.takeIf { it.isNullOrEmpty().not() && it!!.size != typeList.size - 1 }
+                ?: defaultTypeList).toMutableList(), rvSearchType, typeList
         )
 
         together(
-            paramsFind.timeRange.let { listOf(it) }, rvSearchTime, timeList)
+            paramsFind.timeRange.let { mutableListOf(it) }, rvSearchTime, timeList)
         // Only this range value shows the stored begin and end times on the custom-time label. Any
         // other value resets the label.
         if (paramsFind.timeRange == "自定义时间") {
@@ -408,11 +408,11 @@ open class SecondSearchInputFilterDialogHelper(
 
         //微博
         together(
-            listOf(paramsFind.weiboNormolType.takeIf { it.isNullOrBlank().not() }
+            mutableListOf(paramsFind.weiboNormolType.takeIf { it.isNullOrBlank().not() }
                 ?: "typeall=1"), rvWeiboType, weiboTypeList
         )
         together(
-            listOf(paramsFind.weiboMediaType.takeIf { it.isNullOrBlank().not() } ?: "suball=1"),
+            mutableListOf(paramsFind.weiboMediaType.takeIf { it.isNullOrBlank().not() } ?: "suball=1"),
             rvWeiboMediaType,
             weiboMediaTypeList
         )

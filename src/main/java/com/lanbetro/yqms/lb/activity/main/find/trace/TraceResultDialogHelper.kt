@@ -190,8 +190,8 @@ open class TraceResultDialogHelper(
     }
 
     private fun selectData() {
-        together(listOf(paramsFind.relevanceLevel), bind.rvSearchMode, relevanceLevelList)
-        together(listOf(paramsFind.timeRange), bind.rvSearchTime, timeList)
+        together(mutableListOf(paramsFind.relevanceLevel), bind.rvSearchMode, relevanceLevelList)
+        together(mutableListOf(paramsFind.timeRange), bind.rvSearchTime, timeList)
         // "4" is the custom range code. The label then shows the stored range instead of the
         // default text.
         if (paramsFind.timeRange == "4") {

@@ -123,7 +123,7 @@ open class SecondTraceInputFilterDialogHelper(val traceSrcParam: TraceSrcParam):
         if (!secondTypeList.isNullOrEmpty()){
             typeArrayList=traceSrcParam.secondTypeList!!
         }
-        together(typeArrayList, rvSearchType, typeList)
+        together(typeArrayList.toMutableList(), rvSearchType, typeList)
     }
 
 
