@@ -13,45 +13,45 @@ import com.lanbetro.yqms.lb.activity.main.monitor.view.MinSpacingTabLayout
  * The private AndroidExtensionsBase accessor goes through findViewByIdCached, and the public
  * Activity and Fragment versions below share it by casting their receiver.
  */
-private inline val AndroidExtensionsBase.ll_back: LinearLayout
+private val AndroidExtensionsBase.ll_back: LinearLayout
   get() = findViewByIdCached(this, R.id.ll_back, LinearLayout::class.java)
 
 /**
  * The cast throws ClassCastException when the receiver does not implement AndroidExtensionsBase.
  */
-public inline val Activity.ll_back: LinearLayout
+public val Activity.ll_back: LinearLayout
   get() = (this as AndroidExtensionsBase).ll_back
 
-public inline val Fragment.ll_back: LinearLayout
+public val Fragment.ll_back: LinearLayout
   get() = (this as AndroidExtensionsBase).ll_back
 
-private inline val AndroidExtensionsBase.iv_back: ImageView
+private val AndroidExtensionsBase.iv_back: ImageView
   get() = findViewByIdCached(this, R.id.iv_back, ImageView::class.java)
 
-public inline val Activity.iv_back: ImageView
+public val Activity.iv_back: ImageView
   get() = (this as AndroidExtensionsBase).iv_back
 
-public inline val Fragment.iv_back: ImageView
+public val Fragment.iv_back: ImageView
   get() = (this as AndroidExtensionsBase).iv_back
 
-private inline val AndroidExtensionsBase.tab_layout: MinSpacingTabLayout
+private val AndroidExtensionsBase.tab_layout: MinSpacingTabLayout
   get() = findViewByIdCached(this, R.id.tab_layout, MinSpacingTabLayout::class.java)
 
-public inline val Activity.tab_layout: MinSpacingTabLayout
+public val Activity.tab_layout: MinSpacingTabLayout
   get() = (this as AndroidExtensionsBase).tab_layout
 
-public inline val Fragment.tab_layout: MinSpacingTabLayout
+public val Fragment.tab_layout: MinSpacingTabLayout
   get() = (this as AndroidExtensionsBase).tab_layout
 
 /**
  * The id comes from com.umeng.union.R rather than this module's R, so the lookup follows that
  * library's resource ids.
  */
-private inline val AndroidExtensionsBase.view_pager: NoScrollViewPager
+private val AndroidExtensionsBase.view_pager: NoScrollViewPager
   get() = findViewByIdCached(this, com.umeng.union.R.id.view_pager, NoScrollViewPager::class.java)
 
-public inline val Activity.view_pager: NoScrollViewPager
+public val Activity.view_pager: NoScrollViewPager
   get() = (this as AndroidExtensionsBase).view_pager
 
-public inline val Fragment.view_pager: NoScrollViewPager
+public val Fragment.view_pager: NoScrollViewPager
   get() = (this as AndroidExtensionsBase).view_pager
