@@ -16,7 +16,7 @@ class BatchDeleteCallback(private val fragment: ChildWarningFragment) : AbsBotto
         fragment.batchOperateCallback.onSuccess(4)
     }
 
-    override fun onError(e: Throwable) {
+    override fun onError(e: Throwable?) {
         Utils.Toast.showError(fragment.mFlListContent,"\u522a\u9664\u5931\u8d25")
         fragment.batchOperateCallback.onError(e)
     }

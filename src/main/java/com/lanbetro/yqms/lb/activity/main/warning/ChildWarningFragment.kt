@@ -1108,7 +1108,7 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
                         mRealAdapter.updateAttentionState(position)
                     }
 
-                    override fun onError(e: Throwable) {
+                    override fun onError(e: Throwable?) {
                         Utils.Toast.showTip(mFlListContent, e?.message ?: "加入关注失败")
                     }
 
@@ -1183,7 +1183,7 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
                     mRealAdapter.removeItem(itemEntity)
                 }
 
-                override fun onError(e: Throwable) {
+                override fun onError(e: Throwable?) {
                     Utils.Toast.showError(mFlListContent, "删除失败")
                 }
 
@@ -2236,7 +2236,7 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
                         batchOperateCallback.onSuccess(0)
                     } else {
                         Utils.Toast.showError(mFlListContent, "加入预警失败")
-                        batchOperateCallback.onError(ApiException(-1, "加入预警失败"))
+                        batchOperateCallback.onError(null)
                     }
                 }, { throwable ->
                     val defMsg = "加入预警失败"

@@ -40,7 +40,7 @@ class ChildWarningFragmentBatchOperateCallback(private val fragment: ChildWarnin
     /**
      * 批量操作失败后回调
      */
-    override fun onError(e: Throwable) {
+    override fun onError(e: Throwable?) {
     }
 
 

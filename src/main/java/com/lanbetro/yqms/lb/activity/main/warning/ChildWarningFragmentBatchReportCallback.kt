@@ -25,7 +25,7 @@ class ChildWarningFragmentBatchReportCallback(private val fragment: ChildWarning
     /**
      * 批量添加失败后的回调
      */
-    override fun onError(e: Throwable) {
+    override fun onError(e: Throwable?) {
         Utils.Toast.showTip(fragment.mFlListContent, e?.message ?: "加入简报失败")
         fragment.batchOperateCallback.onError(e)
     }

@@ -22,7 +22,7 @@ class ChildWarningFragmentWarningCallback(
     /**
      * 添加失败后回调
      */
-    override fun onError(e: Throwable) {
+    override fun onError(e: Throwable?) {
         // Uses the fixed text when the error or its message is null.
         Utils.Toast.showTip(fragment.mFlListContent, e?.message ?: "加入预警失败")
     }

@@ -13,7 +13,7 @@ class AddReportCallback(private val activity: WarningSearchActivity, private val
         activity.mRealAdapter.updateReportSourceState(position)
     }
 
-    override fun onError(e: Throwable) {
+    override fun onError(e: Throwable?) {
         // The error's own message is used when present, else the fixed failure text.
         Utils.Toast.showTip(activity.mFlListContent, e?.message ?: "加入简报失败")
     }

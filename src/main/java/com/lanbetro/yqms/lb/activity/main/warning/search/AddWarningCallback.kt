@@ -13,7 +13,7 @@ class AddWarningCallback(private val activity: WarningSearchActivity, private va
         activity.mRealAdapter.updateWarningState(position)
     }
 
-    override fun onError(e: Throwable) {
+    override fun onError(e: Throwable?) {
         // The error's own message is used when present, else the fixed failure text.
         Utils.Toast.showTip(activity.mFlListContent, e?.message ?: "加入预警失败")
     }

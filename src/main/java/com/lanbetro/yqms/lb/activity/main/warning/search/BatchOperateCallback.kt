@@ -19,7 +19,7 @@ class BatchOperateCallback(private val activity: WarningSearchActivity) : AbsBot
         }
     }
 
-    override fun onError(e: Throwable) {
+    override fun onError(e: Throwable?) {
         //不做操作
     }
 }

@@ -15,7 +15,7 @@ class BottomNavDialogCallback(private val activity: WarningSearchActivity) : Abs
         activity.batchOperateCallback.onSuccess(1)
     }
 
-    override fun onError(e: Throwable) {
+    override fun onError(e: Throwable?) {
         Utils.Toast.showTip(activity.mFlListContent, e?.message ?: "加入简报失败")
         activity.batchOperateCallback.onError(e)
     }

@@ -25,7 +25,7 @@ class DeleteResultCallback(private val activity: WarningSearchActivity) : AbsBot
     /**
      * On failure, local data is left untouched and the error is forwarded as is.
      */
-    override fun onError(e: Throwable) {
+    override fun onError(e: Throwable?) {
         // 显示失败文字
         Utils.Toast.showError(activity.mFlListContent, "刪除失败")
         // 告知详情页删除失败

@@ -526,7 +526,7 @@ open class WarningSearchActivity : MBaseActivity(){
                 }
             }
 
-            override fun onError(e: Throwable) {}
+            override fun onError(e: Throwable?) {}
         })
         // The shown dialog is kept so the activity holds a reference to it after this method
         // returns.
@@ -868,7 +868,7 @@ open class WarningSearchActivity : MBaseActivity(){
                         mRealAdapter.updateAttentionState(position)
                     }
 
-                    override fun onError(e: Throwable) {
+                    override fun onError(e: Throwable?) {
                         Utils.Toast.showTip(mFlListContent, e?.message ?: "加入关注失败")
                     }
                 })
@@ -2044,9 +2044,9 @@ open class WarningSearchActivity : MBaseActivity(){
                         batchOperateCallback.onSuccess(WarningSearchActivityBatchOperateCallback.BATch_TYPE_ADD_WARNING)
                     } else {
                         Utils.Toast.showError(mFlListContent, "加入预警失败")
-                        // The server answered but added nothing: reported as an ApiException with
-                        // code -1, as mark-as-read does.
-                        batchOperateCallback.onError(ApiException(-1, "加入预警失败"))
+                        // Null here means the server answered but added nothing. Mark-as-read
+                        // instead builds an ApiException with code -1.
+                        batchOperateCallback.onError(null)
                     }
                 },
                 {
