@@ -1299,7 +1299,7 @@ open class WarningSearchActivity : MBaseActivity(){
         CustomProgressDialog.showCustomProgressDialogInstance()
         val api = NetworkManager.api ?: return
         val observable = api.subjectInfoAppUrl(
-            itemEntity.infoUrl.orEmpty(), itemEntity.publishTime)
+            itemEntity.infoUrl, itemEntity.publishTime)
             ?: return
         observable.compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.applySchedulers())
