@@ -10,7 +10,7 @@ class AddReportDialogCallback(private val activity: EventRelatedSearchActivity, 
         activity.mRealAdapter.updateReportSourceState(position)
     }
 
-    override fun onError(e: Throwable) {
+    override fun onError(e: Throwable?) {
         // Uses the error's own message, falling back to a fixed text when e or its message is
         // null.
         val msg = e?.message ?: "加入简报失败"

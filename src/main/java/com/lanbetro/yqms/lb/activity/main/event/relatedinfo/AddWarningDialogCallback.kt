@@ -13,7 +13,7 @@ class AddWarningDialogCallback(private val activity: EventRelatedSearchActivity,
         activity.mRealAdapter.updateWarningState(position)
     }
 
-    override fun onError(e: Throwable) {
+    override fun onError(e: Throwable?) {
         val msg = e?.message ?: "加入预警失败"
         Utils.Toast.showTip(activity.mFlListContent, msg)
     }

@@ -400,7 +400,7 @@ class AuthorSecondSearchInputActivity2 : MBaseActivity() {
                         startSearch()
                     }
 
-                    override fun onError(t: Throwable) {
+                    override fun onError(t: Throwable?) {
 
                     }
                 })

@@ -16,7 +16,7 @@ class BatchOperateCallback(private val owner: EventRelatedInfoFragment):AbsBotto
         }
     }
 
-    override fun onError(e: Throwable) {
+    override fun onError(e: Throwable?) {
 
     }
 }

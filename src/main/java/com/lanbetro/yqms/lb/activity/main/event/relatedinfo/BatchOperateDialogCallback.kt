@@ -18,6 +18,6 @@ class BatchOperateDialogCallback(private val activity: EventRelatedSearchActivit
         }
     }
 
-    override fun onError(e: Throwable) {
+    override fun onError(e: Throwable?) {
     }
 }

@@ -16,7 +16,7 @@ class BottomNavDialogCallback(private val activity: EventRelatedSearchActivity) 
         activity.batchOperateCallback.onSuccess(1)
     }
 
-    override fun onError(e: Throwable) {
+    override fun onError(e: Throwable?) {
         val msg = e?.message ?: "加入简报失败"
         Utils.Toast.showTip(activity.mFlListContent, msg)
         activity.batchOperateCallback.onError(e)

@@ -17,7 +17,7 @@ class DeleteCallback(private val owner: EventRelatedInfoFragment):AbsBottomDialo
         owner.batchOperateCallback.onSuccess(4)
     }
 
-    override fun onError(e: Throwable) {
+    override fun onError(e: Throwable?) {
         Utils.Toast.showError(owner.mFlListContent,"刪除失败")
         owner.batchOperateCallback.onError(e)
     }

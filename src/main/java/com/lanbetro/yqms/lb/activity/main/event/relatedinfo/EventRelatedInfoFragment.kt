@@ -770,7 +770,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
                     mRealAdapter.updateAttentionState(position)
                 }
 
-                override fun onError(throwable: Throwable) {
+                override fun onError(throwable: Throwable?) {
                     val msg = throwable?.message?:"加入关注失败"
                     Utils.Toast.showTip(mFlListContent, msg)
                 }
@@ -874,7 +874,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
                         mRealAdapter.removeItem(recordEntity)
                     }
 
-                    override fun onError(throwable: Throwable) {
+                    override fun onError(throwable: Throwable?) {
                         Utils.Toast.showError(mFlListContent, "刪除失败")
                     }
                 })
@@ -1785,10 +1785,10 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
                         batchOperateCallback.onSuccess(0)
                     } else {
                         Utils.Toast.showError(mFlListContent, "加入预警失败")
-                        batchOperateCallback.onError(ApiException(-1, "加入预警失败"))
+                        batchOperateCallback.onError(null)
                     }
                 },
-                { throwable: Throwable ->
+                { throwable: Throwable? ->
 
                     Utils.Toast.showError(mFlListContent, "加入预警失败")
 

@@ -991,7 +991,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
                     mRealAdapter.updateAttentionState(position)
                 }
 
-                override fun onError(e: Throwable) {
+                override fun onError(e: Throwable?) {
                     Utils.Toast.showTip(mFlListContent, e?.message ?: "加入关注失败")
                 }
             }).single(supportFragmentManager).show()
@@ -1069,7 +1069,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
                 mRealAdapter.removeItem(itemEntity)
             }
 
-            override fun onError(e: Throwable) {
+            override fun onError(e: Throwable?) {
                 Utils.Toast.showError(mFlListContent, "刪除失败")
             }
         }).single(supportFragmentManager).show()
@@ -2353,7 +2353,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
                     }
                 }
 
-                override fun onError(throwable: Throwable) {
+                override fun onError(throwable: Throwable?) {
                 }
             })
         mDialog = helper.create(supportFragmentManager).show()

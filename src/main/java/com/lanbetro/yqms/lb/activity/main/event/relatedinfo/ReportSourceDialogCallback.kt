@@ -13,7 +13,7 @@ class ReportSourceDialogCallback(private val owner: EventRelatedInfoFragment,
         owner.mRealAdapter.updateReportSourceState(position)
     }
 
-    override fun onError(e: Throwable) {
+    override fun onError(e: Throwable?) {
         // A null error or null message falls back to the fixed failure text.
         Utils.Toast.showTip(owner.mFlListContent, e?.message ?: "加入简报失败")
     }

@@ -22,7 +22,7 @@ class SwitchBottomNavCallback6(
 
     }
 
-    override fun onError(e: Throwable) {
+    override fun onError(e: Throwable?) {
         Utils.Toast.showError(activity.mFlListContent, "刪除失败")
         // On failure the list stays as it was and the error goes to the same batch callback.
         activity.batchOperateCallback.onError(e)

@@ -13,7 +13,7 @@ class SwitchReportSourceCallback(private val owner: EventRelatedInfoFragment):Ab
         owner.batchOperateCallback.onSuccess(1)
     }
 
-    override fun onError(e: Throwable) {
+    override fun onError(e: Throwable?) {
         Utils.Toast.showTip(owner.mFlListContent, e?.message ?: "加入简报失败")
         // The failure is passed on to the batch callback too, which currently ignores it.
         owner.batchOperateCallback.onError(e)

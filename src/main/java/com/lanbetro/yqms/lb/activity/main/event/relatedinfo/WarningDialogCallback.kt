@@ -13,7 +13,7 @@ class WarningDialogCallback(private val owner: EventRelatedInfoFragment,
         owner.mRealAdapter.updateWarningState(position)
     }
 
-    override fun onError(e: Throwable) {
+    override fun onError(e: Throwable?) {
         // A null error or null message falls back to the fixed failure text.
         Utils.Toast.showTip(owner.mFlListContent, e?.message ?: "加入预警失败")
     }

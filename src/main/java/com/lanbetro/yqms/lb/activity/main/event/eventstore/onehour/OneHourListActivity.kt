@@ -688,7 +688,7 @@ class OneHourListActivity : MBaseActivity() {
                     mRealAdapter.updateAttentionState(position)
                 }
 
-                override fun onError(e: Throwable) {
+                override fun onError(e: Throwable?) {
                     val errorMsg = e?.message ?: "加入关注失败"
                     Utils.Toast.showTip(mFlListContent, errorMsg)
                 }
@@ -763,7 +763,7 @@ class OneHourListActivity : MBaseActivity() {
                 mRealAdapter.removeItem(itemEntity)
             }
 
-            override fun onError(e: Throwable) {
+            override fun onError(e: Throwable?) {
                 Utils.Toast.showError(mFlListContent, "刪除失败")
             }
 
@@ -1490,7 +1490,7 @@ class OneHourListActivity : MBaseActivity() {
                                         batchOperateCallback.onSuccess(1)
                                     }
 
-                                    override fun onError(e: Throwable) {
+                                    override fun onError(e: Throwable?) {
                                         batchOperateCallback.onError(e)
                                     }
                                 })
@@ -1527,7 +1527,7 @@ class OneHourListActivity : MBaseActivity() {
                                         batchOperateCallback.onSuccess(4)
                                     }
 
-                                    override fun onError(e: Throwable) {
+                                    override fun onError(e: Throwable?) {
                                         Utils.Toast.showError(mFlListContent, "刪除失败")
                                         batchOperateCallback.onError(e)
                                     }
@@ -1559,7 +1559,7 @@ class OneHourListActivity : MBaseActivity() {
                                     override fun onFailed(msg: String) {
                                         changeLoading?.hide()
                                         Utils.Toast.showError(mFlListContent, msg)
-                                        batchOperateCallback.onError(ApiException(-1, msg))
+                                        batchOperateCallback.onError(null)
                                     }
                                 })
 
@@ -1594,7 +1594,7 @@ class OneHourListActivity : MBaseActivity() {
                                     override fun onFailed(msg: String) {
                                         changeLoading?.hide()
                                         Utils.Toast.showError(mFlListContent, msg)
-                                        batchOperateCallback.onError(ApiException(-1, msg))
+                                        batchOperateCallback.onError(null)
                                     }
                                 })
 
@@ -1712,7 +1712,7 @@ class OneHourListActivity : MBaseActivity() {
                         batchOperateCallback.onSuccess(0)
                     } else {
                         Utils.Toast.showError(mFlListContent, "加入预警失败")
-                        batchOperateCallback.onError(ApiException(-1, "加入预警失败"))
+                        batchOperateCallback.onError(null)
                     }
                 }) {
                     Utils.Toast.showError(mFlListContent, "加入预警失败")
@@ -1815,7 +1815,7 @@ class OneHourListActivity : MBaseActivity() {
             switchBottomNav()
         }
 
-        override fun onError(e: Throwable) {
+        override fun onError(e: Throwable?) {
             switchBottomNav()
         }
     }

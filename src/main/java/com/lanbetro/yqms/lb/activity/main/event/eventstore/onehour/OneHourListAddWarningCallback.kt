@@ -9,7 +9,7 @@ import com.landelor.utils.Utils
  *
  */
 class OneHourListAddWarningCallback(private val activity: OneHourListActivity, private val position: Int): AbsBottomDialogHelper.DialogCallBack {
-    override fun onError(e: Throwable) {
+    override fun onError(e: Throwable?) {
         // Falls back to a fixed text when the error or its message is null.
         Utils.Toast.showTip(
             activity.mFlListContent,

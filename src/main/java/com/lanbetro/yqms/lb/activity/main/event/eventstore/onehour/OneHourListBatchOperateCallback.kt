@@ -8,7 +8,7 @@ import com.landelor.dialog.AbsBottomDialogHelper
  *
  */
 class OneHourListBatchOperateCallback(private val activity: OneHourListActivity) : AbsBottomDialogHelper.DialogCallBack {
-    override fun onError(e: Throwable) {}
+    override fun onError(e: Throwable?) {}
 
     override fun onSuccess(data: Any?) {
         if (data is Int) {

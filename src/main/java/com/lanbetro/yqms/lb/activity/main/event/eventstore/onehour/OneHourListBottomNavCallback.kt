@@ -9,7 +9,7 @@ import com.landelor.utils.Utils
  *
  */
 class OneHourListBottomNavCallback(private val activity: OneHourListActivity) : AbsBottomDialogHelper.DialogCallBack {
-    override fun onError(e: Throwable) {
+    override fun onError(e: Throwable?) {
         // The error is also forwarded so the batch callback redraws.
         Utils.Toast.showTip(activity.mFlListContent, e?.message ?: "加入简报失败")
         activity.batchOperateCallback.onError(e)

@@ -9,7 +9,7 @@ import com.landelor.utils.Utils
  *
  */
 class OneHourListDeleteCallback(private val activity: OneHourListActivity): AbsBottomDialogHelper.DialogCallBack {
-    override fun onError(e: Throwable) {
+    override fun onError(e: Throwable?) {
         Utils.Toast.showError(activity.mFlListContent, "刪除失败")
         activity.batchOperateCallback.onError(e)
     }

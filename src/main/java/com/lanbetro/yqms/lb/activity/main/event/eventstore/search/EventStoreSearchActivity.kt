@@ -239,7 +239,7 @@ class EventStoreSearchActivity : MBaseActivity() {
                     findViewById<EditText>(R.id.et_input).setSelection(findViewById<EditText>(R.id.et_input).length())
                 }
 
-                override fun onError(e: Throwable) {
+                override fun onError(e: Throwable?) {
 
                 }
             })
