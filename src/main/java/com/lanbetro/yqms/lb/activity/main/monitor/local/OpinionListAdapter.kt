@@ -1071,7 +1071,7 @@ open class OpinionListAdapter(
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     // 默认封面居中显示
@@ -1080,10 +1080,10 @@ open class OpinionListAdapter(
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     ivCover.scaleType = ImageView.ScaleType.CENTER_CROP
@@ -1652,7 +1652,7 @@ open class OpinionListAdapter(
     ) {
         // In channel builds the AI mark also needs AI recognition switched on. Otherwise it shows
         // exactly when suspectedAiType is 1.
-        val isGone: Boolean = if (ConfigUtil.isChannel()) { //判断是否渠道版
+        val isGone: Boolean = if (ConfigUtil.isChannel) { //判断是否渠道版
             if (LoginInfoUtils.isAiRecognitionOpen()) { //判断是否开启AI识别
                 itemEntity.suspectedAiType != 1
             } else {
