@@ -954,7 +954,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
         CustomProgressDialog.showCustomProgressDialogInstance()
         // The progress dialog is dismissed on both paths. A blank appUrl from the server falls
         // back to the record's url.
-        NetworkManager.api?.subjectInfoAppUrl(recordEntity.infoUrl.orEmpty(), recordEntity.publishTime)
+        NetworkManager.api?.subjectInfoAppUrl(recordEntity.infoUrl, recordEntity.publishTime)
             ?.compose(ResponseTransformer.handleResult())
             ?.compose(SchedulerProvider.applySchedulers())
             ?.subscribe({ subjectInfoAppUrlBean ->

@@ -1133,7 +1133,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
 
     fun jumpToWebPage2(itemEntity: RecordEntity) {
         CustomProgressDialog.showCustomProgressDialogInstance()
-        NetworkManager.getApi()?.subjectInfoAppUrl(itemEntity.infoUrl.orEmpty(), itemEntity.publishTime)
+        NetworkManager.getApi()?.subjectInfoAppUrl(itemEntity.infoUrl, itemEntity.publishTime)
                 ?.compose(ResponseTransformer.handleResult())
                 ?.compose(SchedulerProvider.applySchedulers())
                 ?.subscribe(Consumer<SubjectInfoAppUrlBean> {

@@ -839,7 +839,7 @@ class OneHourListActivity : MBaseActivity() {
     fun jumpToWebPage2(itemEntity: RecordEntity) {
         // The progress dialog is dismissed on both the success path and the error path.
         CustomProgressDialog.showCustomProgressDialogInstance()
-        NetworkManager.getApi().subjectInfoAppUrl(itemEntity.infoUrl.orEmpty(), itemEntity.publishTime)
+        NetworkManager.getApi().subjectInfoAppUrl(itemEntity.infoUrl, itemEntity.publishTime)
                 .compose(ResponseTransformer.handleResult())
                 .compose(SchedulerProvider.applySchedulers())
                 .subscribe({
