@@ -20,7 +20,7 @@ class AdapterLoginPhoneNumber(
 ) : BaseRvAdapter<BindPhoneEntity>(context, dataList, recyclerView) {
 
     override fun onBindView(holder: BaseVH, itemEntity: BindPhoneEntity, position: Int) {
-        holder.getView(R.id.iv_bind_avatar)
+        holder.getView<View>(R.id.iv_bind_avatar)
         val mTvName = holder.getView(R.id.tv_bindUserName) as TextView
         Utils.ViewUtil.setTextFakeBold(mTvName, true)
         mTvName.setText(itemEntity.name ?: "")
@@ -54,7 +54,7 @@ class AdapterLoginPhoneNumber(
     }
 
     override fun bindItemListeners(holder: BaseVH, position: Int) {
-        holder.getView(R.id.iv_bind_delete)
+        holder.getView<View>(R.id.iv_bind_delete)
             .setOnClickListener(object : OnNoDoubleClickListener() {
                 override fun onNoDoubleClick(v: View) {
                     // The position is looked up at click time, not taken from bind time, so the

@@ -99,7 +99,7 @@ class LoginPhoneNumbersActivity : MBaseActivity() {
             }
         })
 
-        mRealAdapter.setOnItemElClickListener(object : BaseRvAdapter.OnItemElClickListener<BindPhoneEntity>() {
+        mRealAdapter.setOnItemElClickListener(object : BaseRvAdapter.OnItemElClickListener<BindPhoneEntity> {
 
             override fun onItemElClick(
                     view: View,

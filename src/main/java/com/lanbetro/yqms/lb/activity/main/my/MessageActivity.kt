@@ -15,6 +15,7 @@ import com.landelor.utils.IStarViewUtils
 import com.landelor.utils.SpUtils
 import com.lanbetro.yqms.lb.activity.R
 import com.lanbetro.yqms.lb.activity.common.base.MBaseActivity
+import kotlinx.android.synthetic.main.activity_message.*
 
 class MessageActivity : MBaseActivity() {
 

@@ -234,7 +234,7 @@ class MessageSystemFragment : MBaseFragment() {
                 Utils.Log.d("onComplete")
                 // Rows are rebuilt only on completion, after onNext has set noMoreData, so the end
                 // row reflects the latest page.
-                mMsgAdapter.dataList = buildRows()
+                mMsgAdapter.setDataList(buildRows())
                 if (allRecords.isEmpty()) {
                     changeLoading?.showNoData(ChangeLoading.NoDataType.NOMSG)
                 } else {

@@ -230,7 +230,7 @@ class MessageVersionFragment : MBaseFragment() {
      * 显示最新版本的信息
      */
     private fun setNewestVersion(bean: AppRecord) {
-        requireView().findViewById<TextView>(R.id.version_latest_version).text = bean.versionStr
+        requireView().findViewById<TextView>(R.id.version_latest_version).text = bean.getVersionStr()
         requireView().findViewById<TextView>(R.id.version_latest_time).text = bean.getCreateTimeStr()
         requireView().findViewById<TextView>(R.id.version_latest_content).text = bean.message
 

@@ -67,7 +67,7 @@ class MyFragment: BaseFuncFragment() {
         super.onCreate(savedInstanceState)
         // The key must match the one written in newInstance. Without arguments the entity passed
         // on is null.
-        setFuncEntity(arguments?.getSerializable("arg_func_entity") as FuncEntity?)
+        funcEntity = arguments?.getSerializable("arg_func_entity") as FuncEntity?
     }
 
     override fun initView(
@@ -76,7 +76,7 @@ class MyFragment: BaseFuncFragment() {
         savedInstanceState: Bundle?
     ): View {
         // mView must be set before the lookup on the next line, which reads it.
-        setMView(inflater.inflate(R.layout.fragment_my, container, false))
+        mView = inflater.inflate(R.layout.fragment_my, container, false)
         lyIndustryOverview = mView.findViewById(R.id.lyIndustryOverview)
         return mView
     }
@@ -280,7 +280,7 @@ class MyFragment: BaseFuncFragment() {
     private fun requestUsageData() {
         // clear() disposes any requests still running from an earlier showing, so their late
         // results cannot overwrite the fresh ones.
-        getMDisposableContainer().clear()
+        mDisposableContainer.clear()
         val nowTime = Utils.DateFormatter.format(System.currentTimeMillis(), "yyyy-MM-dd HH:mm")
         requireView().findViewById<TextView>(R.id.tv_updateTime)?.text = "更新于：$nowTime"
 
@@ -336,7 +336,7 @@ class MyFragment: BaseFuncFragment() {
                 setMonitorUsageData(EntityUsageData())
                 Utils.Toast.showError("网络错误")
             }
-        getMDisposableContainer().add(disposable)
+        mDisposableContainer.add(disposable)
     }
 
     private fun setMonitorUsageData(usageData: EntityUsageData) {
@@ -371,7 +371,7 @@ class MyFragment: BaseFuncFragment() {
                 setWarningUsageData(EntityUsageData())
                 Utils.Toast.showError("网络错误")
             }
-        getMDisposableContainer().add(disposable)
+        mDisposableContainer.add(disposable)
     }
 
     private fun setWarningUsageData(usageData: EntityUsageData) {

@@ -113,7 +113,7 @@ class MySettingsActivity : MBaseActivity() {
         ll_group_general.visibility = if (isShow) View.VISIBLE else View.GONE
 
         changeLoading =
-            ChangeLoading.initChangeLoadingLayout(changeloading)
+            ChangeLoading.initChangeLoadingLayout(findViewById(R.id.changeloading))
         setOnClickListener({
             when (it.id) {
                 R.id.tv_login_out -> {
@@ -358,13 +358,13 @@ class MySettingsActivity : MBaseActivity() {
         val summary = "国内顶尖的互联网舆情监测智能云平台"
 
         mDialog = UMShare.newShareAction(
-            activity = this,
+            context = this,
             title = tile,
-            summary = summary,
-            link = link,
-            fm = supportFragmentManager,
-            shareChannelNum = 2,
-            shareText = content
+            description = summary,
+            url = link,
+            fragmentManager = supportFragmentManager,
+            smsFormat = 2,
+            smsCustom = content
         )
     }
 

@@ -59,7 +59,7 @@ class TemporaryServiceActivity :MBaseActivity(){
         if (mBeginTime>0){
             return mBeginTime
         }
-        return Utils.DATE.todayTimeAt0.time
+        return Utils.DATE.getTodayTimeAt0().time
     }
 
     private fun getMEndTime():Long{
@@ -102,7 +102,7 @@ class TemporaryServiceActivity :MBaseActivity(){
         val helper = CustomTimeDialogHelper(getMBeginTime(),getMEndTime())
         // The callback returns false to reject a pick. Only the true branch stores the times and
         // the request parameters.
-        helper.setCheckWhenOk( {beginTime, endTime ->
+        helper.checkWhenOk = {beginTime, endTime ->
             val beginLong = beginTime as Long
             val endLong = endTime as Long
             // Whole days, counting both ends. Integer division drops partial days, so picking
@@ -111,7 +111,7 @@ class TemporaryServiceActivity :MBaseActivity(){
             duration = (endLong-beginLong)/(1000*60*60*24)+1
             when {
                 // Only days before today are refused. Any time from today's 00:00 onward passes.
-                beginLong< Utils.DATE.todayTimeAt0.time -> {
+                beginLong< Utils.DATE.getTodayTimeAt0().time -> {
                     Utils.Toast.showTip("开始时间不能小于当天")
                     false
                 }
@@ -136,7 +136,7 @@ class TemporaryServiceActivity :MBaseActivity(){
                     true
                 }
             }
-        })
+        }
         helper.create(supportFragmentManager).show()
     }
 
@@ -182,7 +182,7 @@ class TemporaryServiceActivity :MBaseActivity(){
             .compose(ResponseTransformer.handleResult<Int>()).compose(SchedulerProvider.applySchedulers())
             .subscribe({
                 //显示刚提交的待审核申请
-                val waitView = IStarViewUtils.inflate(R.layout.item_temporary_service_waiting_review,llWaitReviewContainer)
+                val waitView = IStarViewUtils.inflate<View>(R.layout.item_temporary_service_waiting_review,llWaitReviewContainer)
                 // These getters return the accepted pick, not the defaults, because a submit needs
                 // the parameters checked above.
                 val beginText = Utils.DateFormatter.format(getMBeginTime(),"yyyy年MM月dd日")
@@ -216,7 +216,7 @@ class TemporaryServiceActivity :MBaseActivity(){
                         //存在待审核申请
                         for(dataE in it.pendingApplication){
                             if(dataE.applyState == ApplyState.WAITING_FOR_REVIEW){
-                                val waitView = IStarViewUtils.inflate(R.layout.item_temporary_service_waiting_review,llWaitReviewContainer)
+                                val waitView = IStarViewUtils.inflate<View>(R.layout.item_temporary_service_waiting_review,llWaitReviewContainer)
                                 waitView.findViewById<TextView>(R.id.tv_apply_time).text = dataE.beginTime+"～"+dataE.endTime
                                 waitView.findViewById<TextView>(R.id.tv_audit_state).text = "审核中…"
                                 llWaitReviewContainer.addView(waitView)
@@ -230,7 +230,7 @@ class TemporaryServiceActivity :MBaseActivity(){
                             if(dataE.applyState == ApplyState.WAITING_FOR_REVIEW){
                                 continue
                             }
-                            val recordView = IStarViewUtils.inflate(R.layout.item_temporary_service_record,llRecordContainer)
+                            val recordView = IStarViewUtils.inflate<View>(R.layout.item_temporary_service_record,llRecordContainer)
                             recordView.findViewById<TextView>(R.id.tv_time).text = dataE.beginTime+"～"+dataE.endTime
                             val tvResult = recordView.findViewById<TextView>(R.id.tv_result)
                             if(dataE.applyState == ApplyState.PASSED){

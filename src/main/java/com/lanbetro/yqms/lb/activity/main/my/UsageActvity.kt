@@ -36,6 +36,7 @@ import com.lanbetro.yqms.lb.activity.login.bindphone.Disposeablehelper
 import io.reactivex.disposables.Disposable
 
 import kotlinx.android.synthetic.main.activity_usage.*
+import kotlinx.android.synthetic.main.layout_activity_usage.*
 import kotlinx.android.synthetic.main.item_usage_detail.view.*
 
 class UsageActvity : MBaseActivity() {
@@ -52,16 +53,16 @@ class UsageActvity : MBaseActivity() {
                 .setText((data.todayUsedNum ?: 0).toString())
             holder.itemView.findViewById<TextView>(R.id.tv_yesterday)
                 .setText((data.yesterdayUsedNum ?: 0).toString())
-            val closed = data.isDeleted
+            val closed = data.isDeleted()
             holder.itemView.alpha = if (closed) 0.75f else 1f
             IStarViewUtils.setTextColor(holder.itemView.tv_title, if (closed) R.color.color_64748B else R.color.color_222222)
             IStarViewUtils.setTextColor(holder.itemView.tv_today, if (closed) R.color.color_64748B else R.color.common_text_highlight)
             IStarViewUtils.setTextColor(holder.itemView.tv_yesterday, if (closed) R.color.color_64748B else R.color.color_222222)
 
             // These fields are passed straight through as View visibility values.
-            holder.itemView.item_usage_pause.visibility = data.isPauseDisplay
-            holder.itemView.item_usage_start.visibility = data.isStartDisplay
-            holder.itemView.item_usage_deleted.visibility = data.isDeletedDisplay
+            holder.itemView.item_usage_pause.visibility = data.isPauseDisplay()
+            holder.itemView.item_usage_start.visibility = data.isStartDisplay()
+            holder.itemView.item_usage_deleted.visibility = data.isDeletedDisplay()
 
             // Without a subject id the buttons get no listener, since requestOpen needs one.
             if (data.subjectId != null) {
@@ -288,7 +289,7 @@ class UsageActvity : MBaseActivity() {
 
     private fun requestOpen(subjectId: String, open: Boolean) {
         CustomProgressDialog.showCustomProgressDialogInstance()
-        TreeNetworkManager.getApiTree().putSubjectState(subjectId, Consts.SubjectState.subjectState(open))
+        TreeNetworkManager.apiTree.putSubjectState(subjectId, Consts.SubjectState.subjectState(open))
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.applySchedulers())
             .subscribe({

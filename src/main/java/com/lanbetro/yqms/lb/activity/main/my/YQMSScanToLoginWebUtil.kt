@@ -54,12 +54,12 @@ object YQMSScanToLoginWebUtil {
                         }
             }
             LoginBaseInfoXml.LOGINTYPE.LOGIN_TYPE_PHONE_CODE, LoginBaseInfoXml.LOGINTYPE.LOGIN_TYPE_PHONE_PASSWORD -> {
-                XGAuthLoginManager.xg_ssoLoginScanQrCode(data, SFConsts.Keys.APP_KEY_TYPE, object : XGAuthLogincomplate {
+                XGAuthLoginManager.INSTANCE.xg_ssoLoginScanQrCode(data, SFConsts.Keys.APP_KEY_TYPE, object : XGAuthLogincomplate {
                     override fun ssoComplate(xGAuthLoginResult: XGAuthLoginResult) {
                         // Only code "200" is success. Any other code goes to scanFailed.
-                        if ("200" != xGAuthLoginResult.getCode()) {
-                            Utils.Log.e(xGAuthLoginResult.getErrorMsg())
-                            scanFailed(xGAuthLoginResult.getErrorMsg(),handler)
+                        if ("200" != xGAuthLoginResult.code) {
+                            Utils.Log.e(xGAuthLoginResult.errorMsg)
+                            scanFailed(xGAuthLoginResult.errorMsg,handler)
                         } else {
                             //扫码成功
                             ToastUtil.popupMessage(YQMSApplication.instance, "扫码成功")

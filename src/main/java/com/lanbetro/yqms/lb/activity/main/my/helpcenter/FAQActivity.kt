@@ -72,7 +72,7 @@ class FAQActivity : MBaseActivity() {
         findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_otherRelQuestion).layoutManager =
             mLinearLayoutManager
         //初始化adapter
-        mQuestionAdapter = object : QuestionAdapter(this, null,
+        mQuestionAdapter = object : QuestionAdapter(this@FAQActivity, null,
             findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_otherRelQuestion)){
             override fun bindItemListeners(holder: BaseRvAdapter.BaseVH, position: Int) {
                 // Only items of view type 0 get a click listener.

@@ -132,7 +132,7 @@ class FeedbackActivity : MBaseActivity() {
         mPicSelectAdapter?.setOnItemElClickListener { holder, element, position ->
             when(element.id){
                 R.id.iv_picDelete -> {
-                    val filePath: String = mPicSelectAdapter!!.getImgPathList()[position]
+                    val filePath: String = mPicSelectAdapter!!.imgPathList[position]
                     if (filePath.startsWith("file://")) {
                         val name = File(filePath).name
                         if (mImgBase64Map.containsKey(name)) {
@@ -224,7 +224,7 @@ class FeedbackActivity : MBaseActivity() {
 
     private fun uploadFeedback(){
         val feedbackText = Base64.encode((et_feedbackText.text.toString().toByteArray()),Base64.NO_WRAP).toString(Charsets.UTF_8)
-        val nameBase64 = Base64.encode(YQMSApplication.getLoginInfo()!!.getZhxgYqmsUser()?.getKU_LID()?.toByteArray(),Base64.NO_WRAP).toString(Charsets.UTF_8)
+        val nameBase64 = Base64.encode(YQMSApplication.getLoginInfo()!!.zhxgYqmsUser?.KU_LID?.toByteArray(),Base64.NO_WRAP).toString(Charsets.UTF_8)
             val builder=StringBuilder()
         // Builds "[a,b,c]". Base64 holds no commas, so the last comma is always the trailing
         // separator. An empty map gives "[]".
@@ -242,11 +242,11 @@ class FeedbackActivity : MBaseActivity() {
         val imgsBase64=builder.toString()
 
         val params = linkedMapOf<String, String>().apply {
-            put("accountId", YQMSApplication.getLoginInfo()!!.getAccountId())
-            put("userid", YQMSApplication.getLoginInfo()?.getZhxgYqmsUser()?.getKU_ID().toString())
-            put("session", YQMSApplication.getLoginInfo()!!.getSession() ?: "")
+            put("accountId", YQMSApplication.getLoginInfo()!!.accountId)
+            put("userid", YQMSApplication.getLoginInfo()?.zhxgYqmsUser?.KU_ID.toString())
+            put("session", YQMSApplication.getLoginInfo()!!.session ?: "")
             put("productid", Consts.productid)
-            put("appUserId", YQMSApplication.getLoginInfo()?.getZhxgYqmsUser()?.getKU_ID().toString())
+            put("appUserId", YQMSApplication.getLoginInfo()?.zhxgYqmsUser?.KU_ID.toString())
             put("appUserName", nameBase64)
             put("appWords", feedbackText)
             put("model", android.os.Build.BRAND+" "+android.os.Build.MODEL)

@@ -66,21 +66,21 @@ class IndustryOverviewActivity : MBaseActivity() {
         }
         binding.ivIndustryTime.setOnClickListener {
             CustomTimeDialogHelper(
-                initCurrentTimeMillis = if (publishTime == 0L) System.currentTimeMillis() else publishTime,
-                hasToday = false,
-                hasYesterday = false,
-                hasWeek = false,
-                yearCount = 2012,
-                hasMonth = true,
+                startTime = if (publishTime == 0L) System.currentTimeMillis() else publishTime,
+                playDay = false,
+                playHour = false,
+                playMinute = false,
+                customStartYear = 2012,
+                isGoneEndTime = true,
                 title = "选择日期"
             ).apply {
-                setOnOkClicked { utilTime, _ ->
+                onOkClicked = { utilTime, _ ->
                     publishTime = utilTime
                     // Listeners get the chosen month as "yyyy-MM". The !! throws if formatting
                     // returns null.
                     sendEvent(Utils.DateFormatter.format(publishTime, "yyyy-MM")!!, "tag_8")
                 }
-                setCheckWhenOk { timeBean, _ ->
+                checkWhenOk = { timeBean, _ ->
                     true
                 }
             }.create(supportFragmentManager).show()

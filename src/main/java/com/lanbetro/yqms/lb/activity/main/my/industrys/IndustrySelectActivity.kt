@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.core.text.buildSpannedString
 import androidx.core.text.color
+import androidx.databinding.ViewDataBinding
 import com.blankj.utilcode.util.SPStaticUtils
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.bindingAdapter
@@ -38,7 +39,7 @@ class IndustrySelectActivity : MBaseActivity() {
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityIndustrySelectBinding.inflate(layoutInflater).apply {
             setContentView(root)
-            lifecycleOwner = this@IndustrySelectActivity
+            (this as? ViewDataBinding)?.lifecycleOwner = this@IndustrySelectActivity
         }
     }
     var type = 0

@@ -147,7 +147,7 @@ class PastIndustryOverviewFragment : MBaseFragment() {
                     } else {
                         setTextStyle(rb.stv, Utils.Res.getColor(R.color.color_00B7CB))
                     }
-                    rb.stv.visibility = if (report.leftRightDay.isNotEmpty())
+                    rb.stv.visibility = if (report.getLeftRightDay().isNotEmpty())
                         View.VISIBLE
                     else
                         View.GONE

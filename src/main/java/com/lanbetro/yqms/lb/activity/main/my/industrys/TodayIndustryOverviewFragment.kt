@@ -232,7 +232,7 @@ class TodayIndustryOverviewFragment : MBaseFragment() {
            "endTime" to endTime
         )
         val observable = NetworkManager.api.postReportListIndustry(
-            map
+            map as Map<String, Any>
         )
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.applySchedulers())
@@ -257,7 +257,7 @@ class TodayIndustryOverviewFragment : MBaseFragment() {
                     reportDate = date
                     jsonSublist = groupedByDate[date] ?: emptyList()
                     // em is 0 only for today's group when it has no reports.
-                    em = if (!groupedByDate[date].isNullOrEmpty() || date != today) 1 else 0
+                    setEm(if (!groupedByDate[date].isNullOrEmpty() || date != today) 1 else 0)
                 }
 
             }

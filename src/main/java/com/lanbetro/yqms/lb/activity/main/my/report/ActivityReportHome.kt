@@ -133,7 +133,7 @@ class ActivityReportHome : MBaseActivity() {
      */
     private fun initReportViewPager() {
         findViewById<NoScrollViewPager>(R.id.vp_reports)
-            .isScrollable = true
+            .setScrollable(true)
         // Page count and titles come from mTabDataList at adapter creation, so later edits to the
         // list need a notifyDataSetChanged.
         findViewById<NoScrollViewPager>(R.id.vp_reports)

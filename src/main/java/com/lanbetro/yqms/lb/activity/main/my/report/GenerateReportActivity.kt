@@ -79,7 +79,7 @@ class GenerateReportActivity: MBaseActivity() {
             }
         }
 
-        setOnClickListener(onClick = {
+        setOnClickListener(listener = {
             when (it.id) {
                 R.id.iv_back -> {//返回
                     finish()
@@ -122,12 +122,12 @@ class GenerateReportActivity: MBaseActivity() {
                 }
                 R.id.tv_data_start_end_time -> {
                     CustomTimeDialogHelper(
-                        currentTimeMillisStart = System.currentTimeMillis(),
-                        currentTimeMillisEnd = System.currentTimeMillis(),
-                        isShowHour = true,
-                        isShowMinute = true,
+                        startTime = System.currentTimeMillis(),
+                        endTime = System.currentTimeMillis(),
+                        playHour = true,
+                        playMinute = true,
                     ).apply {
-                        setOnOkClicked { dateBegin, dateEnd ->
+                        onOkClicked = { dateBegin, dateEnd ->
                             val dateBeginStr = Utils.DateFormatter.format(
                                 dateBegin,
                                 "yyyy-MM-dd HH:mm"
@@ -203,7 +203,7 @@ class GenerateReportActivity: MBaseActivity() {
 
                     // The export parameters are sent nested under requestParam, next to the export
                     // URI, in a task-center request.
-                    val mapParamsNotice: MutableMap<String?, Any?> = LinkedHashMap()
+                    val mapParamsNotice: MutableMap<String, Any?> = LinkedHashMap()
                     val userId = YQMSApplication.loginInfo?.zhxgYqmsUser?.KU_ID ?: ""
                     mapParamsNotice["userId"] = userId
                     mapParamsNotice["requestUri"] = "/yqms/v1/report/exportReport"
@@ -269,7 +269,7 @@ class GenerateReportActivity: MBaseActivity() {
         mapParams["templateType"] = if (mBinding.rbWord.isChecked) "1" else "2"
         mapParams["type"] = mParamsBulletin.initType
         // The cast holds because LinkedHashMap is a subclass of HashMap.
-        NetworkManager.v3Api.getAllReportTemplate(map, mapParams as HashMap<String?, String?>)?.compose(SchedulerProvider.applySchedulers())?.subscribe({
+        NetworkManager.v3Api.getAllReportTemplate(map, mapParams as HashMap<String, String>)?.compose(SchedulerProvider.applySchedulers())?.subscribe({
             CustomProgressDialog.dismissCustomProgressDialogInstance()
              try {
                  val data = Gson().fromJson(it, GetAllReportTemplate::class.java)

@@ -127,11 +127,11 @@ class GenerateReportSqActivity :
     }
 
     override fun observeViewModel() {
-        observer(mViewModel.simpleReportResp, loadSir = true, onSuccess = {
+        observer(mViewModel.simpleReportResp, showLoading = true, success = {
             ToastUtil.showSuccess("生成简报成功！")
             LocalBroadcastUtils.sendBroadcast("action_generate_report")
             finish()
-        }, onError = {
+        }, error = {
             ToastUtil.showError(it.message)
         })
     }
@@ -179,7 +179,7 @@ class GenerateReportSqActivity :
                             p.remove("publishBeginTime")
                             p.remove("publishEndTime")
                         }
-                        mViewModel.simpleReport(p)
+                        mViewModel.simpleReport(p as MutableMap<Any, Any>)
                     } else {
                         // Self-help reports need both ends of the date range, which are only set
                         // by the date dialog.
@@ -233,7 +233,7 @@ class GenerateReportSqActivity :
                         System.currentTimeMillis(),
                         System.currentTimeMillis()
                     )
-                    dialog.setOnOkClicked { start, end ->
+                    dialog.onOkClicked = { start, end ->
                         val startTime = Utils.DateFormatter.format(start, "yyyyMMdd")
                         val endTime = Utils.DateFormatter.format(end, "yyyyMMdd")
                         mBinding.tvDataStartEndTime.text = "$startTime ~ $endTime"

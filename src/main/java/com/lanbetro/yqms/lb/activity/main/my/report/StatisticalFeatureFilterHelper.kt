@@ -479,7 +479,7 @@ open class StatisticalFeatureFilterHelper(params: StatisticalFilter) : AbsBottom
                     position
                 )
             }
-            holder.getView(R.id.fl_check_label).setOnClickListener { labelClick ->
+            holder.getView<View>(R.id.fl_check_label).setOnClickListener { labelClick ->
                 toggle(position)
                 mOnItemElClickListener?.onItemElClick(
                     labelClick,
@@ -574,7 +574,7 @@ open class StatisticalFeatureFilterHelper(params: StatisticalFilter) : AbsBottom
         val checkTagNames: ArrayList<String>
             get() {
                 val checkTagNames = ArrayList<String>()
-                getMDataList().forEach {
+                mDataList.forEach {
                     if (mCbCheckMap[it.id] == true) {
                         checkTagNames.add(it.id!!)
 
@@ -597,7 +597,7 @@ open class StatisticalFeatureFilterHelper(params: StatisticalFilter) : AbsBottom
         fun checkAll() {
             // For an empty data list the map ends up empty.
             mCbCheckMap.clear()
-            getMDataList().forEach {
+            mDataList.forEach {
                 mCbCheckMap[it.id!!] = true
             }
             notifyDataSetChanged()
@@ -690,7 +690,7 @@ open class StatisticalFeatureFilterHelper(params: StatisticalFilter) : AbsBottom
         val checkTagNames: ArrayList<String>
             get() {
                 val checkTagNames = ArrayList<String>()
-                getMDataList().forEach {
+                mDataList.forEach {
                     if (mCbCheckMap[it.id] == true) {
                         checkTagNames.add(it.id!!)
                     }
@@ -704,7 +704,7 @@ open class StatisticalFeatureFilterHelper(params: StatisticalFilter) : AbsBottom
         val checkTagNamesGang: ArrayList<String>
             get() {
                 val checkTagNames = ArrayList<String>()
-                getMDataList().forEach {
+                mDataList.forEach {
                     if (mCbCheckMap[it.id] == true) {
                         checkTagNames.add(it.pId+"-"+it.id!!)
                     }
@@ -741,7 +741,7 @@ open class StatisticalFeatureFilterHelper(params: StatisticalFilter) : AbsBottom
          */
         fun checkAll() {
             mCbCheckMap.clear()
-            getMDataList().forEach {
+            mDataList.forEach {
                 mCbCheckMap[it.id!!] = true
             }
             notifyDataSetChanged()

@@ -218,11 +218,11 @@ class SystemSetupPwdActivity : MBaseActivity() {
             confirmPassword = findViewById<EditText>(R.id.et_confirmPwd).text.toString().trim()
         }
 
-        val errorTip = if(resetPwdBean.isOldPasswordValidate){  //旧密码为空
+        val errorTip = if(resetPwdBean.isOldPasswordValidate()){  //旧密码为空
             "请输入原密码"
-        }else if(!resetPwdBean.isPasswordValidate) {
+        }else if(!resetPwdBean.isPasswordValidate()) {
             Utils.Res.getString(R.string.login_password_error_tip)
-        }else if (!resetPwdBean.isPasswordIdentical) {  //两次密码不相同
+        }else if (!resetPwdBean.isPasswordIdentical()) {  //两次密码不相同
             "两次密码输入不一致"
         }else {
             null

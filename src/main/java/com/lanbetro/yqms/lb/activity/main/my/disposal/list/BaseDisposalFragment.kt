@@ -98,7 +98,7 @@ abstract class BaseDisposalFragment : BaseFuncFragment() {
     private lateinit var mRefreshLayout: CoolRefreshView
     private lateinit var mRvLocalAllInfo: RecyclerView
     private lateinit var mLayoutManager: LinearLayoutManager
-    protected lateinit var mRealAdapter: BaseMonitorAdapter
+    lateinit var mRealAdapter: BaseMonitorAdapter
     lateinit var mFlListContent: FrameLayout
 
     private var mFunId = 255
@@ -107,7 +107,7 @@ abstract class BaseDisposalFragment : BaseFuncFragment() {
     private var isFilterOrSearch = false
     private var mIsLoaded = false
     private lateinit var mWrapperAdapter: HeaderAndFooterRecyclerViewAdapter
-    private var disposalTreeNode: DisposalTreeNode = DisposalTreeNode(isShow = true, level = 0)
+    private var disposalTreeNode: DisposalTreeNode = DisposalTreeNode(itemExpand = true)
     val typeList = listOf("content", "title", "author", "site", "comment")
     private var navySearchParams = NavySearchParams()
     private lateinit var tvFilterTab: TextView
@@ -126,18 +126,16 @@ abstract class BaseDisposalFragment : BaseFuncFragment() {
     internal open val paramsManager: YSFilterManager = YSFilterManager.createFilterManagerForEvent(
         Navigations(
             SFConsts.ConditionType.conditionType_disposal,
-            null,
-            "1",
-            null,
-            SFConsts.NavigationType.navigationType_disposal_ledger
+            moduleType = "1",
+            navigationType = SFConsts.NavigationType.navigationType_disposal_ledger
         )
     )
     protected val extraParams = ExtraParamsForMonitor()
 
     var allSelectState: Boolean
-        get() = (activity as? DisposalListActivity)?.allSelectState ?: false
+        get() = (activity as? DisposalListActivity)?.getAllSelectState() ?: false
         set(value) {
-            (activity as? DisposalListActivity)?.allSelectState = value
+            (activity as? DisposalListActivity)?.setAllSelectState(value)
         }
     private val LIMIT_NUM = 10
     private val lock = Any()
@@ -220,9 +218,9 @@ abstract class BaseDisposalFragment : BaseFuncFragment() {
         // instead of crashing.
         try {
             disposalTreeNode = arguments?.getSerializable(ARG_PARAM) as DisposalTreeNode?
-                ?: DisposalTreeNode(isShow = true, level = 0)
+                ?: DisposalTreeNode(itemExpand = true)
         } catch (e: Exception) {
-            disposalTreeNode = DisposalTreeNode(isShow = true, level = 0)
+            disposalTreeNode = DisposalTreeNode(itemExpand = true)
         }
     }
 
@@ -277,7 +275,7 @@ abstract class BaseDisposalFragment : BaseFuncFragment() {
     }
 
     private fun resetFilterTab() {
-        tvFilterTab.text = paramsManager.allTitles[paramsManager.currentIndex()]
+        tvFilterTab.text = paramsManager.getAllTitles()[paramsManager.currentIndex()]
     }
 
     private fun resetFilterTabInfoNum(num: String?) {
@@ -436,14 +434,14 @@ abstract class BaseDisposalFragment : BaseFuncFragment() {
             LoginInfoUtils.getCustomTagSetting(),
             )
 
-        paramsHelper.setParamCallBack {
+        paramsHelper.paramCallBack = {
             isFilterOrSearch = true
             resetFilterTab()
             toRefresh()
             paramsHelper.dismissDialog()
         }
 
-        paramsHelper.setParamDeleteFinished { isDelete, result ->
+        paramsHelper.paramDeleteFinished = { isDelete, result ->
             if (isDelete) {
                 Utils.Toast.showSuccess(mFlListContent, "刪除成功")
                 initRequestCustomSx()
@@ -452,16 +450,16 @@ abstract class BaseDisposalFragment : BaseFuncFragment() {
             }
         }
 
-        paramsHelper.setParamSaveBackFinished { type, result ->
+        paramsHelper.paramSaveBackFinished = { type, result ->
             paramsHelper.paramsManager.setFirstCurrentKey()
             initRequestCustomSx()
         }
 
-        paramsHelper.setGetExtraParams {
+        paramsHelper.getExtraParams = {
             extraParams
         }
 
-        paramsHelper.setAfterInitView {
+        paramsHelper.afterInitView = {
             paramsHelper.setTabsIndicatorDisplay(true)
             paramsHelper.setButtonsVisiable(true, false, true)
         }
@@ -470,10 +468,10 @@ abstract class BaseDisposalFragment : BaseFuncFragment() {
     }
 
     private fun paramConvert() {
-        val param = paramsManager.param
+        val param = paramsManager.getParam()
         // A null isHideSummary counts as hidden, so summaries are shown only when it is explicitly
         // false.
-        mRealAdapter.showSummary = !(param.isHideSummary ?: true)
+        mRealAdapter.isShowSummary = !(param.isHideSummary ?: true)
     }
 
     private fun initRecyclerView() {
@@ -502,7 +500,7 @@ abstract class BaseDisposalFragment : BaseFuncFragment() {
         })
         // 多选模式下点击条目切换选中状态
         mRealAdapter.setOnItemClickListener(object :
-            BaseRvAdapter.OnItemClickListener<RecordEntity>() {
+            BaseRvAdapter.OnItemClickListener<RecordEntity> {
             override fun onItemClick(holder: BaseRvAdapter.BaseVH, itemEntity: RecordEntity, position: Int) {
                 if (mRealAdapter.isMultiSelect) {
                     itemEntity.isChecked = !itemEntity.isChecked
@@ -513,13 +511,13 @@ abstract class BaseDisposalFragment : BaseFuncFragment() {
 
                     // The same rule is used in the data observer and after each load. With an
                     // empty list, 0 >= 0, so the result is true.
-                    allSelectState = mRealAdapter.checkedItemList.size >= mRealAdapter.dataList.size
+                    allSelectState = mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size
                 }
             }
         })
         // 条目内控件点击
         mRealAdapter.setOnItemElClickListener(object :
-            BaseRvAdapter.OnItemElClickListener<RecordEntity>() {
+            BaseRvAdapter.OnItemElClickListener<RecordEntity> {
             override fun onItemElClick(view: View, holder: BaseRvAdapter.BaseVH,
                                        itemEntity: RecordEntity, position: Int) {
                 // Row controls are ignored in multi-select mode and while a refresh is running,
@@ -548,7 +546,7 @@ abstract class BaseDisposalFragment : BaseFuncFragment() {
                             // The detail screen reads this same list under funId. key_position and
                             // key_total let it page on and ask this fragment to load more through
                             // the LOAD_MORE_LIST broadcast.
-                            WeakDataHolder.setData(funId, mRealAdapter.dataList)
+                            WeakDataHolder.setData(funId, mRealAdapter.getDataList())
                             startActivity(intent)
                             mRealAdapter.markAsRead(position, true)
                         }
@@ -599,7 +597,7 @@ abstract class BaseDisposalFragment : BaseFuncFragment() {
         })
         mRealAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onChanged() {
-                allSelectState = mRealAdapter.checkedItemList.size >= mRealAdapter.dataList.size
+                allSelectState = mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size
             }
 
             // Appended rows mean a load-more finished. This is what tells an open detail screen it
@@ -676,9 +674,9 @@ abstract class BaseDisposalFragment : BaseFuncFragment() {
         return MultiOperEventDialogHelper(eventId, false, shareUserId, dataList, findFirstVisibleItemPosition, offset)
     }
 
-    protected fun editIndustryTags(itemEntitys: List<RecordEntity>, isMulti: Boolean, position: Int? = null) {
+    fun editIndustryTags(itemEntitys: List<RecordEntity>, isMulti: Boolean, position: Int? = null) {
         val opRange = if (isMulti) "listbar" else "list"
-        val helper = object : EditIndustryTagsDialogHelper(itemEntitys, opRange, mFlListContent) {}
+        val helper = EditIndustryTagsHelper(itemEntitys, opRange, mFlListContent)
             .setOnResultCallback { success, msg, tags ->
             if (success) {
                 // Multi-select merges the new tags into each row's tags, keeping order and
@@ -996,9 +994,9 @@ abstract class BaseDisposalFragment : BaseFuncFragment() {
         // response cannot land after a newer refresh and overwrite its rows.
         DisposableHelper.dispose(AtomicReference(disposeDataList))
         // 更新来源
-        extraParams.infoSource = paramsManager.param.infoSource.toString()
+        extraParams.infoSource = paramsManager.getParam().infoSource.toString()
 
-        val objectToMap = paramsManager.param.objectToMap(extraParams) { map ->
+        val objectToMap = paramsManager.getParam().objectToMap(extraParams) { map ->
             SFConsts.Params.fixParams2Event(map)
         }
         conversionParams(objectToMap)
@@ -1034,7 +1032,7 @@ abstract class BaseDisposalFragment : BaseFuncFragment() {
                         if (isDisposal()) {
                             // The ledger shows its own empty layout and hides the list. Other
                             // lists use the loading view's no-data state.
-                            lyNoData.visibility = if (mRealAdapter.dataList.size < 1) View.VISIBLE else View.GONE
+                            lyNoData.visibility = if (mRealAdapter.getDataList().size < 1) View.VISIBLE else View.GONE
                             mRvLocalAllInfo.visibility = if (lyNoData.visibility == View.VISIBLE) View.GONE else View.VISIBLE
 
                             noDataText()
@@ -1060,7 +1058,7 @@ abstract class BaseDisposalFragment : BaseFuncFragment() {
                         mTotal = result.total
                     }
                     synchronized(lock) {
-                        allSelectState = mRealAdapter.checkedItemList.size >= mRealAdapter.dataList.size
+                        allSelectState = mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size
                     }
                 },
                 { throwable ->
@@ -1069,7 +1067,7 @@ abstract class BaseDisposalFragment : BaseFuncFragment() {
                         mRefreshLayout.isRefreshing = false
                         Utils.Toast.showError(mFlListContent, throwable.message)
                         mRefreshLayout.isEnabled = true
-                        if (mRealAdapter.dataList.size < 1) {
+                        if (mRealAdapter.getDataList().size < 1) {
                             changeLoading?.showNoData(ChangeLoading.NoDataType.NONETWORK)
                         } else {
                             changeLoading?.hide()
@@ -1214,7 +1212,7 @@ abstract class BaseDisposalFragment : BaseFuncFragment() {
         // back to defaults. In both cases the list is reloaded without the pull-to-refresh
         // spinner.
         val params = paramsManager.navigations.toMap()
-        FilterNetworkManager.getApi().getUserconditions(params)
+        FilterNetworkManager.api.getUserconditions(params as Map<String, String>)
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.applySchedulers())
             .subscribe(
@@ -1233,7 +1231,7 @@ abstract class BaseDisposalFragment : BaseFuncFragment() {
     }
 
     fun fixYSFilterManager() {
-        paramsManager.setUseDefaultTimeRange(true)
+        paramsManager.useDefaultTimeRange = true
         // Only the first condition with this name is renamed to "全部", and its filterType is
         // cleared so it applies no extra filter.
         for (params in paramsManager.keyMapList) {
@@ -1290,9 +1288,9 @@ abstract class BaseDisposalFragment : BaseFuncFragment() {
                             // viewId -1 is the select-all toggle. It flips the state from
                             // isCheckedAll and then rebinds every row with payload 1 instead of a
                             // full data-set change.
-                            allSelectState = !mRealAdapter.isCheckedAll
+                            allSelectState = !mRealAdapter.isCheckedAll()
                             if (allSelectState) mRealAdapter.checkAll() else mRealAdapter.clearChecked()
-                            mRealAdapter.notifyItemRangeChanged(0, mRealAdapter.dataList.size, 1)
+                            mRealAdapter.notifyItemRangeChanged(0, mRealAdapter.getDataList().size, 1)
                         }
                     } else {
                         when (viewId) {
@@ -1308,7 +1306,7 @@ abstract class BaseDisposalFragment : BaseFuncFragment() {
                                     Utils.Toast.showTip(mFlListContent, "请选择信息")
                                     return@setOnBatchNavCheckListener
                                 }
-                                editIndustryTags(mRealAdapter.checkedItemList, true)
+                                editIndustryTags(mRealAdapter.getCheckedItemList(), true)
                             }
                             7 -> {  // 加入处置
                                 if (mRealAdapter.isEmptyChecked()) {
@@ -1322,15 +1320,15 @@ abstract class BaseDisposalFragment : BaseFuncFragment() {
                                     Utils.Toast.showTip(mFlListContent, "请选择信息")
                                     return@setOnBatchNavCheckListener
                                 }
-                                val ksData = linkedMapOf(
+                                val ksData = linkedMapOf<String, Any?>(
                                     "dataType" to 1,
                                     "dispositionIdArray" to listOf(DispositionIdArray(disposalTreeNode.nodeId, disposalTreeNode.nodeType)),
                                     "eventId" to disposalTreeNode.nodeId,
-                                    "ids" to mRealAdapter.checkedIdList,
-                                    "ksData" to getKsData(mRealAdapter.checkedItemList, null),
+                                    "ids" to mRealAdapter.getCheckedIdList(),
+                                    "ksData" to getKsData(mRealAdapter.getCheckedItemList(), null),
                                     "patrolType" to disposalTreeNode.nodeModule
                                 )
-                                val invalidCheckHelper = DisposalInvalidCheckDialogHelper(ksData, mRealAdapter.checkedItemList)
+                                val invalidCheckHelper = DisposalInvalidCheckDialogHelper(ksData, mRealAdapter.getCheckedItemList())
                                     .setCallback(BottomNavAsyncCallback(this@BaseDisposalFragment))
                                 invalidCheckHelper.single(childFragmentManager).show()
 
@@ -1349,7 +1347,7 @@ abstract class BaseDisposalFragment : BaseFuncFragment() {
                                     Utils.Toast.showTip(mFlListContent, "请选择信息")
                                     return@setOnBatchNavCheckListener
                                 }
-                                disposalStatusDialog(isDisposal(), mRealAdapter.checkedIdList, mRealAdapter.checkedItemList, disposalTreeNode, null, childFragmentManager) {
+                                disposalStatusDialog(isDisposal(), mRealAdapter.getCheckedIdList(), mRealAdapter.getCheckedItemList(), disposalTreeNode, null, childFragmentManager) {
                                     mRealAdapter.updateSelDispositionStatus(it, false)
                                     mRealAdapter.clearChecked()
                                     mRealAdapter.notifyDataSetChanged()
@@ -1365,7 +1363,7 @@ abstract class BaseDisposalFragment : BaseFuncFragment() {
                                     false,
                                     navigationType,
                                     extraParams.id ?: "",
-                                    listOf(DispositionIdArray(disposalTreeNode.nodeId, disposalTreeNode.nodeType))
+                                    mutableListOf(DispositionIdArray(disposalTreeNode.nodeId, disposalTreeNode.nodeType))
                                 )
                                 updateInteractionCountDialogHelper.create(childFragmentManager).show()
                             }
@@ -1381,7 +1379,7 @@ abstract class BaseDisposalFragment : BaseFuncFragment() {
     internal fun batchAddDisposal(isBatch: Boolean = false, itemEntity: RecordEntity? = null, position: Int = 0) {
         // A batch sends every checked row and marks them all as added. A single row updates only
         // its position, which defaults to 0.
-        val ksData = if (isBatch) getKsData(mRealAdapter.checkedItemList, null) else getKsData(null, itemEntity)
+        val ksData = if (isBatch) getKsData(mRealAdapter.getCheckedItemList(), null) else getKsData(null, itemEntity)
         val params = linkedMapOf<String, Any>("dispositionId" to disposalTreeNode.nodeId, "ksData" to ksData)
         CustomProgressDialog.showCustomProgressDialogInstance()
         NetworkManager.getApi().postSearchDispositionInfoRecommendAdd(params).compose(ResponseTransformer.handleResult())
@@ -1407,8 +1405,8 @@ abstract class BaseDisposalFragment : BaseFuncFragment() {
         CommonPromptDialogHelper("删除", "是否要删除").apply {
             onConfirm {
                 val deleteParams = mutableMapOf<String, Any>()
-                deleteParams.put("ids", if (isBatch) mRealAdapter.checkedIdList else arrayOf(itemEntity!!.id))
-                deleteParams.put("ksData", if (isBatch) getKsData(mRealAdapter.checkedItemList, null) else getKsData(null, itemEntity))
+                deleteParams.put("ids", if (isBatch) mRealAdapter.getCheckedIdList() else arrayOf(itemEntity!!.id))
+                deleteParams.put("ksData", if (isBatch) getKsData(mRealAdapter.getCheckedItemList(), null) else getKsData(null, itemEntity))
                 deleteParams.put("from", if (isDisposal()) "disposition" else "recommend")
                 deleteParams.put("deleteType", 1)
                 deleteParams.put("dispositionIdArray", listOf(DispositionIdArray(disposalTreeNode.nodeId, disposalTreeNode.nodeType)))
@@ -1422,8 +1420,8 @@ abstract class BaseDisposalFragment : BaseFuncFragment() {
                         if (isBatch) {
                             // Checked rows are removed from the backing list here. onSuccess(4)
                             // then rebinds, and it reloads page one when nothing is left.
-                            for (item in mRealAdapter.checkedItemList) {
-                                mRealAdapter.dataList.remove(item)
+                            for (item in mRealAdapter.getCheckedItemList()) {
+                                mRealAdapter.getDataList().remove(item)
                             }
                             mRealAdapter.updateSelMultiDelete()
                             batchOperateCallback.onSuccess(4)
@@ -1440,7 +1438,7 @@ abstract class BaseDisposalFragment : BaseFuncFragment() {
         }.single(childFragmentManager).show()
     }
 
-    private val batchOperateCallback = object : AbsBottomDialogHelper.DialogCallBack() {
+    private val batchOperateCallback = object : AbsBottomDialogHelper.DialogCallBack {
         override fun onSuccess(`object`: Any?) {
             if (`object` is Int) {
                 mRealAdapter.notifyDataSetChanged()
@@ -1452,7 +1450,7 @@ abstract class BaseDisposalFragment : BaseFuncFragment() {
             }
         }
 
-        override fun onError(e: Throwable?) {
+        override fun onError(e: Throwable) {
 
         }
     }

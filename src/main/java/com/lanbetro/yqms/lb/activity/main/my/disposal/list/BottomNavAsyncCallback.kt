@@ -11,7 +11,7 @@ class BottomNavAsyncCallback(private val fragment: BaseDisposalFragment) :
         super.onBefore()
     }
 
-    override fun onFailed(s: String?) {
+    override fun onFailed(s: String) {
         super.onFailed(s)
     }
 

@@ -108,7 +108,7 @@ class DisposalDetailsActivity : MonitorDetailsActivity() {
         return list
     }
 
-    override fun getEventIdForEvent(): String? {
+    override fun getEventIdForEvent(): String {
         return getEventId()
     }
 
@@ -130,7 +130,7 @@ class DisposalDetailsActivity : MonitorDetailsActivity() {
     }
 
     override fun showTraceSrc(): Boolean {
-        val info = pageData
+        val info = getPageData()
         // Shown only for media type "11" with short-video status on and microBlogType other than
         // 5; null page data compares unequal to "11" and yields false.
         return if (info?.mediaType == "11" && LoginInfoUtils.isShortVideoStatus()) {
@@ -173,7 +173,7 @@ class DisposalDetailsActivity : MonitorDetailsActivity() {
 
     override fun getCommentListDialogHelp(
         id: String,
-        url: String?,
+        url: String,
         commentCount: Int
     ): CommentListDialogHelp {
         return EventCommentListDialogHelp(id, url, commentCount, mEventId)
@@ -188,7 +188,7 @@ class DisposalDetailsActivity : MonitorDetailsActivity() {
     override fun getDeleteDialogHelper(itemEntity: RecordEntity): AbsBottomDialogHelper {
         // "from" is "disposition" only when mIsShare is 0; any other value, not just 1, sends
         // "recommend" and omits patrolType.
-        val params = mutableMapOf<String, Any>().apply {
+        val params = linkedMapOf<String, Any?>().apply {
             put("ids", arrayOf(itemEntity.id))
             put("ksData", getKsData(null, itemEntity))
             put("from", if (mIsShare == 0) "disposition" else "recommend")

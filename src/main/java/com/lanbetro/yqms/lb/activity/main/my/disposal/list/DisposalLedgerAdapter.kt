@@ -98,7 +98,7 @@ open class DisposalLedgerAdapter(
         val title = StringUtils.filter(StringUtils.getNonNullStr(getTitleText(itemEntity)))
         holder.getView<TextView>(R.id.tv_item_title).text =
             TextUtils.concat(attitudeSb, title)
-        holder.getView<TextView>(R.id.tv_item_title).setTitleIsRead(itemEntity.isRead)
+        setTitleIsRead(holder.getView<TextView>(R.id.tv_item_title), itemEntity.isRead)
 
 
         val timeTv = holder.getView<TextView>(R.id.tv_time)
@@ -149,7 +149,7 @@ open class DisposalLedgerAdapter(
                     else -> 0
                 }
                 // 设置栏位的互动个数显示
-                tvInteract.text = (interactTagNumber ?: 0).formatNumber()
+                tvInteract.text = (interactTagNumber ?: 0).toLong().formatNumber()
                 // 根据显示配置设置对应的visible，不配置的隐藏
                 val isVisibleInteract = showInteractData.contains(intTag)
                 tvInteract.visibility = if (isVisibleInteract) View.VISIBLE else View.GONE
@@ -203,7 +203,7 @@ open class DisposalLedgerAdapter(
 
         val tvAuthorFansCount = holder.getView<TextView>(R.id.tv_authorFansCount)
         val authorFansCount = itemEntity.authorInfo?.authorFansCount ?: 0
-        tvAuthorFansCount.text = authorFansCount.formatNumber()
+        tvAuthorFansCount.text = authorFansCount.toLong().formatNumber()
 
         val tvSiteName = holder.getView<TextView>(R.id.tv_siteName)   // 站点名称
         val siteName = itemEntity.authorInfo?.siteName ?: ""

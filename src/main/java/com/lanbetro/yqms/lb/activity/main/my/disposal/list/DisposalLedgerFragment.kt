@@ -37,19 +37,16 @@ class DisposalLedgerFragment : BaseDisposalFragment() {
         YSFilterManager.createFilterManagerForEvent(
             Navigations(
                 SFConsts.ConditionType.conditionType_disposal,
-                null,
-                "1",
-                null,
-                SFConsts.NavigationType.navigationType_disposal_ledger))
+                moduleType = "1",
+                navigationType = SFConsts.NavigationType.navigationType_disposal_ledger))
 
     override fun newAdapter(): BaseMonitorAdapter {
         // The adapter gets null as its second argument.
         return DisposalLedgerAdapter(mActivity, null)
     }
 
-    override fun getNavigationType(): String {
-        return SFConsts.NavigationType.navigationType_disposal_ledger
-    }
+    override val navigationType: String
+        get() = SFConsts.NavigationType.navigationType_disposal_ledger
 
     override fun getReadStateRequest(params: JsonObject): Observable<Response<Int>> {
         // Read state for ledger items goes through abnormalWaringInfoReadState.

@@ -26,7 +26,7 @@ class DisposalListActivity :
      * leaves mFunId at 255.
      */
     private var mFunId = ARG_FUN_ID.toInt()
-    private var disposalTreeNode = DisposalTreeNode(isExpand = true, level = 0)
+    private var disposalTreeNode = DisposalTreeNode(itemExpand = true)
 
     private val mFragments = mutableMapOf<String, Fragment>()
     var mTabDataList = arrayListOf<String>()

@@ -38,7 +38,7 @@ class DisposalSearchActivity : BaseDBActivity<NavyViewModel, ActivityNavySearchB
     private lateinit var mSearchHistory: SearchHistory
     private var searchTypePopupView: SearchTypePopupView? = null
     var params = NavySearchParams()
-    private var defaultSelectedTypeList = SearchTypePopupView.getDefaultSelected()
+    private var defaultSelectedTypeList = SearchTypePopupView.defaultSelected
     private var isDisposal = true
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -186,7 +186,7 @@ class DisposalSearchActivity : BaseDBActivity<NavyViewModel, ActivityNavySearchB
                 mBinding.etSearchInput.setFocusableInTouchMode(true)
                 SoftInputUtil.showSoftInput(mBinding.etSearchInput)
             }
-            override fun onError(e: Throwable?) { }
+            override fun onError(e: Throwable) { }
         }).create(supportFragmentManager).show()
     }
 
@@ -223,7 +223,7 @@ class DisposalSearchActivity : BaseDBActivity<NavyViewModel, ActivityNavySearchB
                 mBinding.flowSearchHistory.removeAllViews()
             }
         })
-        val historyList = mSearchHistory.getHistoryList()
+        val historyList = mSearchHistory.historyList
         mBinding.flowSearchHistory.removeAllViews()
         // The range includes historyList.size. The bound check limits inflation to real entries.
         for (i in 0..historyList.size) {

@@ -10,5 +10,5 @@ data class KsDataI(
     val mediaType: String,
     val publishTime: String,
     val resultFrom: String,
-    val simHash: String = "", val subjectId: String = "", val url: String
+    val simHash: String? = "", val subjectId: String = "", val url: String
 )

@@ -31,7 +31,7 @@ import com.lanbetro.yqms.lb.activity.main.monitor.local.RecordEntity
  */
 open class RecommendListAdapter(
     context: Context,
-    dataList: ArrayList<RecordEntity>,
+    dataList: ArrayList<RecordEntity>?,
     isMultiSelect: Boolean = false,
     navigationType: String = ""
 ) :
@@ -163,7 +163,7 @@ open class RecommendListAdapter(
                 }
                 // A null count still gets the text "0" here, but its visibility depends only on
                 // the whitelist.
-                textView.text = (value ?: 0).formatNumber()
+                textView.text = (value ?: 0).toLong().formatNumber()
                 textView.visibility =
                     if (interactShow.contains(index)) View.VISIBLE else View.GONE
             }
@@ -188,7 +188,7 @@ open class RecommendListAdapter(
         }
         val tvFunsCount = holder.getView<TextView>(R.id.tv_authorFansCount)
         val authorFansCount = itemEntity.authorInfo?.authorFansCount ?: 0
-        tvFunsCount.text = authorFansCount.formatNumber()
+        tvFunsCount.text = authorFansCount.toLong().formatNumber()
         val tvSiteName = holder.getView<TextView>(R.id.tv_siteName)
         val siteName = itemEntity.authorInfo?.siteName ?: ""
         tvSiteName.text = siteName

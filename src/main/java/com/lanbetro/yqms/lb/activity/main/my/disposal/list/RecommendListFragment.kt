@@ -18,34 +18,21 @@ class RecommendListFragment : BaseDisposalFragment() {
     /**
      * 参数管理器
      */
-    private val paramsManager: YSFilterManager =
+    override val paramsManager: YSFilterManager =
         YSFilterManager.createFilterManagerForEvent(
             Navigations(
                 SFConsts.ConditionType.conditionType_disposal,
-                null,
-                "1",
-                null,
-                SFConsts.NavigationType.navigationType_recommend_list,
-                10,
-                null
+                moduleType = "1",
+                navigationType = SFConsts.NavigationType.navigationType_recommend_list
             )
         )
-
-    /**
-     * The manager is built once per fragment and should stay in sync with getNavigationType, which
-     * uses the same recommend-list navigation type.
-     */
-    override fun getParamsManager(): YSFilterManager {
-        return paramsManager
-    }
 
     override fun newAdapter(): BaseMonitorAdapter {
         return RecommendListAdapter(mActivity, null)
     }
 
-    override fun getNavigationType(): String {
-        return SFConsts.NavigationType.navigationType_recommend_list
-    }
+    override val navigationType: String
+        get() = SFConsts.NavigationType.navigationType_recommend_list
 
     /**
      * The read state for this list goes through the abnormal-warning read-state endpoint.

@@ -366,7 +366,7 @@ class TaskCenterActivity : MBaseActivity() {
 
                 }
 
-                override fun onFinishDownload(file: File?) {
+                override fun onFinishDownload(file: File) {
                     CustomProgressDialog.dismissCustomProgressDialogInstance()
                     if (isPreview) {
                         if (file != null) {
@@ -409,7 +409,7 @@ class TaskCenterActivity : MBaseActivity() {
                     }
                 }
 
-                override fun onFail(exception: Throwable?) {
+                override fun onFail(exception: Throwable) {
                     Utils.Toast.showError("下载失败")
                     CustomProgressDialog.dismissCustomProgressDialogInstance()
                 }
@@ -438,8 +438,8 @@ class TaskCenterActivity : MBaseActivity() {
         downloadDir = downloadDir.replace(savePath, "根目录")
         val tipDialog =
             CommonPromptDialogHelper(
-                title = "下载完成",
-                msg = "可前往以下路径查看：\n" + downloadDir,
+                mTitle = "下载完成",
+                mMessage = "可前往以下路径查看：\n" + downloadDir,
                 isCancelable = false,
             )
                 .setLeftBtnVisible(false)

@@ -73,7 +73,7 @@ open class AddDisposalDialogHelper(
                         R.id.tv_create_disposal_node -> {
                             //创建处置节点
                             DisposalTreeOperateDialog.addNode(
-                                this@AddDisposalDialogHelper.fragmentManager,
+                                this@AddDisposalDialogHelper.getFragmentManager(),
                                 null,
                                 object :
                                     AsyncCallback<DisposalTreeNode> {
@@ -219,7 +219,7 @@ open class AddDisposalDialogHelper(
                         //显示添加成功提示
                         DisposalTreeOperateDialog.showAddSuccessTip(
                             mDialogFragment.requireContext(),
-                            fragmentManager, null
+                            getFragmentManager(), null
                         )
                     }
 

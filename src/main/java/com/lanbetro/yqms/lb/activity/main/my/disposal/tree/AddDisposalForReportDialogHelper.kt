@@ -38,7 +38,7 @@ class AddDisposalForReportDialogHelper(ids: List<String>) :
                         //显示添加成功提示
                         DisposalTreeOperateDialog.showAddSuccessTip(
                             mDialogFragment.requireContext(),
-                            fragmentManager, null
+                            getFragmentManager(), null
                         )
                     }
 

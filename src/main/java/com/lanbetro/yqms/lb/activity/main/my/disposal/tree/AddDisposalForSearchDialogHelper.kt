@@ -39,7 +39,7 @@ class AddDisposalForSearchDialogHelper(
                         callback?.onSuccess()
                         DisposalTreeOperateDialog.showAddSuccessTip(
                             mDialogFragment.requireContext(),
-                            fragmentManager, null
+                            getFragmentManager(), null
                         )
                     }
 

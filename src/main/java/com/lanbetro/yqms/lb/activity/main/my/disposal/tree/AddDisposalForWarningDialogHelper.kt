@@ -37,7 +37,7 @@ class AddDisposalForWarningDialogHelper(
                         callback?.onSuccess()
                         DisposalTreeOperateDialog.showAddSuccessTip(
                             mDialogFragment.requireContext(),
-                            fragmentManager, null
+                            getFragmentManager(), null
                         )
                     }
 

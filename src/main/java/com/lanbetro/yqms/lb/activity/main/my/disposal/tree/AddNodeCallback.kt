@@ -60,7 +60,7 @@ class AddNodeCallback(
                     val pos = position
                     // A collapsed parent is expanded instead, which brings in all its children
                     // including the new one.
-                    fragment.requireView().findViewById<RecyclerView>(R.id.rv).bindingAdapter.expand(pos, false, 0)
+                    fragment.requireView().findViewById<RecyclerView>(R.id.rv).bindingAdapter.expand(pos)
                 }
 
             }

@@ -28,7 +28,7 @@ class DeleteNodeCallback(
             // An expanded top-level node is collapsed first so its child rows leave the adapter
             // before its own row is removed.
             if (node.itemExpand) {
-                fragment.requireView().findViewById<RecyclerView>(R.id.rv).bindingAdapter.collapse(position, 0)
+                fragment.requireView().findViewById<RecyclerView>(R.id.rv).bindingAdapter.collapse(position)
             }
             fragment.requireView().findViewById<RecyclerView>(R.id.rv).bindingAdapter.notifyItemRemoved(position)
             tree.remove(node)

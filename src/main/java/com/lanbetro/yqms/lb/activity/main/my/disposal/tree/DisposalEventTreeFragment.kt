@@ -172,7 +172,7 @@ class DisposalEventTreeFragment : BaseFuncFragment() , DisposalTreeActivity.IUpd
         }.models = tree
 
         // The whole tree comes from one request, so there is no paging to load.
-        requireView().findViewById<PageRefreshLayout>(R.id.page).enableLoadMore = false
+        requireView().findViewById<PageRefreshLayout>(R.id.page).setEnableLoadMore(false)
         requireView().findViewById<PageRefreshLayout>(R.id.page).run {
             setEmptyLayout(R.layout.page_disposal_event_layout_nodata)
             onEmpty {
@@ -225,7 +225,7 @@ class DisposalEventTreeFragment : BaseFuncFragment() , DisposalTreeActivity.IUpd
                     model.parent!!.children?.remove(model)
                     if (model.parent!!.children != null &&  model.parent!!.children!!.isNotEmpty()) {
                         model.parent!!.children!!.last().bottom = true
-                        requireView().findViewById<RecyclerView>(R.id.rv).bindingAdapter.notifyItemChanged(position ?.minus(
+                        requireView().findViewById<RecyclerView>(R.id.rv).bindingAdapter.notifyItemChanged(position .minus(
                             1
                         ))
                     }
@@ -298,7 +298,7 @@ class DisposalEventTreeFragment : BaseFuncFragment() , DisposalTreeActivity.IUpd
 
     private fun requestEventQuota() {
         CustomProgressDialog.showCustomProgressDialogInstance()
-        val disposable = NetworkManager.api?.eventQuota
+        val disposable = NetworkManager.api?.getEventQuota()
             ?.compose(ResponseTransformer.handleResult())
             ?.compose(SchedulerProvider.applySchedulers())
             ?.subscribe({ quota: Int ->

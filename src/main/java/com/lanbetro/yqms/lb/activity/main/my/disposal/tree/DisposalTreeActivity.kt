@@ -111,7 +111,7 @@ class DisposalTreeActivity : MBaseActivity() {
         mEventFragment = DisposalEventTreeFragment.newInstance(result.eventTree)
         mPatrolFragment = DisposalPatrolTreeFragment.newInstance(result.patrolTree)
 
-        binding.viewPager.isScrollable = false
+        binding.viewPager.setScrollable(false)
         binding.viewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getCount(): Int = mTabDataList.size
             override fun getPageTitle(position: Int): CharSequence = mTabDataList[position]

@@ -75,10 +75,8 @@ class DisposalWebActivityV2 : M2026WebActivity() {
         YSFilterManager.createFilterManagerForEvent(
             Navigations(
                 SFConsts.ConditionType.conditionType_disposal,
-                null,
-                "1",
-                null,
-                SFConsts.NavigationType.navigationType_disposal_ledger
+                moduleType = "1",
+                navigationType = SFConsts.NavigationType.navigationType_disposal_ledger
             )
         )
     }
@@ -153,7 +151,7 @@ class DisposalWebActivityV2 : M2026WebActivity() {
                         23 -> {
                             AskAiHelper.showInfoMenu(
                                 supportFragmentManager, this@DisposalWebActivityV2, item,
-                                30, null, null
+                                30
                             ) { mDisposableContainer.add(it) }
                         }
                     }
@@ -468,7 +466,7 @@ class DisposalWebActivityV2 : M2026WebActivity() {
                         Utils.Toast.showSuccess("加入简报成功")
                     }
 
-                    override fun onError(throwable: Throwable?) {
+                    override fun onError(throwable: Throwable) {
                         Utils.Toast.showTip(throwable?.message ?: "加入简报失败")
                     }
                 })
@@ -526,7 +524,7 @@ class DisposalWebActivityV2 : M2026WebActivity() {
             param["patrolType"] = node.nodeModule
         }
         CustomProgressDialog.showCustomProgressDialogInstance()
-        NetworkManager.api.putEventDisposalInfoAttitude(param)
+        NetworkManager.api.putEventDisposalInfoAttitude(param as Map<String, Any>)
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.applySchedulers())
             .subscribe({ count ->
@@ -591,7 +589,7 @@ class DisposalWebActivityV2 : M2026WebActivity() {
         }
         filterManager.navigations.subjectId = request.subjectId
         filterExtraParams.id = request.subjectId
-        filterExtraParams.userId = YQMSApplication.loginInfo?.zhxgYqmsUser?.getKU_ID()?.toString()
+        filterExtraParams.userId = YQMSApplication.loginInfo?.zhxgYqmsUser?.KU_ID?.toString()
             ?: ""
     }
 
@@ -600,7 +598,7 @@ class DisposalWebActivityV2 : M2026WebActivity() {
      * filter page opens either way. onDone receives the number of entities loaded.
      */
     private fun loadConditions(request: FilterRequest, onDone: (Int) -> Unit) {
-        FilterNetworkManager.api.getUserconditions(filterManager.navigations.toMap())
+        FilterNetworkManager.api.getUserconditions(filterManager.navigations.toMap() as Map<String, String>)
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.applySchedulers())
             .subscribe({ entities ->
@@ -621,7 +619,7 @@ class DisposalWebActivityV2 : M2026WebActivity() {
         )
         // Default time range is switched on after each parse. The condition named "24小时负面舆情" is
         // shown as "全部".
-        filterManager.isUseDefaultTimeRange = true
+        filterManager.useDefaultTimeRange = true
         //转换名称
         for (item in filterManager.keyMapList) {
             if (item.conditionName == "24小时负面舆情") {
@@ -677,7 +675,7 @@ class DisposalWebActivityV2 : M2026WebActivity() {
             "",
             filterManager,
             LoginInfoUtils.isOverseaOpened(),
-            YQMSApplication.loginInfo?.zhxgYqmsUser?.getKU_SEX(),
+            YQMSApplication.loginInfo?.zhxgYqmsUser?.KU_SEX,
             0,
             LoginInfoUtils.isShortVideoStatus(),
             LoginInfoUtils.isEnterpriseUser(),
@@ -685,11 +683,11 @@ class DisposalWebActivityV2 : M2026WebActivity() {
             LoginInfoUtils.getCustomTagSetting()
         )
         // Applying the filter pushes the result to H5 first, then closes the dialog.
-        helper.setParamCallBack {
+        helper.paramCallBack = {
             notifyFilterResult()
             helper.dismissDialog()
         }
-        helper.setParamDeleteFinished { success, _ ->
+        helper.paramDeleteFinished = { success, _ ->
             if (success) {
                 Utils.Toast.showSuccess("刪除成功")
                 reloadAndApplyFirst(request)
@@ -697,11 +695,11 @@ class DisposalWebActivityV2 : M2026WebActivity() {
                 Utils.Toast.showError("刪除失败")
             }
         }
-        helper.setParamSaveBackFinished { _, _ ->
+        helper.paramSaveBackFinished = { _, _ ->
             reloadAndApplyFirst(request)
         }
-        helper.setGetExtraParams { filterExtraParams }
-        helper.setAfterInitView {
+        helper.getExtraParams = { filterExtraParams }
+        helper.afterInitView = {
             helper.setTabsIndicatorDisplay(true)
             helper.setButtonsVisiable(true, false, true)
         }
@@ -771,8 +769,8 @@ class DisposalWebActivityV2 : M2026WebActivity() {
             return JSONObject().apply {
                 // Any missing value is sent as an empty string, so H5 always receives every key.
                 put("token", YQMSApplication.instance?.httpHeaderToken ?: "")
-                put("userId", user?.getKU_ID()?.toString() ?: "")
-                put("kuSex", user?.getKU_SEX()?.toString() ?: "")
+                put("userId", user?.KU_ID?.toString() ?: "")
+                put("kuSex", user?.KU_SEX?.toString() ?: "")
                 put("customTagSetting", LoginInfoUtils.getCustomTagSetting())
             }.toString()
         }

@@ -75,7 +75,7 @@ open class InvalidCheckDialogHelper(val search: Boolean,
                         dismissDialog()
                     }
                     R.id.tv_create_disposal_node -> {
-                        DisposalTreeOperateDialog.addNode(fragmentManager, null, object : AsyncCallback<DisposalTreeNode> {
+                        DisposalTreeOperateDialog.addNode(getFragmentManager(), null, object : AsyncCallback<DisposalTreeNode> {
                             override fun onSuccess(result: DisposalTreeNode) {
                                 DisposalTreeService.requestEventDispositionList(object : AsyncCallback<DisposalTreeBean> {
                                     override fun onSuccess(result: DisposalTreeBean) {
@@ -196,7 +196,7 @@ open class InvalidCheckDialogHelper(val search: Boolean,
                     }
                     .onCancel {
                         it.context.startActivity(Intent(it.context, TaskCenterActivity::class.java))
-                    }.create(fragmentManager).show()
+                    }.create(getFragmentManager()).show()
             }
 
             override fun onFailed(msg: String) {
@@ -247,7 +247,7 @@ open class InvalidCheckDialogHelper(val search: Boolean,
             }
             .onCancel {
                 it.context.startActivity(Intent(it.context, TaskCenterActivity::class.java))
-            }.create(fragmentManager).show()
+            }.create(getFragmentManager()).show()
     }
 
     /**

@@ -70,7 +70,7 @@ class InvalidCheckForEventDialogHelper(
                 // does nothing.
                 it.context.startActivity(Intent(it.context, TaskCenterActivity::class.java))
             }
-            .create(fragmentManager)
+            .create(getFragmentManager())
             .show()
     }
 
@@ -97,7 +97,7 @@ class InvalidCheckForEventDialogHelper(
                         .onConfirm { } .onCancel {
                             it.context.startActivity(Intent(it.context, TaskCenterActivity::class.java))
                         }
-                        .create(fragmentManager)
+                        .create(getFragmentManager())
                         .show()
                 }
 

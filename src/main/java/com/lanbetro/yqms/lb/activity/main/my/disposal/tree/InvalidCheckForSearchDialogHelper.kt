@@ -60,7 +60,7 @@ class InvalidCheckForSearchDialogHelper(
                 // TaskCenterActivity.
                 it.context.startActivity(Intent(it.context, TaskCenterActivity::class.java))
             }
-            .create(fragmentManager)
+            .create(getFragmentManager())
             .show()
     }
 
@@ -97,7 +97,7 @@ class InvalidCheckForSearchDialogHelper(
                         .onConfirm { } .onCancel {
                             it.context.startActivity(Intent(it.context, TaskCenterActivity::class.java))
                         }
-                        .create(fragmentManager)
+                        .create(getFragmentManager())
                         .show()
                 }
 

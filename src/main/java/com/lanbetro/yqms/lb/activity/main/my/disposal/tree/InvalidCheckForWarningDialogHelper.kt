@@ -59,7 +59,7 @@ class InvalidCheckForWarningDialogHelper(search: Boolean,
                             // does nothing.
                             it.context.startActivity(Intent(it.context, TaskCenterActivity::class.java))
                         }
-                        .create(fragmentManager).show()
+                        .create(getFragmentManager()).show()
                 }
 
                 override fun onFailed(msg: String) {
@@ -112,6 +112,6 @@ class InvalidCheckForWarningDialogHelper(search: Boolean,
             .onCancel {
                 it.context.startActivity(Intent(it.context, TaskCenterActivity::class.java))
             }
-            .create(fragmentManager).show()
+            .create(getFragmentManager()).show()
     }
 }

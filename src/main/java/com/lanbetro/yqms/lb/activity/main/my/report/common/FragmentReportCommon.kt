@@ -286,7 +286,7 @@ class FragmentReportCommon : MBaseFragment() {
             paramsMap["reportType"] = mReportType
             paramsMap["pageNum"] = pageNum.toString()
             paramsMap["pageSize"] = LIMIT_NUM.toString()
-            val zipRawData = if (ConfigUtil.isChannel) NetworkManager.getV3Api2().getReportFileListForChannel(headersMap, paramsMap) else NetworkManager.getV3Api().getReportFileList(headersMap, paramsMap)
+            val zipRawData = if (ConfigUtil.isChannel()) NetworkManager.getV3Api2().getReportFileListForChannel(headersMap, paramsMap) else NetworkManager.getV3Api().getReportFileList(headersMap, paramsMap)
             disposable = zipRawData
                 ?.compose(SchedulerProvider.applySchedulers())
                 ?.subscribe({
@@ -417,7 +417,7 @@ class FragmentReportCommon : MBaseFragment() {
         val url = URL(downloadUrl)
         val domain = url.protocol + "://" + url.host + "/"
         DownloadHelper(domain, object : DownloadListener {
-            override fun onFinishDownload(file: File?) {
+            override fun onFinishDownload(file: File) {
                 CustomProgressDialog.dismissCustomProgressDialogInstance()
                 if (isPreview) {
                     if (file != null) {
@@ -451,7 +451,7 @@ class FragmentReportCommon : MBaseFragment() {
             }
 
             // 下载失败
-            override fun onFail(exception: Throwable?) {
+            override fun onFail(exception: Throwable) {
                 Utils.Toast.showError("下载失败")
                 CustomProgressDialog.dismissCustomProgressDialogInstance()
             }

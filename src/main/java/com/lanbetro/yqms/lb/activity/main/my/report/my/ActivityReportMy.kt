@@ -21,27 +21,27 @@ import java.io.Serializable
 class ActivityReportMy : ActivityReportMyBase() {
 
     override
-    fun getBackBtn(): View {
+    val backBtn: View get() {
         return findViewById(R.id.ll_back)
     }
 
     override
-    fun getLoadingView(): View {
+    val loadingView: View get() {
         return findViewById(R.id.loading)
     }
 
     override
-    fun getRvReport(): RecyclerView {
+    val rvReport: RecyclerView get() {
         return findViewById(R.id.rv_reportMy)
     }
 
     override
-    fun getRefreshLayout(): CoolRefreshView {
+    val refreshLayout: CoolRefreshView get() {
         return findViewById(R.id.refresh_layout)
     }
 
     override
-    fun getLayoutId(): Int {
+    val layoutId: Int get() {
         return R.layout.activity_report_my
     }
 
@@ -83,11 +83,11 @@ class ActivityReportMy : ActivityReportMyBase() {
      * bound falls back to the current time. Any other id clears both bounds.
      */
     private fun refreshTimes(data:Node){
-        when (data.getId()){
+        when (data.id){
             "3"->{
                 //近7天
                 mBeginTime= Utils.DateFormatter.format(Utils.DATE.getDayTimePastAt0(-6),"yyyy-MM-dd HH:mm:ss")
-                mEndTime= Utils.DateFormatter.format(Utils.DATE.todayTimeAt24,"yyyy-MM-dd HH:mm:ss")
+                mEndTime= Utils.DateFormatter.format(Utils.DATE.getTodayTimeAt24(),"yyyy-MM-dd HH:mm:ss")
             }
             "2"->{
                 //昨天
@@ -96,13 +96,13 @@ class ActivityReportMy : ActivityReportMyBase() {
             }
             "1"->{
                 //今天
-                mBeginTime= Utils.DateFormatter.format(Utils.DATE.todayTimeAt0,"yyyy-MM-dd HH:mm:ss")
+                mBeginTime= Utils.DateFormatter.format(Utils.DATE.getTodayTimeAt0(),"yyyy-MM-dd HH:mm:ss")
                 mEndTime= Utils.DateFormatter.format(Utils.DATE.getTodayTimeAt24(),"yyyy-MM-dd HH:mm:ss")
             }
             "4"->{
                 //自定义
-                mBeginTime= Utils.DateFormatter.format(data.getStartTime() ?: System.currentTimeMillis(),"yyyy-MM-dd HH:mm:ss")
-                mEndTime= Utils.DateFormatter.format(data.getEndTime() ?: System.currentTimeMillis(),"yyyy-MM-dd HH:mm:ss")
+                mBeginTime= Utils.DateFormatter.format(data.startTime ?: System.currentTimeMillis(),"yyyy-MM-dd HH:mm:ss")
+                mEndTime= Utils.DateFormatter.format(data.endTime ?: System.currentTimeMillis(),"yyyy-MM-dd HH:mm:ss")
             }
             else->{
                 //全部
@@ -116,12 +116,12 @@ class ActivityReportMy : ActivityReportMyBase() {
         val tvTimeNotice=findViewById<TextView>(R.id.tv_timeNotice)
         // A custom range is shown as start and end to the minute. Preset ranges show the node
         // title.
-        tvTimeNotice.text=if ("4"==mTimeNode.getId()) {
-            val startTime= Utils.DateFormatter.format(mTimeNode.getStartTime() ?: System.currentTimeMillis(), "yyyy-MM-dd HH:mm")
-            val endTime= Utils.DateFormatter.format(mTimeNode.getEndTime() ?: System.currentTimeMillis(), "yyyy-MM-dd HH:mm")
+        tvTimeNotice.text=if ("4"==mTimeNode.id) {
+            val startTime= Utils.DateFormatter.format(mTimeNode.startTime ?: System.currentTimeMillis(), "yyyy-MM-dd HH:mm")
+            val endTime= Utils.DateFormatter.format(mTimeNode.endTime ?: System.currentTimeMillis(), "yyyy-MM-dd HH:mm")
             "$startTime - $endTime"
         }else{
-            mTimeNode.getTitle()
+            mTimeNode.title
         }
     }
 

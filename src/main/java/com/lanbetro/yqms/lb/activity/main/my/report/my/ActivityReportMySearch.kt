@@ -20,15 +20,15 @@ class ActivityReportMySearch : ActivityReportMyBase() {
     // Shared by the show and hide animations of the history panel, so both take the same time.
     private val mHistoryAnimDuration: Int = 160
 
-    override fun getBackBtn(): View = ll_back
+    override val backBtn: View get() = ll_back
 
-    override fun getLoadingView(): View = loading
+    override val loadingView: View get() = loading
 
-    override fun getRvReport(): RecyclerView = rv_reportMy
+    override val rvReport: RecyclerView get() = rv_reportMy
 
-    override fun getRefreshLayout(): CoolRefreshView = refresh_layout
+    override val refreshLayout: CoolRefreshView get() = refresh_layout
 
-    override fun getLayoutId(): Int  = R.layout.activity_report_my_search
+    override val layoutId: Int get() = R.layout.activity_report_my_search
 
     override fun initView() {
         super.initView()

@@ -97,7 +97,7 @@ class ActivityReportDetailNetParams : MBaseActivity() {
         settings.domStorageEnabled = true
         settings.javaScriptCanOpenWindowsAutomatically = true
         settings.builtInZoomControls = true
-        settings.supportZoom = true//支持缩放
+        settings.setSupportZoom(true)//支持缩放
         settings.displayZoomControls = false//设置是否显示缩放按钮
         settings.blockNetworkImage = false//不拦截网络图片
         settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE//https-http问题

@@ -56,7 +56,7 @@ class MyReportWebFragment(webUrl: String) : WebFragment(webUrl) {
             mWebView?.loadUrl(String.format("javascript:updateIsDefault('%s')", "{\"isDefault\":0}"))
         }
 
-        reportHost()?.let { syncLoadingBarOffset(it.isTitleBarVisible) }
+        reportHost()?.let { syncLoadingBarOffset(it.isTitleBarVisible()) }
     }
 
     override fun getJsInvokeInterface(): Any {
@@ -86,7 +86,7 @@ class MyReportWebFragment(webUrl: String) : WebFragment(webUrl) {
     private fun syncLoadingBarOffset(titleBarVisible: Boolean) {
         val loadingBar = view?.findViewById<View>(R.id.pb_web_loading) ?: return
         val host = reportHost() ?: return
-        loadingBar.setTranslationY(if (titleBarVisible) host.titleBarHeight.toFloat() else 0f)
+        loadingBar.setTranslationY(if (titleBarVisible) host.getTitleBarHeight().toFloat() else 0f)
         loadingBar.setOutlineProvider(null)
         loadingBar.setTranslationZ(1f)
     }
@@ -163,7 +163,7 @@ class MyReportWebFragment(webUrl: String) : WebFragment(webUrl) {
             override fun onProgress(progress: Int) {
             }
 
-            override fun onFinishDownload(file: File?) {
+            override fun onFinishDownload(file: File) {
                 CustomProgressDialog.dismissCustomProgressDialogInstance()
 
                 if (isPreview) {
@@ -202,7 +202,7 @@ class MyReportWebFragment(webUrl: String) : WebFragment(webUrl) {
                 }
             }
 
-            override fun onFail(exception: Throwable?) {
+            override fun onFail(exception: Throwable) {
                 Utils.Toast.showError("下载失败")
                 CustomProgressDialog.dismissCustomProgressDialogInstance()
             }
@@ -231,7 +231,7 @@ class MyReportWebFragment(webUrl: String) : WebFragment(webUrl) {
                 override fun onProgress(progress: Int) {
                 }
 
-                override fun onFinishDownload(file: File?) {
+                override fun onFinishDownload(file: File) {
                     if (file != null) {
                         downloadUrlMap[downloadUrl] = file.absolutePath
                     }
@@ -253,7 +253,7 @@ class MyReportWebFragment(webUrl: String) : WebFragment(webUrl) {
                     }
                 }
 
-                override fun onFail(exception: Throwable?) {
+                override fun onFail(exception: Throwable) {
                     val allComplete = downloadUrlMap.all { m -> m.value.isNotBlank() }
                     if (allComplete) {
                         Utils.Toast.showError("下载失败")
@@ -557,10 +557,10 @@ class MyReportWebFragment(webUrl: String) : WebFragment(webUrl) {
                 endTimeValue = time
             }
             val dialogHelper = CustomTimeDialogHelper(startTimeValue, endTimeValue)
-            dialogHelper.setOnOkClicked { startTime: Long, endTime: Long ->
+            dialogHelper.onOkClicked = { startTime: Long, endTime: Long ->
                 mWebView?.loadUrl("javascript:postCustomTimeRange('{\"beginTime\":$startTime, \"endTime\":$endTime}')")
             }
-            dialogHelper.setCheckWhenOk { startTime: Long, endTime: Long ->
+            dialogHelper.checkWhenOk = setCheckWhenOk@{ startTime: Long, endTime: Long ->
                 if (startTime > endTime) {
                     Utils.Toast.showTip("开始时间不能大于结束时间")
                     return@setCheckWhenOk false
@@ -573,7 +573,7 @@ class MyReportWebFragment(webUrl: String) : WebFragment(webUrl) {
         @JavascriptInterface
         fun onMountedNoti(data: String?) {
             runOnReportHost {
-                if (isTitleBarVisible) {
+                if (isTitleBarVisible()) {
                     hideTitleBarAfterWebPaint()
                 }
             }

@@ -59,7 +59,7 @@ class ReportSettingActivity: WebMainActivity() {
      */
     @JavascriptInterface
     fun getAppParams(): String {
-      val userId =  YQMSApplication.loginInfo?.zhxgYqmsUser?.getKU_ID()
+      val userId =  YQMSApplication.loginInfo?.zhxgYqmsUser?.KU_ID
       val userIdStr= StringUtils.getNonNullStr(userId.toString())
       val session=  StringUtils.getNonNullStr(YQMSApplication.loginInfo?.session)
 

@@ -13,19 +13,19 @@ class BatchDeleteCallback(private val activity: BriefReportListActivity) : AbsBo
             val iterator: MutableIterator<BriefReportDataListBean> = checkedList.iterator()
             while (iterator.hasNext()) {
                 val bean = iterator.next()
-                mRealAdapter.dataList.remove(bean)
+                mRealAdapter.getDataList().remove(bean)
             }
             mRealAdapter.updateSelMultiDelete()
             // Code 4 lets BatchOperateCallback reload when nothing remains.
-            batchOperateCallback.onSuccess(4)
+            BatchOperateCallback(this).onSuccess(4)
         }
     }
 
-    override fun onError(error: Throwable?) {
+    override fun onError(error: Throwable) {
         activity.apply {
             Utils.Toast.showError(mFlListContent, "刪除失败")
             // Forwards the failure so the batch flow sees it too.
-            batchOperateCallback.onError(error)
+            BatchOperateCallback(this).onError(error)
         }
     }
 }

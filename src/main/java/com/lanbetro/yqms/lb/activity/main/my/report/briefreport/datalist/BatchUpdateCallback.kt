@@ -14,15 +14,15 @@ class BatchUpdateCallback(private val activity: BriefReportListActivity) : AbsBo
             mRealAdapter.clearChecked()
             mRealAdapter.notifyDataSetChanged()
             // Code 1 only redraws. A reload happens only for code 4.
-            batchOperateCallback.onSuccess(1)
+            BatchOperateCallback(this).onSuccess(1)
         }
     }
 
-    override fun onError(error: Throwable?) {
+    override fun onError(error: Throwable) {
         activity.apply {
             val msg = error?.message ?: "修改失败"
             Utils.Toast.showTip(mFlListContent, msg)
-            batchOperateCallback.onError(error)
+            BatchOperateCallback(this).onError(error)
         }
     }
 }

@@ -4,7 +4,7 @@ import com.lanbetro.yqms.lb.activity.main.find.BulletinFilterDialogHelper
 
 class BriefReportFilterDialogHelper(
     private val activity: BriefReportListActivity,
-    map: BulletinParamsMap?
+    map: BulletinParamsMap
 ) : BulletinFilterDialogHelper(map) {
 
     override fun onConfirm() {

@@ -85,7 +85,7 @@ import kotlin.DeprecationLevel
 
 class BriefReportListActivity : MBaseActivity() {
 
-    protected lateinit var mRealAdapter: BaseBriefReportListAdapter
+    lateinit var mRealAdapter: BaseBriefReportListAdapter
 
     companion object {
         const val BRIEF_REPORT_TYPE = "brief_report_type"
@@ -135,25 +135,25 @@ class BriefReportListActivity : MBaseActivity() {
     private var disposeDataList: Disposable? = null
 
     protected val paramsManager: YSFilterManager = YSFilterManager.createFilterManagerForEvent(
-            Navigations(SFConsts.ConditionType.getConditionType_event(), null, "1",
-                    navigationType = SFConsts.NavigationType.getNavigationType_event()))
+            Navigations(SFConsts.ConditionType.conditionType_event, moduleType = "1",
+                    navigationType = SFConsts.NavigationType.navigationType_event))
 
     /**
      * requestDataList force-unwraps these values with !!, so this must run before the first
      * request. It sets non-null defaults: enter time "24hour", order "2", and empty filters.
      */
     protected open fun initParams() {
-        mParams.setEnterTimeType("24hour")
-        mParams.setEnterBeginTime(0L)
-        mParams.setEnterEndTime(0L)
-        mParams.setPublishTimeType("")
-        mParams.setPublishBeginTime(0L)
-        mParams.setPublishEndTime(0L)
-        mParams.setOrientations("")
-        mParams.setExport("")
-        mParams.setSourceTypes("")
-        mParams.setClassifyIds("")
-        mParams.setOrderType("2")
+        mParams.enterTimeType = "24hour"
+        mParams.enterBeginTime = 0L
+        mParams.enterEndTime = 0L
+        mParams.publishTimeType = ""
+        mParams.publishBeginTime = 0L
+        mParams.publishEndTime = 0L
+        mParams.orientations = ""
+        mParams.isExport = ""
+        mParams.sourceTypes = ""
+        mParams.classifyIds = ""
+        mParams.orderType = "2"
 
     }
 
@@ -262,13 +262,13 @@ class BriefReportListActivity : MBaseActivity() {
     @Deprecated(message = "This function is deprecated!", level = DeprecationLevel.ERROR)
     private fun initFilterTabs() {
         tabsIndicatorHelper = TabsIndicatorHelper(this, findViewById<RecyclerView>(R.id.mIndicatorRecyclerView), ArrayList())
-        tabsIndicatorHelper.setMOnTabsIndicatorListener(object : TabsIndicatorHelper.OnTabsIndicatorListener {
+        tabsIndicatorHelper.mOnTabsIndicatorListener = object : TabsIndicatorHelper.OnTabsIndicatorListener {
             override fun onSelectedItem(mRecyclerView: RecyclerView, index: Int) {
                 paramsManager.switchKey(index)
                 changeBatchState(false)
                 toRefresh()
             }
-        })
+        }
 
 
     }
@@ -278,8 +278,8 @@ class BriefReportListActivity : MBaseActivity() {
      */
     @Deprecated(message = "This function is deprecated!", level = DeprecationLevel.ERROR)
     protected fun resetSxTitles() {
-        tabsIndicatorHelper.setTitles(paramsManager.getAllTitles())
-        tabsIndicatorHelper.setSelectedIndex(paramsManager.currentIndex())
+        tabsIndicatorHelper.titles = paramsManager.getAllTitles()
+        tabsIndicatorHelper.selectedIndex = paramsManager.currentIndex()
         tabsIndicatorHelper.notifyDataSetChanged()
         toRefresh(false)
     }
@@ -292,8 +292,8 @@ class BriefReportListActivity : MBaseActivity() {
             override fun onNoDoubleClick(v: View) {
                 // The current total and report type are written into mParams before it is put in
                 // the intent, so they travel with it.
-                mParams.setListSize(mTotal)
-                mParams.setInitType(mReportType)
+                mParams.listSize = mTotal
+                mParams.initType = mReportType
                 // 跳转到生成简报页
                 startActivity(Intent(this@BriefReportListActivity, if (this@BriefReportListActivity.isV4Api()) GenerateReportSqActivity::class.java else GenerateReportActivity::class.java).apply {
                     putExtra("mParamsBulletin", mParams)
@@ -312,20 +312,20 @@ class BriefReportListActivity : MBaseActivity() {
      */
     private fun initSortView() {
         findViewById<ImageView>(R.id.iv_sort).setOnClickListener { v ->
-            val mOrderType = when (mParams.getOrderType()) {
+            val mOrderType = when (mParams.orderType) {
                 "1" -> "发布时间从近到远"
                 "2" -> "入报时间从近到远"
                 else -> "入报时间从近到远"
             }
             SortDialogHelper(
-                    showSelectedTitle = mOrderType,
-                    titles = arrayOf("入报时间从近到远", "发布时间从近到远"),
-                    onSortBackListener = {
-                        mParams.setOrderType(when (it) {
+                    default = mOrderType,
+                    items = arrayOf("入报时间从近到远", "发布时间从近到远"),
+                    listener = {
+                        mParams.orderType = when (it) {
                             "入报时间从近到远" -> "2"
                             "发布时间从近到远" -> "1"
                             else -> "2"
-                        })
+                        }
                         toRefresh()
                     }
             ).single(supportFragmentManager).show()
@@ -369,13 +369,13 @@ class BriefReportListActivity : MBaseActivity() {
                 LoginInfoUtils.isEnterpriseUser(),
                 false, false, 0,
                 LoginInfoUtils.isAiRecognitionOpen())
-        helper.setParamCallBack {
-            tabsIndicatorHelper.setSelectedIndex(helper.getParamsManager().currentIndex())
+        helper.paramCallBack = {
+            tabsIndicatorHelper.selectedIndex = helper.paramsManager.currentIndex()
             tabsIndicatorHelper.notifyDataSetChanged()
             toRefresh()
             helper.dismissDialog()
         }
-        helper.setParamDeleteFinished { flag, msg ->
+        helper.paramDeleteFinished = { flag, msg ->
             if (flag as Boolean) {
                 Utils.Toast.showSuccess(mFlListContent, "刪除成功")
                 toRefresh(false)
@@ -383,8 +383,8 @@ class BriefReportListActivity : MBaseActivity() {
                 Utils.Toast.showError(mFlListContent, "刪除失败")
             }
         }
-        helper.setParamSaveBackFinished { flag, key ->
-            helper.getParamsManager().setFirstCurrentKey()
+        helper.paramSaveBackFinished = { flag, key ->
+            helper.paramsManager.setFirstCurrentKey()
             toRefresh(false)
         }
         helper.create(supportFragmentManager).show()
@@ -401,7 +401,7 @@ class BriefReportListActivity : MBaseActivity() {
         mRvLocalAllInfo.layoutManager = mLayoutManager
         mRealAdapter = newAdapter()
 
-        mRealAdapter.setDeleteEnable(true)
+        mRealAdapter.isDeleteEnable = true
         mWrapperAdapter = HeaderAndFooterRecyclerViewAdapter(mRealAdapter)
         mRvLocalAllInfo.adapter = mWrapperAdapter
 
@@ -572,11 +572,11 @@ class BriefReportListActivity : MBaseActivity() {
     //region requestData
 
     /** 刷新 */
-    protected open fun toRefresh() {
+    open fun toRefresh() {
         toRefresh(true)
     }
 
-    protected open fun toRefresh(isShowLoading: Boolean) {
+    open fun toRefresh(isShowLoading: Boolean) {
 
         // With false the spinner is turned off, not just left alone. Callers that show the
         // full-screen progress pass false.
@@ -643,7 +643,7 @@ class BriefReportListActivity : MBaseActivity() {
         // below.
         DisposableHelper.dispose(AtomicReference(disposeSourceTypes))
         val headers: MutableMap<String, String> = RequestParamsUtil.getV3HeadersMap()
-        val params: MutableMap<String, String> = HashMap()
+        val params: HashMap<String, String> = HashMap()
 
         disposeSourceTypes = NetworkManager.getV3Api().getSourceTypes(headers, params)
                 .compose(SchedulerProvider.applySchedulers())
@@ -651,8 +651,8 @@ class BriefReportListActivity : MBaseActivity() {
                     // The v3 reply here is a bare JSON array of SourceTypesItem, not an MResponse
                     // envelope. On failure the existing list is kept and only a log is written.
                     val sourceTypes = Gson().fromJson<List<SourceTypesBean>>(it, object : TypeToken<List<SourceTypesBean>>() {}.type)
-                    mParams.getSourceTypeList().clear()
-                    mParams.getSourceTypeList().addAll(sourceTypes)
+                    mParams.sourceTypeList.clear()
+                    mParams.sourceTypeList.addAll(sourceTypes)
 
                 }, {
                     Utils.Log.e(it.message)
@@ -664,21 +664,21 @@ class BriefReportListActivity : MBaseActivity() {
     private fun getReportClassifys() {
         DisposableHelper.dispose(AtomicReference(disposeReportClassifys))
         val headers: MutableMap<String, String> = RequestParamsUtil.getV3HeadersMap()
-        val params: MutableMap<String, String> = HashMap()
+        val params: HashMap<String, String> = HashMap()
 
         disposeReportClassifys = NetworkManager.getV3Api().getReportClassifys(headers, params)
                 .compose(SchedulerProvider.applySchedulers())
                 ?.subscribe({
-                    val model = Gson().fromJson<MResponse<MResult<List<ReportClassifyIdsBean>>>>(it, object : TypeToken<MResponse<MResult<List<ReportClassifyIdsBean>>>>() {}.type)
+                    val model = Gson().fromJson<MResponse<List<ReportClassifyIdsBean>>>(it, object : TypeToken<MResponse<List<ReportClassifyIdsBean>>>() {}.type)
                     val data = model.result?.data ?: arrayListOf()
                     when (model.status) {
                         "0" -> if ("success" == model.msg) {
-                            mParams.getReportClassifyIdList().clear()
+                            mParams.reportClassifyIdList.clear()
                             // The list is rebuilt with a leading "0"/"未分类" entry ahead of the
                             // server classes. Any other status or msg leaves the previous list
                             // unchanged.
-                            mParams.getReportClassifyIdList().add(ReportClassifyIdsBean("0", "未分类", ""))
-                            mParams.getReportClassifyIdList().addAll(data)
+                            mParams.reportClassifyIdList.add(ReportClassifyIdsBean("0", "未分类", ""))
+                            mParams.reportClassifyIdList.addAll(data)
                         }
                         else -> {
                         }
@@ -698,22 +698,22 @@ class BriefReportListActivity : MBaseActivity() {
         val map = HashMap<String, String>()
         // Each !! throws if the getter returns null. initParams guarantees values at start, and
         // later changes must keep them non-null.
-        map["sourceTypes"] = mParams.getSourceTypes()!!
-        map["orientations"] = mParams.getOrientations()!!
-        map["classifyIds"] = mParams.getClassifyIds()!!
-        map["isExport"] = mParams.isExport()!!
+        map["sourceTypes"] = mParams.sourceTypes!!
+        map["orientations"] = mParams.orientations!!
+        map["classifyIds"] = mParams.classifyIds!!
+        map["isExport"] = mParams.isExport!!
 
-        map["orderType"] = mParams.getOrderType()
+        map["orderType"] = mParams.orderType
 
-        map["publishTimeType"] = mParams.getPublishTimeType()!!
+        map["publishTimeType"] = mParams.publishTimeType!!
         // Begin and end times are formatted only when the time type is "0"; for any other type,
         // empty strings are sent. The same rule applies to the enter times below.
-        map["publishBeginTime"] = if ("0" == mParams.getPublishTimeType()) Utils.DateFormatter.format(mParams.getPublishBeginTime(), "yyyy-MM-dd HH:mm:ss") else ""
-        map["publishEndTime"] = if ("0" == mParams.getPublishTimeType()) Utils.DateFormatter.format(mParams.getPublishEndTime(), "yyyy-MM-dd HH:mm:ss") else ""
+        map["publishBeginTime"] = if ("0" == mParams.publishTimeType) Utils.DateFormatter.format(mParams.publishBeginTime, "yyyy-MM-dd HH:mm:ss") else ""
+        map["publishEndTime"] = if ("0" == mParams.publishTimeType) Utils.DateFormatter.format(mParams.publishEndTime, "yyyy-MM-dd HH:mm:ss") else ""
 
-        map["enterTimeType"] = mParams.getEnterTimeType()!!
-        map["enterBeginTime"] = if ("0" == mParams.getEnterTimeType()) Utils.DateFormatter.format(mParams.getEnterBeginTime(), "yyyy-MM-dd HH:mm:ss") else ""
-        map["enterEndTime"] = if ("0" == mParams.getEnterTimeType()) Utils.DateFormatter.format(mParams.getEnterEndTime(), "yyyy-MM-dd HH:mm:ss") else ""
+        map["enterTimeType"] = mParams.enterTimeType!!
+        map["enterBeginTime"] = if ("0" == mParams.enterTimeType) Utils.DateFormatter.format(mParams.enterBeginTime, "yyyy-MM-dd HH:mm:ss") else ""
+        map["enterEndTime"] = if ("0" == mParams.enterTimeType) Utils.DateFormatter.format(mParams.enterEndTime, "yyyy-MM-dd HH:mm:ss") else ""
 
         // isV4Api selects the backend. v4 pages by offset and limitNum and returns records and
         // total. v3 pages by pageNum and pageSize and wraps data in status and msg.
@@ -737,7 +737,7 @@ class BriefReportListActivity : MBaseActivity() {
             map["pageSize"] = LIMIT_NUM.toString()
             disposeDataList = (if (ConfigUtil.isChannel()) NetworkManager.getV3Api2().getBriefReportDataList(headers, map) else NetworkManager.getV3Api().getBriefReportDataList(headers, map))
                     .compose(SchedulerProvider.applySchedulers())?.subscribe({
-                        val model = Gson().fromJson<MResponse<MResult<List<BriefReportDataListBean>>>>(it, object : TypeToken<MResponse<MResult<List<BriefReportDataListBean>>>>() {}.type)
+                        val model = Gson().fromJson<MResponse<List<BriefReportDataListBean>>>(it, object : TypeToken<MResponse<List<BriefReportDataListBean>>>() {}.type)
                         val data = model.result?.data ?: arrayListOf()
                         // Success requires status "0" and msg "success" together. Any other reply
                         // is handled like a failed request for the same page.
@@ -932,9 +932,9 @@ class BriefReportListActivity : MBaseActivity() {
 
     @Deprecated(message = "This function is deprecated!", level = DeprecationLevel.ERROR)
     protected fun initRequestCustomSx() {
-        val map = paramsManager.getNavigations().toMap()
+        val map = paramsManager.navigations.toMap()
 
-        FilterNetworkManager.getApi()
+        FilterNetworkManager.api
                 .getUserconditions(map as @JvmSuppressWildcards MutableMap<String, String>)
                 .compose(ResponseTransformer.handleResult())
                 .compose(SchedulerProvider.applySchedulers())
@@ -952,7 +952,7 @@ class BriefReportListActivity : MBaseActivity() {
 
 
     fun getEventId(): String {
-        return paramsManager.getNavigations().avoid_subjectId()
+        return paramsManager.navigations.avoid_subjectId()
     }
 
     @Deprecated(message = "This function is deprecated!", level = DeprecationLevel.ERROR)
@@ -1000,46 +1000,46 @@ class BriefReportListActivity : MBaseActivity() {
                     1 -> { // 添加入报
                         // Every batch action requires at least one checked item and shows a tip
                         // otherwise.
-                        if (mRealAdapter.isEmptyChecked()) {
+                        if (mRealAdapter.isEmptyChecked) {
                             Utils.Toast.showTip(mFlListContent, "请选择信息")
                             return@setOnBatchNavCheckListener
                         }
-                        getAddReportDialogHelper(mRealAdapter.getCheckedIds())
+                        getAddReportDialogHelper(mRealAdapter.checkedIds)
                                 .setCallBack(object : AbsBottomDialogHelper.DialogCallBack {
                                     override fun onSuccess(data: Any?) {
                                         toRefresh()
                                     }
 
-                                    override fun onError(e: Throwable?) {
+                                    override fun onError(e: Throwable) {
                                         batchOperateCallback.onError(e)
                                     }
                                 }).single(supportFragmentManager).show()
                     }
                     4 -> { // 删除
-                        if (mRealAdapter.isEmptyChecked()) {
+                        if (mRealAdapter.isEmptyChecked) {
                             Utils.Toast.showTip(mFlListContent, "请选择信息")
                             return@setOnBatchNavCheckListener
                         }
-                        getDeleteDialogHelper(mRealAdapter.getCheckedIds())
+                        getDeleteDialogHelper(mRealAdapter.checkedIds)
                                 .setCallBack(object : AbsBottomDialogHelper.DialogCallBack {
                                     override fun onSuccess(data: Any?) {
                                         toRefresh()
                                     }
 
-                                    override fun onError(e: Throwable?) {
+                                    override fun onError(e: Throwable) {
                                         batchOperateCallback.onError(e)
                                     }
                                 }).single(supportFragmentManager).show()
                     }
 
                     3 -> { // 修改倾向性
-                        if (mRealAdapter.isEmptyChecked()) {
+                        if (mRealAdapter.isEmptyChecked) {
                             Utils.Toast.showTip(mFlListContent, "请选择信息")
                             return@setOnBatchNavCheckListener
                         }
                         ChangeAttitudeDialogHelper()
                                 .setOnAttitudeOpsCallback(object : ChangeAttitudeDialogHelper.OnAttitudeOpsCallback {
-                                    override fun onAttitudeOps(newAttitude: Int, attitudeDesc: String) {
+                                    override fun onAttitudeChange(newAttitude: Int) {
                                         reqToChangeAttitude(newAttitude)
                                     }
                                 })
@@ -1048,14 +1048,14 @@ class BriefReportListActivity : MBaseActivity() {
                     }
 
                     7 -> { // 添加处置
-                        if (mRealAdapter.isEmptyChecked()) {
+                        if (mRealAdapter.isEmptyChecked) {
                             Utils.Toast.showTip(mFlListContent, "请选择信息")
                             return@setOnBatchNavCheckListener
                         }
-                        AddDisposalForReportDialogHelper(mRealAdapter.getCheckedIdList())
-                                .setCallback_2(object : AsyncCallback() {
-                                    override fun onCallback(data: Any) {
-                                        super.onCallback(data)
+                        AddDisposalForReportDialogHelper(mRealAdapter.checkedIdList)
+                                .setCallback(object : AsyncCallback<Unit> {
+                                    override fun onSuccess() {
+                                        super.onSuccess()
                                         toRefresh()
                                     }
                                 })
@@ -1113,7 +1113,7 @@ class BriefReportListActivity : MBaseActivity() {
     private fun getAddReportDialogHelper(checkedIds: String): ModifyClassifyBriefReportDialogHelper {
         // The classify dialog receives the live classification list from getReportClassifys,
         // including the leading "未分类" entry.
-        return ModifyClassifyBriefReportDialogHelper(mParams.getReportClassifyIdList(), "", checkedIds)
+        return ModifyClassifyBriefReportDialogHelper(mParams.reportClassifyIdList, "", checkedIds)
     }
 
     private fun toAddWarning(params: Map<String, Any>) {
@@ -1157,7 +1157,7 @@ class BriefReportListActivity : MBaseActivity() {
         val param = JsonObject()
 
         val ids = JsonArray()
-        for (id in mRealAdapter.getCheckedIdList()) {
+        for (id in mRealAdapter.checkedIdList) {
             ids.add(id)
         }
         param.add("ids", ids)
@@ -1191,9 +1191,9 @@ class BriefReportListActivity : MBaseActivity() {
      */
     internal fun reqToChangeAttitude(newAttitude: Int) {
         val headers: MutableMap<String, String> = RequestParamsUtil.getV3HeadersMap()
-        val params: MutableMap<String, String> = HashMap()
+        val params: HashMap<String, String> = HashMap()
         // The checked ids are sent as a single string, not as a list.
-        params["infoUuids"] = mRealAdapter.getCheckedIds()
+        params["infoUuids"] = mRealAdapter.checkedIds
         params["orientation"] = newAttitude.toString()
 
         NetworkManager.getV3Api().updateReportOrientations(headers, params)
@@ -1227,7 +1227,7 @@ class BriefReportListActivity : MBaseActivity() {
                 })
     }
 
-    private fun toDeleteInfo(itemEntity: BriefReportDataListBean) {
+    fun toDeleteInfo(itemEntity: BriefReportDataListBean) {
         DeleteBriefReportDialogHelper(itemEntity.infoUuid).setCallBack(object : AbsBottomDialogHelper.DialogCallBack {
             override fun onSuccess(data: Any?) {
                 Utils.Toast.showSuccess(mFlListContent, "刪除成功")
@@ -1236,7 +1236,7 @@ class BriefReportListActivity : MBaseActivity() {
                 mRealAdapter.removeItem(itemEntity)
             }
 
-            override fun onError(e: Throwable?) {
+            override fun onError(e: Throwable) {
                 Utils.Toast.showError(mFlListContent, "刪除失败")
             }
         }).single(supportFragmentManager).show()
@@ -1283,7 +1283,7 @@ class BriefReportListActivity : MBaseActivity() {
      */
     internal fun reqToChangeAttitude(itemEntity: BriefReportDataListBean, newAttitude: Int, position: Int) {
         val headers: MutableMap<String, String> = RequestParamsUtil.getV3HeadersMap()
-        val params: MutableMap<String, String> = HashMap()
+        val params: HashMap<String, String> = HashMap()
         params["infoUuids"] = itemEntity.infoUuid
         params["orientation"] = newAttitude.toString()
 

@@ -13,7 +13,7 @@ import com.landelor.utils.Utils
 import com.lanbetro.yqms.lb.activity.R
 import com.lanbetro.yqms.lb.activity.main.common.MarkerViewSpan
 
-class BriefReportListAdapter(context: Context, dataList: ArrayList<BriefReportDataListBean>,
+class BriefReportListAdapter(context: Context, dataList: ArrayList<BriefReportDataListBean>?,
                                isMultiSelect: Boolean = false) : BaseBriefReportListAdapter(context, dataList, isMultiSelect) {
 
     override fun onBindView(

@@ -447,8 +447,8 @@ class BriefReportDetailFragment : MBaseFragment(), ISpeechRead {
     }
 
     override fun injectSpeechRead(
-            readControlView: View,
-            readTextView: TextView,
+            readControlView: View?,
+            readTextView: TextView?,
             readText: String,
             stateChangeListener: SpeechReadController.OnReadStateChangeListener
     ) {
@@ -472,9 +472,9 @@ class BriefReportDetailFragment : MBaseFragment(), ISpeechRead {
     }
 
     override fun setSpeakController(
-            readControlView: View,
-            readTextView: TextView,
-            stateChangeListener: SpeechReadController.OnReadStateChangeListener
+            readControlView: View?,
+            readTextView: TextView?,
+            stateChangeListener: SpeechReadController.OnReadStateChangeListener?
     ) {
         mSpeechReadController?.setSpeechReadController(readControlView, readTextView, stateChangeListener)
     }
