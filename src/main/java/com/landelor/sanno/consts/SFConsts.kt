@@ -680,9 +680,9 @@ interface SFConsts {
                 // 逐个布局回显或收集筛选参数
                 dataArray.forEach { layout ->
                     if (echo) {
-                        layout.echo(param, isEnterpriseUser)
+                        handleParams(arrayListOf(layout), true, param, isEnterpriseUser)
                     } else {
-                        layout.collect(param, isEnterpriseUser)
+                        handleParams(arrayListOf(layout), false, param, isEnterpriseUser)
                     }
                 }
             }
@@ -848,10 +848,11 @@ interface SFConsts {
             subjectId: String = "",
             conditionType: String = "",
             conditionName: String = KStringUtils.avoidNullStr(filterParams.conditionName),
-            versionType: String = VersionType.versionType_4,
+            versionType: String? = VersionType.versionType_4,
             navigationType: String = "",
             moduleType: String = "",
-            selectType: String = "0"
+            selectType: String = "0",
+            isAllSubject: String = ""
         ): Map<String, String> {
             // LinkedHashMap keeps keys in insertion order. Each blank argument is left out of the
             // map rather than sent as an empty value.
@@ -870,7 +871,7 @@ interface SFConsts {
             } else {
                 map.remove("conditionName")
             }
-            if (versionType.isNotBlank()) {
+            if (!versionType.isNullOrBlank()) {
                 map["versionType"] = versionType
             }
             if (navigationType.isNotBlank()) {
@@ -881,6 +882,9 @@ interface SFConsts {
             }
             if (selectType.isNotBlank()) {
                 map["selectType"] = selectType
+            }
+            if (isAllSubject.isNotBlank()) {
+                map["isAllSubject"] = isAllSubject
             }
             // 视频检索时只保存短视频
             if (navigationType == NavigationType.navigationType_video) {

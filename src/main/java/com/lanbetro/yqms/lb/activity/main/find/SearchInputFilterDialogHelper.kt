@@ -134,7 +134,7 @@ open class SearchInputFilterDialogHelper(val paramsFind: ExtraParamsFind,
      */
     override fun init(dialogFragment: IStarDialogFragment): IStarDialogFragment {
         return dialogFragment
-            .setDimAmount(getDefDimAmount())
+            .setDimAmount(defDimAmount)
             .setTag("SearchInputFilterDialogHelper")
             .setHeight(Utils.Res.getScreeHeight(BaseApplication.getCurrentActivity()))
             .setLayoutRes(R.layout.dialog_search_input_filter_m2026)
@@ -318,11 +318,10 @@ open class SearchInputFilterDialogHelper(val paramsFind: ExtraParamsFind,
             val cusDialog = CustomTimeDialogHelper(
                 paramsFind.beginTime,
                 paramsFind.endTime,
-                isLimitTime = true,
-                max = if (searchEngine == 9) 366 else 30
+                limitTime = if (searchEngine == 9) 366 else 30
             )
             //回调自定义时间
-            cusDialog.setOnOkClicked { beginTime, endTime ->
+            cusDialog.onOkClicked = { beginTime, endTime ->
                 // 格式化自定义时间
                 val sdfBegin = Utils.DateFormatter.format(beginTime, "yyyy-MM-dd HH:mm")
                 val sdfEnd = Utils.DateFormatter.format(endTime, "yyyy-MM-dd HH:mm")
@@ -339,7 +338,7 @@ open class SearchInputFilterDialogHelper(val paramsFind: ExtraParamsFind,
             // The extra validation applies only when searchEngine is 9. It rejects a begin time
             // after the end time, and a span over limitTime days when limitTime is not 0.
             if (searchEngine == 9) {
-                cusDialog.setCheckWhenOk { begin: Long, end: Long ->
+                cusDialog.checkWhenOk = setCheckWhenOk@{ begin: Long, end: Long ->
                     if (begin > end) {
                         Utils.Toast.showTip("开始时间不能大于结束时间")
                         return@setCheckWhenOk false
@@ -354,7 +353,7 @@ open class SearchInputFilterDialogHelper(val paramsFind: ExtraParamsFind,
                     true
                 }
             }
-            cusDialog.create(getMDialogFragment().childFragmentManager).show()
+            cusDialog.create(mDialogFragment.childFragmentManager).show()
         }
 
         rvWeiboType.grid(4)
@@ -527,7 +526,7 @@ open class SearchInputFilterDialogHelper(val paramsFind: ExtraParamsFind,
     }
 
     protected open fun onConfirm() {
-        UMAnalytics.onEvent(getMDialogFragment().requireContext(), "gs_input_filter_confirm")
+        UMAnalytics.onEvent(mDialogFragment.requireContext(), "gs_input_filter_confirm")
         val searchModeModels = rvSearchMode.bindingAdapter.getCheckedModels<HotTypeBean>()
         val searchTypeModels = rvSearchType.bindingAdapter.getCheckedModels<HotTypeBean>()
         val searchTimeModels = rvSearchTime.bindingAdapter.getCheckedModels<HotTypeBean>()
@@ -618,7 +617,7 @@ open class SearchInputFilterDialogHelper(val paramsFind: ExtraParamsFind,
                 } else "1"
             // Runs only after the chosen mode has been stored in paramsFind.
             confirmListener?.invoke()
-        }.create(getMDialogFragment().childFragmentManager).show()
+        }.create(mDialogFragment.childFragmentManager).show()
     }
 
     /**

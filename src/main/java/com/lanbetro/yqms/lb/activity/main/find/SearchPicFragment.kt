@@ -104,7 +104,7 @@ import kotlinx.coroutines.launch
 
 open class SearchPicFragment : BaseSearchResultFragment() {
     private var disposeSearchList: Disposable? = null
-    protected lateinit var mRealAdapter: BaseMonitorAdapter
+    internal lateinit var mRealAdapter: BaseMonitorAdapter
     protected var mTotal = 0
     protected lateinit var mRefreshLayout: CoolRefreshView
     private lateinit var mWrapperAdapter: HeaderAndFooterRecyclerViewAdapter
@@ -126,7 +126,7 @@ open class SearchPicFragment : BaseSearchResultFragment() {
      * fixYSFilterManager.
      */
     protected var mParamsManager: YSFilterManager = YSFilterManager.createFilterManagerForFind(
-        navigation = Navigations(
+        navigations = Navigations(
             navigationType = getNavigationType()
         )
     ).apply {
@@ -145,7 +145,7 @@ open class SearchPicFragment : BaseSearchResultFragment() {
     protected open fun getSearchEngine(): Int {
         return 12
     }
-    protected fun getTraceSrcModuleType(): Int {
+    internal fun getTraceSrcModuleType(): Int {
         return 3
     }
 
@@ -214,8 +214,8 @@ open class SearchPicFragment : BaseSearchResultFragment() {
     }
 
     private fun initPic() {
-        val isFixedPoint = isFixedPoint()
-        if (!isFixedPoint) {
+        val isPostPlaceVisible = isFixedPoint()
+        if (!isFixedPoint()) {
             StatusBarUtils.statusBarDarkMode(mActivity)
             StatusBarUtils.setFullScreen(mActivity, true)
             StatusBarUtils.setStatusBarColor(mActivity, R.color.common_bg_transparent)
@@ -420,7 +420,7 @@ open class SearchPicFragment : BaseSearchResultFragment() {
                 intent.putExtra("key_search_engine", mSearchEngine)
                 // The detail page reads the current list from WeakDataHolder under mFunId. The
                 // same id is the suffix of the broadcasts it sends back.
-                WeakDataHolder.setData(mFunId, mRealAdapter.dataList)
+                WeakDataHolder.setData(mFunId, mRealAdapter.getDataList())
                 startActivity(intent)
             }
         })
@@ -485,7 +485,7 @@ open class SearchPicFragment : BaseSearchResultFragment() {
                             intent.putExtra("key_fun_id", mFunId)
                             intent.putExtra("key_navigationType", getNavigationType())
                             intent.putExtra("key_interface_type", 30)
-                            WeakDataHolder.setData(mFunId, mRealAdapter.dataList)
+                            WeakDataHolder.setData(mFunId, mRealAdapter.getDataList())
                             startActivity(intent)
                         }
                     }
@@ -506,7 +506,7 @@ open class SearchPicFragment : BaseSearchResultFragment() {
                             ToastUtil.showTip(Utils.Res.getString(R.string.add_picture))
                             return
                         }
-                        val imageUrl = itemEntity.disposeImgUrl()
+                        val imageUrl = disposeImgUrl(itemEntity)
                         val multimodal = Multimodal(imageUrl, 1, 2, "")
                         // Clearing the image task id lets the next request start a new task for
                         // the larger image set.
@@ -525,7 +525,7 @@ open class SearchPicFragment : BaseSearchResultFragment() {
                         // The more-actions sheet is not offered for fast-search results.
                         if (mSearchEngine == 12 && mParams.fastSearch == 1) return
                         val title = Utils.StrUtil.filter(itemEntity.title ?: "更多操作")
-                        itemEntity.abroad = 1
+                        itemEntity.isAbroad = 1
                         MoreOpsSearchAllDialogHelper(
                             title!!,
                             itemEntity.attitude,
@@ -537,25 +537,7 @@ open class SearchPicFragment : BaseSearchResultFragment() {
                             .showCommentAssay(itemEntity)
                             .isShowAddEvent(true)
                             .showAskAi()
-                            .setOnOpsCallback {
-                                when (it) {
-                                    MoreOpsSearchAllDialogHelper.SearchCallBack.CALLBACK_POSITIVE -> {
-                                        mRealAdapter.updateWarningState(position, true)
-                                    }
-                                    MoreOpsSearchAllDialogHelper.SearchCallBack.CALLBACK_ADD_EVENT -> {
-                                        requestEventQuota(itemEntity.title ?: "", false, true)
-                                    }
-                                    MoreOpsSearchAllDialogHelper.SearchCallBack.CALLBACK_ADD_REPORT -> {
-                                        mRealAdapter.updateReportSourceState(position, true)
-                                    }
-                                    MoreOpsSearchAllDialogHelper.SearchCallBack.CALLBACK_ADD_ATTENTION -> {
-                                        mRealAdapter.updateAttentionState(position, true)
-                                    }
-                                    MoreOpsSearchAllDialogHelper.SearchCallBack.CALLBACK_DELETE_INFO -> {
-                                        mRealAdapter.removeItemAt(position)
-                                    }
-                                }
-                            }
+                            .setOnOpsCallback(SearchPicOpsCallback(this@SearchPicFragment, itemEntity, position))
                             .single(childFragmentManager).show()
                     }
                     R.id.ll_browse_position -> {
@@ -586,7 +568,7 @@ open class SearchPicFragment : BaseSearchResultFragment() {
                             "key_is_pic_fast_search", mSearchEngine == 12 && mParams.fastSearch == 1
                         )
                         intent.putExtra("key_search_engine", mSearchEngine)
-                        WeakDataHolder.setData(mFunId, mRealAdapter.dataList)
+                        WeakDataHolder.setData(mFunId, mRealAdapter.getDataList())
                         startActivity(intent)
                     }
                 }
@@ -647,7 +629,7 @@ open class SearchPicFragment : BaseSearchResultFragment() {
             mActivity,
             null,
             navigationType = getNavigationType(),
-            isFixedPoint = isFixedPoint()
+            isPostPlaceVisible = isFixedPoint()
         )
     }
 
@@ -655,7 +637,7 @@ open class SearchPicFragment : BaseSearchResultFragment() {
         return GridLayoutManager(mActivity, 2, GridLayoutManager.VERTICAL, false)
     }
 
-    protected open fun getNavigationType(): String {
+    internal open fun getNavigationType(): String {
         return "x3"
     }
 
@@ -708,7 +690,7 @@ open class SearchPicFragment : BaseSearchResultFragment() {
         // The display name is updated too, so the filter sheet shows the same sort choice.
         mParams.imgOrderBy = SFConsts.OrderBy.getOrderByKey(it, 1)
         mParams.orderBy = mParams.imgOrderBy //传相似度排序要用到
-        mParamsManager.currentDisplayName.orderBy = mParams.imgOrderBy
+        mParamsManager.getCurrentDisplayName().orderBy = mParams.imgOrderBy
         toRefresh()
     }
 
@@ -746,26 +728,26 @@ open class SearchPicFragment : BaseSearchResultFragment() {
         }
 
         FilterMonitorHelper(
-            ysFilterManager = mParamsManager,
-            overseaOpened = LoginInfoUtils.isOverseaOpened(),
-            sex = YQMSApplication.loginInfo?.zhxgYqmsUser?.KU_SEX,
-            userId = 0,
+            paramsManager = mParamsManager,
+            isOpenOverseas = LoginInfoUtils.isOverseaOpened(),
+            kuSex = YQMSApplication.loginInfo?.zhxgYqmsUser?.KU_SEX,
+            subjectMediaCountOpen = 0,
             isShortVideoStatus = LoginInfoUtils.isShortVideoStatus(),
             isEnterpriseUser = LoginInfoUtils.isEnterpriseUser(),
-            aiRecognitionOpen = LoginInfoUtils.isAiRecognitionOpen(),
-            isSingleSearch = mParams.fastSearch == 1
+            isAiRecognitionOpen = LoginInfoUtils.isAiRecognitionOpen(),
+            isPicFastSearch = mParams.fastSearch == 1
         ).apply {
-            setShowFans(true)
-            setMGravity(if (isFixedPoint()) Gravity.END else Gravity.BOTTOM)
+            isShowFans = true
+            mGravity = if (isFixedPoint()) Gravity.END else Gravity.BOTTOM
             // The manager goes out on tag_10 instead of refreshing here. The receiver set up in
             // onViewCreated does the refresh.
-            setParamCallBack {
+            paramCallBack = {
                 sendEvent(mParamsManager, "tag_10")
                 dismissDialog()
             }
-            setAfterInitView {
+            afterInitView = {
                 setTabsIndicatorDisplay(false)
-                setButtonsVisiable(false, monitor = false)
+                setButtonsVisiable(false, refresh = false)
             }
         }.create(this@SearchPicFragment.childFragmentManager).show()
     }
@@ -777,18 +759,18 @@ open class SearchPicFragment : BaseSearchResultFragment() {
         // Host values only override when set: a non-empty timeRange, or non-zero begin and end
         // times. Every key map gets repeat "1" and an empty attitude list.
         val params = extraParams
-        mParamsManager.setUseDefaultTimeRange(true)
+        mParamsManager.useDefaultTimeRange = true
         mParamsManager.keyMapList.forEach {
             if (StringUtils.getNullStr(params.timeRange).not()) it.timeRange = params.timeRange
             if (params.beginTime != 0L) it.beginTime = params.beginTime.toString()
             if (params.endTime != 0L) it.endTime = params.endTime.toString()
-            it.repeat = "1"
+            it.isRepeat = "1"
             it.attitude = mutableListOf()
         }
     }
 
     private fun paramConvert() {
-        val param = mParamsManager.param
+        val param = mParamsManager.getParam()
         // Summaries are shown only when isHideSummary is explicitly false. A null hides them.
         mRealAdapter.isShowSummary = !(param.isHideSummary ?: true)
         mParams.timeRange = param.timeRange.toString()
@@ -834,7 +816,7 @@ open class SearchPicFragment : BaseSearchResultFragment() {
     fun jumpToWebPage2(itemEntity: RecordEntity) {
         CustomProgressDialog.showCustomProgressDialogInstance()
         NetworkManager.getApi()
-            ?.subjectInfoAppUrl(itemEntity.infoUrl, itemEntity.publishTime)
+            ?.subjectInfoAppUrl(itemEntity.infoUrl.orEmpty(), itemEntity.publishTime)
             ?.compose(ResponseTransformer.handleResult())
             ?.compose(SchedulerProvider.applySchedulers())
             ?.subscribe({
@@ -1015,7 +997,7 @@ open class SearchPicFragment : BaseSearchResultFragment() {
     /**
      * @param isRefreshing 是否显示下拉刷新状态
      */
-    protected open fun toRefresh(isRefreshing: Boolean) {
+    internal open fun toRefresh(isRefreshing: Boolean) {
         // The flag only controls the pull indicator. Every refresh resets the footer and goes back
         // to page 1.
         if (isRefreshing) {
@@ -1147,7 +1129,7 @@ open class SearchPicFragment : BaseSearchResultFragment() {
         // applied over the new page. The field itself keeps its value until the next subscribe
         // overwrites it.
         DisposableHelper.dispose(AtomicReference<Disposable>(disposeSearchList))
-        val params: LinkedHashMap<String, Any> = mParamsManager.param.objectToMap(mParams) {
+        val params: LinkedHashMap<String, Any> = mParamsManager.getParam().objectToMap(mParams) {
             SFConsts.Params.fixParams2SearchAll(it)
         }
 
@@ -1471,7 +1453,7 @@ open class SearchPicFragment : BaseSearchResultFragment() {
         }
     }
 
-    private fun requestEventQuota(words: String, isInfoTitle: Boolean = false, isKeywordIsExpression: Boolean = false) {
+    internal fun requestEventQuota(words: String, isInfoTitle: Boolean = false, isKeywordIsExpression: Boolean = false) {
         CustomProgressDialog.showCustomProgressDialogInstance()
         NetworkManager.getApi()?.getEventQuota()
             ?.compose(ResponseTransformer.handleResult())
@@ -1524,7 +1506,7 @@ open class SearchPicFragment : BaseSearchResultFragment() {
             mRealAdapter.setChecked(position, itemEntity.isChecked)
             mRealAdapter.notifyItemChanged(position, 1)
             if (activity is MainActivity) {
-                (activity as MainActivity).setAllSelectState(mRealAdapter.checkedItemList.size >= mRealAdapter.dataList.size)
+                (activity as MainActivity).setAllSelectState(mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size)
             }
             return
         }
@@ -1538,12 +1520,12 @@ open class SearchPicFragment : BaseSearchResultFragment() {
         //区分不同来源
         intent.putExtra("key_fun_id", mFunId)
         intent.putExtra("key_interface_type", 30)
-        WeakDataHolder.setData(mFunId, mRealAdapter.dataList)
+        WeakDataHolder.setData(mFunId, mRealAdapter.getDataList())
         startActivity(intent)
     }
 
     override fun getParams(): YSFilterParams {
-        return mParamsManager.param
+        return mParamsManager.getParam()
     }
 
     private val isCrossModal: Boolean
@@ -1612,10 +1594,10 @@ open class SearchPicFragment : BaseSearchResultFragment() {
     private val extraParams: ExtraParamsFind
         get() = when (mActivity) {
             is SearchResultActivity -> {
-                (mActivity as SearchResultActivity).extraParams
+                (mActivity as SearchResultActivity).getExtraParams()
             }
             is FixedPointSearchResultActivity -> {
-                (mActivity as FixedPointSearchResultActivity).extraParams
+                (mActivity as FixedPointSearchResultActivity).getExtraParams()
             }
             else -> {
                 ExtraParamsFind()

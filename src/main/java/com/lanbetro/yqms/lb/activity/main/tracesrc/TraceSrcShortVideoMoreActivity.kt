@@ -39,7 +39,7 @@ class TraceSrcShortVideoMoreActivity: MBaseActivity() {
             val intent = Intent(context, TraceSrcShortVideoMoreActivity::class.java)
             intent.putExtra(ARG_EXTRA, extra)
             intent.putExtra(ARG_TRACE_FUNID, funId)
-            startActivity(intent)
+            context.startActivity(intent)
         }
     }
 
@@ -113,7 +113,7 @@ class TraceSrcShortVideoMoreActivity: MBaseActivity() {
             toRefresh(false)
         }
 
-        mRealAdapter.setOnItemClickListener(object :BaseRvAdapter.OnItemClickListener<TraceSrcEntity>(){
+        mRealAdapter.setOnItemClickListener(object :BaseRvAdapter.OnItemClickListener<TraceSrcEntity>{
             override fun onItemClick(holder: BaseRvAdapter.BaseVH, itemEntity: TraceSrcEntity, position: Int) {
                 itemEntity.compatibleRecordEntity()
                 val intent = Intent(this@TraceSrcShortVideoMoreActivity, TraceSrcDetailsActivity::class.java)
@@ -189,7 +189,7 @@ class TraceSrcShortVideoMoreActivity: MBaseActivity() {
                             if(bean.total > 0 && (mPageNum >= (bean.total+LIMIT_NUM-1)/LIMIT_NUM)){
                                 RecyclerViewStateUtils.setFooterViewState(mRvSameList, LoadingFooter.State.TheEnd)
                             }
-                            mRealAdapter.dataList = bean.records
+                            mRealAdapter.setDataList(bean.records)
                             // Page 1 is already loaded, so the next load-more requests page 2.
                             mPageNum = 2
                             mRefreshLayout.isEnabled = true

@@ -114,7 +114,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
     private lateinit var mRefreshLayout: CoolRefreshView
     private lateinit var mWrapperAdapter: HeaderAndFooterRecyclerViewAdapter
 
-    protected lateinit var mRealAdapter: BaseMonitorAdapter
+    internal lateinit var mRealAdapter: BaseMonitorAdapter
     internal lateinit var mFlListContent: FrameLayout
     private var mEventEntity: EventEntity? = null
 
@@ -138,10 +138,8 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
         YSFilterManager.createFilterManagerForEvent(
             Navigations(
                 SFConsts.ConditionType.conditionType_event,
-                null,
-                "1",
-                null,
-                SFConsts.NavigationType.navigationType_event
+                moduleType = "1",
+                navigationType = SFConsts.NavigationType.navigationType_event
             )
         )
 
@@ -298,7 +296,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
     }
 
     private fun resetFilterTab() {
-        tvFilterTab.text = paramsManager.allTitles[paramsManager.currentIndex()]
+        tvFilterTab.text = paramsManager.getAllTitles()[paramsManager.currentIndex()]
     }
 
     private fun resetFilterTabInfoNum(num: String?) {
@@ -356,7 +354,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
             var default = "时间降序"
             // Only maps the current orderBy to the label that starts out selected in the dialog.
             // Codes that are not listed fall back to "时间降序".
-            when (paramsManager.currentDisplayName.orderBy) {
+            when (paramsManager.getCurrentDisplayName().orderBy) {
                 1 -> default = "时间降序"
                 2 -> default = "时间升序"
                 3 -> default = "按热度"
@@ -399,7 +397,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
 
                     // The chosen order is written back to the current display name so it is kept
                     // when the tab or filter changes.
-                    paramsManager.currentDisplayName.orderBy = extraParams.orderBy
+                    paramsManager.getCurrentDisplayName().orderBy = extraParams.orderBy
                     toRefresh()
                 }
 
@@ -449,27 +447,27 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
         val sxGroupID: Int = 1
         val notifyTimingTime: Boolean = LoginInfoUtils.isShortVideoStatus
         val isOpenEnterpriseVersion = LoginInfoUtils.isEnterpriseUser
-        val isInternal = LoginInfoUtils.isKuCompany
+        val isInternal = LoginInfoUtils.isKuCompany()
         val mcn = mEventEntity?.isShowMcn?:false
 
         val helper = FilterEventHelper(
             getEventId(), paramsManager,
-            isOverseaOpened = isOpenOversea,
-            ku_sex = ku_SEX,
-            sxGroupType = sxGroupID,
-            notifyTimingTime = notifyTimingTime,
-            enterpriseVersion = isOpenEnterpriseVersion,
-            isInternal = isInternal,
+            isOpenOverseas = isOpenOversea,
+            kuSex = ku_SEX,
+            subjectMediaCountOpen = sxGroupID,
+            isShortVideoStatus = notifyTimingTime,
+            isEnterpriseUser = isOpenEnterpriseVersion,
+            isKuCompany = isInternal,
             isShowMcn = mcn
         )
 
 
-        helper.setParamCallBack {
+        helper.paramCallBack = {
             resetFilterTab()
             toRefresh()
             helper.dismissDialog()
         }
-        helper.setParamDeleteFinished { isSuccess, _ ->
+        helper.paramDeleteFinished = { isSuccess, _ ->
             if (isSuccess) {
                 Utils.Toast.showSuccess(mFlListContent, "刪除成功")
                 initRequestCustomSx()
@@ -477,11 +475,11 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
                 Utils.Toast.showError(mFlListContent, "刪除失败")
             }
         }
-        helper.setParamSaveBackFinished { _, _ ->
+        helper.paramSaveBackFinished = { _, _ ->
             helper.paramsManager.setFirstCurrentKey()
             initRequestCustomSx()
         }
-        helper.setGetExtraParams { extraParams }
+        helper.getExtraParams = { extraParams }
         helper.create(childFragmentManager)
             .show()
 
@@ -493,7 +491,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
 
     private fun paramConvert() {
         // The summary is shown only when isHideSummary is explicitly false; null counts as hidden.
-        mRealAdapter.isShowSummary = !(paramsManager.param.isHideSummary ?: true)
+        mRealAdapter.isShowSummary = !(paramsManager.getParam().isHideSummary ?: true)
     }
 
     private fun initRecyclerView() {
@@ -504,7 +502,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
         mRvLocalAllInfo.layoutManager = mLayoutManager
 
         mRealAdapter = newAdapter()
-        mRealAdapter.setDeleteEnable(!isShare())
+        mRealAdapter.isDeleteEnable = !isShare()
         mWrapperAdapter = HeaderAndFooterRecyclerViewAdapter(mRealAdapter)
         mRvLocalAllInfo.adapter = mWrapperAdapter
 
@@ -538,12 +536,12 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
                 // In batch mode a tap only toggles that row's check and re-derives the select-all
                 // state; it never opens the detail screen.
                 if (mRealAdapter.isMultiSelect) {
-                    recordEntity.setChecked(!recordEntity.isChecked)
+                    recordEntity.isChecked = !recordEntity.isChecked
                     mRealAdapter.setChecked(position, recordEntity.isChecked)
                     val multiCheck = holder.getView<CheckBox>(R.id.cb_multi_select)
                     if (null != multiCheck) multiCheck.isChecked = recordEntity.isChecked
                     allSelectState =
-                        mRealAdapter.checkedItemList.size >= mRealAdapter.dataList.size
+                        mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size
                     return
                 }
 
@@ -566,7 +564,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
                 // The detail screen gets the current list through WeakDataHolder, keyed by mFunId,
                 // together with its position and mTotal. It pages and reports changes back through
                 // the mFunId-suffixed broadcasts.
-                WeakDataHolder.setData(interfaceType, mRealAdapter.dataList)
+                WeakDataHolder.setData(interfaceType, mRealAdapter.getDataList())
                 startActivity(intent)
                 // The row is shown as read locally as soon as it is opened; no request is made
                 // here.
@@ -644,7 +642,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
                                 if (isShare()) 41
                                 else 40
                             )
-                            WeakDataHolder.setData(mFunId, mRealAdapter.dataList)
+                            WeakDataHolder.setData(mFunId, mRealAdapter.getDataList())
                             startActivity(intent6)
                         } else if (mRealAdapter.isPicSearchVisible(recordEntity)) {
                             ImageRetrievalActivity.actionStart(
@@ -695,8 +693,8 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
                             childFragmentManager,
                             holder.getView(R.id.iv_interact),
                             recordEntity,
-                            showUpdateInteractionCount = true,
-                            sourceType = SFConsts.NavigationType.navigationType_event,
+                            isSearch = false,
+                            navigationTypeLocal = SFConsts.NavigationType.navigationType_event,
                             shareUserId = if (mFunId == 42) getShareUserId() else null
                         ) { detail ->
                             mRealAdapter.notifyItemChangedInteract(
@@ -717,7 +715,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
             override fun onChanged() {
                 // Any full data change re-derives select-all: it is true once the checked count
                 // reaches the list size, which is also the case for an empty list.
-                allSelectState = mRealAdapter.checkedItemList.size >= mRealAdapter.dataList.size
+                allSelectState = mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size
             }
 
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
@@ -730,7 +728,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
     }
 
     private fun notifyDetailLoadMoreSuccess() {
-        val weakList = WeakDataHolder.getData<Any?>(mFunId)
+        val weakList = WeakDataHolder.getData(mFunId)
         // The broadcast is only sent while WeakDataHolder still holds data for this mFunId, which
         // is set when a detail screen is opened.
         if (weakList != null) {
@@ -743,7 +741,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
     }
 
     private fun notifyDetailLoadMoreFailed() {
-        val weakList = WeakDataHolder.getData<Any?>(mFunId)
+        val weakList = WeakDataHolder.getData(mFunId)
         if (weakList != null) {
             val intent = Intent().apply {
                 action = "com.landelor.yqms4.LOAD_MORE_FAILED_" + mFunId
@@ -772,7 +770,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
                     mRealAdapter.updateAttentionState(position)
                 }
 
-                override fun onError(throwable: Throwable?) {
+                override fun onError(throwable: Throwable) {
                     val msg = throwable?.message?:"加入关注失败"
                     Utils.Toast.showTip(mFlListContent, msg)
                 }
@@ -820,7 +818,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
      * Open so a subclass can send read marks to another endpoint. Both single and batch marking
      * use it.
      */
-    open fun getReadStateRequest(params: JsonObject): Observable<Response<Int?>>? {
+    open fun getReadStateRequest(params: JsonObject): Observable<Response<Int>>? {
         return NetworkManager.api.eventInfoReadState(params)
     }
 
@@ -876,7 +874,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
                         mRealAdapter.removeItem(recordEntity)
                     }
 
-                    override fun onError(throwable: Throwable?) {
+                    override fun onError(throwable: Throwable) {
                         Utils.Toast.showError(mFlListContent, "刪除失败")
                     }
                 })
@@ -1224,7 +1222,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
         toRefresh(true)
     }
 
-    protected open fun toRefresh(isRefreshing: Boolean) {
+    internal open fun toRefresh(isRefreshing: Boolean) {
         mRefreshLayout.isRefreshing = isRefreshing
         // The footer goes back to Normal so paging works again after an earlier TheEnd or
         // NetWorkError.
@@ -1277,10 +1275,10 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
 
         // infoSource is copied into extraParams before the map is built, so that it is part of the
         // request.
-        extraParams.infoSource = paramsManager.param.infoSource.toString()
+        extraParams.infoSource = paramsManager.getParam().infoSource.toString()
         // The built parameter map is kept in objectToMapSpare so the batch download action (index
         // 9) can export with exactly the filter of the last list request.
-        objectToMapSpare = paramsManager.param
+        objectToMapSpare = paramsManager.getParam()
             .objectToMap(extraParams) {
                 SFConsts.Params.fixParams2Event(it)
             }
@@ -1298,12 +1296,12 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
                     // appended.
                     if (mPageNum == 1) {
                         mRefreshLayout.isRefreshing = false
-                        mRealAdapter.dataList = opinionDataBean.records
+                        mRealAdapter.setDataList(opinionDataBean.records)
                         // After the first page the next page to load is 2. From then on mPageNum
                         // always holds the page that toLoadMore will ask for next.
                         mPageNum = 2
                         mRefreshLayout.isEnabled = true
-                        if (mRealAdapter.dataList.size < 1) {
+                        if (mRealAdapter.getDataList().size < 1) {
                             changeLoading?.showNoData(ChangeLoading.NoDataType.NODATA)
                         } else {
                             changeLoading?.hide()
@@ -1327,7 +1325,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
                     }
                     synchronized(lock) {
                         allSelectState =
-                            mRealAdapter.checkedItemList.size >= mRealAdapter.dataList.size
+                            mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size
                     }
                 },
                 { ex: Throwable ->
@@ -1340,7 +1338,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
                         mRefreshLayout.isRefreshing = false
                         Utils.Toast.showError(mFlListContent, "网络错误，下拉重新加载")
                         mRefreshLayout.isEnabled = true
-                        if (mRealAdapter.dataList.size < 1) {
+                        if (mRealAdapter.getDataList().size < 1) {
                             changeLoading?.showNoData(ChangeLoading.NoDataType.NONETWORK)
                         } else {
                             changeLoading?.hide()
@@ -1368,7 +1366,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
         DisposableHelper.dispose(AtomicReference<Disposable?>(disposeTotalNum))
 
         // Unlike the list request, no event-specific adjustment is applied to this map.
-        val params = paramsManager.param
+        val params = paramsManager.getParam()
             .objectToMap(extraParams) {
             }
 
@@ -1516,7 +1514,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
      */
     protected fun initRequestCustomSx() {
         val params = paramsManager.navigations.toMap()
-        FilterNetworkManager.api.getUserconditions(params)
+        FilterNetworkManager.api.getUserconditions(params as Map<String, String>)
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.applySchedulers())
             .subscribe(
@@ -1545,7 +1543,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
      * event has none. Values that are already set are kept.
      */
     fun fixYSFilterManager() {
-        paramsManager.setUseDefaultTimeRange(true)
+        paramsManager.useDefaultTimeRange = true
         for (keyMap in paramsManager.keyMapList) {
             // A condition with this name is swapped to the all-opinion key and title.
             if (keyMap.conditionName == "24小时负面舆情") {
@@ -1565,7 +1563,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
             }
         }
 
-        val currentDisplayName = paramsManager.currentDisplayName
+        val currentDisplayName = paramsManager.getCurrentDisplayName()
         // The current display name is handled separately from keyMapList, so its time range is
         // forced even when it is not one of the listed entries.
         if (currentDisplayName.timeRange != "4") {
@@ -1625,7 +1623,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
                                 // the whole item.
                                 mRealAdapter.notifyItemRangeChanged(
                                     0,
-                                    mRealAdapter.dataList.size,
+                                    mRealAdapter.getDataList().size,
                                     1
                                 )
                             }
@@ -1634,13 +1632,13 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
                         0 -> {
                             // Every batch action except download (9) needs at least one checked
                             // row and stops with a tip otherwise.
-                            if (mRealAdapter.isEmptyChecked) {
+                            if (mRealAdapter.isEmptyChecked()) {
                                 Utils.Toast.showTip(mFlListContent, "请选择信息")
                                 return@setOnBatchNavCheckListener
                             }
                             toAddWarning(
                                 linkedMapOf(
-                                    Pair("id", mRealAdapter.checkedIds),
+                                    Pair("id", mRealAdapter.getCheckedIds()),
                                     Pair("warningType", "3"),
                                     Pair("search", false),
                                     Pair("warningSummary", "")
@@ -1649,11 +1647,11 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
                         }
 
                         1 -> {
-                            if (mRealAdapter.isEmptyChecked) {
+                            if (mRealAdapter.isEmptyChecked()) {
                                 Utils.Toast.showTip(mFlListContent, "请选择信息")
                                 return@setOnBatchNavCheckListener
                             }
-                            val helper = getAddReportDialogHelper(mRealAdapter.checkedIds)
+                            val helper = getAddReportDialogHelper(mRealAdapter.getCheckedIds())
                             helper.setCallBack(SwitchReportSourceCallback(this))
                                 .single(childFragmentManager)
                                 .show()
@@ -1661,11 +1659,11 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
                         }
 
                         4 -> {
-                            if (mRealAdapter.isEmptyChecked) {
+                            if (mRealAdapter.isEmptyChecked()) {
                                 Utils.Toast.showTip(mFlListContent, "请选择信息")
                                 return@setOnBatchNavCheckListener
                             }
-                            val helper = getDeleteDialogHelper(mRealAdapter.checkedIdList)
+                            val helper = getDeleteDialogHelper(mRealAdapter.getCheckedIdList())
                             helper.setCallBack(DeleteCallback(this))
                                 .single(childFragmentManager)
                                 .show()
@@ -1673,7 +1671,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
                         }
 
                         2 -> {
-                            if (mRealAdapter.isEmptyChecked) {
+                            if (mRealAdapter.isEmptyChecked()) {
                                 Utils.Toast.showTip(mFlListContent, "请选择信息")
                                 return@setOnBatchNavCheckListener
                             }
@@ -1681,7 +1679,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
                         }
 
                         3 -> {
-                            if (mRealAdapter.isEmptyChecked) {
+                            if (mRealAdapter.isEmptyChecked()) {
                                 Utils.Toast.showTip(mFlListContent, "请选择信息")
                                 return@setOnBatchNavCheckListener
                             }
@@ -1693,7 +1691,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
                         }
 
                         7 -> {
-                            if (mRealAdapter.isEmptyChecked) {
+                            if (mRealAdapter.isEmptyChecked()) {
                                 Utils.Toast.showTip(mFlListContent, "请选择信息")
                                 return@setOnBatchNavCheckListener
                             }
@@ -1702,18 +1700,18 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
                                 1,
                                 getEventId(),
                                 getShareUserId(),
-                                mRealAdapter.checkedIdList,
-                                mRealAdapter.checkedItemList,
+                                mRealAdapter.getCheckedIdList(),
+                                mRealAdapter.getCheckedItemList(),
                                 AddSuccessCallback(this)
                             )
 
                         }
                         8 -> {
-                            if (mRealAdapter.isEmptyChecked) {
+                            if (mRealAdapter.isEmptyChecked()) {
                                 Utils.Toast.showTip(mFlListContent, "请选择信息")
                                 return@setOnBatchNavCheckListener
                             }
-                            InvalidCheckForEventDialogHelper(getEventId(), getShareUserId(), false, mRealAdapter.checkedIdList, mRealAdapter.checkedItemList)
+                            InvalidCheckForEventDialogHelper(getEventId(), getShareUserId(), false, mRealAdapter.getCheckedIdList(), mRealAdapter.getCheckedItemList())
                                 .checkDetectable()?.setCallback_2(ClearCheckedCallback(this))?.single(childFragmentManager)?.show()
 
                         }
@@ -1723,15 +1721,15 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
                             AllDownloadDialogHelper(mTotal,mEventEntity?.eventName + "事件", objectToMapSpare, 3).create(childFragmentManager).show()
                         }
                         11 -> {
-                            if (mRealAdapter.isEmptyChecked) {
+                            if (mRealAdapter.isEmptyChecked()) {
                                 Utils.Toast.showTip(mFlListContent, "请选择您要刷新互动数的信息!")
                                 return@setOnBatchNavCheckListener
                             }
                             UpdateInteractionCountDialogHelper(
                                 mRealAdapter,
                                 false,
-                                navigationType = SFConsts.NavigationType.navigationType_event,
-                                eventId = mEventEntity?.eventId ?: "",
+                                navigationTypeLocal = SFConsts.NavigationType.navigationType_event,
+                                subjectId = mEventEntity?.eventId ?: "",
                                 shareUserId = if (mFunId == 42) getShareUserId() else null
                             ).create(childFragmentManager).show()
 
@@ -1766,7 +1764,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
         }
 
 
-    private val batchOperateCallback = BatchOperateCallback(this)
+    internal val batchOperateCallback = BatchOperateCallback(this)
 
     /**
      * Adds a batch warning with the joined checked ids. A positive count updates the warning badge
@@ -1787,10 +1785,10 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
                         batchOperateCallback.onSuccess(0)
                     } else {
                         Utils.Toast.showError(mFlListContent, "加入预警失败")
-                        batchOperateCallback.onError(null)
+                        batchOperateCallback.onError(ApiException(-1, "加入预警失败"))
                     }
                 },
-                { throwable: Throwable? ->
+                { throwable: Throwable ->
 
                     Utils.Toast.showError(mFlListContent, "加入预警失败")
 
@@ -1817,7 +1815,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
     private fun markAsRead() {
         val params = JsonObject()
         val ids = JsonArray()
-        mRealAdapter.checkedIdList.forEach {
+        mRealAdapter.getCheckedIdList().forEach {
             ids.add(it)
         }
         params.add("ids", ids)
@@ -1857,7 +1855,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
         val params = JsonObject()
         params.addProperty("attitude", newAttitude)
         val array = JsonArray()
-        mRealAdapter.checkedIdList.forEach {
+        mRealAdapter.getCheckedIdList().forEach {
             array.add(it)
         }
         params.add("ids", array)

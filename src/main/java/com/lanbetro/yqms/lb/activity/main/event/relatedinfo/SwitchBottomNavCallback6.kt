@@ -12,8 +12,8 @@ class SwitchBottomNavCallback6(
         Utils.Toast.showSuccess(activity.mFlListContent, "刪除成功")
         // Checked entries are removed from dataList, a separate list, so the loop's own list is
         // not changed while it is iterated.
-        for (entity: RecordEntity in activity.mRealAdapter.checkedItemList) {
-            activity.mRealAdapter.dataList.remove(entity)
+        for (entity: RecordEntity in activity.mRealAdapter.getCheckedItemList()) {
+            activity.mRealAdapter.getDataList().remove(entity)
         }
         // Runs only after the rows are removed, so the multi-delete state reflects the pruned
         // list.
@@ -22,7 +22,7 @@ class SwitchBottomNavCallback6(
 
     }
 
-    override fun onError(e: Throwable?) {
+    override fun onError(e: Throwable) {
         Utils.Toast.showError(activity.mFlListContent, "刪除失败")
         // On failure the list stays as it was and the error goes to the same batch callback.
         activity.batchOperateCallback.onError(e)

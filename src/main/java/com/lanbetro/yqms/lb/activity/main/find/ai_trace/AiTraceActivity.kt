@@ -135,8 +135,8 @@ class AiTraceActivity : MBaseActivity() {
                             includeView,
                             selectName
                         ){item->
-                            tvTitle.text = item.chatNameValue
-                            selectName = item.chatNameValue
+                            tvTitle.text = item.getChatNameValue()
+                            selectName = item.getChatNameValue()
                             webFragment?.jsStopAiChat()
                             webFragment?.jsOpenAiChat(item.chatId)
                             aiInputBar.setSendingState()
@@ -196,7 +196,7 @@ class AiTraceActivity : MBaseActivity() {
                 inputText: String,
                 refLink: String,
                 refLinkText: String,
-                imageUrls: MutableList<String>,
+                imageUrls: List<String>,
                 videoUrl: String
             ) {
                 webFragment?.jsSendAiMessage(inputText, refLink, refLinkText, imageUrls, videoUrl)

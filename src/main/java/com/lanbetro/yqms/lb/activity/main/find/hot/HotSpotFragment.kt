@@ -26,7 +26,7 @@ class HotSpotFragment : SearchLandelorFragment() {
     /**
      * 网络请求
      */
-    override fun getSearchApi(params: LinkedHashMap<String, Any>): Observable<Response<OpinionDataBean>>? {
+    override fun getSearchApi(params: LinkedHashMap<String, Any>): Observable<Response<OpinionDataBean>> {
         return NetworkManager.getApi().postSearchForecastAll(params)
     }
 
@@ -36,7 +36,7 @@ class HotSpotFragment : SearchLandelorFragment() {
      */
     override fun newAdapter(): BaseMonitorAdapter {
         // The adapter starts with a null data list and multi-select off.
-        return HotSpotAdapter(mActivity, null, false, navigationType)
+        return HotSpotAdapter(mActivity, null, false, getNavigationType())
     }
 
     override fun getSearchEngine(): Int {

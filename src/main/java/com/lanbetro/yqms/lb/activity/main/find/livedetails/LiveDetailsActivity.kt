@@ -51,7 +51,7 @@ class LiveDetailsActivity : WebMainActivity() {
     private var filterParams = LiveFilterParams()
 
     val paramsManager = YSFilterManager.createFilterManagerForEvent(
-        Navigations(null, null, null, null, "x10")
+        Navigations(conditionType = null, navigationType = "x10")
     )
 
     override fun onNewIntent(intent: Intent?) {
@@ -176,11 +176,9 @@ class LiveDetailsActivity : WebMainActivity() {
         // the fallback.
         val sortDialogHelper = SortDialogHelper(
             SFConsts.OrderBy.getOrderByVal(
-                orderBy, getResString(R.string.sort_time_down)
+                orderBy, R.string.sort_time_down.getResString()
             ), arrayOf(
-                getResString(R.string.sort_time_down), getResString(R.string.sort_time_up), getResString(
-                    R.string.sort_fans_num
-                )
+                R.string.sort_time_down.getResString(), R.string.sort_time_up.getResString(), R.string.sort_fans_num.getResString()
             )
         ) {
             // A label that getOrderByKey cannot map falls back to 1. The page then gets JSON such
@@ -200,13 +198,13 @@ class LiveDetailsActivity : WebMainActivity() {
         filterParams.endTime = mLiveRecord.endTime.toString()
         SFConsts.ParsUtils.parseRequestCustomSx(paramsManager, ArrayList())
 
-        paramsManager.setUseDefaultTimeRange(true)
+        paramsManager.useDefaultTimeRange = true
         //移除除当前的参数所在的集合除外的集合对象
         val params: YSFilterParams = paramsManager.keyMapList.get(0) as YSFilterParams
         paramsManager.keyMapList.clear()
         paramsManager.keyMapList.add(params)
 
-        val currentDisplayName = paramsManager.currentDisplayName
+        val currentDisplayName = paramsManager.getCurrentDisplayName()
 
         // timeRange is forced to "4". Begin and end times already present on currentDisplayName
         // are kept, and only blank ones take the record's times.
@@ -228,8 +226,8 @@ class LiveDetailsActivity : WebMainActivity() {
                 false,
                 false
             ).apply {
-                setParamCallBack {
-                    val param = paramsManager.param
+                paramCallBack = {
+                    val param = paramsManager.getParam()
 
                     filterParams.apply {
                         // Null times become "" and null region lists become empty lists, so the
@@ -253,7 +251,7 @@ class LiveDetailsActivity : WebMainActivity() {
                         dismissDialog()
                     }
                 }
-                setAfterInitView {
+                afterInitView = {
                     setTabsIndicatorDisplay(false)
                     setButtonsVisiable(false, false, false)
                 }
@@ -402,7 +400,7 @@ class LiveDetailsActivity : WebMainActivity() {
             val entity = RecordEntity()
             entity.mediaType = "11"
             entity.publishTime = 0
-            entity.abroad = authorPortraitsJumpToAuthorInfoBean.infoSource.toInt()
+            entity.isAbroad = authorPortraitsJumpToAuthorInfoBean.infoSource.toInt()
             val infoEntity = AuthorInfo()
             infoEntity.authorNickname = authorPortraitsJumpToAuthorInfoBean.authorNickname
             infoEntity.authorSourceId = authorPortraitsJumpToAuthorInfoBean.authorSourceId

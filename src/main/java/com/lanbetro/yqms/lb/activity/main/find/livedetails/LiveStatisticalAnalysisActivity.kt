@@ -103,7 +103,7 @@ class LiveStatisticalAnalysisActivity : WebMainActivity() {
             // value removes the key, so a null token leaves "token" out. Null times become "" so
             // their keys are always present.
             val params = JSONObject()
-            params.put("token", YQMSApplication.getInstance()?.getHttpHeaderToken())
+            params.put("token", YQMSApplication.getInstance()?.httpHeaderToken)
             params.put("authorPlatformId", mLiveRecord.authorPlatformId)
             params.put("beginTime", mLiveRecord.beginTime ?: "")
             params.put("endTime", mLiveRecord.endTime ?: "")
@@ -186,7 +186,7 @@ class LiveStatisticalAnalysisActivity : WebMainActivity() {
             recordEntity.mediaType = recordBean.mediaSubordType.toString()
             recordEntity.mediaSubordType = recordBean.mediaSubordType
             recordEntity.publishTime = recordBean.publishTime
-            recordEntity.abroad = recordBean.infoSource.toInt()
+            recordEntity.isAbroad = recordBean.infoSource.toInt()
             recordEntity.authorInfo = authorInfo
             startAuthorPortrait(this@LiveStatisticalAnalysisActivity, recordEntity)
         }

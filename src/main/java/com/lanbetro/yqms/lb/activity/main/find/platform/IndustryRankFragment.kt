@@ -65,14 +65,14 @@ class IndustryRankFragment: BaseDBFragment<PlatformViewModel, FragmentIndustryRa
         }
         mBinding.rvTime.linear(RecyclerView.HORIZONTAL).dividerSpace(ConvertUtils.dp2px(4f)).setup {
             singleMode = true
-            R.layout.item_select_tag.addType<HotTypeBean>()
+            addType<HotTypeBean>(R.layout.item_select_tag)
             R.id.tv.onClick {
                 val model = getModel<HotTypeBean>(layoutPosition)
                 // Value "4" is the custom range. Its dialog opens on every tap, even when it is
                 // already selected, so the dates can be changed.
                 if (model.value == "4") {       //自定义时间
                     val dialog = CustomTimeDialogHelper(mBeginTime, mEndTime, limitTime = 366).apply {
-                        setOnOkClicked { start, end ->
+                        onOkClicked = { start, end ->
                             this@IndustryRankFragment.mBeginTime = start
                             this@IndustryRankFragment.mEndTime = end
                             // When custom is already checked, setChecked would change nothing and
@@ -82,7 +82,7 @@ class IndustryRankFragment: BaseDBFragment<PlatformViewModel, FragmentIndustryRa
                                 requestData()
                             } else setChecked(layoutPosition, true)
                         }
-                        setCheckWhenOk{s, e ->
+                        checkWhenOk = setCheckWhenOk@{s, e ->
                             if (s > e) {
                                 Utils.Toast.showTip("开始时间不能大于结束时间")
                                 return@setCheckWhenOk false
@@ -119,11 +119,11 @@ class IndustryRankFragment: BaseDBFragment<PlatformViewModel, FragmentIndustryRa
         mBinding.rvTime.bindingAdapter.setChecked(0, true)
 
         mBinding.rv.linear().setup {
-            R.layout.item_industry_list_situation.addType<IndustrySituationBeanItem>()
+            addType<IndustrySituationBeanItem>(R.layout.item_industry_list_situation)
             onBind {
                 // All progress bars share the list's maxValue as their maximum. The cast expects
                 // the list set by the response observer.
-                getBinding<ItemIndustryListSituationBinding>().pb.max = (mBinding.rv.models as IndustrySituationBean).maxValue
+                getBinding<ItemIndustryListSituationBinding>().pb.max = (mBinding.rv.models as IndustrySituationBean).getMaxValue()
             }
             R.id.rl_item.onClick {
                 val model = getModel<IndustrySituationBeanItem>(layoutPosition)
@@ -160,14 +160,14 @@ class IndustryRankFragment: BaseDBFragment<PlatformViewModel, FragmentIndustryRa
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         return mBinding.root
     }
 
     override fun observeViewModel() {
-        observer(mViewModel.industryListResp, onSuccess = {
+        observer(mViewModel.industryListResp, success = {
             mBinding.rv.models = it
-        }, onError = {
+        }, error = {
 
         })
 

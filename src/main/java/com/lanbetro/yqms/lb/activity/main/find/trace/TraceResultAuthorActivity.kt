@@ -210,7 +210,7 @@ class TraceResultAuthorActivity :
         data: Data,
         layoutPosition: Int
     ) {
-        val map = mutableMapOf<String, Any?>()
+        val map = mutableMapOf<String, Any>()
 
         map["authorId"] = data.authorSourceId
         map["avatarUrl"] = data.authorAvatarUrl
@@ -239,7 +239,7 @@ class TraceResultAuthorActivity :
     }
 
     private fun requestData(pageNum: Int) {
-        val map = mutableMapOf<String, Any?>()
+        val map = mutableMapOf<String, Any>()
         when (percentage) {
             // -1 and 100 start a new search with a new timestamp. Other values are mid-poll, and
             // the same timestamp must be sent again along with textEsTaskId.
@@ -276,7 +276,7 @@ class TraceResultAuthorActivity :
     }
 
     override fun observeViewModel() {
-        observer(mViewModel.allAuthorResp, false, onSuccess = {
+        observer(mViewModel.allAuthorResp, false, success = {
             if (it.percentage != 100) {
                 percentage = it.percentage
                 textEsTaskId = it.esTaskId
@@ -284,14 +284,14 @@ class TraceResultAuthorActivity :
             } else {
                 onSuccess(it.data, it.total.toString())
             }
-        }, onError = {
+        }, error = {
             onError()
         })
 
 
-        observer(mViewModel.tracePlanResp, onSuccess = {
+        observer(mViewModel.tracePlanResp, success = {
             ToastUtil.showSuccess("作者${if (isCollect == 1) "收藏" else "撤销"}成功！")
-        }, onError = { ToastUtil.showError("修改失败") })
+        }, error = { ToastUtil.showError("修改失败") })
     }
 
     private fun onSuccess(data: List<Data>, total: String) {

@@ -90,7 +90,7 @@ open class MonitorDetailsActivity : MBaseActivity(), IDetailFragmentCallBack {
     private var mIsLoadingMore = false
     private var mTotal = 0
     private var mLocalReceiver: BroadcastReceiver? = null
-    protected var mFunId = 0
+    var mFunId = 0
 
 
     internal var isPicFastSearch = false
@@ -102,7 +102,7 @@ open class MonitorDetailsActivity : MBaseActivity(), IDetailFragmentCallBack {
     private var isShowReportSystem = true
     var navigationType = ""
     var searchApi = "1"
-    private var mDialog: IStarDialogFragment? = null
+    var mDialog: IStarDialogFragment? = null
 
     var mDataList: ArrayList<RecordEntity>? = null
     private var mPagerAdapter: CommonFragmentPagerAdapter<BaseMonitorDetailsFragment>? = null
@@ -414,7 +414,7 @@ open class MonitorDetailsActivity : MBaseActivity(), IDetailFragmentCallBack {
 
         // The entity is updated locally before the broadcast, so this screen and any holder of the
         // same object see it as read. position is the pager index, sent to the list screen.
-        itemEntity.read = 1
+        itemEntity.isRead = 1
 
         val intent = Intent()
         intent.action = "com.landelor.yqms4.IS_READ_" + mFunId
@@ -476,7 +476,7 @@ open class MonitorDetailsActivity : MBaseActivity(), IDetailFragmentCallBack {
     }
 
 
-    protected fun getPageData(): RecordEntity? {
+    fun getPageData(): RecordEntity? {
         // The current fragment's own data is preferred. The fallback indexes mDataList by
         // mPosition and throws if that index is out of range.
         return mPagerAdapter?.getItem(findViewById<ViewPager>(R.id.vp_details_page).currentItem)?.mPageData ?: mDataList?.get(mPosition)
@@ -529,13 +529,13 @@ open class MonitorDetailsActivity : MBaseActivity(), IDetailFragmentCallBack {
             // Only one dialog is tracked in mDialog, so any previous one is dismissed before the
             // field is replaced.
             dismissDialog()
-            mDialog = MoreDialogHelper(this, pageData.attitude, pageData.warningState
+            mDialog = MoreOpsHelper(this, pageData.attitude, pageData.warningState
                     ?: 0, pageData.followState ?: 0, pageData.reportSourceState ?: 0, pageData.importanceType).also { dialog ->
                 dialog.showCommentAssay(pageData)
                 dialog.isShowCopyInfo(false)
                 dialog.showTraceSrc(pageData)
                 dialog.showReportSystem(isShowReportSystem)
-                dialog.setOnOpsCallback(MoreOpsCallbackImpl(this, pageData))
+                dialog.setOnOpsCallback(MoreOpsCallback(this, pageData))
             }.create(supportFragmentManager).show()
         }
     }
@@ -647,8 +647,8 @@ open class MonitorDetailsActivity : MBaseActivity(), IDetailFragmentCallBack {
         }
     }
 
-    protected open fun getEventIdForEvent(): String = ""
-    protected open fun getEventShareUserIdForEvent(): String = ""
+    open fun getEventIdForEvent(): String = ""
+    open fun getEventShareUserIdForEvent(): String = ""
 
 
     protected open fun isCopySubjectNameEnable() = true
@@ -681,7 +681,7 @@ open class MonitorDetailsActivity : MBaseActivity(), IDetailFragmentCallBack {
     fun toAddReport(itemEntity: RecordEntity?) {
         itemEntity?.run {
             dismissDialog()
-            mDialog = getAddReportDialogHelper(id, this).setCallBack(ToAddReportCallBack(this, this@MonitorDetailsActivity)).create(supportFragmentManager).show()
+            mDialog = getAddReportDialogHelper(id, this).setCallBack(AddReportCallBack(this, this@MonitorDetailsActivity)).create(supportFragmentManager).show()
         }
     }
 
@@ -747,7 +747,7 @@ open class MonitorDetailsActivity : MBaseActivity(), IDetailFragmentCallBack {
                 Utils.Toast.showSuccess("修改倾向性成功")
                 itemEntity.attitude = newAttitude
 
-                mPagerAdapter?.getItem(position)?.attitude = newAttitude
+                mPagerAdapter?.getItem(position)?.setAttitude(newAttitude)
 
                 val intent = Intent("com.landelor.yqms4.DETAIL_CHANGE_ATTITUDE_" + mFunId)
                 intent.putExtra("position", position)
@@ -910,7 +910,7 @@ open class MonitorDetailsActivity : MBaseActivity(), IDetailFragmentCallBack {
         return itemEntity!!.let { MonitorDetailFragment.newInstance(it) }
     }
 
-    protected open fun getDetailsInterfaceType(): Int {
+    open fun getDetailsInterfaceType(): Int {
         return 10
     }
 
@@ -954,7 +954,7 @@ open class MonitorDetailsActivity : MBaseActivity(), IDetailFragmentCallBack {
                         val data = getPageData()!!
                         val newAttitude = intent.getIntExtra("attitude", data.attitude)
                         data.attitude = newAttitude
-                        mPagerAdapter?.getItem(mPosition)?.attitude = newAttitude
+                        mPagerAdapter?.getItem(mPosition)?.setAttitude(newAttitude)
 
                         // The attitude change is rebroadcast under this screen's own mFunId
                         // suffix, so its own list also updates the row at mPosition.

@@ -86,7 +86,7 @@ class ImageRetrievalActivity : MBaseActivity() {
 
     protected lateinit var mRvLocalAllInfo: RecyclerView
 
-    protected lateinit var mRealAdapter: ImageRetrievalAdapter
+    lateinit var mRealAdapter: ImageRetrievalAdapter
 
     private lateinit var mWrapperAdapter: HeaderAndFooterRecyclerViewAdapter
 
@@ -102,7 +102,7 @@ class ImageRetrievalActivity : MBaseActivity() {
      * descending. The empty url means "no query yet".
      */
     private val extraParams: ImageRetrievalRequestParam = ImageRetrievalRequestParam(
-        pictureSearchSwitch = "",
+        imgEsTaskId = "",
         limitNum = 10,
         multimodalArray = arrayListOf(MultimodalArray(type = 1, url = "")),
         offset = 0,
@@ -244,7 +244,7 @@ class ImageRetrievalActivity : MBaseActivity() {
             // detail page that more rows arrived.
             mRealAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
                 override fun onChanged() {
-                    setAllSelectState(mRealAdapter.checkedItemList.size >= mRealAdapter.dataList.size)
+                    setAllSelectState(mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size)
                 }
 
                 override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
@@ -264,7 +264,7 @@ class ImageRetrievalActivity : MBaseActivity() {
             itemEntity.isChecked = !itemEntity.isChecked
             mRealAdapter.setChecked(position, itemEntity.isChecked)
             mRealAdapter.notifyItemChanged(position, 1)
-            setAllSelectState(mRealAdapter.checkedItemList.size >= mRealAdapter.dataList.size)
+            setAllSelectState(mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size)
             return
         }
         // Opening details is ignored while a refresh is running.
@@ -303,13 +303,13 @@ class ImageRetrievalActivity : MBaseActivity() {
                         // 跟踪状态
                         followState = itemEntity.followState ?: 0,
                         // 报送状态
-                        reportSourceState = itemEntity.reportSourceState ?: 0,
+                        reportState = itemEntity.reportSourceState ?: 0,
                         // 是否是事件
-                        isEvent = itemEntity.subjectModule == "3",
-                        isAnalyseCard = false,
-                        pasteSnm = false,
+                        isSubjectPolice = itemEntity.subjectModule == "3",
+                        isContentRegional = false,
+                        isGoneWeChat = false,
                         // 重要性
-                        importance = itemEntity.importanceType
+                        isImportance = itemEntity.importanceType
                     ).showReportSystem(false)
                     // 显示添加事件
                     .isShowAddEvent(true)
@@ -476,7 +476,7 @@ class ImageRetrievalActivity : MBaseActivity() {
                 mChangeLoading?.hide()
                 findViewById<FrameLayout>(R.id.fl_loading).visibility = View.GONE
                 synchronized(lock) {
-                    setAllSelectState(mRealAdapter.checkedItemList.size >= mRealAdapter.dataList.size)
+                    setAllSelectState(mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size)
                 }
             }, { e ->
                 if (mPageNum == 1) {
@@ -715,27 +715,27 @@ class ImageRetrievalActivity : MBaseActivity() {
                 when (it) {
                     // 全选
                     -1 -> synchronized(lock) {
-                        setAllSelectState(!mRealAdapter.isCheckedAll)
+                        setAllSelectState(!mRealAdapter.isCheckedAll())
                         if (getAllSelectState()) {
                             mRealAdapter.checkAll()
                         } else {
                             mRealAdapter.clearChecked()
                         }
-                        mRealAdapter.notifyItemRangeChanged(0, mRealAdapter.dataList.size, 1)
+                        mRealAdapter.notifyItemRangeChanged(0, mRealAdapter.getDataList().size, 1)
                     }
                     // 批量加入事件
                     6 -> {
                         // Batch add-event needs at least one checked item.
-                        if (mRealAdapter.isEmptyChecked) {
+                        if (mRealAdapter.isEmptyChecked()) {
                             Utils.Toast.showTip("请选择信息")
                             return@setOnBatchNavCheckListener
                         }
                         val addEventDialogHelper =
                             AddEventDialogHelper(
-                                addEventType = "x1",
-                                data = null,
-                                batchData = mRealAdapter.checkedItemList,
-                                "1"
+                                navigationType = "x1",
+                                itemEntity = null,
+                                checkedItemList = mRealAdapter.getCheckedItemList(),
+                                searchApi = "1"
                             )
                                 .setCallBack(object : AbsBottomDialogHelper.DialogCallBack {})
                         addEventDialogHelper.single(supportFragmentManager).show()

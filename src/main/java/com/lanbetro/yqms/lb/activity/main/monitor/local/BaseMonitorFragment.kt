@@ -164,7 +164,7 @@ abstract class BaseMonitorFragment : BaseFuncFragment(), OffsetChangeCallback, O
     private var mChangeLoading: ChangeLoading? = null
     private lateinit var mLayoutManager: LinearLayoutManager
     private lateinit var mWrapperAdapter: HeaderAndFooterRecyclerViewAdapter
-    protected open lateinit var mRealAdapter: BaseMonitorAdapter
+    open lateinit var mRealAdapter: BaseMonitorAdapter
     private var disposeTotal: Disposable? = null
     private var disposeDataList: Disposable? = null
     private var disposeUpdateNum: Disposable? = null
@@ -179,7 +179,7 @@ abstract class BaseMonitorFragment : BaseFuncFragment(), OffsetChangeCallback, O
     private var mTvBrowseRecord: TextView? = null
     private var mPbBrowsePosition: ProgressBar? = null
 
-    protected lateinit var mFlListContent: FrameLayout
+    lateinit var mFlListContent: FrameLayout
     protected lateinit var ivBattle: ImageView
 
     var isDisplaySxUI = false //是否显示舆情UI状态
@@ -306,7 +306,7 @@ abstract class BaseMonitorFragment : BaseFuncFragment(), OffsetChangeCallback, O
                 // The numeric codes are not in menu order: fans is 10, read is 8 and like is 7.
                 // This table and the reverse one in the listener must stay in step, and any
                 // unknown code opens the dialog with time-descending preselected.
-                val defaultSortValue = when (paramsManager.currentDisplayName.orderBy) {
+                val defaultSortValue = when (paramsManager.getCurrentDisplayName().orderBy) {
                     1 -> R.string.sort_time_down
                     2 -> R.string.sort_time_up
                     3 -> R.string.sort_hot
@@ -319,8 +319,8 @@ abstract class BaseMonitorFragment : BaseFuncFragment(), OffsetChangeCallback, O
                     else -> R.string.sort_time_down
                 }
                 M2026SortDialogHelper(
-                    defaultDisplayName = Utils.Res.getString(defaultSortValue),
-                    lists = arrayOf(
+                    default = Utils.Res.getString(defaultSortValue),
+                    items = arrayOf(
                         Utils.Res.getString(R.string.sort_time_down),
                         Utils.Res.getString(R.string.sort_time_up),
                         Utils.Res.getString(R.string.sort_hot),
@@ -331,7 +331,7 @@ abstract class BaseMonitorFragment : BaseFuncFragment(), OffsetChangeCallback, O
                         Utils.Res.getString(R.string.sort_read_num),
                         Utils.Res.getString(R.string.sort_like_num)
                     ),
-                    onSelectedListener = {
+                    listener = {
                         extraParams.orderBy = when (it) {
                             // Maps the chosen label back to its code by comparing localized
                             // strings, so the labels must be unique. An unmatched label falls back
@@ -347,7 +347,7 @@ abstract class BaseMonitorFragment : BaseFuncFragment(), OffsetChangeCallback, O
                             Utils.Res.getString(R.string.sort_like_num) -> 7
                             else -> 1
                         }
-                        paramsManager.currentDisplayName.orderBy =
+                        paramsManager.getCurrentDisplayName().orderBy =
                             extraParams.orderBy
                         toRefresh()
                     }
@@ -363,7 +363,7 @@ abstract class BaseMonitorFragment : BaseFuncFragment(), OffsetChangeCallback, O
                 UMAnalytics.onEvent(requireContext(), "monitor_multiselect_click")
                 // Toggles multi-select from the adapter's current state. mRealAdapter must be
                 // initialized before the first click.
-                changeBatchState(!mRealAdapter.isMultiSelect())
+                changeBatchState(!mRealAdapter.isMultiSelect)
             }
         }
     }
@@ -376,14 +376,14 @@ abstract class BaseMonitorFragment : BaseFuncFragment(), OffsetChangeCallback, O
      * @param isBatch Boolean
      */
     private fun changeBatchState(isBatch: Boolean) {
-        getMRealAdapter().setMultiSelect(isBatch)
+        mRealAdapter.isMultiSelect = isBatch
         // This reads the flag set on the line above, so pull-to-refresh is disabled exactly while
         // multi-select is on.
-        getMRefreshLayout()?.isEnabled = !getMRealAdapter().isMultiSelect
+        mRefreshLayout?.isEnabled = !mRealAdapter.isMultiSelect
         // The checked items are cleared on every switch, so each batch session starts with no
         // selection.
-        getMRealAdapter().clearChecked()
-        getMRealAdapter().notifyDataSetChanged()
+        mRealAdapter.clearChecked()
+        mRealAdapter.notifyDataSetChanged()
         switchBottomNav()
     }
 
@@ -423,10 +423,10 @@ abstract class BaseMonitorFragment : BaseFuncFragment(), OffsetChangeCallback, O
             // "arg_params".
             mIntent.putExtra("arg_params", Gson().toJson(getFullParams()))
             // This throws if there is no func entity or its funId is null.
-            mIntent.putExtra("funId", getFuncEntity()?.funId!!)
+            mIntent.putExtra("funId", funcEntity?.funId!!)
             mIntent.putExtra(
                 "isSubjectVideo",
-                navigationType == SFConsts.NavigationType.navigationType_video
+                getNavigationType() == SFConsts.NavigationType.navigationType_video
             )
 
             startActivity(mIntent)
@@ -440,7 +440,7 @@ abstract class BaseMonitorFragment : BaseFuncFragment(), OffsetChangeCallback, O
         mView.findViewById<ImageView>(R.id.iv_local_search).setOnClickListener {
             val mIntent = Intent(mActivity, MonitorSearchActivity::class.java)
             mIntent.putExtra("moduleType", getModuleType().toString())
-            mIntent.putExtra("navigationType", navigationType)
+            mIntent.putExtra("navigationType", getNavigationType())
             mIntent.putExtra("paramsManager", paramsManager)
             // Null fields fall back to "" or 2, so these extras are never null.
             mIntent.putExtra("id", extraParams.id ?: "")
@@ -476,7 +476,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
         if (!mIsLoaded) {
 
             // 关闭下拉刷新
-            getMRefreshLayout().isEnabled = false
+            mRefreshLayout.isEnabled = false
 
             // 显示加载中
             if(mChangeLoading!=null) {
@@ -582,7 +582,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
             lastItemPosition - mWrapperAdapter.headerViewsCount + 1
 
         // 保证阅读位置在有效范围内
-        readPosition = readPosition.coerceIn(0, getMRealAdapter().getItemCount())
+        readPosition = readPosition.coerceIn(0, mRealAdapter.getItemCount())
 
         // 最后再取mTotal与readPosition之间的较小值
         return readPosition.coerceAtMost(mTotal)
@@ -602,13 +602,13 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
         val mIndicatorRecyclerView =
             mView.findViewById<RecyclerView>(R.id.mIndicatorRecyclerView)
         tabsIndicatorHelper = TabsIndicatorHelper(mView.context, mIndicatorRecyclerView, ArrayList()).apply {
-            setMOnTabsIndicatorListener(object : TabsIndicatorHelper.OnTabsIndicatorListener {
+            mOnTabsIndicatorListener = object : TabsIndicatorHelper.OnTabsIndicatorListener {
                 override fun onSelectedItem(mRecyclerView: RecyclerView, index: Int) {
                     paramsManager.switchKey(index)
                     changeBatchState(false)
                     toRefresh()
                 }
-            })
+            }
         }
     }
     /**
@@ -644,15 +644,15 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
      */
     @Deprecated("This function is deprecated!", ReplaceWith("resetSxTabsPopup()"), level = DeprecationLevel.ERROR)
     protected open fun resetSxTitles() {
-        tabsIndicatorHelper.setTitles(paramsManager.getAllTitles())
-        tabsIndicatorHelper.setSelectedIndex(paramsManager.currentIndex())
+        tabsIndicatorHelper.titles = paramsManager.getAllTitles()
+        tabsIndicatorHelper.selectedIndex = paramsManager.currentIndex()
         tabsIndicatorHelper.notifyDataSetChanged()
         toRefresh(false)
     }
 
     private fun resetSxTabsPopup() {
         resetFilterTab()
-        toRefresh(getMRefreshLayout().isEnabled)
+        toRefresh(mRefreshLayout.isEnabled)
     }
 
     private fun resetFilterTab() {
@@ -736,7 +736,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
 
     private fun showSxTabsPopup(
         targetView: View,
-        selectedText: String?,
+        selectedText: String,
         paramsManager: YSFilterManager,
         onTabSelected: (selectedTabText: String, resultTotal: Int) -> Unit
     ) {
@@ -816,7 +816,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
         // The merge plan id is passed only when this fragment sits inside MonitorLocalFragment.
         // Other parents open the page without it.
         if (parentFragment is MonitorLocalFragment) {
-            battleIntent.putExtra("arg_merge_plan_id", (parentFragment as MonitorLocalFragment).getMMergePlanId())
+            battleIntent.putExtra("arg_merge_plan_id", (parentFragment as MonitorLocalFragment).mMergePlanId)
         }
         startActivity(battleIntent)
     }
@@ -824,12 +824,12 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
     private fun displaySxUI() {
         // The navigation type, module type and subject id are written to the shared params manager
         // before the helper is created, so the dialog opens with the current module and subject.
-        getParamsManager().echoMediaTypeForMonitor(getNavigationType())
-        getParamsManager().navigations.moduleType = getModuleType().toString()
-        getParamsManager().navigations.subjectId = getSubjectId()
+        paramsManager.echoMediaTypeForMonitor(getNavigationType())
+        paramsManager.navigations.moduleType = getModuleType().toString()
+        paramsManager.navigations.subjectId = getSubjectId()
 
         val helper = FilterMonitorHelper(
-            getParamsManager(),
+            paramsManager,
             LoginInfoUtils.isOverseaOpened(),
             YQMSApplication.getLoginInfo()?.zhxgYqmsUser?.KU_SEX,
             YQMSApplication.getLoginInfo()?.zhxgYqmsUser?.subjectMediaCountOpen,
@@ -842,13 +842,13 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
         )
         // Applying a filter marks the filter UI as used, updates the tab, reloads the list, then
         // closes the dialog.
-        helper.setParamCallBack {
+        helper.paramCallBack = {
             isDisplaySxUI = true
             resetFilterTab()
             toRefresh()
             helper.dismissDialog()
         }
-        helper.setParamDeleteFinished { isDelete: Boolean, msg: String ->
+        helper.paramDeleteFinished = { isDelete: Boolean, msg: String ->
             if (isDelete) {
                 Utils.Toast.showSuccess(mFlListContent, "\u522a\u9664\u6210\u529f")
                 initRequestCustomSx()
@@ -857,24 +857,24 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
             // The flag is reset whether or not the delete succeeded.
             isDisplaySxUI = false
         }
-        helper.setParamSaveBackFinished { isSave: Boolean, name: String ->
-            helper.getParamsManager().setFirstCurrentKey()// 更新最初选中的tab
+        helper.paramSaveBackFinished = { isSave: Boolean, name: String ->
+            helper.paramsManager.setFirstCurrentKey()// 更新最初选中的tab
             // The saved filter list is reloaded after the first current key is updated.
             initRequestCustomSx()
         }
 
-        helper.setGetExtraParams {
+        helper.getExtraParams = {
             // The helper receives the login flag snapshot taken when the fragment was created.
             extraParams
         }
 
         // Both hooks apply the same rule: the first and third buttons show only when no subjects
         // are merged, and the second is always hidden.
-        helper.setAfterOnTabsIndicatorListener222 {
+        helper.afterOnTabsIndicatorListener222 = {
             val isNotMerge = MergeSubjectManager.isEmpty()
             helper.setButtonsVisiable(isNotMerge, false, isNotMerge)
         }
-        helper.setAfterInitView {
+        helper.afterInitView = {
             val isNotMerge = MergeSubjectManager.isEmpty()
             helper.setButtonsVisiable(isNotMerge, false, isNotMerge)
         }
@@ -883,9 +883,9 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
     }
 
     protected open fun paramConvert() {
-        val param = getParamsManager().getParam()
+        val param = paramsManager.getParam()
         // 未设置时按隐藏摘要处理
-        mRealAdapter.setShowSummary(!(param.isHideSummary() ?: true))
+        mRealAdapter.isShowSummary = !(param.isHideSummary ?: true)
     }
 
     private fun initRecyclerView() {
@@ -896,7 +896,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
         mRvLocalAllInfo.layoutManager = mLayoutManager
         mRealAdapter = newAdapter()
         // Passed as a lambda that reads isPolice each time it is invoked, not the value at setup.
-        mRealAdapter.setIsPolice { this.isPolice }
+        mRealAdapter.setIsPolice { this.isPolice() }
         mWrapperAdapter = HeaderAndFooterRecyclerViewAdapter(mRealAdapter)
         mRvLocalAllInfo.adapter = mWrapperAdapter
 
@@ -914,7 +914,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                 // The browse record is updated only once scrolling stops, not on every scroll
                 // frame.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    updateBrowseRecord(readPosition, mTotal)
+                    updateBrowseRecord(getReadPosition(), mTotal)
                 }
             }
 
@@ -985,7 +985,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
             // nothing checked also reports all selected.
             override fun onChanged() {
                 if (activity is MainActivity) {
-                    (activity as MainActivity?) ?.setAllSelectState(mRealAdapter.checkedItemList.size >= mRealAdapter.dataList.size)
+                    (activity as MainActivity?) ?.setAllSelectState(mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size)
                 }
             }
 
@@ -1011,11 +1011,11 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
             // The non-null payload asks for a partial rebind of this row instead of a full one.
             mRealAdapter.notifyItemChanged(position, 1)
             if (activity is MainActivity) {
-                (activity as MainActivity?)?.setAllSelectState(mRealAdapter.checkedItemList.size >= mRealAdapter.dataList.size)
+                (activity as MainActivity?)?.setAllSelectState(mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size)
             }
         } else if (!mRefreshLayout.isRefreshing) {
             // A null subjectModule skips toInt() and does not match 3.
-            if (extraParams.subjectModule?.toInt() == 3 || isContentRegional) { // subject module 3 and regional content open the police details page
+            if (extraParams.subjectModule?.toInt() == 3 || isContentRegional()) { // subject module 3 and regional content open the police details page
                 val intent = Intent(mActivity, SearchDetailsForPoliceActivity::class.java)
                 // Throws if funcEntity is null when an item is clicked.
                 val funId = funcEntity!!.funId
@@ -1023,10 +1023,10 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                 intent.putExtra("key_total", mTotal)
                 intent.putExtra("key_fun_id", funId)
                 intent.putExtra("key_subject_id", extraParams.id)
-                intent.putExtra("key_is_content_regional",isContentRegional)
+                intent.putExtra("key_is_content_regional",isContentRegional())
                 // The list is handed over in memory under funId rather than in the intent, so
                 // key_position indexes into it; it is stored before the activity starts.
-                WeakDataHolder.setData(funId, mRealAdapter.dataList)
+                WeakDataHolder.setData(funId, mRealAdapter.getDataList())
                 startActivity(intent)
             } else {
                 // Abnormal items open no detail page: the subject is saved as JSON under
@@ -1044,13 +1044,13 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                     sendEvent(monitorBean, "tag_4")
                 } else {
                     val intent = Intent(mActivity, MonitorDetailsActivity::class.java)
-                    intent.putExtra("key_navigationType", navigationType)
+                    intent.putExtra("key_navigationType", getNavigationType())
                     val funId = funcEntity!!.funId
                     intent.putExtra("key_position", position)
                     intent.putExtra("key_total", mTotal)
                     intent.putExtra("key_fun_id", funId)
                     intent.putExtra("key_subject_id", extraParams.id)
-                    WeakDataHolder.setData(funId, mRealAdapter.dataList)
+                    WeakDataHolder.setData(funId, mRealAdapter.getDataList())
                     startActivity(intent)
                 }
             }
@@ -1130,7 +1130,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                 val isShowShare = extraParams.subjectModule == 3
                 // This is an anonymous subclass of MoreOpsDialogHelper, and the show* calls below
                 // pick which entries appear.
-                val more = object : MoreOpsDialogHelper(title, isShowShare, itemEntity.attitude, itemEntity.warningState ?: 0, itemEntity.followState ?: 0, itemEntity.reportSourceState ?: 0, isContentRegional(), itemEntity.importanceType) {}
+                val more = object : MoreOpsDialogHelper(title, itemEntity.attitude, itemEntity.warningState ?: 0, itemEntity.followState ?: 0, itemEntity.reportSourceState ?: 0, isSubjectPolice = isShowShare, isContentRegional = isContentRegional(), isImportance = itemEntity.importanceType) {}
                 more.showCommentAssay(itemEntity)
                 more.showImportant(LoginInfoUtils.isQyOrSq())
                 more.isShowIndustryTag(LoginInfoUtils.isCustomTagSetting())
@@ -1183,7 +1183,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                                     val map = mutableMapOf(
                                         "informationSource" to "1",
                                         "ids" to arrayOf(itemEntity.id),
-                                        "ksData" to itemEntity.ksDataImportance(),
+                                        "ksData" to ksDataImportance(itemEntity),
                                         "importanceType" to itemEntity.importanceType,
                                     )
                                     CustomProgressDialog.showCustomProgressDialogInstance()
@@ -1265,7 +1265,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                                     // The casts choose the Parcelable and Serializable overloads
                                     // of putExtra, because the entity would otherwise be ambiguous
                                     // between them.
-                                    intent.putExtra("arg_trace_src", ArgTraceSrc(itemEntity.id, traceSrcModuleType.toString(), itemEntity.shareUserId) as Parcelable)
+                                    intent.putExtra("arg_trace_src", ArgTraceSrc(itemEntity.id, getTraceSrcModuleType().toString(), itemEntity.shareUserId) as Parcelable)
                                     intent.putExtra("arg_trace_entity", itemEntity as Serializable)
                                     startActivity(intent)
                                 }
@@ -1375,7 +1375,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
             R.id.tv_subject_name -> {
                 UMAnalytics.onEvent(requireContext(), "monitor_item_subject_click")
                 // Without a current subject node, the subject module defaults to "1".
-                SubjectNameDialogHelper(itemEntity.id, itemEntity.infoId, itemEntity.index, false, currentSubjectNode?.subjectModule?.toString() ?: "1")
+                SubjectNameDialogHelper(itemEntity.id, itemEntity.infoId, itemEntity.index, false, getCurrentSubjectNode()?.subjectModule?.toString() ?: "1")
                     .single(childFragmentManager)
                     .show()
             }
@@ -1453,17 +1453,17 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
             val addAttention = AddAttentionDialogHelper(itemEntity.id, "1")
             addAttention.setCallBack(object : AbsBottomDialogHelper.DialogCallBack{
                 override fun onSuccess(data: Any?) {
-                    Utils.Toast.showSuccess(getMFlListContent(), "加入关注成功")
-                    getMRealAdapter().updateAttentionState(position)
+                    Utils.Toast.showSuccess(mFlListContent, "加入关注成功")
+                    mRealAdapter.updateAttentionState(position)
                 }
 
                 override fun onError(e: Throwable?) {
-                    Utils.Toast.showTip(getMFlListContent(), e?.message ?: "加入关注失败")
+                    Utils.Toast.showTip(mFlListContent, e?.message ?: "加入关注失败")
                 }
 
             }).single(childFragmentManager).show()
         } else{
-            Utils.Toast.showTip(getMFlListContent(), "此信息已关注")
+            Utils.Toast.showTip(mFlListContent, "此信息已关注")
         }
     }
 
@@ -1487,8 +1487,8 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                         if(count == null || count <= 0) {
                             Utils.Toast.showError("标记已读失败")
                         } else {
-                            getMRealAdapter().markAsRead(position, true)
-                            Utils.Toast.showSuccess(getMFlListContent(), "标记已读成功")
+                            mRealAdapter.markAsRead(position, true)
+                            Utils.Toast.showSuccess(mFlListContent, "标记已读成功")
                         }
                     },
                     { throwable ->
@@ -1496,7 +1496,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                     }
                 )
         } else {
-            Utils.Toast.showTip(getMFlListContent(), "此信息已标记为已读")
+            Utils.Toast.showTip(mFlListContent, "此信息已标记为已读")
         }
     }
 
@@ -1538,12 +1538,12 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
         DeleteDialogHelper(true, isRealTime, infoIds, paramMaps)
             .setCallBack(object : AbsBottomDialogHelper.DialogCallBack {
                 override fun onSuccess(data: Any?) {
-                    Utils.Toast.showSuccess(getMFlListContent(), "刪除成功")
-                    getMRealAdapter().removeItem(itemEntity)
+                    Utils.Toast.showSuccess(mFlListContent, "刪除成功")
+                    mRealAdapter.removeItem(itemEntity)
                 }
 
                 override fun onError(e: Throwable?) {
-                    Utils.Toast.showError(getMFlListContent(), "刪除失败")
+                    Utils.Toast.showError(mFlListContent, "刪除失败")
                 }
             }).single(childFragmentManager)
             .show()
@@ -1556,7 +1556,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
         // The dialog receives "listbar" for batch edits and "list" for single-item edits.
         val type = if (isMulti) "listbar" else "list"
 
-        EditIndustryTagsDialogHelper(itemEntitys, "1", type, getMFlListContent())
+        EditIndustryTagsDialogHelper(itemEntitys, "1", type, mFlListContent)
             .setOnResultCallback { result, msg, dbIndustryTags ->
                 if(result) {
                     // Batch edits, and any call with a list size other than 1, merge tags. Single
@@ -1576,7 +1576,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                             itemEntity.industryTags!!.clear()
                             itemEntity.industryTags!!.addAll(industryTagsSet)
                         }
-                        getMRealAdapter().notifyDataSetChanged()
+                        mRealAdapter.notifyDataSetChanged()
                     } else {
                         // 单条信息编辑
                         val itemEntity = itemEntitys[0]
@@ -1588,9 +1588,9 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                         // Without a position the whole list is refreshed, since the row to redraw
                         // is unknown.
                         if(position != null) {
-                            getMRealAdapter().notifyItemChanged(position)
+                            mRealAdapter.notifyItemChanged(position)
                         } else {
-                            getMRealAdapter().notifyDataSetChanged()
+                            mRealAdapter.notifyDataSetChanged()
                         }
                     }
                 }
@@ -1624,7 +1624,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
         // An empty result shows a tip instead of opening a page with no address.
         if(TextUtils.isEmpty(jumpUrl)){
             Utils.Toast.showTip(
-                this@BaseMonitorFragment.getMFlListContent(),
+                this@BaseMonitorFragment.mFlListContent,
                 "没有链接"
             )
         } else {
@@ -1650,7 +1650,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                     val jumpUrl = if(appUrlBean.appUrl.isNotBlank()) appUrlBean.appUrl else itemEntity.url
                     if(TextUtils.isEmpty(jumpUrl)){
                         Utils.Toast.showTip(
-                            this@BaseMonitorFragment.getMFlListContent(),
+                            this@BaseMonitorFragment.mFlListContent,
                             "没有链接"
                         )
                     } else {
@@ -1662,7 +1662,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                 },
                 {throwable ->
                     CustomProgressDialog.dismissCustomProgressDialogInstance()
-                    Utils.Toast.showError(getMFlListContent(), "获取链接失败")
+                    Utils.Toast.showError(mFlListContent, "获取链接失败")
                 }
             )
     }
@@ -1694,16 +1694,16 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
 
         if(TextUtils.isEmpty(copyUrl)){
             Utils.Toast.showTip(
-                this@BaseMonitorFragment.getMFlListContent(),
+                this@BaseMonitorFragment.mFlListContent,
                 "没有链接"
             )
         } else {
             // 复制链接到剪贴板中
             Utils.Clipboard.copy(copyUrl) { success, _, _ ->
                 if (success) {
-                    Utils.Toast.showSuccess(this.getMFlListContent(), "复制链接成功")
+                    Utils.Toast.showSuccess(this.mFlListContent, "复制链接成功")
                 } else {
-                    Utils.Toast.showError(this.getMFlListContent(), "复制链接失败")
+                    Utils.Toast.showError(this.mFlListContent, "复制链接失败")
                 }
             }
         }
@@ -1787,7 +1787,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                     itemEntity.webName == "小红书" -> {
                 // These two sites use webUrl when it holds non-blank text and fall back to url
                 // otherwise.
-                if (itemEntity.webUrl != null && itemEntity.webUrl.isNotBlank()) {
+                if (!itemEntity.webUrl.isNullOrBlank()) {
                     itemEntity.webUrl
                 } else {
                     itemEntity.url
@@ -1939,7 +1939,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
         }
     }
 
-    override fun onSelectSubject(subjectNode: TreeNode) {
+    override fun onSelectSubject(subjectNode: TreeNode?) {
         // 主体筛选后取消批量操作
         changeBatchState(false)
 
@@ -1950,7 +1950,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
             // then resets the paging key before requesting so results start from the first page.
             mChangeLoading?.showProgress()
             mRefreshLayout?.isEnabled = false
-            getParamsManager().setFirstCurrentKey()
+            paramsManager.setFirstCurrentKey()
             initRequestCustomSx()
             mIsLoaded = true
         } else {
@@ -1961,7 +1961,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                 if (isResumed) {
                     mChangeLoading?.showProgress()
                     mRefreshLayout?.isEnabled = false
-                    getParamsManager().setFirstCurrentKey()
+                    paramsManager.setFirstCurrentKey()
                     initRequestCustomSx()
                     mIsLoaded = true
                 }
@@ -1978,13 +1978,13 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
             extraParams.subjectType = 1.toString()
             // 主体模块，1：主体，2 ：内容,3:敏情简报
             extraParams.subjectModule = 1
-        }else if (treeNode.getObj() is Node){
-            val node = treeNode.getObj() as Node
+        }else if (treeNode.obj is Node){
+            val node = treeNode.obj as Node
             extraParams.id = if (TextUtils.isEmpty(node.nodeId)) "" else node.nodeId
             extraParams.subjectType = node.nodeType.toString()
             extraParams.subjectModule = node.subjectModule
-        } else if (treeNode.getObj() is TouchNode) {
-            val node =treeNode.getObj() as TouchNode
+        } else if (treeNode.obj is TouchNode) {
+            val node =treeNode.obj as TouchNode
             extraParams.id = if (TextUtils.isEmpty(node.subjectId)) "" else node.subjectId
             extraParams.subjectType = node.subjectType.toString()
             extraParams.subjectModule = node.subjectModule
@@ -2028,7 +2028,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
     /**
      * @param isRefreshing 是否显示刷新状态
      */
-    protected open fun toRefresh(isRefreshing: Boolean) {
+    open fun toRefresh(isRefreshing: Boolean) {
         mRefreshLayout.setRefreshing(isRefreshing)
         RecyclerViewStateUtils.setFooterViewState(mActivity, mRvLocalAllInfo, LoadingFooter.State.Normal, null)
         mPageNum = 1
@@ -2088,28 +2088,28 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
             typeList.remove("post_place") // 不要要查询发布地
             extraParams.typeList = typeList
             extraParams.secondTypeList = typeList
-            val params = fullParams
+            val params = getFullParams()
             // The forced attitude is written to paramsManager too, so later fullParams and the
             // filter UI show the negative-only selection.
-            if (paramsManager.param.conditionName == "24小时负面舆情") {
+            if (paramsManager.getParam().conditionName == "24小时负面舆情") {
                 // 若是 24小时负面舆情 返回负面舆情数据
                 params["attitude"] = listOf("2")
-                paramsManager.param.attitude = listOf("2")
+                paramsManager.getParam().attitude = listOf("2")
             }
             NetworkManager.api.getMonitorSearchList(params)
         } else {
-            val params = fullParams
+            val params = getFullParams()
             // Outside the briefing module, keyword and type filters are not sent.
             params.remove("keywords")
             params.remove("typeList")
             params.remove("secondTypeList")
 
-            if (paramsManager.param.conditionName == "24小时负面舆情") {
+            if (paramsManager.getParam().conditionName == "24小时负面舆情") {
                 // 若是 24小时负面舆情 返回负面舆情数据
                 params["attitude"] = listOf("2")
-                paramsManager.param.attitude = listOf("2")
+                paramsManager.getParam().attitude = listOf("2")
             }
-            if (searchBoolean) {
+            if (getSearchBoolean()) {
                 NetworkManager.api.getMonitorSearchList(params)
             } else {
                 if (isAbnormal()) { // 是否是 舆情预警 true-舆情预警
@@ -2125,7 +2125,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                 .compose(SchedulerProvider.applySchedulers<OpinionDataBean>())
                 .subscribe({ subjectResponse ->
                     mRecords = subjectResponse.records
-                    mRealAdapter.setInteract(InteractHelper.getValidOrderBys().contains(extraParams.orderBy))
+                    mRealAdapter.isInteract = InteractHelper.validOrderBys.contains(extraParams.orderBy)
                     // mPageNum is read when the response arrives. 1 means a refresh replaced the
                     // list; anything else means load-more appended to it.
                     if (mPageNum == 1) {
@@ -2168,7 +2168,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                         val activity = activity
                         if (activity is MainActivity) {
                             val act = activity as MainActivity?
-                            act?.setAllSelectState(mRealAdapter.checkedItemList.size >= mRealAdapter.dataList.size || false)
+                            act?.setAllSelectState(mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size || false)
                         }
                     }
                 }, { throwable ->
@@ -2199,7 +2199,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                 })
     }
 
-    private fun anomalyParams(params: LinkedHashMap<String, Any?>) {
+    private fun anomalyParams(params: LinkedHashMap<String, Any>) {
         val monitor = SPStaticUtils.getString("monitorBean")
         try {
             monitorBean = com.google.gson.Gson().fromJson(monitor, MonitorBean::class.java)
@@ -2221,36 +2221,36 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
             params["isRepeat"] = "1"
 
             // An empty condition name becomes YSFilterManager.VAL_DEFAULT. A null name stays null.
-            paramsManager.param.conditionName = paramsManager.param.conditionName?.let {
+            paramsManager.getParam().conditionName = paramsManager.getParam().conditionName?.let {
                 if (it.isEmpty()){
                     YSFilterManager.VAL_DEFAULT
                 }else{
                     it
                 }
             }
-            paramsManager.param.attitude = arrayListOf(monitorBean!!.attitude)
-            paramsManager.param.timeRange ="4"
-            paramsManager.param.beginTime =monitorBean!!.beginTime
-            paramsManager.param.endTime =monitorBean!!.endTime
-            paramsManager.param.repeat ="1"
+            paramsManager.getParam().attitude = arrayListOf(monitorBean!!.attitude)
+            paramsManager.getParam().timeRange ="4"
+            paramsManager.getParam().beginTime =monitorBean!!.beginTime
+            paramsManager.getParam().endTime =monitorBean!!.endTime
+            paramsManager.getParam().isRepeat ="1"
 
-        } else if ((monitorBean!!.subjectId.isEmpty() || !isTempAbnormal) && !isDisplaySxUI && paramsManager.param.conditionName == "24小时负面舆情") {
+        } else if ((monitorBean!!.subjectId.isEmpty() || !isTempAbnormal) && !isDisplaySxUI && paramsManager.getParam().conditionName == "24小时负面舆情") {
             // 无主体或非临时舆情预警 且 未显示过滤器UI 且 当前条件名是 24小时负面舆情
             // 设置 timeRange-(2) isRepeat-(0) attitude-(2)
-            paramsManager.param.timeRange =("2")
+            paramsManager.getParam().timeRange =("2")
             params["timeRange"] = "2"
             params["attitude"] = listOf("2")
             params["isRepeat"] = "0"
 
-            paramsManager.param.attitude = (listOf("2"))
-            paramsManager.param.repeat = ("0")
+            paramsManager.getParam().attitude = (listOf("2"))
+            paramsManager.getParam().isRepeat = ("0")
         }
     }
 
     /**
      * 舆情预警列表的请求参数
      */
-    private fun anomalyParam(params: LinkedHashMap<String, Any?>) {
+    private fun anomalyParam(params: LinkedHashMap<String, Any>) {
         // The warning list endpoint gets a fixed parameter set. These two keys are dropped and the
         // rest are overwritten with constant values.
         val removeParam = arrayOf("commentType", "wordRange")
@@ -2291,7 +2291,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
      */
     protected open fun requestTotalNum() {
         DisposableHelper.dispose(AtomicReference(disposeTotal))
-        val params = fullParams
+        val params = getFullParams()
         // Content-regional and briefing (module 3) lists never request a total, so the tab number
         // is left to the list callbacks.
         if (isContentRegional() || params["subjectModule"] == 3) {
@@ -2305,7 +2305,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                     mTotal = result.total
                     // The total is needed to update the browse record for the current read
                     // position.
-                    updateBrowseRecord(readPosition, mTotal)
+                    updateBrowseRecord(getReadPosition(), mTotal)
                     resetFilterTabInfoNum(result.total.toString())
                 }, { throwable ->
                     Utils.Log.e(throwable.message)
@@ -2328,7 +2328,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
     private fun getCurrentSubjectNode(): Node? {
         val parentFragment = parentFragment
         return if (parentFragment is MonitorLocalFragment) {
-            parentFragment.mSelectedSubjectNode.nodeObj
+            parentFragment.mSelectedSubjectNode.getNodeObj()
         } else {
             null
         }
@@ -2336,7 +2336,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
 
     protected open fun showNewCountTip(newCount: Int) {
         // While multi-select is active the tip is left exactly as it is, neither shown nor hidden.
-        if (mRealAdapter.isMultiSelect()) {
+        if (mRealAdapter.isMultiSelect) {
             return
         }
         if (newCount > 0) {
@@ -2349,13 +2349,13 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
         }
     }
 
-    fun getFullParams(): LinkedHashMap<String, Any?> {
+    fun getFullParams(): LinkedHashMap<String, Any> {
         val monitorType = getMonitorType()
 
         // The overseas, language and foreign navigation types build the map straight from
         // extraParams. They skip the infoSource override and the AI flags used by the other types.
-        if (navigationType == SFConsts.NavigationType.navigationType_oversea || navigationType == SFConsts.NavigationType.navigationType_zwm_language || navigationType == SFConsts.NavigationType.navigationType_foreign) {
-            val paramsMap = YSFilterParams.objectToMap(getParamsManager().param, extraParams)
+        if (getNavigationType() == SFConsts.NavigationType.navigationType_oversea || getNavigationType() == SFConsts.NavigationType.navigationType_zwm_language || getNavigationType() == SFConsts.NavigationType.navigationType_foreign) {
+            val paramsMap = paramsManager.getParam().objectToMap(extraParams)
             paramsMap["monitorType"] = monitorType
             // When merged subjects exist, these three values are written after objectToMap, so
             // they override whatever the filter set.
@@ -2370,18 +2370,18 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
             // between calls. A null infoSource is sent as "".
             val deepCopy: ExtraParamsForMonitorSearch? = Utils.Obj.deepCopy(extraParams)
             if (deepCopy != null) {
-                val infoSource = getParamsManager().param.infoSource
+                val infoSource = paramsManager.getParam().infoSource
                 if (infoSource == null) {
                     deepCopy.infoSource = ""
                 } else {
                     deepCopy.infoSource = infoSource
                 }
-                val paramsMap = YSFilterParams.objectToMap(getParamsManager().param, deepCopy)
-                if (navigationType == SFConsts.NavigationType.navigationType_ai) {
+                val paramsMap = paramsManager.getParam().objectToMap(deepCopy)
+                if (getNavigationType() == SFConsts.NavigationType.navigationType_ai) {
                     paramsMap["isSuspectedAi"] = "1"
                 }
 
-                if (navigationType == SFConsts.NavigationType.navigationType_ai_deep) {
+                if (getNavigationType() == SFConsts.NavigationType.navigationType_ai_deep) {
                     paramsMap["distinguishType"] = listOf("4")
                 }
                 paramsMap["monitorType"] = monitorType
@@ -2394,12 +2394,12 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
             } else {
                 // If the deep copy fails, extraParams is used as it is, without the infoSource
                 // override.
-                val paramsMap = YSFilterParams.objectToMap(getParamsManager().param, extraParams)
-                if (navigationType == SFConsts.NavigationType.navigationType_ai) {
+                val paramsMap = paramsManager.getParam().objectToMap(extraParams)
+                if (getNavigationType() == SFConsts.NavigationType.navigationType_ai) {
                     paramsMap["isSuspectedAi"] = "1"
                 }
 
-                if (navigationType == SFConsts.NavigationType.navigationType_ai_deep) {
+                if (getNavigationType() == SFConsts.NavigationType.navigationType_ai_deep) {
                     paramsMap["distinguishType"] = listOf("4")
                 }
                 paramsMap["monitorType"] = monitorType
@@ -2481,7 +2481,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                         mLayoutManager.scrollToPositionWithOffset(position, Int.MIN_VALUE)
                     }
                 } else if ("REFRESH_FALSE" == action) {
-                    getMRefreshLayout().isRefreshing = false
+                    mRefreshLayout.isRefreshing = false
                 } else if (action == TreeConsts.Actions.SYNC_MERGE_BATTLE_INFO) {
                     // 该广播在此无需处理
                 } else if (action == TreeConsts.Actions.OPEN_MERGE_BATTLE_PAGE) {
@@ -2648,8 +2648,8 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                         when (it) {
                             //全选
                             -1 -> synchronized(lock) {
-                                mainActivity.allSelectState = !mRealAdapter.isCheckedAll
-                                if (mainActivity.allSelectState) {
+                                mainActivity.setAllSelectState(!mRealAdapter.isCheckedAll())
+                                if (mainActivity.getAllSelectState()) {
                                     mRealAdapter.checkAll()
                                 } else {
                                     mRealAdapter.clearChecked()
@@ -2657,7 +2657,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                                 //重新赋值一下
                                 mRealAdapter.notifyItemRangeChanged(
                                     0,
-                                    mRealAdapter.dataList.size,
+                                    mRealAdapter.getDataList().size,
                                     1
                                 )
                             }
@@ -2665,7 +2665,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                             0 -> {
                                 // Every action except 11 stops with a tip when nothing is checked.
                                 // Action 11 shows its own message.
-                                if (mRealAdapter.isEmptyChecked) {
+                                if (mRealAdapter.isEmptyChecked()) {
                                     Utils.Toast.showTip(mFlListContent, "请选择信息")
                                     return@setOnBatchNavCheckListener
                                 }
@@ -2707,25 +2707,18 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                             }
                             //报告
                             1 -> {
-                                if (mRealAdapter.isEmptyChecked) {
+                                if (mRealAdapter.isEmptyChecked()) {
                                     Utils.Toast.showTip(mFlListContent, "请选择信息")
                                     return@setOnBatchNavCheckListener
                                 }
 
                                 getAddReportDialogHelper(mRealAdapter.getCheckedIds(), false, null)
-                                    .setCallBack(object : AbsBottomDialogHelper.DialogCallBack {
-                                        override fun done(success: Boolean) {
-                                            if (success) {
-                                                //关闭多选
-                                                (activity as? MainActivity)?.dismissMul()
-                                            }
-                                        }
-                                    })
+                                    .setCallBack(AddReportCallback(this))
                                     .single(childFragmentManager).show()
                             }
                             //标为已读
                             2 -> {
-                                if (mRealAdapter.isEmptyChecked) {
+                                if (mRealAdapter.isEmptyChecked()) {
                                     Utils.Toast.showTip(mFlListContent, "请选择信息")
                                     return@setOnBatchNavCheckListener
                                 }
@@ -2733,23 +2726,17 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                             }
                             //态度
                             3 -> {
-                                if (mRealAdapter.isEmptyChecked) {
+                                if (mRealAdapter.isEmptyChecked()) {
                                     Utils.Toast.showTip(mFlListContent, "请选择信息")
                                     return@setOnBatchNavCheckListener
                                 }
                                 ChangeAttitudeDialogHelper()
-                                    .setOnAttitudeOpsCallback(object :
-                                        ChangeAttitudeDialogHelper.OnAttitudeOpsCallback {
-                                        override fun done() {
-                                            //直接关闭多选
-                                            (activity as? MainActivity)?.dismissMul()
-                                        }
-                                    })
+                                    .setOnAttitudeOpsCallback(ChangeAttitudeCallback(this))
                                     .single(childFragmentManager).show()
                             }
                             //删除
                             4 -> {
-                                if (mRealAdapter.isEmptyChecked) {
+                                if (mRealAdapter.isEmptyChecked()) {
                                     Utils.Toast.showTip(mFlListContent, "请选择信息")
                                     return@setOnBatchNavCheckListener
                                 }
@@ -2763,19 +2750,11 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                                 }
 
                                 getDeleteDialogHelper(list)
-                                    .setCallBack(object :
-                                        AbsBottomDialogHelper.DialogCallBack {
-                                        override fun done(isSuccess: Boolean) {
-                                            if (isSuccess) {
-                                                //关闭多选
-                                                (activity as? MainActivity)?.dismissMul()
-                                            }
-                                        }
-                                    }).single(childFragmentManager).show()
+                                    .setCallBack(DeleteCallback(this)).single(childFragmentManager).show()
                             }
                             //行业标签编辑
                             5 -> {
-                                if (mRealAdapter.isEmptyChecked) {
+                                if (mRealAdapter.isEmptyChecked()) {
                                     Utils.Toast.showTip(mFlListContent, "请选择信息")
                                     return@setOnBatchNavCheckListener
                                 }
@@ -2783,7 +2762,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                             }
                             //添加处置
                             7 -> {
-                                if (mRealAdapter.isEmptyChecked) {
+                                if (mRealAdapter.isEmptyChecked()) {
                                     Utils.Toast.showTip(mFlListContent, "请选择信息")
                                     return@setOnBatchNavCheckListener
                                 }
@@ -2793,23 +2772,12 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                                     false, tag,
                                     mRealAdapter.getCheckedIdList(), mRealAdapter.getCheckedItemList()
                                 )
-                                    .setCallback_2(object : AsyncCallback {
-                                        override fun done(success: Boolean) {
-                                            if (success) {
-                                                //单选
-                                                if (mRealAdapter.isCheckedSingle) {
-                                                    removeByChecked()
-                                                } else {
-                                                    (activity as? MainActivity)?.dismissMul()
-                                                }
-                                            }
-                                        }
-                                    })
+                                    .setCallback(ClearCheckedCallback(this))
                                     .single(childFragmentManager).show()
                             }
                             //异常检测标签配置
                             8 -> {
-                                if (mRealAdapter.isEmptyChecked) {
+                                if (mRealAdapter.isEmptyChecked()) {
                                     Utils.Toast.showTip(mFlListContent, "请选择信息")
                                     return@setOnBatchNavCheckListener
                                 }
@@ -2819,29 +2787,18 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                                     false, tag,
                                     mRealAdapter.getCheckedIdList(), mRealAdapter.getCheckedItemList()
                                 ).checkDetectable()
-                                    ?.setCallback_2(object : AsyncCallback {
-                                        override fun done(success: Boolean) {
-                                            if (success) {
-                                                //单选
-                                                if (mRealAdapter.isCheckedSingle) {
-                                                    removeByChecked()
-                                                } else {
-                                                    (activity as? MainActivity)?.dismissMul()
-                                                }
-                                            }
-                                        }
-                                    })
+                                    ?.setCallback_2(ClearCheckedOnlyCallback(this))
                                     ?.single(childFragmentManager)?.show()
                             }
                             //修改互动数
                             11 -> {
                                 mRealAdapter.let { adapter ->
-                                    if (!adapter.isEmptyChecked) {
+                                    if (!adapter.isEmptyChecked()) {
                                         UpdateInteractionCountDialogHelper(
                                             mRealAdapter,
                                             if (isContentRegional()) true else
                                                 extraParams.subjectModule == 3,
-                                            id = extraParams.id ?: ""
+                                            subjectId = extraParams.id ?: ""
                                         ).create(childFragmentManager).show()
                                     } else {
                                         Utils.Toast.showTip(mFlListContent, "请选择您要刷新互动数的信息!")
@@ -2872,7 +2829,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
     }
 
     fun patchAbnormalWaringDelete(ids: List<String>, item: RecordEntity?) {
-        CommonPromptDialogHelper(content = "您确定删除选中信息吗？", title = "删除信息").onConfirm {
+        CommonPromptDialogHelper(mMessage = "您确定删除选中信息吗？", mTitle = "删除信息").onConfirm {
             NetworkManager.api?.patchAbnormalWaringDelete(
                 mapOf(
                     "ids" to ids,
@@ -2886,11 +2843,11 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                         // In multi-select mode the checked items are removed from the list, not
                         // the ids passed in; those ids only go into the request.
                         for (id in mRealAdapter.getCheckedItemList()) {
-                            mRealAdapter.dataList.remove(id)
+                            mRealAdapter.getDataList().remove(id)
                         }
                         mRealAdapter.updateSelMultiDelete()
                     } else if (item != null) {
-                        mRealAdapter.dataList.remove(item)
+                        mRealAdapter.getDataList().remove(item)
                         mRealAdapter.updateSelMultiDelete()
                     }
                     // Action code 4 is delete; warning uses 0, mark-read 2 and attitude change 3.
@@ -2950,9 +2907,9 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
         } else {
             AddReportDialogHelper(
                 checkedIds,
-                searchByUrl = getSearchBoolean(),
-                recordEntity = if (isSingle) itemEntity else null,
-                recordList = if (isSingle) null else mRealAdapter.getCheckedItemList()
+                isContentRegional = getSearchBoolean(),
+                itemEntity = if (isSingle) itemEntity else null,
+                checkedItemList = if (isSingle) null else mRealAdapter.getCheckedItemList()
             )
         }
 
@@ -2963,7 +2920,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
             // A null extraParams.id is sent as an empty string.
             AddWarningPoliceDialogHelper(extraParams.id ?: "", itemEntity)
         } else {
-            AddWarningDialogHelper(itemEntity, searchByUrl = getSearchBoolean())
+            AddWarningDialogHelper(itemEntity, isContentRegional = getSearchBoolean())
         }
 
     private fun markAsRead() {
@@ -2995,7 +2952,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
             })
     }
 
-    private fun reqToChangeAttitude(newAttitude: Int) {
+    internal fun reqToChangeAttitude(newAttitude: Int) {
         val obj = JsonObject() // 请求参数对象
         obj.addProperty("attitude", newAttitude)
         val array = JsonArray()
@@ -3039,10 +2996,10 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
             kU_LID
         }
         return DeleteDialogHelper(
-            isShield = false,
-            isPoliceSpread = true,
-            ids = ids,
-            map = linkedMapOf("defender" to (un ?: mRealAdapter.getItem(0).userId ?: ""))
+            isSingle = false,
+            hasSameInfo = true,
+            idList = ids,
+            delInfo = linkedMapOf("defender" to (un ?: mRealAdapter.getItem(0).userId ?: ""))
         )
     }
 
@@ -3075,7 +3032,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
         // searches; otherwise mTotal keeps its old value.
         if (isPolice() || isContentRegional()) {
             mTotal = searchBean.total
-            updateBrowseRecord(readPosition, mTotal)
+            updateBrowseRecord(getReadPosition(), mTotal)
             resetFilterTabInfoNum(searchBean.total.toString())
         }
     }

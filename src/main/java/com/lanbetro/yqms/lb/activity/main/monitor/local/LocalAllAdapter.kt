@@ -46,7 +46,7 @@ import java.util.Date
  * 全部
  */
 open class LocalAllAdapter(
-    context: Context, dataList: ArrayList<RecordEntity>,
+    context: Context, dataList: ArrayList<RecordEntity>?,
     isMultiSelect: Boolean = false,
     navigationType: String = ""
 ) : BaseMonitorAdapter(
@@ -709,7 +709,7 @@ open class LocalAllAdapter(
 
         // The summary shows only when isShowSummary() allows it and the trimmed summary is not
         // blank.
-        if (isShowSummary().not() || itemEntity.summary?.trim().isNullOrBlank()) {
+        if (isShowSummary.not() || itemEntity.summary?.trim().isNullOrBlank()) {
 
             tvItemSummary?.isVisible = false
 
@@ -1533,7 +1533,7 @@ open class LocalAllAdapter(
     ) {
         // 是否展示AI嫌疑
         holder.getView<ImageView>(R.id.iv_ai)
-            .isVisible = if (ConfigUtil.isChannel) {
+            .isVisible = if (ConfigUtil.isChannel()) {
             (if (LoginInfoUtils.isAiRecognitionOpen()) {
                 (itemEntity.suspectedAiType == 1)
             } else {
@@ -1554,7 +1554,7 @@ open class LocalAllAdapter(
         val llTvPraiseCount: TextView = holder.getView(R.id.tv_praiseCount)
         val llTvForwardCount: TextView = holder.getView(R.id.tv_forwardCount)
         // 点赞、评论和转发全控制
-         llInteractNum.isVisible = isInteract() && isShowUpdateInteract()
+         llInteractNum.isVisible = isInteract && isShowUpdateInteract()
         // When the whole interact row is hidden, none of its children are updated.
         if (llInteractNum.isVisible) {
             // Takes the first whitelist entry whose siteDomain occurs anywhere in the item URL, so
@@ -1581,7 +1581,7 @@ open class LocalAllAdapter(
                         4 -> itemEntity.forwardCount
                         else -> 0
                     }
-                    view.text = formatNumber(value ?: 0)
+                    view.text = (value ?: 0).toLong().formatNumber()
                     view.isVisible = list.contains(type)
                 }
             } ?: run {

@@ -7,9 +7,9 @@ class DeleteCallback(private val activity: MonitorSearchActivity) : AbsBottomDia
     override fun onSuccess(data: Any?) {
         Utils.Toast.showSuccess(activity.mFlListContent, "刪除成功")
         // 删除列表上选中的数据
-        for (entity in activity.mRealAdapter.checkedItemList) {
+        for (entity in activity.mRealAdapter.getCheckedItemList()) {
             // A checked entity not found in dataList is skipped without error.
-            activity.mRealAdapter.dataList.remove(entity)
+            activity.mRealAdapter.getDataList().remove(entity)
         }
         activity.mRealAdapter.updateSelMultiDelete()
         // Code 4 lets the batch callback refresh when deletion leaves the list empty.

@@ -175,7 +175,7 @@ open class MonitorSearchActivity : MBaseActivity() {
     private lateinit var mPbBrowsePosition: ProgressBar
     protected lateinit var mRvLocalAllInfo: RecyclerView
     //列表内容容器
-    protected lateinit var mFlListContent: FrameLayout
+    lateinit var mFlListContent: FrameLayout
 
     // 语音识别
     private var mDialog: IStarDialogFragment? = null
@@ -197,7 +197,7 @@ open class MonitorSearchActivity : MBaseActivity() {
 
     //当前实际的Adapter
     //真正使用的adapter
-    protected lateinit var mRealAdapter: BaseMonitorAdapter
+    lateinit var mRealAdapter: BaseMonitorAdapter
     private lateinit var mLayoutManager: LinearLayoutManager
     /**
      * Pages are counted from 1, each holding LIMIT_NUM (10) items.
@@ -238,7 +238,7 @@ open class MonitorSearchActivity : MBaseActivity() {
     //全选操作的同步锁
     private val lock = Any()
 
-    private var defaultSelectedTypeList = SearchTypePopupView.getDefaultSelected()
+    private var defaultSelectedTypeList = SearchTypePopupView.defaultSelected
 
     companion object {
 
@@ -292,7 +292,7 @@ open class MonitorSearchActivity : MBaseActivity() {
         mSearchHistory = SearchHistory("monitor")
         val inflater = LayoutInflater.from(this)
         // keep the history tags in sync with the stored history
-        mSearchHistory.onHistoryChangeListener = object : SearchHistory.OnHistoryChangeListener {
+        mSearchHistory.setOnHistoryChangeListener(object : SearchHistory.OnHistoryChangeListener {
             // The index is used directly as the child position, which holds only while the tags
             // are laid out in the same order as historyList.
             override fun onHistoryAdd(index: Int, history: String) {
@@ -308,7 +308,7 @@ open class MonitorSearchActivity : MBaseActivity() {
             override fun onHistoryClear() {
                 mFlowSearchHistory.removeAllViews()
             }
-        }
+        })
     }
 
     override fun initView() {
@@ -389,55 +389,6 @@ open class MonitorSearchActivity : MBaseActivity() {
         }, mLlClearHistory)
     }
 
-    override fun findViews() {
-        mEtSearchInput = findViewById(R.id.et_search)
-        mSvSearchHistory = findViewById(R.id.sv_search_history)
-        mFlowSearchHistory = findViewById(R.id.flow_search_history)
-
-        mLlSearchContainer = findViewById(R.id.ll_search_container)
-        mIvSearchBack = findViewById(R.id.iv_back)
-        mLlSearchType = findViewById(R.id.ll_search_types)
-        mTvSearchTypName = findViewById(R.id.tv_types)
-        mIvSearchTypeArrow = findViewById(R.id.iv_type_arrow)
-
-        mLlSearchMicrophone = findViewById(R.id.ll_search_microphone)
-        mLlSearchClear = findViewById(R.id.ll_search_clear)
-        mLlSearchList = findViewById(R.id.ll_search_list)
-
-        changeSystemBarColor(mLlSearchContainer)
-    }
-
-    override fun initParams(intent: Intent?) {
-        mSearchHistory = SearchHistory.create(SearchHistory.TYPE_MONITOR_SEARCH)
-    }
-
-    override fun initViews() {
-        // Aligns the search bar content to the reading direction, right for RTL and left
-        // otherwise.
-        mLlSearchContainer.gravity = if (Utils.Res.isRtl) Gravity.RIGHT else Gravity.LEFT
-    }
-
-    override fun initDatas() {
-        controlClearOrMicrophone()
-
-        // Keeps only the type entries whose id equals the configured default monitor search type.
-        // At least one entry must match: with none, the [0] reads below throw.
-        defaultSelectedTypeList = SearchTypePopupView.mdata.filter {
-            CORE_SEARCH_INFO.config?.defaultMonitorSearchType == it.id
-        }.toMutableList()
-        // With more than one selected type, the label shows the first name plus "...". For
-        // example, types "News" and "Blog" show as "News...", and a single "News" shows as is.
-        mTvSearchTypName.text = if (defaultSelectedTypeList!!.size > 1) {
-            defaultSelectedTypeList!![0].name + "..."
-        } else {
-            defaultSelectedTypeList!![0].name
-        }
-        // extraParams holds both the selected entries and their values, and the two must stay in
-        // step. The type-popup callback later refreshes only typeList.
-        extraParams.selectedTypeList = defaultSelectedTypeList
-        extraParams.typeList = defaultSelectedTypeList!!.map { it.value }
-    }
-
     private fun createHistoryTagView(inflater: LayoutInflater, history: String): View {
         val historyTagView = inflater.inflate(
             R.layout.view_m2026_search_history_tag,
@@ -455,7 +406,7 @@ open class MonitorSearchActivity : MBaseActivity() {
         historyTagView.findViewById<TextView>(R.id.tv_history_tag_del).setOnClickListener {
             mSearchHistory.removeHistory(history)
             // The history panel is hidden once the last entry is removed.
-            if (mSearchHistory.getHistoryList().isEmpty()) {
+            if (mSearchHistory.historyList.isEmpty()) {
                 mSvSearchHistory.visibility = View.GONE
             }
         }
@@ -520,14 +471,7 @@ open class MonitorSearchActivity : MBaseActivity() {
                         // grant, and a denial leaves the screen unchanged.
                         PermissionsUtil.requestPermission(
                             this,
-                            object : PermissionListener {
-                                override fun permissionGranted(permission: Array<String>) {
-                                    showSpeechRecognizeDialog()
-                                }
-
-                                override fun permissionDenied(permission: Array<String>) {
-                                }
-                            },
+                            SpeechPermissionListener(this),
                             *PermissionsUtil.getUnGrantedPermissions(this, *requestPermissionList)
                         )
                     }
@@ -609,10 +553,7 @@ open class MonitorSearchActivity : MBaseActivity() {
      */
     private fun initSearchTypeSelWindow(): SearchTypeSelWindow {
         val window = SearchTypeSelWindow(this)
-        window.setOnItemClickListener(object : BaseRvAdapter.OnItemClickListener {
-            override fun onItemClick(view: View, position: Int) {
-            }
-        })
+        window.setOnItemClickListener(InitSearchTypeSelWindowItemClickListener())
         window.setOnDismissListener {
             mIvSearchTypeArrow.rotation = 0F
         }
@@ -674,7 +615,7 @@ open class MonitorSearchActivity : MBaseActivity() {
      */
     fun showSpeechRecognizeDialog() {
         val dialogHelper: AbsBottomDialogHelper = SpeechRecognizeDialogHelper()
-            .setCallBack(object : AbsBottomDialogHelper.DialogCallBack() {
+            .setCallBack(object : AbsBottomDialogHelper.DialogCallBack {
                 override fun onSuccess(returnData: Any?) {
                     // returnData must be a non-null String, or this cast throws.
                     mEtSearchInput.setText(returnData as String)
@@ -803,16 +744,16 @@ open class MonitorSearchActivity : MBaseActivity() {
                     toLoadMore()
                 }
             })
-        mRealAdapter.setOnItemClickListener(object : BaseRvAdapter.OnItemClickListener<RecordEntity>() {
+        mRealAdapter.setOnItemClickListener(object : BaseRvAdapter.OnItemClickListener<RecordEntity> {
             public override fun onItemClick(viewHolder: BaseRvAdapter.BaseVH, itemEntity: RecordEntity, position: Int) {
                 invokeOnItemClick(itemEntity, position)
             }
         })
-        mRealAdapter.setOnItemLongClickListener(object : BaseRvAdapter.OnItemLongClickListener<RecordEntity>() {
+        mRealAdapter.setOnItemLongClickListener(object : BaseRvAdapter.OnItemLongClickListener<RecordEntity> {
             public override fun onItemLongClick(viewHolder: BaseRvAdapter.BaseVH, itemEntity: RecordEntity, position: Int) {
                 // Long-press is ignored during multi-select or while a refresh runs, the same
                 // guard as element clicks below.
-                if (mRealAdapter.isMultiSelect() || mRefreshLayout.isRefreshing()) {
+                if (mRealAdapter.isMultiSelect || mRefreshLayout.isRefreshing()) {
                     return
                 }
                 // The row is highlighted while the popup is open; the dismiss listener set below
@@ -861,14 +802,14 @@ open class MonitorSearchActivity : MBaseActivity() {
                 }
             }
         })
-        mRealAdapter.setOnItemElClickListener(object : BaseRvAdapter.OnItemElClickListener<RecordEntity>() {
+        mRealAdapter.setOnItemElClickListener(object : BaseRvAdapter.OnItemElClickListener<RecordEntity> {
                 public override fun onItemElClick(
                     v: View,
                     viewHolder: BaseRvAdapter.BaseVH,
                     itemEntity: RecordEntity,
                     position: Int
                 ) {
-                    if (mRealAdapter.isMultiSelect() || mRefreshLayout.isRefreshing()) {
+                    if (mRealAdapter.isMultiSelect || mRefreshLayout.isRefreshing()) {
                         return
                     }
                     onItemElClickListener(v,viewHolder,itemEntity,position)
@@ -878,7 +819,7 @@ open class MonitorSearchActivity : MBaseActivity() {
             override fun onChanged() {
                 // Checked count >= list size, so an empty list counts as all selected (0 >= 0).
                 // With 3 of 5 items checked it is false.
-                setAllSelectState(mRealAdapter.getCheckedItemList().size >= mRealAdapter.dataList.size)
+                allSelectState = mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size
             }
 
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
@@ -892,13 +833,13 @@ open class MonitorSearchActivity : MBaseActivity() {
 
     protected fun invokeOnItemClick(itemEntity: RecordEntity, position: Int) {
         //编辑状态改变选择状态
-        if (mRealAdapter.isMultiSelect() == true) {
+        if (mRealAdapter.isMultiSelect == true) {
             // Toggles the entity and the adapter's checked state together; the payload 1 lets the
             // row rebind partially.
-            itemEntity.setChecked(!itemEntity.isChecked());
-            mRealAdapter.setChecked(position, itemEntity.isChecked());
+            itemEntity.isChecked = !itemEntity.isChecked
+            mRealAdapter.setChecked(position, itemEntity.isChecked)
             mRealAdapter.notifyItemChanged(position, 1);
-            setAllSelectState(mRealAdapter.getCheckedItemList().size >= mRealAdapter.dataList.size);
+            allSelectState = mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size
             return;
         }
         //下拉刷新中不处理点击事件
@@ -945,14 +886,14 @@ open class MonitorSearchActivity : MBaseActivity() {
                 // A null title falls back to "更多操作" before filtering, so the dialog always has a
                 // header.
                 val newTitle = Utils.StrUtil.filter(title ?: "更多操作")
-                val moreOps = object : MoreOpsDialogHelper(
+                val moreOps = MonitorSearchMoreOpsDialogHelper(
                     newTitle,
                     itemEntity.attitude,
                     itemEntity.warningState ?: 0,
                     itemEntity.followState ?: 0,
                     itemEntity.reportSourceState ?: 0,
                     itemEntity.importanceType
-                ) {}
+                )
                 // Visibility of the optional entries is set before the dialog is shown.
                 // Add-to-disposal is always enabled here.
                 moreOps.showImportant(LoginInfoUtils.isQyOrSq())
@@ -1002,15 +943,7 @@ open class MonitorSearchActivity : MBaseActivity() {
                                 }
                                 5 -> { //上报
                                     AddReportSearchMonitorDialogHelper(itemEntity.id)
-                                        .setCallBack(
-                                            object : AbsBottomDialogHelper.DialogCallBack {
-                                                override fun onSuccess() {
-                                                    // Only the clicked row is refreshed, using the
-                                                    // position captured when the click happened.
-                                                    mRealAdapter.notifyItemChanged(position)
-                                                }
-                                            }
-                                        )
+                                        .setCallBack(AddToReportOpsCallback(this@MonitorSearchActivity, position))
                                         .single(supportFragmentManager)
                                         .show()
                                 }
@@ -1019,13 +952,7 @@ open class MonitorSearchActivity : MBaseActivity() {
                                     // state also opens the warning dialog.
                                     if (itemEntity.warningState != 1) {
                                         AddWarningSearchDialogHelper(itemEntity)
-                                            .setCallBack(
-                                                object : AbsBottomDialogHelper.DialogCallBack {
-                                                    override fun onSuccess() {
-                                                        mRealAdapter.notifyItemChanged(position)
-                                                    }
-                                                }
-                                            )
+                                            .setCallBack(AddToWarningOpsCallback(this@MonitorSearchActivity, position))
                                             .single(supportFragmentManager)
                                             .show()
                                     } else {
@@ -1439,13 +1366,13 @@ open class MonitorSearchActivity : MBaseActivity() {
     )
     private fun initFilterTabs() {
         tabsIndicatorHelper = TabsIndicatorHelper(this, findViewById<RecyclerView>(R.id.mIndicatorRecyclerView), ArrayList())
-        tabsIndicatorHelper.setMOnTabsIndicatorListener(object : TabsIndicatorHelper.OnTabsIndicatorListener {
+        tabsIndicatorHelper.mOnTabsIndicatorListener = object : TabsIndicatorHelper.OnTabsIndicatorListener {
                 override fun onSelectedItem(mRecyclerView: RecyclerView, index: Int) {
                     mParamsManager.switchKey(index)
                     changeBatchState(false)
                     toRefresh()
                 }
-            })
+            }
     }
 
     private fun initFilterTab() {
@@ -1482,8 +1409,8 @@ open class MonitorSearchActivity : MBaseActivity() {
         level = DeprecationLevel.ERROR
     )
     private fun setSxTitles() {
-        tabsIndicatorHelper.setTitles(mParamsManager.getAllTitles())
-        tabsIndicatorHelper.setSelectedIndex(mParamsManager.currentIndex())
+        tabsIndicatorHelper.titles = mParamsManager.getAllTitles()
+        tabsIndicatorHelper.selectedIndex = mParamsManager.currentIndex()
         tabsIndicatorHelper.notifyDataSetChanged()
     }
 
@@ -1632,13 +1559,13 @@ open class MonitorSearchActivity : MBaseActivity() {
     private fun initSortView(){
         val ivSort = findViewById<ImageView>(R.id.iv_sort)
         // Sorting is hidden for navigation type "18"; the listener is still attached.
-        ivSort.visibility = if(navigationType == "18") View.GONE else View.VISIBLE
+        ivSort.visibility = if(getNavigationType() == "18") View.GONE else View.VISIBLE
         ivSort.setOnClickListener {
 
             // Maps the stored sort code to its label; the codes run 1–8 plus 10 (no 9), so fans is
             // 10, read is 8 and like is 7. Any unknown code shows as time descending, matching the
             // fallback below.
-            val currentOrderByDescription :String = when (mParamsManager.currentDisplayName.orderBy) {
+            val currentOrderByDescription :String = when (mParamsManager.getCurrentDisplayName().orderBy) {
                 1 -> Utils.Res.getString(R.string.sort_time_down)
                 2 -> Utils.Res.getString(R.string.sort_time_up)
                 3 ->  Utils.Res.getString(R.string.sort_hot)
@@ -1682,7 +1609,7 @@ open class MonitorSearchActivity : MBaseActivity() {
                    else -> 1
                }
 
-               mParamsManager.currentDisplayName.orderBy = extraParams.orderBy
+               mParamsManager.getCurrentDisplayName().orderBy = extraParams.orderBy
                 this@MonitorSearchActivity.toRefresh()
             }
 
@@ -1722,7 +1649,7 @@ open class MonitorSearchActivity : MBaseActivity() {
 
     private fun displaySxUI() {
 
-        mParamsManager.echoMediaTypeForMonitor(navigationType)
+        mParamsManager.echoMediaTypeForMonitor(getNavigationType())
 
         val helper = FilterMonitorHelper(
             mParamsManager,
@@ -1731,12 +1658,12 @@ open class MonitorSearchActivity : MBaseActivity() {
             YQMSApplication.loginInfo?.zhxgYqmsUser?.subjectMediaCountOpen,
             LoginInfoUtils.isShortVideoStatus(),
             LoginInfoUtils.isEnterpriseUser(),
-            kuCompany = LoginInfoUtils.isKuCompany(),
-            aiRecognitionOpen = LoginInfoUtils.isAiRecognitionOpen(),
-            customTag = LoginInfoUtils.getCustomTagSetting()
+            isKuCompany = LoginInfoUtils.isKuCompany(),
+            isAiRecognitionOpen = LoginInfoUtils.isAiRecognitionOpen(),
+            customTagSetting = LoginInfoUtils.getCustomTagSetting()
         )
         // Confirm resets the filter tab, reloads the list and then closes the dialog.
-        helper.setParamCallBack {
+        helper.paramCallBack = {
             // 点确定的回调
             //重置filter状态
             resetFilterTab()
@@ -1745,7 +1672,7 @@ open class MonitorSearchActivity : MBaseActivity() {
             helper.dismissDialog()
         }
 
-        helper.setParamDeleteFinished { result, msg ->
+        helper.paramDeleteFinished = { result, msg ->
             if (result) {
                 Utils.Toast.showSuccess(mFlListContent, "刪除成功")
                 // The saved custom filters are fetched again only after a successful delete.
@@ -1755,7 +1682,7 @@ open class MonitorSearchActivity : MBaseActivity() {
             }
         }
 
-        helper.setParamSaveBackFinished { result, msg ->
+        helper.paramSaveBackFinished = { result, msg ->
             helper.paramsManager.setFirstCurrentKey()
             initRequestCustomSx()
         }
@@ -1768,17 +1695,17 @@ open class MonitorSearchActivity : MBaseActivity() {
      */
     protected open fun paramConvert(): LinkedHashMap<String, Any> {
         // 隐藏摘要
-        mRealAdapter.showSummary = !(mParamsManager.param.isHideSummary ?: true)
+        mRealAdapter.isShowSummary = !(mParamsManager.getParam().isHideSummary ?: true)
 
         // Media types must be parsed into the params before they are turned into a map, or the
         // request is built with stale media types.
-        mParamsManager.parseMediaTypeForMonitor(navigationType)
+        mParamsManager.parseMediaTypeForMonitor(getNavigationType())
 
         // Overseas, language and foreign navigation never send the filter's infoSource.
-        return if (navigationType == SFConsts.NavigationType.navigationType_oversea
-            || navigationType == SFConsts.NavigationType.navigationType_zwm_language
-            || navigationType == SFConsts.NavigationType.navigationType_foreign) {
-            YSFilterParams.objectToMap(mParamsManager.param, extraParams)
+        return if (getNavigationType() == SFConsts.NavigationType.navigationType_oversea
+            || getNavigationType() == SFConsts.NavigationType.navigationType_zwm_language
+            || getNavigationType() == SFConsts.NavigationType.navigationType_foreign) {
+            mParamsManager.getParam().objectToMap(extraParams)
         } else {
             // infoSource is set on a deep copy so that it never sticks to the shared extraParams
             // across requests. If the copy comes back null, the map is built from extraParams with
@@ -1786,10 +1713,10 @@ open class MonitorSearchActivity : MBaseActivity() {
             val paramCopy = Utils.Obj.deepCopy(extraParams)
 
             if (paramCopy != null) {
-                paramCopy.infoSource = mParamsManager.param.infoSource ?: ""
-                YSFilterParams.objectToMap(mParamsManager.param, paramCopy)
+                paramCopy.infoSource = mParamsManager.getParam().infoSource ?: ""
+                mParamsManager.getParam().objectToMap(paramCopy)
             } else {
-                YSFilterParams.objectToMap(mParamsManager.param, extraParams)
+                mParamsManager.getParam().objectToMap(extraParams)
             }
         }
     }
@@ -1953,7 +1880,7 @@ open class MonitorSearchActivity : MBaseActivity() {
         return this + str + "\n"
     }
 
-    protected fun copyInfo(position: Int, itemEntity: RecordEntity, callback: ClipboardUtil.CopyCallback?) {
+    protected fun copyInfo(position: Int, itemEntity: RecordEntity, callback: ClipboardUtil.CopyCallback? = null) {
         val title = Utils.StrUtil.filter(itemEntity.title)
         val summary = Utils.StrUtil.filter(itemEntity.summary?:"")
         // copyPublishTime is preferred, and publishTime is the fallback.
@@ -2100,7 +2027,7 @@ open class MonitorSearchActivity : MBaseActivity() {
         toRefresh(true)
     }
 
-    protected open fun toRefresh(isRefreshing: Boolean) {
+    open fun toRefresh(isRefreshing: Boolean) {
         mRefreshLayout.isRefreshing = isRefreshing
         RecyclerViewStateUtils.setFooterViewState(
                 this,
@@ -2139,10 +2066,10 @@ open class MonitorSearchActivity : MBaseActivity() {
         // the assignment below replaces it.
         DisposableHelper.dispose(AtomicReference(disposeSearchList))
         if (StringUtils.getNullStr(paramMap["typeList"].toString())) {
-            paramMap["typeList"] = Consts.SearchType.getMonitorAndWarningTypeList()
+            paramMap["typeList"] = Consts.SearchType.monitorAndWarningTypeList
         }
         if (StringUtils.getNullStr(paramMap["secondTypeList"].toString())) {
-            paramMap["secondTypeList"] = Consts.SearchType.getMonitorAndWarningTypeList()
+            paramMap["secondTypeList"] = Consts.SearchType.monitorAndWarningTypeList
         }
         // Set after the type-list fallbacks, so monitorType always overrides whatever paramConvert
         // produced.
@@ -2188,7 +2115,7 @@ open class MonitorSearchActivity : MBaseActivity() {
                 // The select-all state is on only when every loaded item is checked. It is
                 // rechecked because the list just changed.
                 synchronized(lock) {
-                    setAllSelectState(mRealAdapter.checkedItemList.size >= mRealAdapter.dataList.size)
+                    allSelectState = mRealAdapter.getCheckedItemList().size >= mRealAdapter.getDataList().size
                 }
             },
                 {
@@ -2318,7 +2245,7 @@ open class MonitorSearchActivity : MBaseActivity() {
         val paramMap = mParamsManager.navigations.toMap()
         paramMap["subjectName"] = mSubjectName
         paramMap["monitorType"] = mMonitorType
-        FilterNetworkManager.getApi()?.getUserconditions(paramMap)?.compose(ResponseTransformer.handleResult())?.compose(
+        FilterNetworkManager.api?.getUserconditions(paramMap)?.compose(ResponseTransformer.handleResult())?.compose(
             SchedulerProvider.applySchedulers()
         )?.subscribe({
             // resetSxTabsPopup runs on both success and failure, so the filter popup is built even
@@ -2340,7 +2267,7 @@ open class MonitorSearchActivity : MBaseActivity() {
 
     fun parseRequestCustomSx(arrayList: java.util.ArrayList<ConditionsEntity>) {
         SFConsts.ParsUtils.parseRequestCustomSx(mParamsManager, arrayList)
-        mParamsManager.getKeyMapList().forEach {
+        mParamsManager.keyMapList.forEach {
             // Conditions with no timeType get the login default, but only when isShowOrderTime is
             // on.
             if (it.timeType.isNullOrBlank() && LoginInfoUtils.isShowOrderTime()) {
@@ -2372,7 +2299,7 @@ open class MonitorSearchActivity : MBaseActivity() {
     /*切换底部多选导航栏*/
     private fun switchBottomNav(){
         //普通模式
-        if (!mRealAdapter.isMultiSelect()){
+        if (!mRealAdapter.isMultiSelect){
             // Only the outer nav is hidden. Child visibilities set earlier stay as they are until
             // multi-select is entered again.
             batchNav.visibility = View.GONE
@@ -2401,7 +2328,7 @@ open class MonitorSearchActivity : MBaseActivity() {
             batchNav.visibility = View.VISIBLE
         }
         //多选模式下设置底部导航点击监听
-        if (mRealAdapter.isMultiSelect()){
+        if (mRealAdapter.isMultiSelect){
             // The listener is reinstalled each time the mode switches, and it captures the current
             // adapter.
             setOnBatchNavCheckListener {index ->
@@ -2423,7 +2350,7 @@ open class MonitorSearchActivity : MBaseActivity() {
                             }
                             // The payload 1 asks for a partial rebind of every row, so only the
                             // check marks update and full rebinds are avoided.
-                            mRealAdapter.notifyItemRangeChanged(0, mRealAdapter.dataList.size, 1)
+                            mRealAdapter.notifyItemRangeChanged(0, mRealAdapter.getDataList().size, 1)
                         }
                     }
 
@@ -2517,7 +2444,7 @@ open class MonitorSearchActivity : MBaseActivity() {
                         var pageType = if (mModuleType=="3") 2 else 1
                         val treeDialog = AddDisposalDialogHelper(true,pageType,mRealAdapter.getCheckedIdList()
                                 , mRealAdapter.getCheckedItemList())
-                                .setCallback_2(ClearCheckedCallbackTwo(this))
+                                .setCallback(ClearCheckedCallbackTwo(this))
                         treeDialog.single(supportFragmentManager).show()
                     }
 
@@ -2530,9 +2457,9 @@ open class MonitorSearchActivity : MBaseActivity() {
                         }
                         val updateInteractionCountDialogFragment =
                                 UpdateInteractionCountDialogHelper(
-                                        monitorAdapter=mRealAdapter,
-                                        isSelectedItems=true,
-                                        infoId = extraParams.id ?:""
+                                        mRealAdapter=mRealAdapter,
+                                        isSearch=true,
+                                        subjectId = extraParams.id ?:""
                                 ).create(supportFragmentManager)
 
                         updateInteractionCountDialogFragment.show()
@@ -2634,7 +2561,7 @@ open class MonitorSearchActivity : MBaseActivity() {
         val params = JsonObject().apply {
             // The ids are read once when the params are built; an empty selection sends an empty
             // array.
-            val checkedIdList = mRealAdapter.checkedIdList;
+            val checkedIdList = mRealAdapter.getCheckedIdList();
             val arrId = JsonArray().apply {
                 checkedIdList.forEach {
                     this.add(it)
@@ -2682,7 +2609,7 @@ open class MonitorSearchActivity : MBaseActivity() {
         val params = JsonObject().apply {
             addProperty("attitude", newAttitude)
             val arrId = JsonArray().apply {
-                mRealAdapter.checkedIdList.forEach { s -> this.add(s) }
+                mRealAdapter.getCheckedIdList().forEach { s -> this.add(s) }
             }
             add("ids", arrId)
             addProperty("isSearch", true)
@@ -2719,17 +2646,17 @@ open class MonitorSearchActivity : MBaseActivity() {
     }
 
     // ######################### 删除所选 #########################
-    private fun getDeleteDialogHelper(selectedIds: List<String>): AbsBottomDialogHelper? {
+    private fun getDeleteDialogHelper(selectedIds: List<String>): AbsBottomDialogHelper {
         val loginInfo = YQMSApplication.loginInfo
         val zhxgYqmsUser: LoginInfo.ZhxgYqmsUserBean? = loginInfo?.zhxgYqmsUser
         // Falls back to the creator of the first list item when the login user id is unknown
         val userId: String = zhxgYqmsUser?.KU_LID ?: mRealAdapter.getItem(0).userId ?: ""
-        val params : MutableMap<String , String> = linkedMapOf("defender" to userId)
+        val params : LinkedHashMap<String , String> = linkedMapOf("defender" to userId)
         return DeleteDialogHelper(
-            isMine = false,
-            isSearch = true,
-            idsReadyToDelete = selectedIds,
-            params = params
+            isSingle = false,
+            hasSameInfo = true,
+            idList = selectedIds,
+            delInfo = params
         )
     }
 

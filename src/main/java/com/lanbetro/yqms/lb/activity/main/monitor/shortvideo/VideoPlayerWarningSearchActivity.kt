@@ -90,7 +90,7 @@ class VideoPlayerWarningSearchActivity : VideoDouyinNoSlideActivity() {
                             }
                             13 -> {
                                 // Throws if pageData has not been loaded yet.
-                                ReportSystemManager.openReportSystem(this@VideoPlayerWarningSearchActivity, pageData!!,mInterfaceType)
+                                ReportSystemManager.openReportSystem(this@VideoPlayerWarningSearchActivity, getPageData()!!,mInterfaceType)
                             }
                         }
                     }
@@ -179,7 +179,7 @@ class VideoPlayerWarningSearchActivity : VideoDouyinNoSlideActivity() {
         }
     }
 
-    override fun getReadStateRequest(params: JsonObject): Observable<Response<Int?>> {
+    override fun getReadStateRequest(params: JsonObject): Observable<Response<Int>>? {
         return NetworkManager.api.warningInfoReadState(params)
     }
 

@@ -70,7 +70,7 @@ class SearchDetailsActivity : MonitorDetailsActivity() {
             this.funId = mFunId
             this.positionLocal = mPosition
             this.navigationTypeLocal = navigationType
-            this.searchTypeLocal = detailsInterfaceType  // 搜索详情
+            this.searchTypeLocal = getDetailsInterfaceType()  // 搜索详情
         }
         // A null record passes the apply above but throws here.
         return SearchDetailFragment.newInstance(itemEntity!!)
@@ -94,7 +94,7 @@ class SearchDetailsActivity : MonitorDetailsActivity() {
     override fun hideAttitude(): Boolean = false
 
 
-    override fun getReadStateRequest(params: JsonObject): Observable<Response<Int>> {
+    override fun getReadStateRequest(params: JsonObject): Observable<Response<Int>>? {
         return super.getReadStateRequest(params)
     }
 

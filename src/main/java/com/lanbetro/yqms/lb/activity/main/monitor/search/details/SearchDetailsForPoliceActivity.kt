@@ -63,7 +63,7 @@ class SearchDetailsForPoliceActivity : MonitorDetailsActivity() {
             this.funId = mFunId
             this.positionLocal = mPosition
             this.navigationTypeLocal = navigationType
-            this.searchTypeLocal = detailsInterfaceType
+            this.searchTypeLocal = getDetailsInterfaceType()
         }
         // 内容上网片区使用不同的详情
         return if (mIsContentRegional) {
@@ -79,7 +79,7 @@ class SearchDetailsForPoliceActivity : MonitorDetailsActivity() {
      */
     override fun getAddReportDialogHelper(id: String, itemEntity: RecordEntity?): AddReportDialogHelper {
         return if (mIsContentRegional) {
-            AddReportDialogHelper(id, isForward = true)
+            AddReportDialogHelper(id, isContentRegional = true)
         } else {
             AddReportForPoliceDialogHelper(id, itemEntity, null)
         }
@@ -91,7 +91,7 @@ class SearchDetailsForPoliceActivity : MonitorDetailsActivity() {
      */
     override fun getAddWarningDialogHelper(itemEntity: RecordEntity): AddWarningDialogHelper {
         return if (mIsContentRegional) {
-            AddWarningDialogHelper(itemEntity, isSearchMonitor = true)
+            AddWarningDialogHelper(itemEntity, isContentRegional = true)
         } else {
             AddWarningPoliceDialogHelper(mSubjectId, itemEntity)
         }
@@ -102,7 +102,7 @@ class SearchDetailsForPoliceActivity : MonitorDetailsActivity() {
     }
 
 
-    override fun getReadStateRequest(params: JsonObject): Observable<Response<Int>> {
+    override fun getReadStateRequest(params: JsonObject): Observable<Response<Int>>? {
         return super.getReadStateRequest(params)
     }
 
