@@ -102,7 +102,7 @@ class TemporaryServiceActivity :MBaseActivity(){
         val helper = CustomTimeDialogHelper(getMBeginTime(),getMEndTime())
         // The callback returns false to reject a pick. Only the true branch stores the times and
         // the request parameters.
-        helper.checkWhenOk = {beginTime, endTime ->
+        helper.setCheckWhenOk( {beginTime, endTime ->
             val beginLong = beginTime as Long
             val endLong = endTime as Long
             // Whole days, counting both ends. Integer division drops partial days, so picking
@@ -136,7 +136,7 @@ class TemporaryServiceActivity :MBaseActivity(){
                     true
                 }
             }
-        }
+        })
         helper.create(supportFragmentManager).show()
     }
 

@@ -74,13 +74,13 @@ class IndustryOverviewActivity : MBaseActivity() {
                 isGoneEndTime = true,
                 title = "选择日期"
             ).apply {
-                onOkClicked = { utilTime, _ ->
+                setOnOkClicked { utilTime, _ ->
                     publishTime = utilTime
                     // Listeners get the chosen month as "yyyy-MM". The !! throws if formatting
                     // returns null.
                     sendEvent(Utils.DateFormatter.format(publishTime, "yyyy-MM")!!, "tag_8")
                 }
-                checkWhenOk = { timeBean, _ ->
+                setCheckWhenOk { timeBean, _ ->
                     true
                 }
             }.create(supportFragmentManager).show()

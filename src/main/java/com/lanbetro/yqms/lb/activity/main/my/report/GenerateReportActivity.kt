@@ -127,7 +127,7 @@ class GenerateReportActivity: MBaseActivity() {
                         playHour = true,
                         playMinute = true,
                     ).apply {
-                        onOkClicked = { dateBegin, dateEnd ->
+                        setOnOkClicked { dateBegin, dateEnd ->
                             val dateBeginStr = Utils.DateFormatter.format(
                                 dateBegin,
                                 "yyyy-MM-dd HH:mm"

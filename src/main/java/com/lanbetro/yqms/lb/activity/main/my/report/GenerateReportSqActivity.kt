@@ -233,7 +233,7 @@ class GenerateReportSqActivity :
                         System.currentTimeMillis(),
                         System.currentTimeMillis()
                     )
-                    dialog.onOkClicked = { start, end ->
+                    dialog.setOnOkClicked { start, end ->
                         val startTime = Utils.DateFormatter.format(start, "yyyyMMdd")
                         val endTime = Utils.DateFormatter.format(end, "yyyyMMdd")
                         mBinding.tvDataStartEndTime.text = "$startTime ~ $endTime"

@@ -11,7 +11,7 @@ class AddReportCallback(private val fragment: BaseDisposalFragment,private val p
         fragment.mRealAdapter.updateReportSourceState(position)
     }
 
-    override fun onError(e: Throwable) {
+    override fun onError(e: Throwable?) {
         // Falls back to a fixed message when the error or its message is null.
         Utils.Toast.showTip(fragment.mFlListContent, e?.message ?: "加入简报失败")
     }

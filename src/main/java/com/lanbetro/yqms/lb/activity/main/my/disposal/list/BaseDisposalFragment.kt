@@ -737,7 +737,7 @@ abstract class BaseDisposalFragment : BaseFuncFragment() {
 
     fun jumpToWebPage2(itemEntity: RecordEntity) {
         CustomProgressDialog.showCustomProgressDialogInstance()
-        NetworkManager.getApi()?.subjectInfoAppUrl(itemEntity.infoUrl, itemEntity.publishTime)
+        NetworkManager.getApi()?.subjectInfoAppUrl(itemEntity.infoUrl.orEmpty(), itemEntity.publishTime)
             ?.compose(ResponseTransformer.handleResult())
             ?.compose(SchedulerProvider.applySchedulers())
             ?.subscribe({ result ->
@@ -1450,7 +1450,7 @@ abstract class BaseDisposalFragment : BaseFuncFragment() {
             }
         }
 
-        override fun onError(e: Throwable) {
+        override fun onError(e: Throwable?) {
 
         }
     }

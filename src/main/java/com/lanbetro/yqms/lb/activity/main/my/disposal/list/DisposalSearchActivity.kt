@@ -186,7 +186,7 @@ class DisposalSearchActivity : BaseDBActivity<NavyViewModel, ActivityNavySearchB
                 mBinding.etSearchInput.setFocusableInTouchMode(true)
                 SoftInputUtil.showSoftInput(mBinding.etSearchInput)
             }
-            override fun onError(e: Throwable) { }
+            override fun onError(e: Throwable?) { }
         }).create(supportFragmentManager).show()
     }
 

@@ -557,10 +557,10 @@ class MyReportWebFragment(webUrl: String) : WebFragment(webUrl) {
                 endTimeValue = time
             }
             val dialogHelper = CustomTimeDialogHelper(startTimeValue, endTimeValue)
-            dialogHelper.onOkClicked = { startTime: Long, endTime: Long ->
+            dialogHelper.setOnOkClicked { startTime: Long, endTime: Long ->
                 mWebView?.loadUrl("javascript:postCustomTimeRange('{\"beginTime\":$startTime, \"endTime\":$endTime}')")
             }
-            dialogHelper.checkWhenOk = setCheckWhenOk@{ startTime: Long, endTime: Long ->
+            dialogHelper.setCheckWhenOk { startTime: Long, endTime: Long ->
                 if (startTime > endTime) {
                     Utils.Toast.showTip("开始时间不能大于结束时间")
                     return@setCheckWhenOk false

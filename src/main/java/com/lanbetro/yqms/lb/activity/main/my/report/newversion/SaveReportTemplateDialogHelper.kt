@@ -89,11 +89,11 @@ object SaveReportTemplateDialogHelper {
             val dialog = CustomTimeDialogHelper(time, time, false, false, false,
                 false, false, 0, 0, true,
                 "选择生成时间")
-            dialog.onOkClicked = { startTime, endTime ->
+            dialog.setOnOkClicked { startTime, endTime ->
                 tvTime.text = getTimeString(startTime)
             }
             // Every picked time is accepted.
-            dialog.checkWhenOk = { startTime, endTime ->
+            dialog.setCheckWhenOk { startTime, endTime ->
                 true
             }
             dialog.create(fragmentManager).show()

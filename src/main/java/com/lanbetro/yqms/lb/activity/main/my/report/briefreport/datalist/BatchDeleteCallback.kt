@@ -21,7 +21,7 @@ class BatchDeleteCallback(private val activity: BriefReportListActivity) : AbsBo
         }
     }
 
-    override fun onError(error: Throwable) {
+    override fun onError(error: Throwable?) {
         activity.apply {
             Utils.Toast.showError(mFlListContent, "刪除失败")
             // Forwards the failure so the batch flow sees it too.

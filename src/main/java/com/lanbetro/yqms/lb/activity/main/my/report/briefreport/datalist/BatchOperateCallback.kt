@@ -21,7 +21,7 @@ class BatchOperateCallback(private val activity: BriefReportListActivity) : AbsB
         }
     }
 
-    override fun onError(e: Throwable) {
+    override fun onError(e: Throwable?) {
     }
 
 }

@@ -18,7 +18,7 @@ class BatchUpdateCallback(private val activity: BriefReportListActivity) : AbsBo
         }
     }
 
-    override fun onError(error: Throwable) {
+    override fun onError(error: Throwable?) {
         activity.apply {
             val msg = error?.message ?: "修改失败"
             Utils.Toast.showTip(mFlListContent, msg)

@@ -1010,7 +1010,7 @@ class BriefReportListActivity : MBaseActivity() {
                                         toRefresh()
                                     }
 
-                                    override fun onError(e: Throwable) {
+                                    override fun onError(e: Throwable?) {
                                         batchOperateCallback.onError(e)
                                     }
                                 }).single(supportFragmentManager).show()
@@ -1026,7 +1026,7 @@ class BriefReportListActivity : MBaseActivity() {
                                         toRefresh()
                                     }
 
-                                    override fun onError(e: Throwable) {
+                                    override fun onError(e: Throwable?) {
                                         batchOperateCallback.onError(e)
                                     }
                                 }).single(supportFragmentManager).show()
@@ -1236,7 +1236,7 @@ class BriefReportListActivity : MBaseActivity() {
                 mRealAdapter.removeItem(itemEntity)
             }
 
-            override fun onError(e: Throwable) {
+            override fun onError(e: Throwable?) {
                 Utils.Toast.showError(mFlListContent, "刪除失败")
             }
         }).single(supportFragmentManager).show()

@@ -17,7 +17,7 @@ class ModifyClassifyCallback(private val activity: BriefReportListActivity, priv
         }
     }
 
-    override fun onError(error: Throwable) {
+    override fun onError(error: Throwable?) {
         activity.apply {
             // Falls back to fixed text when the error or its message is null.
             val msg = error?.message ?: "修改失败"
