@@ -276,7 +276,7 @@ class DisposalWebActivityV2 : M2026WebActivity() {
         //微信视频号调用接口获取链接，取不到时使用 url
         CustomProgressDialog.showCustomProgressDialogInstance()
         NetworkManager.api
-            ?.subjectInfoAppUrl(item.infoUrl.orEmpty(), item.publishTime)
+            ?.subjectInfoAppUrl(item.infoUrl, item.publishTime)
             ?.compose(ResponseTransformer.handleResult())
             ?.compose(SchedulerProvider.applySchedulers())
             ?.subscribe({ bean: SubjectInfoAppUrlBean ->

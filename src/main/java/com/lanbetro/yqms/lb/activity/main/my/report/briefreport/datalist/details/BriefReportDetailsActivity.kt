@@ -403,7 +403,7 @@ open class BriefReportDetailsActivity : MBaseActivity(), IDetailFragmentCallBack
     fun jumpToWebPage2(itemEntity: RecordEntity) {
         // The progress dialog is dismissed in both the success and the error callback.
         CustomProgressDialog.showCustomProgressDialogInstance()
-        NetworkManager.getApi()?.subjectInfoAppUrl(itemEntity.infoUrl.orEmpty(), itemEntity.publishTime)
+        NetworkManager.getApi()?.subjectInfoAppUrl(itemEntity.infoUrl, itemEntity.publishTime)
             ?.compose(ResponseTransformer.handleResult())
             ?.compose(SchedulerProvider.applySchedulers())
             ?.subscribe({ bean: SubjectInfoAppUrlBean ->

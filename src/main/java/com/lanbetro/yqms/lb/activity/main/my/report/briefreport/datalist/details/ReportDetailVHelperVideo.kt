@@ -336,7 +336,7 @@ class ReportDetailVHelperVideo constructor(entity: RecordEntity) : AbsReportDeta
         // does not leave it on screen.
         CustomProgressDialog.showCustomProgressDialogInstance()
         NetworkManager.getApi()
-                ?.subjectInfoAppUrl(itemEntity.infoUrl.orEmpty(), itemEntity.publishTime)
+                ?.subjectInfoAppUrl(itemEntity.infoUrl, itemEntity.publishTime)
                 ?.compose(ResponseTransformer.handleResult())
                 ?.compose(SchedulerProvider.applySchedulers())
                 ?.subscribe({ bean ->
