@@ -38,7 +38,7 @@ class DisposalSearchActivity : BaseDBActivity<NavyViewModel, ActivityNavySearchB
     private lateinit var mSearchHistory: SearchHistory
     private var searchTypePopupView: SearchTypePopupView? = null
     var params = NavySearchParams()
-    private var defaultSelectedTypeList = SearchTypePopupView.getDefaultSelected()
+    private var defaultSelectedTypeList = SearchTypePopupView.defaultSelected
     private var isDisposal = true
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -223,7 +223,7 @@ class DisposalSearchActivity : BaseDBActivity<NavyViewModel, ActivityNavySearchB
                 mBinding.flowSearchHistory.removeAllViews()
             }
         })
-        val historyList = mSearchHistory.getHistoryList()
+        val historyList = mSearchHistory.historyList
         mBinding.flowSearchHistory.removeAllViews()
         // The range includes historyList.size. The bound check limits inflation to real entries.
         for (i in 0..historyList.size) {
