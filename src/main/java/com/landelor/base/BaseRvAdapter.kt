@@ -193,7 +193,7 @@ abstract class BaseRvAdapter<D> @JvmOverloads constructor(
     /**
      * 添加多条数据
      */
-    fun addItemList(itemList: List<D>?) {
+    open fun addItemList(itemList: List<D>?) {
         if (itemList != null) {
             val oldCount = mDataList.size
             mDataList.addAll(itemList)
@@ -225,7 +225,7 @@ abstract class BaseRvAdapter<D> @JvmOverloads constructor(
     /**
      * 移除某个数据
      */
-    fun removeItem(item: D?) {
+    open fun removeItem(item: D?) {
         if (item != null) {
             // Only the first item equal to the argument is removed.
             val index = mDataList.indexOf(item)
@@ -287,7 +287,7 @@ abstract class BaseRvAdapter<D> @JvmOverloads constructor(
         fun onItemLongClick(holder: BaseVH, itemEntity: D, position: Int)
     }
 
-    interface OnItemElClickListener<D> {
+    fun interface OnItemElClickListener<D> {
         fun onItemElClick(view: View, holder: BaseVH, itemEntity: D, position: Int)
     }
 

@@ -23,7 +23,7 @@ import java.util.regex.Pattern
 
 open class AdapterAuthorLabelInput(
     context: Context,
-    dataList: ArrayList<RecommendAuthor>,
+    dataList: ArrayList<RecommendAuthor>?,
     val hasInput: Boolean = false
 ) : BaseRvAdapter<RecommendAuthor>(context, dataList) {
     var inputText = ""
@@ -200,7 +200,7 @@ open class AdapterAuthorLabelInput(
         }
     }
 
-    override fun setDataList(dataList: MutableList<RecommendAuthor>?) {
+    override fun setDataList(dataList: List<RecommendAuthor>?) {
         mDataList.clear()
         dataList?.let {
             //去重
@@ -351,7 +351,7 @@ open class AdapterAuthorLabelInput(
      * 删除已选中的内容
      */
     fun removeCheckedItems() {
-        val removeList = dataList
+        val removeList = getDataList()
         if (mCheckedList.size > 0) {
             removeList.removeAll(mCheckedList)
             notifyDataSetChanged()

@@ -29,7 +29,7 @@ import java.util.regex.Pattern
  */
 open class AdapterInfoSourceLabelInput(
     context: Context,
-    dataList: ArrayList<RecommendInfoSource>,
+    dataList: ArrayList<RecommendInfoSource>?,
     val hasInput: Boolean = false
 ) : BaseRvAdapter<RecommendInfoSource>(context, dataList) {
 
@@ -274,7 +274,7 @@ open class AdapterInfoSourceLabelInput(
             // input] plus [A', C] at 2, where A' prints like A, gives [A, B, A', C, input] and
             // then [A, B, C, input].
             mDataList.addAll(index, itemList)
-            setMDataList(mDataList.distinctBy { it.toString() } as ArrayList<RecommendInfoSource>?)
+            mDataList = mDataList.distinctBy { it.toString() } as ArrayList<RecommendInfoSource>
             notifyDataSetChanged()
         }
     }
@@ -287,7 +287,7 @@ open class AdapterInfoSourceLabelInput(
             // Same rule as addItemListDistinct: if an earlier item prints the same, the new one is
             // dropped.
             mDataList.add(index, item)
-            setMDataList(mDataList.distinctBy { it.toString() } as ArrayList<RecommendInfoSource>?)
+            mDataList = mDataList.distinctBy { it.toString() } as ArrayList<RecommendInfoSource>
             notifyDataSetChanged()
         }
     }
@@ -349,7 +349,7 @@ open class AdapterInfoSourceLabelInput(
      * 删除所有选中标签
      */
     fun removeCheckedItems() {
-        val dataList = dataList
+        val dataList = getDataList()
         if (mCheckedList.size > 0) {
             // Removal uses equals, so every entry equal to a checked item is removed.
             dataList.removeAll(mCheckedList)

@@ -124,7 +124,7 @@ open class AdapterLabelSimple(
             // Inserts, then deduplicates by toString with the earliest copy kept, so a new item
             // that prints like an earlier one is dropped.
             mDataList.addAll(index, itemList)
-            setMDataList(mDataList.distinctBy { it.toString() } as ArrayList<TagEntity>?)
+            mDataList = mDataList.distinctBy { it.toString() } as ArrayList<TagEntity>
             notifyDataSetChanged()
         }
     }

@@ -13,7 +13,7 @@ import java.util.ArrayList
 /**
  * Shows one sample author name per row, using the shared sample row layout.
  */
-class AdapterLocalRecommendAuthorSamples(context: Context, dataList: ArrayList<RecommendAuthor>) :
+class AdapterLocalRecommendAuthorSamples(context: Context, dataList: ArrayList<RecommendAuthor>?) :
     BaseRvAdapter<RecommendAuthor>(context, dataList) {
 
     override fun onBindView(holder: BaseVH, itemEntity: RecommendAuthor, position: Int) {

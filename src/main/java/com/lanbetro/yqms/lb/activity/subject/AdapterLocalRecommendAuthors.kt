@@ -20,7 +20,7 @@ import java.util.HashMap
  * Lists local author tags. It tracks two separate states: one highlighted row (mSelectPosition)
  * and a check state for each tag id.
  */
-class AdapterLocalRecommendAuthors(context: Context, dataList: ArrayList<LocalRecommendAuthor>) :
+open class AdapterLocalRecommendAuthors(context: Context, dataList: ArrayList<LocalRecommendAuthor>?) :
     BaseRvAdapter<LocalRecommendAuthor>(context, dataList) {
 
     private var mSelectPosition: Int = 0
@@ -71,7 +71,7 @@ class AdapterLocalRecommendAuthors(context: Context, dataList: ArrayList<LocalRe
     /**
      * New data clears all checks and moves the highlight back to row 0.
      */
-    override fun setDataList(dataList: List<LocalRecommendAuthor>) {
+    override fun setDataList(dataList: List<LocalRecommendAuthor>?) {
         mCbCheckMap.clear()
         mSelectPosition = 0
         super.setDataList(dataList)

@@ -12,7 +12,7 @@ import java.util.ArrayList
 /**
  * Shows each sample site's channel, one per row.
  */
-class AdapterLocalRecommendSiteSamples(context: Context, dataList: ArrayList<RecommendSite>) :
+class AdapterLocalRecommendSiteSamples(context: Context, dataList: ArrayList<RecommendSite>?) :
     BaseRvAdapter<RecommendSite>(context, dataList) {
 
     override fun onBindView(holder: BaseVH, itemEntity: RecommendSite, position: Int) {
@@ -37,7 +37,7 @@ class AdapterLocalRecommendSiteSamples(context: Context, dataList: ArrayList<Rec
         }
     }
 
-    override fun setDataList(dataList: List<RecommendSite>) {
+    override fun setDataList(dataList: List<RecommendSite>?) {
         super.setDataList(dataList)
     }
 

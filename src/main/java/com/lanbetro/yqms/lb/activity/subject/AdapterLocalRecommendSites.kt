@@ -19,7 +19,7 @@ import java.util.HashMap
  * Works like the local author list, but the check key is tagId + tagName + type. The same tagId
  * under two types is therefore checked separately, e.g. "12" + "A" + "forum" gives "12Aforum".
  */
-class AdapterLocalRecommendSites(context: Context, dataList: ArrayList<LocalRecommendSite>) :
+open class AdapterLocalRecommendSites(context: Context, dataList: ArrayList<LocalRecommendSite>?) :
     BaseRvAdapter<LocalRecommendSite>(context, dataList) {
 
     private var mSelectPosition: Int = 0
@@ -68,7 +68,7 @@ class AdapterLocalRecommendSites(context: Context, dataList: ArrayList<LocalReco
     /**
      * New data clears all checks and moves the highlight back to row 0.
      */
-    override fun setDataList(dataList: List<LocalRecommendSite>) {
+    override fun setDataList(dataList: List<LocalRecommendSite>?) {
         mCbCheckMap.clear()
         mSelectPosition = 0
         super.setDataList(dataList)

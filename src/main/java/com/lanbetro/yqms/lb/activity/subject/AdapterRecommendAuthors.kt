@@ -22,7 +22,7 @@ import java.util.HashMap
  * Lists author search results with the matching text (etText) colored red in each name, plus a
  * check state per author.
  */
-class AdapterRecommendAuthors(context: Context, dataList: ArrayList<RecommendAuthor>) :
+class AdapterRecommendAuthors(context: Context, dataList: ArrayList<RecommendAuthor>?) :
     BaseRvAdapter<RecommendAuthor>(context, dataList) {
 
     /**
@@ -94,7 +94,7 @@ class AdapterRecommendAuthors(context: Context, dataList: ArrayList<RecommendAut
         etText = texts
     }
 
-    override fun setDataList(dataList: List<RecommendAuthor>) {
+    override fun setDataList(dataList: List<RecommendAuthor>?) {
         mCbCheckMap.clear()
         super.setDataList(dataList)
     }
@@ -109,7 +109,7 @@ class AdapterRecommendAuthors(context: Context, dataList: ArrayList<RecommendAut
      */
     fun getCheckedList(): ArrayList<RecommendAuthor> {
         val checkedList = ArrayList<RecommendAuthor>()
-        for (item in dataList) {
+        for (item in getDataList()) {
             if (mCbCheckMap[item] == true) {
                 checkedList.add(item)
             }

@@ -12,7 +12,7 @@ import com.lanbetro.yqms.lb.activity.subject.beans.TagEntity
 /**
  * Keeps one highlighted row (mSelectPosition) and, separately, a checked state per tagId.
  */
-class AdapterRecommendEntityLabel(context: Context, dataList: ArrayList<TagEntity>?) : BaseRvAdapter<TagEntity>(context, dataList) {
+open class AdapterRecommendEntityLabel(context: Context, dataList: ArrayList<TagEntity>?) : BaseRvAdapter<TagEntity>(context, dataList) {
 
     private var mSelectPosition = 0
     private val mCheckedList = arrayListOf<TagEntity>()
@@ -78,7 +78,7 @@ class AdapterRecommendEntityLabel(context: Context, dataList: ArrayList<TagEntit
         notifyDataSetChanged()
     }
 
-    override fun setDataList(dataList: MutableList<TagEntity>?) {
+    override fun setDataList(dataList: List<TagEntity>?) {
         // New data drops every check and moves the highlight back to row 0, so ids from the old
         // list do not carry over.
         mCbCheckMap.clear()

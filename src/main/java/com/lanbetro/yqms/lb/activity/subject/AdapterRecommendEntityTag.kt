@@ -11,7 +11,7 @@ import com.lanbetro.yqms.lb.activity.subject.beans.TagEntity
  * This mirrors the entity label adapter, but onBindView shows only the name. The check map and
  * highlight are tracked without being drawn.
  */
-class AdapterRecommendEntityTag(context: Context, dataList: ArrayList<TagEntity>?) : BaseRvAdapter<TagEntity>(context, dataList) {
+open class AdapterRecommendEntityTag(context: Context, dataList: ArrayList<TagEntity>?) : BaseRvAdapter<TagEntity>(context, dataList) {
 
     private var mSelectPosition = 0
     private val mCbCheckMap = hashMapOf<String, Boolean>()
@@ -41,7 +41,7 @@ class AdapterRecommendEntityTag(context: Context, dataList: ArrayList<TagEntity>
         notifyDataSetChanged()
     }
 
-    override fun setDataList(dataList: MutableList<TagEntity>?) {
+    override fun setDataList(dataList: List<TagEntity>?) {
         // New data clears all checks and resets the highlight to row 0.
         mCbCheckMap.clear()
         mSelectPosition = 0

@@ -14,7 +14,7 @@ import com.lanbetro.yqms.lb.activity.subject.beans.RecommendInfoSource
  * Check state is keyed by tagId + tagName, so two sources with the same id and different names are
  * checked separately.
  */
-class AdapterRecommendInfoSourceFirst(context: Context, dataList: ArrayList<InfoSourceFirst>?) : BaseRvAdapter<InfoSourceFirst>(context, dataList) {
+open class AdapterRecommendInfoSourceFirst(context: Context, dataList: ArrayList<InfoSourceFirst>?) : BaseRvAdapter<InfoSourceFirst>(context, dataList) {
 
     private var mSelectPosition = 0
     private val mCbCheckMap = hashMapOf<String, Boolean>()
@@ -64,7 +64,7 @@ class AdapterRecommendInfoSourceFirst(context: Context, dataList: ArrayList<Info
         notifyDataSetChanged()
     }
 
-    override fun setDataList(dataList: MutableList<InfoSourceFirst>?) {
+    override fun setDataList(dataList: List<InfoSourceFirst>?) {
         mCbCheckMap.clear()
         mSelectPosition = 0
         super.setDataList(dataList)

@@ -33,7 +33,7 @@ class AdapterRecommendInfoSourceSample(context: Context, dataList: ArrayList<Str
         }
     }
 
-    override fun setDataList(dataList: MutableList<String>?) {
+    override fun setDataList(dataList: List<String>?) {
         super.setDataList(dataList)
     }
 

@@ -24,12 +24,12 @@ class AdapterRecommendShortVideo(context: Context, dataList: ArrayList<Recommend
         updateIdMap()
     }
 
-    override fun setDataList(dataList: MutableList<RecommendShortVideo>?) {
+    override fun setDataList(dataList: List<RecommendShortVideo>?) {
         super.setDataList(dataList)
         updateIdMap()
     }
 
-    override fun addItemList(itemList: MutableList<RecommendShortVideo>?) {
+    override fun addItemList(itemList: List<RecommendShortVideo>?) {
         super.addItemList(itemList)
         itemList?.forEach {
             mNameMap[it.siteName] = it
@@ -59,10 +59,10 @@ class AdapterRecommendShortVideo(context: Context, dataList: ArrayList<Recommend
         (holder.getView(R.id.tv_video_src) as TextView?)?.text = itemEntity.siteName
 
         if (itemEntity.isChecked) {
-            holder.getView(R.id.ll_video_tab)?.setBackgroundResource(R.drawable.shape_c2_solid_highlight)
+            holder.getView<View>(R.id.ll_video_tab)?.setBackgroundResource(R.drawable.shape_c2_solid_highlight)
             (holder.getView(R.id.tv_video_src) as TextView?)?.setTextColor(Utils.Res.getColor(R.color.common_text_white))
         } else {
-            holder.getView(R.id.ll_video_tab)?.setBackgroundResource(R.drawable.shape_c4_stroke1_dadcdf)
+            holder.getView<View>(R.id.ll_video_tab)?.setBackgroundResource(R.drawable.shape_c4_stroke1_dadcdf)
             (holder.getView(R.id.tv_video_src) as TextView?)?.setTextColor(Utils.Res.getColor(R.color.common_text_66))
         }
     }

@@ -124,7 +124,7 @@ open class AdapterRecommendSiteShortVideo(context: Context, dataList: ArrayList<
     /**
      * 重写了此方法，无需再调用 mAdapter.clear?()
      */
-    override fun setDataList(dataList: MutableList<RecommendSite>?) {
+    override fun setDataList(dataList: List<RecommendSite>?) {
         // The map is cleared first so rows bound for the new list don't pick up old selections for
         // equal keys.
         mCbCheckMap.clear()

@@ -13,7 +13,7 @@ import com.lanbetro.yqms.lb.activity.subject.beans.RecommendSite
 /**
  * 站点类推荐适配器
  */
-open class AdapterRecommendSites(context: Context, dataList: ArrayList<RecommendSite>) : BaseRvAdapter<RecommendSite>(context, dataList) {
+open class AdapterRecommendSites(context: Context, dataList: ArrayList<RecommendSite>?) : BaseRvAdapter<RecommendSite>(context, dataList) {
     /**
      * Keyed by the item itself, so lookups follow RecommendSite's equals and hashCode.
      */
@@ -71,7 +71,7 @@ open class AdapterRecommendSites(context: Context, dataList: ArrayList<Recommend
     /**
      * 重写了此方法，无需再调用 mAdapter.clear?()
      */
-    override fun setDataList(dataList: MutableList<RecommendSite>?) {
+    override fun setDataList(dataList: List<RecommendSite>?) {
         // The map is cleared before the list is replaced, so old selections don't carry over to
         // equal items.
         mCbCheckMap.clear()

@@ -11,7 +11,7 @@ import com.landelor.utils.Utils
 import com.lanbetro.yqms.lb.activity.R
 import com.lanbetro.yqms.lb.activity.subject.beans.RecommendTvChannel
 
-class AdapterRecommendTvChannels(context: Context, dataList: ArrayList<RecommendTvChannel>, var selectable: Boolean = true) : BaseRvAdapter<RecommendTvChannel>(context, dataList) {
+class AdapterRecommendTvChannels(context: Context, dataList: ArrayList<RecommendTvChannel>?, var selectable: Boolean = true) : BaseRvAdapter<RecommendTvChannel>(context, dataList) {
 
     /**
      * Check state is keyed by id alone, while de-duplication uses id+channel, so items sharing an
@@ -50,7 +50,7 @@ class AdapterRecommendTvChannels(context: Context, dataList: ArrayList<Recommend
             // 调整文字位置
             val layoutParams = (holder.getView(R.id.tv_recommend_tv_channel) as TextView).layoutParams as LinearLayout.LayoutParams
             layoutParams.leftMargin = Utils.Res.getDimension(R.dimen.common_margin).toInt()
-            holder.getView(R.id.tv_recommend_tv_channel).layoutParams = layoutParams
+            holder.getView<View>(R.id.tv_recommend_tv_channel).layoutParams = layoutParams
         }
     }
 

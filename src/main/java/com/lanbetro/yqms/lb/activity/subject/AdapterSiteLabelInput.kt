@@ -25,7 +25,7 @@ import java.util.regex.Pattern
  * Label chips for a flexbox list. With hasInput, a trailing input item is appended and kept last
  * by the methods that rebuild the list.
  */
-class AdapterSiteLabelInput(context: Context, dataList: ArrayList<RecommendSite>, val hasInput: Boolean = false)
+class AdapterSiteLabelInput(context: Context, dataList: ArrayList<RecommendSite>?, val hasInput: Boolean = false)
     : BaseRvAdapter<RecommendSite>(context, dataList) {
 
     private var mInputTextChangedListener: OnInputTextChangedListener? = null
@@ -53,7 +53,7 @@ class AdapterSiteLabelInput(context: Context, dataList: ArrayList<RecommendSite>
             mDataList.add(inputItem)
     }
 
-    override fun setDataList(dataList: MutableList<RecommendSite>?) {
+    override fun setDataList(dataList: List<RecommendSite>?) {
         mDataList.clear()
         if (dataList != null) {
             // Duplicates are judged by toString(), and the first occurrence wins.
@@ -328,7 +328,7 @@ class AdapterSiteLabelInput(context: Context, dataList: ArrayList<RecommendSite>
 
 
     fun removeCheckedItems() {
-        val list = dataList
+        val list = getDataList()
         if (mCheckedList.isNotEmpty()) {
             // Removal relies on RecommendSite equality, unlike indexOf's field comparison.
             list.removeAll(mCheckedList)

@@ -1279,7 +1279,7 @@ open class CreateSubjectActivity : MBaseActivity() {
         return mSettingFragmentMap
     }
 
-    private val mSettingFragmentMap = SparseArray<BaseSettingFragment>()
+    protected val mSettingFragmentMap = SparseArray<BaseSettingFragment>()
 
 
     private fun getSettingFragment(position: Int): BaseSettingFragment {

@@ -338,7 +338,7 @@ open class EntityWordsActivity : MBaseActivity() {
         Utils.SoftInput.hideSoftInput()
 
         object : RecommendEntityTagsDialogHelp(
-            mAdapterRecommendTag.dataList,
+            mAdapterRecommendTag.getDataList(),
             position,
             getSelectedTagIds()
         ) {
@@ -351,7 +351,7 @@ open class EntityWordsActivity : MBaseActivity() {
                 mInputTag.clearInputText()
                 // Recommended tags are appended after the existing items, with duplicates left out
                 // by addItemListDistinct.
-                mInputTag.addItemListDistinct(mInputTag.itemCount, selectedTagList)
+                mInputTag.addItemListDistinct(mInputTag.getItemCount(), selectedTagList)
             }
         }.create(supportFragmentManager).show()
     }
@@ -493,7 +493,7 @@ open class EntityWordsActivity : MBaseActivity() {
         // onKeyEnter commits any text still in the input field before realDataList is read, so
         // typed but unconfirmed words are kept.
         mInputTag.onKeyEnter()
-        val realDataList = mInputTag.realDataList
+        val realDataList = mInputTag.getRealDataList()
         WeakDataHolder.setData(getDataKey(), realDataList)
         setResult(RESULT_OK)
         finish()

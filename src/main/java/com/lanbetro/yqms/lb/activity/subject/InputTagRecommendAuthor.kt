@@ -47,7 +47,7 @@ class InputTagRecommendAuthor : InputTagHelper<RecommendAuthor> {
         }
         // New keywords are inserted at itemCount, after the current last item; empty keywords were
         // dropped above.
-        addItemListDistinct(itemCount, list)
+        addItemListDistinct(getItemCount(), list)
     }
 
     override fun onBindView(holder: BaseVHolder<RecommendAuthor>, itemEntity: RecommendAuthor, position: Int) {

@@ -46,7 +46,7 @@ class InputTagRecommendSite : InputTagHelper<RecommendSite> {
         }
         // New keywords are inserted at itemCount, after the current last item; empty keywords were
         // dropped above.
-        addItemListDistinct(itemCount, list)
+        addItemListDistinct(getItemCount(), list)
     }
 
     override fun onBindView(holder: BaseVHolder<RecommendSite>, itemEntity: RecommendSite, position: Int) {

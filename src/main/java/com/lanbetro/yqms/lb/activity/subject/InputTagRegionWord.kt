@@ -63,7 +63,7 @@ class InputTagRegionWord(
         }
         // Parsed words are appended at the end as one batch through addItemListDistinct; each has
         // an empty id, so it renders as type 0.
-        addItemListDistinct(itemCount, regionWordList)
+        addItemListDistinct(getItemCount(), regionWordList)
     }
 
     /**

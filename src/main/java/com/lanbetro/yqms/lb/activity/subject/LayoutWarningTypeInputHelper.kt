@@ -1,5 +1,6 @@
 package com.lanbetro.yqms.lb.activity.subject
 
+import android.graphics.Typeface
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
@@ -24,9 +25,10 @@ import com.lanbetro.yqms.lb.activity.subject.global.beans.WordX
 import java.util.regex.Pattern
 
 open class LayoutWarningTypeInputHelper(
-        val view: View, var titleStr: String = "", var asterisk: Boolean = false, var interceptEmoji: Boolean = false) {
+        val view: View, var titleStr: String = "", var asterisk: Boolean = false, var interceptEmoji: Boolean = false,
+        var isEditable: Boolean = true, var isTitleBold: Boolean = false, var needSpecialType: Boolean = true) {
     companion object LayoutUtils {
-        fun setTitleStyle(title: TextView, isFocus: Boolean = false, isTextEmpty: Boolean = true) {
+        fun setTitleStyle(title: TextView?, isFocus: Boolean = false, isTextEmpty: Boolean = true) {
             // Focus wins over content; without focus, non-empty text picks the NotEmpty style.
             IStarViewUtils.setTextAppearance(title, if (isFocus) R.style.GobableInputTitle_Focus else if (!isFocus && !isTextEmpty) R.style.GobableInputTitle_NotFocus_NotEmpty else R.style.GobableInputTitle)
         }
@@ -81,8 +83,8 @@ open class LayoutWarningTypeInputHelper(
             return wordX?.tagName?:""
         }
 
-        fun changeListWordX2ListString(listWordX:ArrayList<WordX>?):ArrayList<String?>{
-            var listString=ArrayList<String?>()
+        fun changeListWordX2ListString(listWordX:ArrayList<WordX>?):ArrayList<String>{
+            var listString=ArrayList<String>()
             listWordX?.forEach {
                 listString.add(LayoutUtils.changeWordXtoString(it))
             }
@@ -134,6 +136,9 @@ open class LayoutWarningTypeInputHelper(
      */
     init {
         changeTitleStr(titleStr, asterisk)
+        // A row that is not editable has no add button, and one without a special type no type switch.
+        if (!isEditable) view.findViewById<View>(R.id.add)?.visibility = View.GONE
+        if (!needSpecialType) view.findViewById<View>(R.id.switchText)?.visibility = View.GONE
         initExcludeWords()
         setInputWordsEtClick(input_words_edittexxt)
     }
@@ -351,19 +356,20 @@ open class LayoutWarningTypeInputHelper(
             // Duplicates are shown once, but mExcludeWordList keeps them.
             mExcludeWordList.distinct().forEach {
                 Utils.Log.d("addViewToFlexBox-" + it)
-                var view = IStarViewUtils.inflate(R.layout.item_label_def, input_words_flexbox)
+                var view = IStarViewUtils.inflate<View>(R.layout.item_label_def, input_words_flexbox)
                     view.findViewById<ImageView>(R.id.iv_label_icon).visibility=View.GONE
                     view.findViewById<TextView>(R.id.tv_label_text).text = it
                 input_words_flexbox.addView(view)
             }
             //添加输入控件
-            var view = IStarViewUtils.inflate(R.layout.item_label_def_input, input_words_flexbox)
+            var view = IStarViewUtils.inflate<View>(R.layout.item_label_def_input, input_words_flexbox)
             input_words_flexbox.addView(view)
         })
     }
 
     private fun setTitleStyle(isFocus: Boolean = false, isTextEmpty: Boolean = true) {
         LayoutUtils.setTitleStyle(title, isFocus, isTextEmpty)
+        if (isTitleBold) title.typeface = Typeface.DEFAULT_BOLD
     }
 
     fun setBottomLineNoMargin() {

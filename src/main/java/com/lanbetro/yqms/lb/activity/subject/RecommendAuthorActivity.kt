@@ -563,7 +563,7 @@ open class RecommendAuthorActivity : MBaseActivity() {
                 WEB_TYPE_DOUYIN -> {
                     // When Douyin results exist, only the checked ones are added. Otherwise a tag
                     // is built from the typed id, and nothing is added if that id is empty.
-                    if (mAdapterRecommendAuthors.dataList.size > 0) {
+                    if (mAdapterRecommendAuthors.getDataList().size > 0) {
                         mInputTag.addItemListDistinct(mAdapterRecommendAuthors.checkedList)
                     } else {
                         val authorId = mEtSearchSite.text.toString().trim { it <= ' ' }
@@ -612,7 +612,7 @@ open class RecommendAuthorActivity : MBaseActivity() {
      */
     private fun initLocalRecommendLogic() {
         mTvFloatLocalRecommendAuthor.setOnClickListener {
-            object : LocalRecommendAuthorDialogHelp(mInputTag.realDataList) {
+            object : LocalRecommendAuthorDialogHelp(mInputTag.getRealDataList()) {
                 override fun onClose() {
                     super.onClose()
                 }
@@ -621,7 +621,7 @@ open class RecommendAuthorActivity : MBaseActivity() {
                     super.onConfirm(labelList)
                     // Items picked in the local dialog are appended after the existing tags,
                     // skipping duplicates.
-                    mInputTag.addItemListDistinct(mInputTag.itemCount, labelList)
+                    mInputTag.addItemListDistinct(mInputTag.getItemCount(), labelList)
                 }
             }.create(supportFragmentManager).show()
         }
@@ -710,7 +710,7 @@ open class RecommendAuthorActivity : MBaseActivity() {
      */
     open fun onConfirm() {
         // The edited tag list goes back through WeakDataHolder instead of the result intent.
-        WeakDataHolder.setData(getDataKey(), mInputTag.realDataList)
+        WeakDataHolder.setData(getDataKey(), mInputTag.getRealDataList())
         setResult(RESULT_OK)
         finish()
     }

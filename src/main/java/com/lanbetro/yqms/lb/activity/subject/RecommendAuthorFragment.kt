@@ -51,7 +51,7 @@ class RecommendAuthorFragment : BaseSettingFragment() {
             val gson = Gson()
             // Copies the current labels to the clipboard as JSON and reports the outcome in a
             // toast.
-            Utils.Clipboard.copy(gson.toJson(mAuthorLabelAdapter.realDataList)) { success, _, _ ->
+            Utils.Clipboard.copy(gson.toJson(mAuthorLabelAdapter.getRealDataList())) { success, _, _ ->
                 if (success) {
                     Utils.Toast.showSuccess("复制成功")
                 } else {
@@ -106,7 +106,7 @@ class RecommendAuthorFragment : BaseSettingFragment() {
         val intent = Intent(mActivity, RecommendAuthorActivity::class.java)
         // The current list is stored under the request code before launching, so the author screen
         // can read it and onActivityResult can collect the edited list under the same key.
-        WeakDataHolder.setData(REQ_CODE_TO_RECOMMEND_AUTHOR_ACTIVITY, mAuthorLabelAdapter.realDataList)
+        WeakDataHolder.setData(REQ_CODE_TO_RECOMMEND_AUTHOR_ACTIVITY, mAuthorLabelAdapter.getRealDataList())
         startActivityForResult(intent, REQ_CODE_TO_RECOMMEND_AUTHOR_ACTIVITY)
     }
 
@@ -166,7 +166,7 @@ class RecommendAuthorFragment : BaseSettingFragment() {
         if (subjectBean == null) {
             return
         }
-        subjectBean.setRecommendAuthor(mAuthorLabelAdapter.realDataList)
+        subjectBean.setRecommendAuthor(mAuthorLabelAdapter.getRealDataList())
         // Direction type is 1 when no author labels are present and 2 otherwise.
         subjectBean.setDirectionType(if (mAuthorLabelAdapter.itemCount == 0) 1 else 2)
     }

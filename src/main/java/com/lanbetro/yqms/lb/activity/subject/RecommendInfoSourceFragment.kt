@@ -89,7 +89,7 @@ class RecommendInfoSourceFragment : BaseSettingFragment() {
         // back from the same key, so the two must stay in step.
         WeakDataHolder.setData(
             0,
-            mInfoSourceLabelInput.realDataList
+            mInfoSourceLabelInput.getRealDataList()
         )
         startActivityForResult(intent, REQ_CODE_TO_RECOMMEND_SITE_ACTIVITY)
     }
@@ -101,7 +101,7 @@ class RecommendInfoSourceFragment : BaseSettingFragment() {
         if (resultCode == Activity.RESULT_OK && requestCode == REQ_CODE_TO_RECOMMEND_SITE_ACTIVITY) {
             val list = WeakDataHolder.popData(0)
                     as List<RecommendInfoSource>
-            mInfoSourceLabelInput.dataList = list
+            mInfoSourceLabelInput.setDataList(list)
 
             if (list.isNotEmpty()) {
                 // 隐藏提示文字
@@ -133,7 +133,7 @@ class RecommendInfoSourceFragment : BaseSettingFragment() {
 
         val recommendSite = subjectBean.recommendInfoSource
 
-        mInfoSourceLabelInput.dataList = recommendSite
+        mInfoSourceLabelInput.setDataList(recommendSite)
 
         // A null list and an empty one both show the tip.
         if (recommendSite == null || recommendSite.size <= 0) {
@@ -149,7 +149,7 @@ class RecommendInfoSourceFragment : BaseSettingFragment() {
     override fun setParams(subjectBean: SubjectSettingsBean?) {
         subjectBean ?: return
 
-        subjectBean.recommendInfoSource = mInfoSourceLabelInput.realDataList
+        subjectBean.recommendInfoSource = mInfoSourceLabelInput.getRealDataList()
         // Type is 1 with no sites and 6 with any. RecommendMediaTypeFragment writes 1 or 5 into
         // the same field, so the last setParams call decides it.
         subjectBean.directionType = if (mInfoSourceLabelInput.itemCount == 0) 1 else 6

@@ -402,7 +402,7 @@ open class RecommendSiteActivity : MBaseActivity() {
                 override fun onConfirm(labelList: List<RecommendSite>) {
                     super.onConfirm(labelList)
                     // Picked sites are appended after the existing tags, skipping duplicates.
-                    mInputTag.addItemListDistinct(mInputTag.itemCount, labelList)
+                    mInputTag.addItemListDistinct(mInputTag.getItemCount(), labelList)
                 }
             }
             helper.create(supportFragmentManager).show()
@@ -426,7 +426,7 @@ open class RecommendSiteActivity : MBaseActivity() {
                     val helper: RecommendSiteShortVideoDialogHelp = object : RecommendSiteShortVideoDialogHelp(checkedList) {
                         override fun onConfirm(checkedList: List<RecommendSite>) {
                             super.onConfirm(checkedList)
-                            mInputTag.addItemListDistinct(mInputTag.itemCount, checkedList)
+                            mInputTag.addItemListDistinct(mInputTag.getItemCount(), checkedList)
                         }
                     }
                     helper.create(supportFragmentManager).show()

@@ -55,7 +55,7 @@ class RecommendSiteFragment : BaseSettingFragment() {
         initRecommendSite()
 
         mView.findViewById<ImageView>(R.id.iv_copy).setOnClickListener {
-            val toJson = Gson().toJson(mSiteLabelAdapter.realDataList)
+            val toJson = Gson().toJson(mSiteLabelAdapter.getRealDataList())
             Utils.Clipboard.copy(toJson) { result,msg,content->
                 if (result){
                     Utils.Toast.showSuccess("复制成功")
@@ -110,7 +110,7 @@ class RecommendSiteFragment : BaseSettingFragment() {
         val intent = Intent(mActivity,RecommendSiteActivity::class.java)
         // The current list goes through WeakDataHolder under the request code rather than in the
         // Intent. onActivityResult reads the result back with popData under the same key.
-        WeakDataHolder.setData(REQ_CODE_TO_RECOMMEND_SITE_ACTIVITY,mSiteLabelAdapter.realDataList)
+        WeakDataHolder.setData(REQ_CODE_TO_RECOMMEND_SITE_ACTIVITY,mSiteLabelAdapter.getRealDataList())
         startActivityForResult(intent, REQ_CODE_TO_RECOMMEND_SITE_ACTIVITY)
     }
 
@@ -171,7 +171,7 @@ class RecommendSiteFragment : BaseSettingFragment() {
 
     override fun setParams(subjectBean: SubjectSettingsBean?) {
         subjectBean?:return
-        subjectBean.recommendSite = mSiteLabelAdapter.realDataList
+        subjectBean.recommendSite = mSiteLabelAdapter.getRealDataList()
         mSiteLabelAdapter.itemCount
         // Every non-null call sets directionType to 1, whatever the list holds.
         subjectBean.directionType = 1

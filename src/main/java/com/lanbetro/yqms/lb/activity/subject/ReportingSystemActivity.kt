@@ -100,7 +100,7 @@ class ReportingSystemActivity : MBaseActivity() {
      * 辞典
      */
     private var dicts = arrayListOf<DictsDTO>()
-    private var reportSystemMap = linkedMapOf<String, ReportSystem>()
+    var reportSystemMap = linkedMapOf<String, ReportSystem>()
     private var textHtml = ""
     private var msDictsDTO: ReportingSystemConfig.MsDictsDTO? = null
 
@@ -112,7 +112,7 @@ class ReportingSystemActivity : MBaseActivity() {
     private var mParams1 = arrayListOf<String>()
     private var mParams2 = arrayListOf<String>()
     private var mParams3 = arrayListOf<String>()
-    private var mParamsAttitude = arrayListOf<String>()
+    var mParamsAttitude = arrayListOf<String>()
 
 
     /**
@@ -599,9 +599,9 @@ class ReportingSystemActivity : MBaseActivity() {
         binding.textImage.rlLayout.setOnClickListener {
             clearInputFocus()
             CustomTimeDialogHelper(
-                timeMillis = if (time != 0L) time else System.currentTimeMillis(),
-                startYearLimit = 2023,
-                isSetCurrentTime = true,
+                startTime = if (time != 0L) time else System.currentTimeMillis(),
+                customStartYear = 2023,
+                isGoneEndTime = true,
                 title = model.label
             ).apply {
                 setOnOkClicked { timeMillis, _ ->

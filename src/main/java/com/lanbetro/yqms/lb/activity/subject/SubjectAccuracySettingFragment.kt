@@ -356,7 +356,7 @@ class SubjectAccuracySettingFragment : BaseSettingFragment() {
         accurateFilterHelper?.notifyChanged()
 
         // Needs onSubjectsBeanGet to return a bean here; `!!` throws if it is null.
-        mRegionLabelAdapterInput.dataList = subjectsBean!!.preciseRegionWord
+        mRegionLabelAdapterInput.setDataList(subjectsBean!!.preciseRegionWord)
     }
 
     //设置参数
@@ -402,7 +402,7 @@ class SubjectAccuracySettingFragment : BaseSettingFragment() {
             mTerritoryIdentificationList.addAll(TerritoryIdentificationType.preciseTypeMap.keys)
         }
         subjectsBean?.preciseTerritoryIdentificationList = mTerritoryIdentificationList
-        subjectsBean?.preciseRegionWord = mRegionLabelAdapterInput.dataList
+        subjectsBean?.preciseRegionWord = mRegionLabelAdapterInput.getDataList()
     }
 
     /**
@@ -452,7 +452,7 @@ class SubjectAccuracySettingFragment : BaseSettingFragment() {
             // StringUtils.getNullStr, and the dialog opens only if there is at least one;
             // otherwise a toast asks the user to add geo labels.
             count = 0
-            for (data in mRegionLabelAdapterInput.dataList){
+            for (data in mRegionLabelAdapterInput.getDataList()){
                 if (!StringUtils.getNullStr(data.tagId)){
                     count++
                 }
@@ -470,7 +470,7 @@ class SubjectAccuracySettingFragment : BaseSettingFragment() {
                 }
                 // The dialog returns a new list that replaces the field. Setting isFirst to false
                 // keeps later openings from overwriting that choice with the bean's data.
-                PreciseTerritorialIdentificationDialogHelper(mTerritoryIdentificationList,mRegionLabelAdapterInput.dataList){list->
+                PreciseTerritorialIdentificationDialogHelper(mTerritoryIdentificationList,mRegionLabelAdapterInput.getDataList()){list->
                     mTerritoryIdentificationList = list
                     isFirst = false
                 }.create(childFragmentManager).show()
@@ -487,7 +487,7 @@ class SubjectAccuracySettingFragment : BaseSettingFragment() {
     private var isFirst = true //首次打开时从主题数据同步地域标识
 
     private fun startRegionWordsActivity() {
-        val geoDataList = mRegionLabelAdapterInput.dataList
+        val geoDataList = mRegionLabelAdapterInput.getDataList()
         val intent = Intent(mActivity, RegionWordsNewActivity::class.java)
         intent.putExtra("to_page", "1")
         // The current labels are handed to the next page through WeakDataHolder under the request
@@ -507,7 +507,7 @@ class SubjectAccuracySettingFragment : BaseSettingFragment() {
                     var regionWordsNewBeans = WeakDataHolder.popData(REQ_CODE_REGION_WORDS) as? List<TagEntity>
                     if (regionWordsNewBeans != null) {
                         val label = regionWordsNewBeans
-                        mRegionLabelAdapterInput.dataList  = label
+                        mRegionLabelAdapterInput.setDataList(label)
                     }
                 }
             }

@@ -543,7 +543,7 @@ class SubjectKeywordsSettingFragment(val from: Int) : BaseSettingFragment() {
                         // 关闭 逻辑表达式开关
                         mRegionLabelAdapterInput!!.clearData()
                         oversealockWord.forEach {
-                            mRegionLabelAdapterInput!!.dataList.add(TagEntity("", it))
+                            mRegionLabelAdapterInput!!.getDataList().add(TagEntity("", it))
                         }
                         mRegionLabelAdapterInput!!.notifyDataSetChanged()
                     }
@@ -610,7 +610,7 @@ class SubjectKeywordsSettingFragment(val from: Int) : BaseSettingFragment() {
                     val oversealockWord = getOverseaLockWord()
                     mRegionLabelAdapterInput!!.clearData()
                     oversealockWord.forEach {
-                        mRegionLabelAdapterInput!!.dataList.add(TagEntity("", it))
+                        mRegionLabelAdapterInput!!.getDataList().add(TagEntity("", it))
                     }
                     mRegionLabelAdapterInput!!.notifyDataSetChanged()
 

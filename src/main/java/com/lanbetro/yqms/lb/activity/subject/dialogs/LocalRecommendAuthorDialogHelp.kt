@@ -127,7 +127,7 @@ open class LocalRecommendAuthorDialogHelp : AbsBottomDialogHelper {
                         mOnItemClickListener?.onItemClick(holder, getItem(currPos), currPos)
                     }
                 }
-                holder.getView(R.id.fl_check_label)?.setOnClickListener { v ->
+                holder.getView<View>(R.id.fl_check_label)?.setOnClickListener { v ->
                     val currPos: Int = holder.adapterPosition
                     if (currPos == -1) {
                         return@setOnClickListener

@@ -445,7 +445,7 @@ open class MultiLevelBoxHelper(
         }
 
         fun indexOf(tagName: String): Int {
-            dataList.forEachIndexed { index, treeNodeBean ->
+            getDataList().forEachIndexed { index, treeNodeBean ->
                 if(tagName == treeNodeBean.dataId) return index;
             }
             return -1;
@@ -458,7 +458,7 @@ open class MultiLevelBoxHelper(
         }
 
 
-        override fun setDataList(dataList: MutableList<TreeNodeBean>?) {
+        override fun setDataList(dataList: List<TreeNodeBean>?) {
             mCbCheckMap.clear()
             // After new data the first row is highlighted and nothing is checked.
             mSelectPosition = 0
@@ -590,7 +590,7 @@ open class MultiLevelBoxHelper(
             }
         }
 
-       override fun setDataList(dataList: MutableList<TreeNodeBean>?) {
+       override fun setDataList(dataList: List<TreeNodeBean>?) {
            mCbCheckMap.clear()
            super.setDataList(dataList)
        }

@@ -182,7 +182,7 @@ open class ExcludeChannelActivity : MBaseActivity() {
         //将数据传回公共设置界面
         val dataKey = getDataKey()
         // Returns the edited list under the same key that prepare() read.
-        WeakDataHolder.setData(dataKey, mInputTag.realDataList)
+        WeakDataHolder.setData(dataKey, mInputTag.getRealDataList())
         setResult(RESULT_OK)
         finish()
     }

@@ -38,7 +38,7 @@ class GlobalAttitudeSettingFragment : BaseGlobalSettingFragment() {
         savedInstanceState: Bundle?
     ): View {
         val ret =
-            IStarViewUtils.inflate(R.layout.fragment_global_attitude_setting, container)
+            IStarViewUtils.inflate<View>(R.layout.fragment_global_attitude_setting, container)
         binding = DataBindingUtil.bind(ret)
 
 

@@ -47,7 +47,7 @@ class GlobalExcludeSettingFragment : BaseGlobalSettingFragment() {
      * excludeAuthorSection creates mAuthorLabelAdapter, which refreshExcludeAuthor needs.
      */
     override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = IStarViewUtils.inflate(R.layout.fragment_global_exclude_setting, container)
+        val view = IStarViewUtils.inflate<View>(R.layout.fragment_global_exclude_setting, container)
         binding = DataBindingUtil.bind(view)
         excludeWord()
         excludeSiteSection()
@@ -217,7 +217,7 @@ class GlobalExcludeSettingFragment : BaseGlobalSettingFragment() {
      * Intent. onActivityResult pops it back with the same key.
      */
     private fun startRecommendAuthor() {
-        val recommendAuthorList = mAuthorLabelAdapter.realDataList
+        val recommendAuthorList = mAuthorLabelAdapter.getRealDataList()
         val intent = Intent(mActivity, GlobalExcludeAuthorActivity::class.java)
         WeakDataHolder.setData(REQ_CODE_EXCLUDE_AUTHOR, recommendAuthorList)
 

@@ -45,7 +45,7 @@ class GlobalFilterSettingFragment() : BaseGlobalSettingFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val contentView = IStarViewUtils.inflate(R.layout.fragment_global_filter_setting,container)
+        val contentView = IStarViewUtils.inflate<View>(R.layout.fragment_global_filter_setting,container)
         binding = DataBindingUtil.bind(contentView)
 
         initglobalExcludeWebsite()

@@ -28,7 +28,7 @@ class GlobalWarningSettingFragment(val from: Int = GlobalSubjectActivity.FROM_SU
     private var waringTypeContainer: View? = null
     private var waringLevelContainer: View? = null
     override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = IStarViewUtils.inflate(R.layout.fragment_global_warning_setting, container)
+        val view = IStarViewUtils.inflate<View>(R.layout.fragment_global_warning_setting, container)
 
         // Returning false lets the touch still reach child views. Each ACTION_DOWN clears focus
         // and hides the soft keyboard first.

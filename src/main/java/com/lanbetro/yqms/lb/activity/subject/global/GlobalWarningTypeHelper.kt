@@ -135,12 +135,12 @@ class GlobalWarningTypeHelper(container: View?, val fragment: GlobalWarningSetti
      */
     private fun createOptionView(choose: Boolean, subjectBean: SubjectIdName, parent: View): View {
         val itemView = if (choose) {
-            IStarViewUtils.inflate(R.layout.item_global_warning_subject_choose, warningCustomOptionChoose)
+            IStarViewUtils.inflate<View>(R.layout.item_global_warning_subject_choose, warningCustomOptionChoose)
                 ?.apply {
                     IStarViewUtils.setTextView(findViewById<TextView>(R.id.subjectTitle), subjectBean.subjectName)
                 }
         } else {
-            IStarViewUtils.inflate(R.layout.item_global_warning_subject_unchoose, warningCustomOptionUnChoose)
+            IStarViewUtils.inflate<View>(R.layout.item_global_warning_subject_unchoose, warningCustomOptionUnChoose)
                 ?.apply {
                     IStarViewUtils.setTextView(findViewById<TextView>(R.id.subjectTitle), subjectBean.subjectName)
                 }
@@ -327,7 +327,7 @@ class GlobalWarningTypeHelper(container: View?, val fragment: GlobalWarningSetti
         // Only request 1002 carries the current words. Any other code opens the picker with an
         // empty list.
         val totMappingTagWords: ArrayList<TagEntity> = when (requestCode) {
-            1002 -> mHotspotKeyWordsOneRegionLabelAdapterInput.dataList
+            1002 -> mHotspotKeyWordsOneRegionLabelAdapterInput.getDataList()
             else -> ArrayList()
         }
         val intent = Intent(context, RegionWordsNewActivity::class.java)

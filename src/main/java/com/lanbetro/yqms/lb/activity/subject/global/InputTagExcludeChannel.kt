@@ -37,7 +37,7 @@ open class InputTagExcludeChannel(context: Context, parent: FlexboxLayout, dataL
                 tmpList.add(it)
             }
         }
-        addItemListDistinct(itemCount, tmpList)
+        addItemListDistinct(getItemCount(), tmpList)
     }
 
     // itemEntity 为需要展示的 label 字符串

@@ -66,7 +66,7 @@ class LayoutFilterTypeInputHelper public constructor(view: View, titleStr: Strin
             LayoutWarningTypeInputHelper.LayoutUtils.log("addViewToFlexBox-${mExcludeWordList.size}")
             mExcludeWordList.distinct().forEach {
                 Utils.Log.d("addViewToFlexBox-$it")
-                val itemView = IStarViewUtils.inflate(R.layout.item_label_def, input_words_flexbox as ViewGroup)
+                val itemView = IStarViewUtils.inflate<View>(R.layout.item_label_def, input_words_flexbox as ViewGroup)
                 val iv_label_icon = itemView.findViewById<ImageView>(R.id.iv_label_icon)
                 iv_label_icon.visibility = View.GONE
                 val tv_label_text = itemView.findViewById<TextView>(R.id.tv_label_text)

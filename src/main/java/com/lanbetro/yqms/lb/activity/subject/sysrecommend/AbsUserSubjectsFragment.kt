@@ -62,7 +62,7 @@ abstract class AbsUserSubjectsFragment : BaseSubjectsFragment<FragmentCaseAccoun
 		mBinding?.layoutBottomBarCaseAccounts?.tvAddSystemSubject?.setOnClickListener(object : OnNoDoubleClickListener() {
 			override fun onNoDoubleClick(v: View) {
 				// 获取选中的专题用户列表
-				val dataList = mSubjectAdapter.dataList.filter { node ->
+				val dataList = mSubjectAdapter.getDataList().filter { node ->
 					node is SubjectShareUser && node.isChecked
 				} as ArrayList<Node>
 				val checkedNodes = NodeTraversal.getCheckedNodes(dataList)
@@ -134,13 +134,13 @@ abstract class AbsUserSubjectsFragment : BaseSubjectsFragment<FragmentCaseAccoun
 	private fun initAccountList() {
 		mBinding?.rvSystemSubjects?.layoutManager = LinearLayoutManager(context)
 		mSubjectAdapter = AccountSubjectAdapter(mActivity!!, null)
-		mSubjectAdapter.setGetAccountSubjects { accountBean ->
+		mSubjectAdapter.getAccountSubjects = { accountBean ->
 			getSubjectsOfShareUser(accountBean)
 		}
-		mSubjectAdapter.setMOnItemCheckedChangeListener {
+		mSubjectAdapter.mOnItemCheckedChangeListener = {
 			// 把所有的数据都遍历一遍
 			GlobalScope.launch {
-				val checkedCount = NodeTraversal.getCheckedNodes(mSubjectAdapter.dataList.filter { node ->
+				val checkedCount = NodeTraversal.getCheckedNodes(mSubjectAdapter.getDataList().filter { node ->
 					node is SubjectShareUser && node.isChecked
 				} as ArrayList<Node>).size
 				val mainThreadExecutor = MainThreadExecutor()
@@ -152,7 +152,7 @@ abstract class AbsUserSubjectsFragment : BaseSubjectsFragment<FragmentCaseAccoun
 		val headerAndFooterAdapter = HeaderAndFooterRecyclerViewAdapter(mSubjectAdapter)
 		mBinding?.rvSystemSubjects?.adapter = headerAndFooterAdapter
 
-		mSubjectAdapter.setOnItemElClickListener(object : BaseRvAdapter.OnItemElClickListener<Node>() {
+		mSubjectAdapter.setOnItemElClickListener(object : BaseRvAdapter.OnItemElClickListener<Node> {
 			override fun onItemElClick(view: View, holder: BaseRvAdapter.BaseVH, itemEntity: Node, position: Int) {
 				when (view.id) {
 					R.id.iv_editSystemSubject -> {
@@ -236,7 +236,7 @@ abstract class AbsUserSubjectsFragment : BaseSubjectsFragment<FragmentCaseAccoun
 					// The list is replaced here, so earlier check marks are gone and the count is
 					// reset to match.
 					setCheckedSubjectCount(0)
-					mSubjectAdapter.dataList = nodes
+					mSubjectAdapter.setDataList(nodes)
 					// Page 1 has loaded, so the next load-more asks for offset 20. Later pages
 					// only advance when a full page comes back.
 					mPageNum = 2
@@ -289,7 +289,7 @@ abstract class AbsUserSubjectsFragment : BaseSubjectsFragment<FragmentCaseAccoun
 	private fun getSubjectsOfShareUser(accountBean: SubjectShareUser) {
 		accountBean.isRequesting = true
 		val userId = accountBean.userId
-		val querySubjectParams = linkedMapOf<String, Any>(
+		val querySubjectParams = linkedMapOf<String, String>(
 			"shareUserId" to (userId ?: "")
 		)
 		val disposable = TreeNetworkManager.apiTree.getSubjectsTreeV3(querySubjectParams)

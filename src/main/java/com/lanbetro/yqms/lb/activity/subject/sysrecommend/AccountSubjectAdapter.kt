@@ -81,11 +81,11 @@ class AccountSubjectAdapter(context: Context, dataList: ArrayList<Node>? = null,
         val lineBottom = holder.getView<View>(R.id.lineBottom)
         tvSystemSubjectName.text = StringUtils.getNonNullStr(itemEntity.nodeName, "")
         cbItemCheck.isChecked = itemEntity.isChecked
-        val isDisabled = itemEntity.isDisabled()
+        val isDisabled = itemEntity.isDisabled
 
         val mlContainer = llArrowContainer.layoutParams as ViewGroup.MarginLayoutParams
         val lineLp = lineBottom.layoutParams as ViewGroup.MarginLayoutParams
-        if (itemEntity.isCatalog()) {
+        if (itemEntity.isCatalog) {
             // Folder rows indent one step deeper than their level. Level 0 gives 8 + 1*20 = 28dp
             // and level 1 gives 48dp.
             mlContainer.width = Utils.Display.dp2px(8f + (itemEntity.level + 1) * 20f)
@@ -167,7 +167,7 @@ class AccountSubjectAdapter(context: Context, dataList: ArrayList<Node>? = null,
     private fun bindSubjectItemListeners(holder: BaseVH, position: Int) {
         val foldClickListener = {it : View ->
             val nodeItem = getItem(position)
-            if (nodeItem.isCatalog()) {
+            if (nodeItem.isCatalog) {
                 setNodeCollapseState(nodeItem)
             }
         }
@@ -179,7 +179,7 @@ class AccountSubjectAdapter(context: Context, dataList: ArrayList<Node>? = null,
         holder.getView<ImageView>(R.id.iv_editSystemSubject).setOnClickListener(object : OnNoDoubleClickListener() {
             override fun onNoDoubleClick(v: View) {
                 val subjectNode = getItem(position)
-                if (subjectNode.isSubject()) {
+                if (subjectNode.isSubject) {
                     mOnItemElClickListener?.onItemElClick(v, holder, subjectNode, position)
                 }
             }
@@ -202,10 +202,10 @@ class AccountSubjectAdapter(context: Context, dataList: ArrayList<Node>? = null,
      */
     fun setNodeCollapseState(itemEntity: Node) {
         if (itemEntity.isCollapsed) {
-            NodeTraversal.unCollapse(dataList, itemEntity)
+            NodeTraversal.unCollapse(getDataList(), itemEntity)
         }
         else {
-            NodeTraversal.collapse(dataList, itemEntity)
+            NodeTraversal.collapse(getDataList(), itemEntity)
         }
         //整体刷新
         notifyDataSetChanged()

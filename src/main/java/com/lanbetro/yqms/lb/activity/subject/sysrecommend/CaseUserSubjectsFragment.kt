@@ -43,14 +43,14 @@ class CaseUserSubjectsFragment: AbsUserSubjectsFragment() {
         val disposable = NetworkManager.getApi().getSubjectCaseUserTop10List()
                 .compose(ResponseTransformer.handleResult())
                 ?.compose(SchedulerProvider.applySchedulers())
-                ?.subscribe({ list: ArrayList<Node>? ->
-                    val nodeList: ArrayList<Node> = list ?: ArrayList()
+                ?.subscribe({ list: ArrayList<SubjectShareUser>? ->
+                    val nodeList: ArrayList<out Node> = list ?: ArrayList()
                     // Top-10 nodes start at level 0 and are flattened into rows before the adapter
                     // gets them.
                     NodeTraversal.initTreeNodesLevel(nodeList, 0)
                     val targetList = NodeTraversal.traverse(nodeList)
                     // The new list replaces all earlier rows, so no selection survives.
-                    checkedSubjectCount = 0
+                    setCheckedSubjectCount(0)
                     mBinding?.refreshLayout!!.setRefreshing(false)
                     mSubjectAdapter.setDataList(targetList)
                     mBinding?.refreshLayout!!.isEnabled = true
@@ -64,7 +64,7 @@ class CaseUserSubjectsFragment: AbsUserSubjectsFragment() {
                     Utils.Log.e(throwable.message)
                     // On failure the earlier rows stay. The no-data view appears only if nothing
                     // is shown.
-                    checkedSubjectCount = 0
+                    setCheckedSubjectCount(0)
                     mBinding?.refreshLayout!!.setRefreshing(false)
                     mBinding?.refreshLayout!!.isEnabled = true
                     val itemCount = mSubjectAdapter.itemCount

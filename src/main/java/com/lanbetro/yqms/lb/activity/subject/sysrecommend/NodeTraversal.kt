@@ -104,7 +104,7 @@ object NodeTraversal {
     private fun checkNode(treeNode: Node, isChecked: Boolean) {
         // A disabled node stops the recursion, so its descendants keep their current checked
         // state.
-        if (treeNode.isDisabled()) {
+        if (treeNode.isDisabled) {
             return
         }
 
@@ -117,7 +117,7 @@ object NodeTraversal {
     }
 
     private fun checkParentNode(parentNode: Node?, isChecked: Boolean) {
-        if (parentNode == null || parentNode.isDisabled()) {
+        if (parentNode == null || parentNode.isDisabled) {
             return
         }
 
@@ -167,8 +167,8 @@ object NodeTraversal {
     fun addCheckedNodes(checkedNodeList: ArrayList<Node>, subjectNode: Node) {
         // An unchecked or disabled node excludes its whole subtree. Only subject nodes are
         // collected; other nodes just pass the recursion through.
-        if (subjectNode.isChecked && !subjectNode.isDisabled()) {// Pre-check
-            if (subjectNode.isSubject()) {
+        if (subjectNode.isChecked && !subjectNode.isDisabled) {// Pre-check
+            if (subjectNode.isSubject) {
                 checkedNodeList.add(subjectNode)
             }
 

@@ -78,7 +78,7 @@ class SystemSubjectsDialogHelper(var subjectModule: Int) : AbsBottomDialogHelper
         mBinding?.rvSystemSubjects?.adapter = mSubjectAdapter
 
         mSubjectAdapter.setOnItemElClickListener(object :
-            BaseRvAdapter.OnItemElClickListener<Node>() {
+            BaseRvAdapter.OnItemElClickListener<Node> {
             override fun onItemElClick(
                 view: View,
                 holder: BaseRvAdapter.BaseVH,
@@ -120,7 +120,7 @@ class SystemSubjectsDialogHelper(var subjectModule: Int) : AbsBottomDialogHelper
      * 获取系统专题（推荐）树
      */
     private fun getSystemSubjects() {
-        NetworkManager.api.systemSubjects
+        NetworkManager.api.getSystemSubjects()
             .compose(ResponseTransformer.handleResult())
 
             ?.compose(SchedulerProvider.applySchedulers())
@@ -182,14 +182,14 @@ class SystemSubjectsDialogHelper(var subjectModule: Int) : AbsBottomDialogHelper
             tvSystemSubjectName.text = StringUtils.getNonNullStr(itemEntity.nodeName, "")
             cbItemCheck.isChecked = itemEntity.isChecked
 
-            val disabled = itemEntity.isDisabled()
+            val disabled = itemEntity.isDisabled
 
             val lParam1 = llArrowContainer.layoutParams as ViewGroup.MarginLayoutParams
             val lParam2 = lineBottom.layoutParams as ViewGroup.MarginLayoutParams
             // Folder rows indent one step (20dp) deeper than file rows at the same level, so the
             // arrow fits. For example, a level-2 folder gets 8 + 3 × 20 = 68dp and a level-2 file
             // gets 8 + 2 × 20 = 48dp.
-            if (itemEntity.isCatalog()) {
+            if (itemEntity.isCatalog) {
 
                 // 文件夹
                 lParam1.width = Utils.Display.dp2px(8f + (itemEntity.level + 1) * 20f)
@@ -265,21 +265,21 @@ class SystemSubjectsDialogHelper(var subjectModule: Int) : AbsBottomDialogHelper
             // The clicked row is found through the position captured at bind time. Each
             // notifyDataSetChanged rebinds the rows, which re-registers these listeners with
             // current positions.
-            holder.getView(R.id.ll_arrowContainer).setOnClickListener { getItem(position).apply {
+            holder.getView<View>(R.id.ll_arrowContainer).setOnClickListener { getItem(position).apply {
                 if (isCatalog) {
                     if (isCollapsed) {
                         // Collapsing or expanding adds or removes rows in dataList, so the whole
                         // adapter is notified, not a single item.
-                        NodeTraversal.unCollapse(dataList, this)
+                        NodeTraversal.unCollapse(getDataList(), this)
                     } else {
-                        NodeTraversal.collapse(dataList, this)
+                        NodeTraversal.collapse(getDataList(), this)
                     }
 
                     notifyDataSetChanged()
                 }
             } }
 
-            holder.getView(R.id.iv_editSystemSubject)
+            holder.getView<View>(R.id.iv_editSystemSubject)
                 .setOnClickListener(object : OnNoDoubleClickListener() {
                     override fun onNoDoubleClick(v: View) {
                         val itemEntity = getItem(position)
@@ -289,7 +289,7 @@ class SystemSubjectsDialogHelper(var subjectModule: Int) : AbsBottomDialogHelper
                     }
                 })
 
-            holder.getView(R.id.fl_itemCheck).setOnClickListener { getItem(position).apply {
+            holder.getView<View>(R.id.fl_itemCheck).setOnClickListener { getItem(position).apply {
                 // The whole list is redrawn, not just this row, so any other rows whose state
                 // setNodeChecked changed also show their current state.
                 NodeTraversal.setNodeChecked(this, !isChecked)
@@ -308,7 +308,7 @@ class SystemSubjectsDialogHelper(var subjectModule: Int) : AbsBottomDialogHelper
         CustomProgressDialog.showCustomProgressDialogInstance()
 
         // A linked map keeps the keys in insertion order in the request body.
-        val map = linkedMapOf<String, Any?>()
+        val map = linkedMapOf<String, Any>()
         map["subjectModule"] = subjectModule
         val recommendSubjectList = arrayListOf<Any?>()
         checkedNodeList.forEach {

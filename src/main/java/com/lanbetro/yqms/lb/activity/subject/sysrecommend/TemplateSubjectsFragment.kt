@@ -57,7 +57,7 @@ class TemplateSubjectsFragment : BaseSubjectsFragment<FragmentTemplateSubjectsBi
         mChangeLoading = ChangeLoading.initChangeLoadingLayout(mBinding?.loading)
         mBinding?.rvSystemSubjects?.layoutManager = LinearLayoutManager(context)
         val adapter = AccountSubjectAdapter(mActivity!!, null)
-        adapter.setMOnItemCheckedChangeListener {
+        adapter.mOnItemCheckedChangeListener = {
             // The checked count is computed off the main thread, and the label and button are
             // updated only through the main-thread executor, since views must be touched on the
             // main thread.
@@ -134,7 +134,7 @@ class TemplateSubjectsFragment : BaseSubjectsFragment<FragmentTemplateSubjectsBi
                     // adapter shows.
                     NodeTraversal.initTreeNodesLevel(it)
                     val list = NodeTraversal.traverse(it)
-                    mSubjectAdapter.dataList = list
+                    mSubjectAdapter.setDataList(list)
                 }
             }, {
                 Utils.Log.e(it.message)

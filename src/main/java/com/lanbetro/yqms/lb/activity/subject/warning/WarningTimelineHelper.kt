@@ -64,14 +64,14 @@ class WarningTimelineHelper(var mRecyclerTimeline: RecyclerView?) {
 
             // line1dp and line2dp are opposites: the chosen entry hides line1dp and shows line2dp.
             // INVISIBLE keeps their space, so items don't shift.
-            with(holder.getView(R.id.line1dp)){
+            with(holder.getView<View>(R.id.line1dp)){
                 if (data.choose){
                     this?.visibility = View.INVISIBLE
                 }else{
                     this?.visibility = View.VISIBLE
                 }
             }
-            with(holder.getView(R.id.line2dp)){
+            with(holder.getView<View>(R.id.line2dp)){
                 if (data.choose) {
                     this?.visibility = View.VISIBLE
                 }

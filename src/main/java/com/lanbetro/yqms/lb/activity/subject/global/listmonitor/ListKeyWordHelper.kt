@@ -192,7 +192,7 @@ class ListKeyWordHelper(container: View?,val activity: ListMonitorPlanActivity){
     private fun startRegionWordsActivity() {
         val intent = Intent(context, RegionWordsNewActivity::class.java)
         intent.putExtra("to_page", "2")
-        WeakDataHolder.setData(11, mGlobalKeyWordsOneRegionLabelAdapterInput.dataList)
+        WeakDataHolder.setData(11, mGlobalKeyWordsOneRegionLabelAdapterInput.getDataList())
         activity.startActivityForResult(intent, 1001)
     }
 
@@ -203,7 +203,7 @@ class ListKeyWordHelper(container: View?,val activity: ListMonitorPlanActivity){
             // current region words.
             val data = WeakDataHolder.popData(11) as? List<TagEntity>
             if (data != null) {
-                mGlobalKeyWordsOneRegionLabelAdapterInput.dataList = data
+                mGlobalKeyWordsOneRegionLabelAdapterInput.setDataList(data)
                 // The bean's existing list is refilled in place rather than replaced.
                 mSettingPlanBean?.invoke()?.rankWraningRegionWord?.apply {
                     clear()
@@ -263,7 +263,7 @@ class ListKeyWordHelper(container: View?,val activity: ListMonitorPlanActivity){
     public fun notifyDataSetChanged(){
         globalKeyWordsOne?.let {
             val rankWraningRegionWord = mSettingPlanBean?.invoke()?.rankWraningRegionWord
-            mGlobalKeyWordsOneRegionLabelAdapterInput.dataList = rankWraningRegionWord
+            mGlobalKeyWordsOneRegionLabelAdapterInput.setDataList(rankWraningRegionWord)
         }
         globalKeyWordsTwo?.let {
             LayoutUtils.getHelperFromViewTag(it)?.let {

@@ -79,22 +79,22 @@ open class ListMonitorPlanActivity : BaseDBActivity<ListPlanViewModel, ActivityL
     }
 
     override fun observeViewModel() {
-        observer(mViewModel.settingPlanResp, onSuccess = { entity ->
+        observer(mViewModel.settingPlanResp, success = { entity ->
             mSettingPlanBean = entity
             if (type == ADD_PLAN) entity.rankWarningRange = "1"
             notifyDataChanged()
             initRV()
-        }, onError = { })
+        }, error = { })
 
-        observer(mViewModel.addPlanResp, onSuccess = {
+        observer(mViewModel.addPlanResp, success = {
             sendTag("tag_13")
             ToastUtil.showSuccess(Utils.Res.getString(R.string.plan_save_success))
             finish()
-        }, onError = {
+        }, error = {
             ToastUtil.showError(Utils.Res.getString(R.string.plan_save_fail))
         })
 
-        observer(mViewModel.editSavePlanResp, onSuccess = {
+        observer(mViewModel.editSavePlanResp, success = {
             sendTag("tag_13")
             ToastUtil.showSuccess(Utils.Res.getString(R.string.plan_save_success))
             if (it.flag == 2) {
@@ -116,21 +116,21 @@ open class ListMonitorPlanActivity : BaseDBActivity<ListPlanViewModel, ActivityL
             } else {
                 finish()
             }
-        }, onError = {
+        }, error = {
             ToastUtil.showError(Utils.Res.getString(R.string.plan_save_fail))
         })
 
-        observer(mViewModel.deletePlanResp, onSuccess = {
+        observer(mViewModel.deletePlanResp, success = {
             sendTag("tag_13")
             ToastUtil.showSuccess(Utils.Res.getString(R.string.plan_delete_success))
             finish()
-        }, onError = {
+        }, error = {
             ToastUtil.showError(Utils.Res.getString(R.string.plan_delete_fail))
         })
 
-        observer(mViewModel.clearListWarningResp, onSuccess = {
+        observer(mViewModel.clearListWarningResp, success = {
             finish()
-        }, onError = { })
+        }, error = { })
     }
 
     private fun initRV() {
@@ -207,7 +207,7 @@ open class ListMonitorPlanActivity : BaseDBActivity<ListPlanViewModel, ActivityL
     }
 
     private fun getParentData() {
-        val parentData = mViewModel.parentData
+        val parentData = mViewModel.getParentData()
         mBinding.rvParent.models = parentData
         parentData.forEachIndexed { index, obj ->
             obj as HotTypeBean
@@ -255,7 +255,7 @@ open class ListMonitorPlanActivity : BaseDBActivity<ListPlanViewModel, ActivityL
     private fun selectData() {
         when (mPosition) {
             0 -> {
-                val hotTypeData = mViewModel.allHotTypeData
+                val hotTypeData = mViewModel.getAllHotTypeData()
                 // mSize is recorded for the collapse rule in the rvChild onChecked handler.
                 mSize = hotTypeData.size
                 val rankWarningType = mSettingPlanBean.rankWarningType
@@ -263,14 +263,14 @@ open class ListMonitorPlanActivity : BaseDBActivity<ListPlanViewModel, ActivityL
                 togethers(rankWarningType, rv, hotTypeData)
             }
             1 -> {
-                val hotTypeData = mViewModel.nationalHotTypeData
+                val hotTypeData = mViewModel.getNationalHotTypeData()
                 mSize = hotTypeData.size
                 val rankWarningType = mSettingPlanBean.rankWarningType
                 val rv = mBinding.rvChild
                 togethers(rankWarningType, rv, hotTypeData)
             }
             else -> {
-                val hotTypeData = mViewModel.tongChengHotTypeData
+                val hotTypeData = mViewModel.getTongChengHotTypeData()
                 mSize = hotTypeData.size
                 val rankWarningType = mSettingPlanBean.rankWarningType
                 val rv = mBinding.rvChild

@@ -57,25 +57,27 @@ class AcceptSettingActivity :
     }
 
     override fun observeViewModel() {
-        mViewModel.getSettingResp.observer(
+        observer(
+            mViewModel.getSettingResp,
             true,
-            onSuccess = {
+            success = {
                 getSetting = it
                 switchLogic(it)
             },
-            onError = {
+            error = {
                 ToastUtil.showError(it.message)
             }
         )
         // Only a successful save closes the screen, and a failed save leaves it open without a
         // message here.
-        mViewModel.saveSettingResp.observer(
+        observer(
+            mViewModel.saveSettingResp,
             true,
-            onSuccess = {
+            success = {
                 ToastUtil.showSuccess(Utils.Res.getString(R.string.wechat_setting_save_success))
                 finish()
             },
-            onError = {}
+            error = {}
         )
 
     }
@@ -99,10 +101,10 @@ class AcceptSettingActivity :
             convertValue(getSetting.subjectTree.specialSubjectTree)
         }
         mBinding.apply {
-            // receiveWarningType is 1 when on; turning it off stores 2 because of falseValue = 2.
+            // receiveWarningType is 1 when on; turning it off stores 2 because of noNum = 2.
             llWechatAmend.sb.isChecked = 1 == setting.receiveWarningType
             llWechatAmend.sb.setOnCheckedChangeListener { buttonView, isChecked ->
-                saveSettingParams.receiveWarningType = KNumUtils.booleanToInt(isChecked, falseValue = 2)
+                saveSettingParams.receiveWarningType = KNumUtils.booleanToInt(isChecked, noNum = 2)
             }
             // The listener is attached after the initial isChecked, so that value is not written
             // back here. setNotDisturb therefore syncs the time row's visibility and text by hand.
@@ -210,11 +212,11 @@ class AcceptSettingActivity :
         val dialog = CustomTimeDialogHelper(
             hmToMillis(saveSettingParams.beginTime),
             hmToMillis(saveSettingParams.endTime),
-            byYear = false,
-            byMonth = false,
-            byDay = false,
-            byHour = true,
-            byMinute = true
+            playYear = false,
+            playMonth = false,
+            playDay = false,
+            playHour = true,
+            playMinute = true
         ).apply {
             // Both times carry today's date, so a start equal to the end is accepted. A range that
             // crosses midnight, such as 22:00 to 07:00, is rejected.

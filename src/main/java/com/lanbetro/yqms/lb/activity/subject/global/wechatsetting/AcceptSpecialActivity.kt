@@ -75,7 +75,7 @@ class AcceptSpecialActivity :
     }
 
     override fun observeViewModel() {
-        observer(mViewModel.saveSettingResp, true, onSuccess = {
+        observer(mViewModel.saveSettingResp, true, success = {
             ToastUtil.showSuccess(
                 Utils.Res.getString(
                     R.string.wechat_setting_save_success
