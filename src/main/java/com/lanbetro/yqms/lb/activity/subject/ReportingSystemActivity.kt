@@ -780,10 +780,10 @@ class ReportingSystemActivity : MBaseActivity() {
                 }
             }
             TreeNodeUtil.mergeTreesAuto(treeNodeBean).run {
-                selectBoxDialog(
-                    clickType = model.type,
-                    list = this,
-                    currentModel = if (model.type == 7 && "attitude" == model.property) {
+                // The dialog writes the chosen values back through onConfirm.
+                ReportingSystemSelectBoxHelper(
+                    this, binding, model, this@ReportingSystemActivity, model.type,
+                    if (model.type == 7 && "attitude" == model.property) {
                         // 倾向性
                         mParamsAttitude
                     } else if (model.type == 7 && "attitude" != model.property) {
@@ -792,53 +792,8 @@ class ReportingSystemActivity : MBaseActivity() {
                         mParams2
                     } else {
                         mParams3
-                    },
-                ) { type: TreeNodeBean? ->
-                    when {
-                        // A selection with isName replaces the matching mParams list and stores
-                        // the node ids with their titles. Type 8 and non-attitude type 7 append
-                        // "..." to the label when cutCount is above 1. Attitude and type 9 show
-                        // cutTitle alone.
-                        type?.isName == true && model.type == 8 -> {
-                            mParams2.clear()
-                            mParams2.addAll(type.arrayNode)
-                            binding.textImage.tvRightText.text = if (type.cutCount > 1) "${type.cutTitle}..." else "${type.cutTitle}"
-                            reportSystemMap[model.property] = ReportSystem(model.label, model.property, type.arrayNode, type.arrayTitle)
-                        }
-
-                        type?.isName == true && model.type == 7 && "attitude" == model.property -> {
-                            mParamsAttitude.clear()
-                            mParamsAttitude.addAll(type.arrayNode)
-                            binding.textImage.tvRightText.text = if (type.cutCount > 1) "${type.cutTitle}" else "${type.cutTitle}"
-                            reportSystemMap[model.property] = ReportSystem(model.label, model.property, type.arrayNode, type.arrayTitle)
-                        }
-
-                        type?.isName == true && model.type == 7 && "attitude" != model.property -> {
-                            mParams1.clear()
-                            mParams1.addAll(type.arrayNode)
-                            binding.textImage.tvRightText.text = if (type.cutCount > 1) "${type.cutTitle}..." else "${type.cutTitle}"
-                            reportSystemMap[model.property] = ReportSystem(model.label, model.property, type.arrayNode, type.arrayTitle)
-                        }
-
-                        type?.isName == true && model.type == 9 -> {
-                            mParams3.clear()
-                            mParams3.addAll(type.arrayNode)
-                            binding.textImage.tvRightText.text = if (type.cutCount > 1) "${type.cutTitle}" else "${type.cutTitle}"
-                            reportSystemMap[model.property] = ReportSystem(model.label, model.property, type.arrayNode, type.arrayTitle)
-                        }
-
-                        else -> {
-                            when (model.type) {
-                                // For type 7 the removal always uses mParams1, also for the
-                                // attitude field.
-                                7 -> mParams1.remove(type?.arrayNode)
-                                8 -> mParams2.remove(type?.arrayNode)
-                                else -> mParams3.remove(type?.arrayNode)
-                            }
-                        }
-
                     }
-                }.create(supportFragmentManager).show()
+                ).create(supportFragmentManager).show()
             }
 
 
@@ -902,14 +857,7 @@ class ReportingSystemActivity : MBaseActivity() {
                 this,
                 maxImageCount - bindings.uploadImageLayout.childCount,
                 0,
-                object : OnResultCallbackListener<LocalMedia> {
-                    override fun onResult(result: ArrayList<LocalMedia>?) {
-                        bindings.uploadImageLayout.addImages(result ?: arrayListOf())
-                    }
-
-                    override fun onCancel() {
-                    }
-                }
+                ReportingSystemAppendixResultCallback(bindings, this)
             )
         }
     }
@@ -925,9 +873,9 @@ class ReportingSystemActivity : MBaseActivity() {
             appendixModel?.apply {
                 val params = arrayListOf<String>()
                 val key = arrayListOf<String>()
-                if (appendixLayoutBinding!!.uploadImageLayout.isAllUploadFinish) {
+                if (appendixLayoutBinding!!.uploadImageLayout.isAllUploadFinish()) {
                     //可以上传
-                    appendixLayoutBinding!!.uploadImageLayout.urls.forEach {
+                    appendixLayoutBinding!!.uploadImageLayout.getUrls().forEach {
                         params.add(it)
                         key.add(it)
                     }

@@ -13,18 +13,18 @@ class ReportingSystemSelectBoxHelper(
     private val activity: ReportingSystemActivity,
     scrollToPosition: Int,
     param: ArrayList<String>
-) : MultiLevelBoxHelper(list, scrollToPosition, param) {
+) : MultiLevelBoxHelper(list.orEmpty().toMutableList(), scrollToPosition, param) {
 
     override fun onConfirm() {
         super.onConfirm()
 
-        binding.textImage.tvRightText.text = if (selectValueName.isEmpty()) "" else selectValueName[0]
+        binding.textImage.tvRightText.text = if (getSelectValueName().isEmpty()) "" else getSelectValueName()[0]
 
         if ("attitude" == model.property) {
             activity.mParamsAttitude = getParam() // 只有态度单独处理
             activity.reportSystemMap[model.property] = ReportSystem(
-                model.label, model.property, (if (selectValue.isEmpty()) "" else activity.attitude(selectValue[0])),
-                if (selectValueName.isEmpty()) "" else selectValueName[0]
+                model.label, model.property, (if (getSelectValue().isEmpty()) "" else activity.attitude(getSelectValue()[0])),
+                if (getSelectValueName().isEmpty()) "" else getSelectValueName()[0]
             )
         } else {
             activity.assignment(model.type, getParam())
@@ -32,11 +32,11 @@ class ReportingSystemSelectBoxHelper(
             activity.reportSystemMap[model.property] = if (model.type == 7)
                 // 类型 7 只保存第一个选中项
                 ReportSystem(
-                    model.label, model.property, (if (selectValue.isEmpty()) "" else selectValue[0]),
-                    if (selectValueName.isEmpty()) "" else selectValueName[0]
+                    model.label, model.property, (if (getSelectValue().isEmpty()) "" else getSelectValue()[0]),
+                    if (getSelectValueName().isEmpty()) "" else getSelectValueName()[0]
                 )
             else
-                ReportSystem(model.label, model.property, selectValue, selectValueName)
+                ReportSystem(model.label, model.property, getSelectValue(), getSelectValueName())
         }
     }
 }
