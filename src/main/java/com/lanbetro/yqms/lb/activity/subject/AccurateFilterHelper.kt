@@ -22,9 +22,9 @@ class AccurateFilterHelper constructor(private val mRecyclerFilter: RecyclerView
      * Invoked on every echo or set so the current bean is used; while unset, nodes are still
      * refreshed but nothing is read or written.
      */
-    private var mSubjectSettingBean: (() -> SubjectSettingsBean)? = null
+    private var mSubjectSettingBean: (() -> SubjectSettingsBean?)? = null
 
-    fun mSubjectSettingBean(listener: () -> SubjectSettingsBean): AccurateFilterHelper {
+    fun mSubjectSettingBean(listener: () -> SubjectSettingsBean?): AccurateFilterHelper {
         mSubjectSettingBean = listener
         return this
     }

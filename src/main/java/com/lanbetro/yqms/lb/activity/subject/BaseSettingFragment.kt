@@ -23,7 +23,7 @@ abstract class BaseSettingFragment : MBaseFragment() {
         return this
     }
 
-    open fun setParams(subjectBean: SubjectSettingsBean) {}
+    open fun setParams(subjectBean: SubjectSettingsBean?) {}
 
     open fun setParams() {}
 
@@ -37,7 +37,7 @@ abstract class BaseSettingFragment : MBaseFragment() {
     /** 数据更新 */
     open fun notifyDataChanged() {}
 
-    open fun notifyDataChanged(subjectBean: SubjectSettingsBean) {}
+    open fun notifyDataChanged(subjectBean: SubjectSettingsBean?) {}
 
     /** 清除焦点 */
     open fun clearFocusable() {}

@@ -187,7 +187,7 @@ open class CreateSubjectActivity : MBaseActivity() {
                 // && binds tighter than ||, so this reads as (admin and not staff) or not quoted →
                 // 0, else 1. A quoted non-admin gets 1. An admin who is not staff gets 0 whatever
                 // the quote state.
-                subjectBean.syncTag =
+                subjectBean.isSyncTag =
                     if (LoginInfoUtils.isAdminUser() && !LoginInfoUtils.isStaffUser() || !LoginInfoUtils.isQuoted()) 0 else 1 //通过是否引用专题信息，判断是否添加同步专题标签
                 subjectBean.referUserId = subjectBean.quotedUserId ?: ""
                 /**
@@ -896,7 +896,7 @@ open class CreateSubjectActivity : MBaseActivity() {
                     }
                 }
             }
-            R.id.container.onClick {
+            onClick(R.id.container) {
                 val checkModel = getModel<CheckModel>()
                 // monitorType holds the CheckModel value, "1" to "4".
                 subjectBean.monitorType = checkModel.value
@@ -994,7 +994,7 @@ open class CreateSubjectActivity : MBaseActivity() {
                     val referUserId = it.quotedUserId ?: ""
                     subjectBean = it
                     subjectBean.userId = userId
-                    subjectBean.subscribe = 3
+                    subjectBean.isSubscribe = 3
                     subjectBean.referId = nodeId
                     subjectBean.referType = 0
                     subjectBean.referUserId = referUserId
@@ -1023,7 +1023,7 @@ open class CreateSubjectActivity : MBaseActivity() {
                     val nonNullReferUserId = Utils.StrUtil.getNonNullStr(referUserId, it.userId ?: "")
                     subjectBean = it
                     subjectBean.userId = userId
-                    subjectBean.subscribe = 3
+                    subjectBean.isSubscribe = 3
                     subjectBean.referId = subjectId
                     subjectBean.referType = 1
                     subjectBean.referUserId = nonNullReferUserId

@@ -139,7 +139,7 @@ open class EntityWordsActivity : MBaseActivity() {
         mIvDeleteTag = findViewById(R.id.iv_delete_tag)
 
         mIvCopyWords.setOnClickListener {
-            Utils.Clipboard.copy(mInputTag.copyWords, true)
+            Utils.Clipboard.copy(mInputTag.getCopyWords(), true)
         }
         mIvDeleteTag.setOnClickListener {
             if (mInputTag.hasChecked()) {
@@ -246,8 +246,8 @@ open class EntityWordsActivity : MBaseActivity() {
                             .setOutsideTouchable(true)
                             .onBindView { view, window ->
                                 mRvSampleWords = window.getView(R.id.rv_sampleWords)
-                                mRvSampleWords.layoutManager = GridLayoutManager(window.context!!, 2)
-                                mAdapterSampleWord = AdapterEntitySampleWord(window.context!!)
+                                mRvSampleWords.layoutManager = GridLayoutManager(view.context, 2)
+                                mAdapterSampleWord = AdapterEntitySampleWord(view.context)
                                 mRvSampleWords.adapter = mAdapterSampleWord
                                 window.setOnClickListener(
                                     View.OnClickListener {

@@ -104,7 +104,7 @@ class InfoSourceFragment : BaseSettingFragment() {
                         // id of 1 with name "12" gives the same key as id 11 with name "2". A key
                         // that is absent reads as unchecked, so the first tap stores true.
                         val key = "${infoSourceFirstInx.tagId}${infoSourceFirstInx.tagName}"
-                        this.checkMap[key] = this.checkMap[key] != true
+                        this.getCheckMap()[key] = this.getCheckMap()[key] != true
 
                         checkAllButton()
                         mAdapterLocalRecommendSites.notifyItemChanged(adapterPosition)
@@ -169,15 +169,15 @@ class InfoSourceFragment : BaseSettingFragment() {
     // 检查推荐源是否全部选中
     internal fun checkAllButton() {
         // 所有都选中
-        if (mAdapterLocalRecommendSites.checkMap.size == mDataListTags.size) {
+        if (mAdapterLocalRecommendSites.getCheckMap().size == mDataListTags.size) {
             sendEvent(CheckedAll(infoSourceType, true), "tag_isChecked")
         }
 
         // 存在未选中项
-        for (entry in mAdapterLocalRecommendSites.checkMap.entries) {
+        for (entry in mAdapterLocalRecommendSites.getCheckMap().entries) {
             // A false event is sent once for each entry that fails this test, so one call can send
             // several events, and it can do so after the true event above.
-            if (!entry.value || mAdapterLocalRecommendSites.checkMap.size != mDataListTags.size) {
+            if (!entry.value || mAdapterLocalRecommendSites.getCheckMap().size != mDataListTags.size) {
                 sendEvent(CheckedAll(infoSourceType, false), "tag_isChecked")
             }
         }
@@ -214,7 +214,7 @@ class InfoSourceFragment : BaseSettingFragment() {
             1 -> {
                 d1.clear()
 
-                mAdapterLocalRecommendSites.checkedData.forEach {
+                mAdapterLocalRecommendSites.getCheckedData().forEach {
                     d1.add(RecommendInfoSource(it.tagId, it.tagName, "$infoSourceType"))
                 }
                 sendEvent(d1, "tag_1")
@@ -222,7 +222,7 @@ class InfoSourceFragment : BaseSettingFragment() {
             2 -> {
                 d2.clear()
 
-                mAdapterLocalRecommendSites.checkedData.forEach {
+                mAdapterLocalRecommendSites.getCheckedData().forEach {
                     d2.add(RecommendInfoSource(it.tagId, it.tagName, "$infoSourceType"))
                 }
                 sendEvent(d2, "tag_2")
@@ -230,7 +230,7 @@ class InfoSourceFragment : BaseSettingFragment() {
             3 -> {
                 d3.clear()
 
-                mAdapterLocalRecommendSites.checkedData.forEach {
+                mAdapterLocalRecommendSites.getCheckedData().forEach {
                     d3.add(RecommendInfoSource(it.tagId, it.tagName, "$infoSourceType"))
                 }
                 sendEvent(d3, "tag_3")
@@ -238,7 +238,7 @@ class InfoSourceFragment : BaseSettingFragment() {
             4 -> {
                 d4.clear()
 
-                mAdapterLocalRecommendSites.checkedData.forEach {
+                mAdapterLocalRecommendSites.getCheckedData().forEach {
                     d4.add(RecommendInfoSource(it.tagId, it.tagName, "$infoSourceType"))
                 }
                 sendEvent(d4, "tag_04")

@@ -101,7 +101,7 @@ open class RecommendAuthorActivity : MBaseActivity() {
         setContentView(R.layout.activity_setting_recommend_author)
         val statusBarSpace = findViewById<View>(R.id.view_status_bar_space)
         val statusBarSpaceRecommend = findViewById<View>(R.id.view_status_bar_space_recommend)
-        val statusBarHeight = Utils.Display.statusBarHeight
+        val statusBarHeight = Utils.Display.getStatusBarHeight()
         initStatusBarSpace(statusBarSpace, statusBarHeight)
         initStatusBarSpace(statusBarSpaceRecommend, statusBarHeight)
         prepare()
@@ -238,7 +238,7 @@ open class RecommendAuthorActivity : MBaseActivity() {
         listenerSoftInputOpen(contentFrameLayout)
 
         mIvCopyWords.setOnClickListener {
-            Utils.Clipboard.copy(mInputTag.copyWords, true)
+            Utils.Clipboard.copy(mInputTag.getCopyWords(), true)
         }
         mIvDeleteTag.setOnClickListener {
             // The confirm dialog is shown only when the tag list can be deleted. Confirming
@@ -348,7 +348,7 @@ open class RecommendAuthorActivity : MBaseActivity() {
             }
         })
         //添加预设数据
-        mInputTag.dataList = dataList
+        mInputTag.setDataList(dataList)
         setImageResource(mInputTag.canDeleted())
 
         //监听输入内容改变
@@ -463,7 +463,7 @@ open class RecommendAuthorActivity : MBaseActivity() {
         mRvRecommendAuthors.adapter = mAdapterRecommendAuthors
         mAdapterRecommendAuthors.setOnItemClickListener(object : BaseRvAdapter.OnItemClickListener<RecommendAuthor> {
             override fun onItemClick(holder: BaseRvAdapter.BaseVH, itemEntity: RecommendAuthor, position: Int) {
-                val checkMap = mAdapterRecommendAuthors.checkMap
+                val checkMap = mAdapterRecommendAuthors.getCheckMap()
                 // An item missing from checkMap counts as unchecked.
                 val checked = checkMap[itemEntity] == true
                 checkMap[itemEntity] = !checked
@@ -564,7 +564,7 @@ open class RecommendAuthorActivity : MBaseActivity() {
                     // When Douyin results exist, only the checked ones are added. Otherwise a tag
                     // is built from the typed id, and nothing is added if that id is empty.
                     if (mAdapterRecommendAuthors.getDataList().size > 0) {
-                        mInputTag.addItemListDistinct(mAdapterRecommendAuthors.checkedList)
+                        mInputTag.addItemListDistinct(mAdapterRecommendAuthors.getCheckedList())
                     } else {
                         val authorId = mEtSearchSite.text.toString().trim { it <= ' ' }
                         val inputText = mInputTag.inputText
@@ -596,7 +596,7 @@ open class RecommendAuthorActivity : MBaseActivity() {
                 }
 
                 else -> {
-                    val checkedList = mAdapterRecommendAuthors.checkedList
+                    val checkedList = mAdapterRecommendAuthors.getCheckedList()
                     mInputTag.addItemListDistinct(checkedList)
                 }
             }

@@ -150,7 +150,7 @@ class RecommendAuthorFragment : BaseSettingFragment() {
         if (subjectBean == null) {
             return
         }
-        val authorData = subjectBean.getRecommendAuthor()
+        val authorData = subjectBean.recommendAuthor
         mAuthorLabelAdapter.setDataList(authorData)
         // A null or empty list hides the labels and shows the input tip.
         if (authorData != null && authorData.size > 0) {
@@ -166,9 +166,9 @@ class RecommendAuthorFragment : BaseSettingFragment() {
         if (subjectBean == null) {
             return
         }
-        subjectBean.setRecommendAuthor(mAuthorLabelAdapter.getRealDataList())
+        subjectBean.recommendAuthor = mAuthorLabelAdapter.getRealDataList()
         // Direction type is 1 when no author labels are present and 2 otherwise.
-        subjectBean.setDirectionType(if (mAuthorLabelAdapter.itemCount == 0) 1 else 2)
+        subjectBean.directionType = if (mAuthorLabelAdapter.itemCount == 0) 1 else 2
     }
 
     companion object {

@@ -118,7 +118,7 @@ class RecommendInfoSourceFragment : BaseSettingFragment() {
             if (parentFragment is SubjectKeywordsSettingFragment) {
                 val subjectSettingsFragment =
                     parentFragment
-                setParams(subjectSettingsFragment.subjectSettingsBean)
+                setParams(subjectSettingsFragment.getSubjectSettingsBean())
                 subjectSettingsFragment.updateEffectState()
             }
         }

@@ -42,7 +42,7 @@ class RecommendMediaTypeFragment : BaseSettingFragment() {
 
         val layout = mView as LinearLayout
         // 信息推荐类型
-        mMediaTypeNodeLayout = SFilterTrofit().create(InterfaceNodes::class.java).mediaTypeOld
+        mMediaTypeNodeLayout = SFilterTrofit().create(InterfaceNodes::class.java).getMediaTypeOld()
         mMediaTypeNodeLayout!!.requestFactory.displayTitle = false
         mMediaTypeNodeLayout!!.requestFactory.lineDown = false
         val nodeView = mMediaTypeNodeLayout!!.initView(layout)
@@ -57,7 +57,7 @@ class RecommendMediaTypeFragment : BaseSettingFragment() {
         if (parentFragment is SubjectKeywordsSettingFragment) {
             val subjectSettingsFragment =
                 parentFragment
-            setParams(subjectSettingsFragment.subjectSettingsBean)
+            setParams(subjectSettingsFragment.getSubjectSettingsBean())
 
             subjectSettingsFragment.updateEffectState()
         }
@@ -77,7 +77,7 @@ class RecommendMediaTypeFragment : BaseSettingFragment() {
                     it
                 }
             }.also {
-                mMediaTypeNodeLayout?.echo = it
+                mMediaTypeNodeLayout?.setEcho(it)
             }
         }
     }
@@ -88,7 +88,7 @@ class RecommendMediaTypeFragment : BaseSettingFragment() {
         // Reads the "mediaType" entry from the node's params. Before the view exists this is an
         // empty map, which gives an empty list.
         val mediaTypes = SFConsts.Params.anyToListString(
-            mMediaTypeNodeLayout?.params ?: emptyMap(),
+            mMediaTypeNodeLayout?.getParams() ?: emptyMap(),
             "mediaType"
         ) as ArrayList<String>
         subjectBean.directionMediaType = mediaTypes

@@ -85,7 +85,7 @@ class RecommendShortVideoFragment : BaseSettingFragment() {
         subjectBean ?: return
 
         // Always overwrites the bean's value with the adapter's result.
-        subjectBean.recommendShortVideo = mAdapterShortVideos.resultList
+        subjectBean.recommendShortVideo = mAdapterShortVideos.getResultList()
     }
 
     companion object {

@@ -127,7 +127,7 @@ open class RecommendSiteActivity : MBaseActivity() {
         // writes the result back to the same slot.
         @Suppress("UNCHECKED_CAST")
         dataList.addAll(
-            WeakDataHolder.popData<List<RecommendSite>>(0) as List<RecommendSite>
+            WeakDataHolder.popData(0) as List<RecommendSite>
         )
     }
 
@@ -490,7 +490,7 @@ open class RecommendSiteActivity : MBaseActivity() {
                     for (site in data.getRecords()!!) {
                         // Sites without a tag name use their site name, so every chip has text.
                         if (TextUtils.isEmpty(site.tagName)) {
-                            site.setTagName(site.getSiteName())
+                            site.tagName = site.siteName
                         }
                     }
                 }

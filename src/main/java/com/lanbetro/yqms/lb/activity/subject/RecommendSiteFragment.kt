@@ -135,7 +135,7 @@ class RecommendSiteFragment : BaseSettingFragment() {
                         // Writes the new list into the parent's shared settings bean before the
                         // parent refreshes, so the refresh sees it. Nothing is written when the
                         // parent is not a SubjectKeywordsSettingFragment.
-                        setParams(it.subjectSettingsBean)
+                        setParams(it.getSubjectSettingsBean())
                         it.updateEffectState()
                     }
                 }
@@ -145,7 +145,7 @@ class RecommendSiteFragment : BaseSettingFragment() {
 
     private fun updatePreviewState() {
         (parentFragment as? SubjectKeywordsSettingFragment)?.let {
-            setParams(it.subjectSettingsBean)
+            setParams(it.getSubjectSettingsBean())
             it.updateEffectState()
         }
     }

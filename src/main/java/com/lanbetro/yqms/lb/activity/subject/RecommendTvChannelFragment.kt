@@ -102,7 +102,7 @@ class RecommendTvChannelFragment : BaseSettingFragment() {
         // The selection is pushed into the settings bean only when this fragment is hosted by
         // SubjectKeywordsSettingFragment.
         if (parentFragment is SubjectKeywordsSettingFragment) {
-            setParams(parentFragment.subjectSettingsBean)
+            setParams(parentFragment.getSubjectSettingsBean())
             parentFragment.updateEffectState()
         }
     }

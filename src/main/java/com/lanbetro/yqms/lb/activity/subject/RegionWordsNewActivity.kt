@@ -114,7 +114,7 @@ class RegionWordsNewActivity : MBaseActivity() {
 
         findViewById<ImageView>(R.id.iv_copy_words).setOnClickListener {
             // 复制标签词
-            Utils.Clipboard.copy(mInputTag.copyWords, true)
+            Utils.Clipboard.copy(mInputTag.getCopyWords(), true)
         }
         mIvDeleteTag.setOnClickListener {
             // 有选中的标签时, 删除选中的标签

@@ -273,7 +273,7 @@ class SubjectAccuracySettingFragment : BaseSettingFragment() {
         // Only a brand-new subject in CreateSubjectActivity fills the widgets as soon as the view
         // exists, so it shows the defaults from notifyDataChanged.
         if (mActivity is CreateSubjectActivity) {
-            if ((mActivity as CreateSubjectActivity).isCreate) {
+            if ((mActivity as CreateSubjectActivity).isCreate()) {
                 notifyDataChanged()
             }
         }

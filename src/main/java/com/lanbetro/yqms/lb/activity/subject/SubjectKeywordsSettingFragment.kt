@@ -899,12 +899,12 @@ class SubjectKeywordsSettingFragment(val from: Int) : BaseSettingFragment() {
                     vv.findViewById<View>(R.id.ll_directional_channel).visibility =
                         if (LoginInfoUtils.isTvChannelOpened()) View.VISIBLE else View.GONE
                 }.build()
-                .setOnShowUp { vv: View, _up: Any ->
+                .setOnShowUp { vv: View?, _up: Boolean? ->
                     val up = _up as Boolean
                     // 处理气泡方向改变，需要对应的切换箭头方向
-                    vv.findViewById<View>(R.id.img_triangleTop).visibility =
+                    vv?.findViewById<View>(R.id.img_triangleTop)?.visibility =
                         if (up) View.GONE else View.VISIBLE
-                    vv.findViewById<View>(R.id.img_triangleBottom).visibility =
+                    vv?.findViewById<View>(R.id.img_triangleBottom)?.visibility =
                         if (up) View.VISIBLE else View.GONE
                 }
             /** [gravity]  气泡相对触发View的方向.  [offsetX] offsetY 是偏移像素 */

@@ -60,7 +60,7 @@ class TransToSubjectActivity : CreateSubjectActivity() {
         super.initData()
 
         subjectBean.run {
-            logic = 1
+            isLogic = 1
             // The name drops every space: "a b  c" becomes "abc".
             subjectName = mKeywords.replace("[ ]+".toRegex(), "")
             mEtSubjectName.setText(subjectName ?: "")

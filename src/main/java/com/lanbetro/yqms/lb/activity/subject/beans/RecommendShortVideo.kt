@@ -2,7 +2,7 @@ package com.lanbetro.yqms.lb.activity.subject.beans
 
 data class RecommendShortVideo(
     var id: String = "",
-    var domain: String = "",
+    var domain: String? = "",
     var siteName: String = "",
     var isChecked: Boolean = false
 ) {

@@ -76,7 +76,7 @@ open class LocalRecommendAuthorDialogHelp : AbsBottomDialogHelper {
                         R.id.dialog_tv_confirm -> {
                             // The checked authors are handed to onConfirm before the dialog is
                             // dismissed.
-                            onConfirm(mAdapterLocalRecommendAuthors.checkedData)
+                            onConfirm(mAdapterLocalRecommendAuthors.getCheckedData())
                             dismissDialog()
                         }
                     }
@@ -136,7 +136,7 @@ open class LocalRecommendAuthorDialogHelp : AbsBottomDialogHelper {
                     val itemKey = StringUtils.getNonNullStr(selectedItem.tagId)
                     // Toggles the check state keyed by tagId, not by position; a missing key
                     // counts as unchecked, and rows sharing a tagId share one state.
-                    checkMap[itemKey] = !(checkMap[itemKey] ?: false)
+                    getCheckMap()[itemKey] = !(getCheckMap()[itemKey] ?: false)
                     // Only this row is redrawn, to show its new check state.
                     mAdapterLocalRecommendAuthors.notifyItemChanged(currPos)
                 }
@@ -168,7 +168,7 @@ open class LocalRecommendAuthorDialogHelp : AbsBottomDialogHelper {
     private fun reqLocalRecommendAuthors() {
         // When getApi() returns null no request is made and the views stay as they were.
         NetworkManager.getApi()?.let {
-            it.localRecommendAuthors
+            it.getLocalRecommendAuthors()
                 ?.compose(ResponseTransformer.handleResult())
                 ?.compose(SchedulerProvider.applySchedulers())
                 ?.subscribe({ dataList: ArrayList<LocalRecommendAuthor> ->

@@ -46,7 +46,7 @@ open class LocalRecommendSiteDialogHelp constructor(siteType: String, dataList :
         // The dialog fills the screen below the status bar, e.g. a 2340 px screen with an 80 px
         // status bar gives a height of 2260.
         val height = (Utils.Res.getScreenHeightA(BaseApplication.getCurrentActivity())).toInt() - Utils.Display.getStatusBarHeight()
-        return dialogFragment.setDimAmount(getDefDimAmount())
+        return dialogFragment.setDimAmount(defDimAmount)
                 .setTag(getTag())
                 .setHeight(height)
                 .setLayoutRes(getLayoutResId())
@@ -88,7 +88,7 @@ open class LocalRecommendSiteDialogHelp constructor(siteType: String, dataList :
                 R.id.dialog_fl_close -> onClose()
                 // mAdapterLocalRecommendSites is assigned in onInitView just below, which runs
                 // before any click can arrive.
-                R.id.dialog_tv_confirm -> onConfirm(mAdapterLocalRecommendSites.checkedData)
+                R.id.dialog_tv_confirm -> onConfirm(mAdapterLocalRecommendSites.getCheckedData())
             }
             dismissDialog()
         }, dialogFlClose, dialogTvConfirm)
@@ -126,7 +126,7 @@ open class LocalRecommendSiteDialogHelp constructor(siteType: String, dataList :
                     // depends on the type assigned after the fetch; a missing key counts as
                     // unchecked, and each tap flips it.
                     val key = "${site.tagId}${site.tagName}${site.type}"
-                    checkMap[key] = !(checkMap[key] ?: false)
+                    getCheckMap()[key] = !(getCheckMap()[key] ?: false)
                     // Redraws only this row so its check mark reflects the new state.
                     mAdapterLocalRecommendSites.notifyItemChanged(adapterPosition)
                 })
@@ -157,8 +157,8 @@ open class LocalRecommendSiteDialogHelp constructor(siteType: String, dataList :
         // message.
         NetworkManager.getApi()
                 ?.getLocalRecommendSiteTags(siteType,10)
-                ?.compose(ResponseTransformer.handleResult<List<LocalRecommendSite>>())
-                ?.compose(SchedulerProvider.applySchedulers<List<LocalRecommendSite>>())?.subscribe({ localRecommendSiteList ->
+                ?.compose(ResponseTransformer.handleResult<ArrayList<LocalRecommendSite>>())
+                ?.compose(SchedulerProvider.applySchedulers<ArrayList<LocalRecommendSite>>())?.subscribe({ localRecommendSiteList ->
             if (localRecommendSiteList.size > 0) {
                 for (localRecommendSite in localRecommendSiteList) {
                     // Type follows the same "1" to "5" codes as the title. Any other code leaves

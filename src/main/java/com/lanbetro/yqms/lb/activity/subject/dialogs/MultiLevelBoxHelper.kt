@@ -97,7 +97,7 @@ open class MultiLevelBoxHelper(
                 }
             }
             onClick(R.id.tv_multi_level_tab){
-                var treeNodeBeans = this.models as MutableList<TreeNodeBean>
+                var treeNodeBeans = models as MutableList<TreeNodeBean>
                 treeNodeBeans.forEach {
                     it.checked = false
                 }

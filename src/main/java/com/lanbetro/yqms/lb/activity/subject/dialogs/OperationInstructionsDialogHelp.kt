@@ -18,7 +18,7 @@ import java.util.ArrayList
  * Bottom dialog that lists usage notes for one input screen. The settingsType value picks which
  * block of titles and tips is built.
  */
-class OperationInstructionsDialogHelp(settingsType : Int) : AbsBottomDialogHelper<IStarDialogFragment>() {
+class OperationInstructionsDialogHelp(settingsType : Int) : AbsBottomDialogHelper() {
 
     //输入框配置类型
     var settingsType = SETTINGS_TYPE_KEYWORDS

@@ -76,7 +76,7 @@ class PreciseTerritorialIdentificationDialogHelper(
             }
             cb_all_select.isChecked = !cb_all_select.isChecked
             if (cb_all_select.isChecked) {
-                count = TerritoryIdentificationType.getPreciseTypeMap().size
+                count = TerritoryIdentificationType.preciseTypeMap.size
             } else {
                 count = 0
             }
@@ -90,7 +90,7 @@ class PreciseTerritorialIdentificationDialogHelper(
                     item.isChecked
             }
         }
-        for (territoryIdentification in TerritoryIdentificationType.getPreciseTypeMap()) {
+        for (territoryIdentification in TerritoryIdentificationType.preciseTypeMap) {
             val view = LayoutInflater.from(mDialogFragment.context)
                 .inflate(R.layout.item_subject_territory_identification, llContainer, false)
             view.findViewById<TextView>(R.id.tv_territory_identification).text =
@@ -125,11 +125,11 @@ class PreciseTerritorialIdentificationDialogHelper(
                 if (count < 0) {
                     count = 0
                 }
-                if (count > TerritoryIdentificationType.getPreciseTypeMap().size) {
-                    count = TerritoryIdentificationType.getPreciseTypeMap().size
+                if (count > TerritoryIdentificationType.preciseTypeMap.size) {
+                    count = TerritoryIdentificationType.preciseTypeMap.size
                 }
                 cb_all_select.isChecked =
-                    count == TerritoryIdentificationType.getPreciseTypeMap().size
+                    count == TerritoryIdentificationType.preciseTypeMap.size
                 // Checking "ip" while at least one tag has areaContain == 1 shows a tip. The
                 // toggle still goes through.
                 if (item.isChecked && "ip" == item.key && selectCount() > 0) {
@@ -141,7 +141,7 @@ class PreciseTerritorialIdentificationDialogHelper(
 
         // Select-all starts on only if every row started checked. For example, 2 saved keys out of
         // 5 types leave it off.
-        cb_all_select.isChecked = count == TerritoryIdentificationType.getPreciseTypeMap().size
+        cb_all_select.isChecked = count == TerritoryIdentificationType.preciseTypeMap.size
 
     }
 

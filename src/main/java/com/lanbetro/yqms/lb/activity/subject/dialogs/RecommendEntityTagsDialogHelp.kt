@@ -72,7 +72,7 @@ open class RecommendEntityTagsDialogHelp(var dataList: ArrayList<TagEntity>,
 
             when (v.id) {
                 R.id.dialog_fl_close -> onClose()
-                R.id.dialog_tv_confirm -> onConfirm(mAdapterRecommendTag.checkedData)
+                R.id.dialog_tv_confirm -> onConfirm(mAdapterRecommendTag.getCheckedData())
             }
             dismissDialog()
         }, flDialogClose, tvDialogConfirm)
@@ -140,10 +140,10 @@ open class RecommendEntityTagsDialogHelp(var dataList: ArrayList<TagEntity>,
                     val key: String = StringUtils.getNonNullStr(entity.tagId)
                     // A tag with no entry in checkMap counts as unchecked, so the first tap always
                     // checks it.
-                    val checked = checkMap[key] ?: false
-                    checkMap[key] = !checked
+                    val checked = getCheckMap()[key] ?: false
+                    getCheckMap()[key] = !checked
                     mAdapterRecommendTag.notifyItemChanged(adapterPosition)
-                    mAdapterRecommendTag.checkMap
+                    mAdapterRecommendTag.getCheckMap()
                 })
             }
         }
@@ -190,9 +190,9 @@ open class RecommendEntityTagsDialogHelp(var dataList: ArrayList<TagEntity>,
         // At most 16 samples are requested. If getApi() returns null, no request is made and the
         // sample list keeps its current contents.
         NetworkManager.getApi()?.getRecommendTagsKeywordSamples(tagId, 16)
-            ?.compose(ResponseTransformer.handleResult<List<TagEntity>>())
-            ?.compose(SchedulerProvider.applySchedulers<List<TagEntity>>())
-            ?.subscribe({ data: List<TagEntity>? ->
+            ?.compose(ResponseTransformer.handleResult<ArrayList<String>>())
+            ?.compose(SchedulerProvider.applySchedulers<ArrayList<String>>())
+            ?.subscribe({ data: ArrayList<String>? ->
                 if (data!!.size > 0) {
                     mAdapterRecommendEntitySample.setDataList(data)
                 } else {

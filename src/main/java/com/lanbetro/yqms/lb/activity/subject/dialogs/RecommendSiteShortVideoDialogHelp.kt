@@ -29,7 +29,7 @@ open class RecommendSiteShortVideoDialogHelp(selectedShortVideoList: List<Recomm
         //全屏显示
         val statusHeight = Utils.Res.getScreenHeightA(BaseApplication.getCurrentActivity()).toInt() - Utils.Display.getStatusBarHeight()
         return dialogFragment
-                .setDimAmount(getDefDimAmount())
+                .setDimAmount(defDimAmount)
                 .setTag(tag)
                 .setHeight(statusHeight)
                 .setLayoutRes(layoutResId)

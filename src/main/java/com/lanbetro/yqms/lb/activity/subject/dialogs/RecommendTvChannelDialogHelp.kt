@@ -58,7 +58,7 @@ open class RecommendTvChannelDialogHelp : AbsBottomDialogHelper() {
     override fun init(dialogFragment: IStarDialogFragment): IStarDialogFragment {
         // Screen height minus the status bar, so the dialog fills the space below the status bar.
         val height = Utils.Res.getScreenHeightA(BaseApplication.getCurrentActivity()).toInt() - Utils.Display.getStatusBarHeight()
-        return dialogFragment.setDimAmount(getDefDimAmount())
+        return dialogFragment.setDimAmount(defDimAmount)
             .setTag(getTag())
             .setHeight(height)
             .setLayoutRes(getLayoutResId())
@@ -90,7 +90,7 @@ open class RecommendTvChannelDialogHelp : AbsBottomDialogHelper() {
                     //收起软键盘
                     Utils.SoftInput.hideSoftInput(view)
                     // Passes the adapter's selected items before the dialog is dismissed.
-                    onConfirm(mAdapterTvChannels.selectItemList)
+                    onConfirm(mAdapterTvChannels.getSelectItemList())
                     dismissDialog()
                 }
 
@@ -225,7 +225,7 @@ open class RecommendTvChannelDialogHelp : AbsBottomDialogHelper() {
         mAdapterTvChannels.setOnItemClickListener(object : BaseRvAdapter.OnItemClickListener<RecommendTvChannel> {
             override fun onItemClick(holder: BaseRvAdapter.BaseVH, itemEntity: RecommendTvChannel, position: Int) {
                 val itemId = StringUtils.getNonNullStr(itemEntity.id)
-                val checkMap = mAdapterTvChannels.checkMap
+                val checkMap = mAdapterTvChannels.getCheckMap()
                 // An id that is not in checkMap counts as unchecked, so the first tap selects the
                 // item.
                 val isCheck = checkMap[itemId] ?: false

@@ -37,7 +37,7 @@ open class RecommendTvChannelEditDialogHelp(
         // The height is the full screen height of the current activity, so the sheet covers the
         // whole screen.
         return dialogFragment
-            .setDimAmount(getDefDimAmount())
+            .setDimAmount(defDimAmount)
             .setTag(getTag())
             .setHeight(Utils.Res.getScreeHeight(BaseApplication.getCurrentActivity()))
             .setLayoutRes(getLayoutResId())
@@ -105,7 +105,7 @@ open class RecommendTvChannelEditDialogHelp(
             override fun onItemClick(holder: BaseRvAdapter.BaseVH, itemEntity: RecommendTvChannel, position: Int) {
                 // The check map is keyed by this id, so items with equal ids are checked and
                 // unchecked together.
-                val tagId = StringUtils.getNonNullStr(itemEntity.getId())
+                val tagId = StringUtils.getNonNullStr(itemEntity.id)
                 // An id with no entry counts as unchecked.
                 val checked: Boolean = mAdapterTvChannels.getCheckMap()[tagId] ?: false
                 mAdapterTvChannels.getCheckMap()[tagId] = !(checked)

@@ -121,7 +121,7 @@ open class ExcludeChannelActivity : MBaseActivity() {
         // mInputTag is assigned later, in initInputTagHelper. The click listeners only read it
         // when tapped, after that has run.
         mIvCopyWords.setOnClickListener({
-            Utils.Clipboard.copy(mInputTag.copyWords, true)
+            Utils.Clipboard.copy(mInputTag.getCopyWords(), true)
         })
         mIvDeleteTag!!.setOnClickListener { v: View? ->
             if (mInputTag.hasChecked()) {
@@ -215,10 +215,10 @@ open class ExcludeChannelActivity : MBaseActivity() {
             }
         }
         mInputTag.setOnItemClickListener(object :
-            InputTagHelper.OnItemClickListener<String?> {
+            InputTagHelper.OnItemClickListener<String> {
             override fun onItemClick(
-                holder: InputTagHelper.BaseVHolder<String?>?,
-                item: String?,
+                holder: InputTagHelper.BaseVHolder<String>,
+                item: String,
                 position: Int
             ) {
                 mInputTag.toggle(position)

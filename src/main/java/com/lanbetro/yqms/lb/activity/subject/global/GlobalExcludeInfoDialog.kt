@@ -120,10 +120,10 @@ class GlobalExcludeInfoDialog(val type: Int, val title: String) : AbsBottomDialo
                                 // fetch the next page again.
                                 RecyclerViewStateUtils.setFooterViewState(mRecyclerView, LoadingFooter.State.Normal)
 
-                                mNextPageHelper?.isLoadingDone
+                                mNextPageHelper?.isLoadingDone()
                             }, {
                                 changeLoading?.hide()
-                                mNextPageHelper?.isLoadingDone
+                                mNextPageHelper?.isLoadingDone()
                                 mNextPageHelper?.loadPageError()
                                 // The error footer's retry action puts the footer back to Loading
                                 // and asks for the next page again.
@@ -200,7 +200,7 @@ class GlobalExcludeInfoDialog(val type: Int, val title: String) : AbsBottomDialo
             IStarViewUtils.setTextView(holder.itemView, R.id.time, "发布：$publishTimeStr  操作：$operationTimeStr  操作人：${data.operator}")
             // The last row's divider line runs to the start edge.
             if (isLastPosition(position)) {
-                (IStarViewUtils.findViewById(holder.itemView, R.id.line).layoutParams as? ViewGroup.MarginLayoutParams)?.marginStart = 0
+                (IStarViewUtils.findViewById<View>(holder.itemView, R.id.line).layoutParams as? ViewGroup.MarginLayoutParams)?.marginStart = 0
             }
 
             var swipeMenuLayout = IStarViewUtils.findViewById(holder.itemView, R.id.swipe_Layout) as SwipeMenuLayout

@@ -91,7 +91,7 @@ class GlobalExcludeSettingFragment : BaseGlobalSettingFragment() {
     private fun setData(){
         val excludeRules = getExcludeRules()
         binding?.globalExcludeWord?.root?.let {view ->
-            view.getHelperFromViewTag()
+            getHelperFromViewTag(view)
                     ?.setStringList(excludeRules?.excludeWord?: arrayListOf())
                     ?.onChangeText {
                         excludeRules?.excludeWord = it
@@ -99,14 +99,14 @@ class GlobalExcludeSettingFragment : BaseGlobalSettingFragment() {
         }
 
         binding?.globalExcludeSite?.root?.let {view ->
-            view.getHelperFromViewTag()
+            getHelperFromViewTag(view)
                     ?.setStringList(excludeRules?.globalExcludeSite?: arrayListOf())
                     ?.onChangeText {
                         excludeRules?.globalExcludeSite = it
                     }
         }
         binding?.globalExcludeChannel?.root?.let {view ->
-            view.getHelperFromViewTag()
+            getHelperFromViewTag(view)
                     ?.setStringList(excludeRules?.globalExcludeChannel?: arrayListOf())
                     ?.onChangeText {
                         excludeRules?.globalExcludeChannel = it
@@ -257,11 +257,11 @@ class GlobalExcludeSettingFragment : BaseGlobalSettingFragment() {
 
     override fun clearAllFocusable() {
         super.clearAllFocusable()
-        binding?.globalExcludeWord?.root?.getHelperFromViewTag()
+        binding?.globalExcludeWord?.root?.let { getHelperFromViewTag(it) }
                 ?.setEditTextRequirFocusable(false)
-        binding?.globalExcludeSite?.root?.getHelperFromViewTag()
+        binding?.globalExcludeSite?.root?.let { getHelperFromViewTag(it) }
                 ?.setEditTextRequirFocusable(false)
-        binding?.globalExcludeChannel?.root?.getHelperFromViewTag()
+        binding?.globalExcludeChannel?.root?.let { getHelperFromViewTag(it) }
                 ?.setEditTextRequirFocusable(false)
     }
 

@@ -240,7 +240,7 @@ class GlobalSubjectActivity : MBaseActivity() {
                     opearationDialogHelper.initWarningWord()
                 }
             }
-            opearationDialogHelper.setArray(array)
+            opearationDialogHelper.array = array
             opearationDialogHelper.create(supportFragmentManager).show()
 
         }

@@ -188,7 +188,7 @@ class GlobalWarningStyleHelper(container: View?, val childFragmentManager: Fragm
             io.reactivex.Observable.just("")
                     //0. 获取用户信息 收集
                     .flatMap {
-                        io.reactivex.Observable.create<Map<*, *>> { emitter ->
+                        io.reactivex.Observable.create<Map<String, String>> { emitter ->
                             val topActivity = fragment.activity ?: BaseApplication.getAppActivityBase()
                             if (topActivity != null) {
                                 //获取公众号关注信息
@@ -204,7 +204,7 @@ class GlobalWarningStyleHelper(container: View?, val childFragmentManager: Fragm
                     }
                     //1. 获取用户信息 并上传
                     .flatMap { map ->
-                        io.reactivex.Observable.create<Map<*, *>> { emitter ->
+                        io.reactivex.Observable.create<Map<String, String>> { emitter ->
                             NetworkManager.api.postUserWechatBind(map)
                                     .compose(ResponseTransformer.handleResult())
                                     .compose(SchedulerProvider.applySchedulers())
@@ -317,7 +317,7 @@ class GlobalWarningStyleHelper(container: View?, val childFragmentManager: Fragm
                 ?.subscribe({ t ->
                     Utils.Log.d("GlobalSettingBean")
                     // The list is replaced, not appended. A null response leaves it empty.
-                    wechatAdapter?.getDatas()?.clear()
+                    wechatAdapter?.datas?.clear()
                     t?.let {
                         wechatAdapter?.addDatas(t)
                     }

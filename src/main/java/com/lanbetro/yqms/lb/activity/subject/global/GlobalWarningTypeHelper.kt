@@ -96,13 +96,13 @@ class GlobalWarningTypeHelper(container: View?, val fragment: GlobalWarningSetti
 
     private var mLocalReceiver: BroadcastReceiver? = null
 
-    private var mGlobalSettingBean: (() -> GlobalSettingBean)? = null
+    private var mGlobalSettingBean: (() -> GlobalSettingBean?)? = null
 
     /**
      * Stores a provider rather than a bean. Each read and every switch listener calls it again, so
      * edits always go to the bean it currently returns.
      */
-    fun mGlobalSettingBean(listener: () -> GlobalSettingBean): GlobalWarningTypeHelper {
+    fun mGlobalSettingBean(listener: () -> GlobalSettingBean?): GlobalWarningTypeHelper {
         mGlobalSettingBean = listener
         return this
     }

@@ -52,7 +52,7 @@ class SubjectPreviewDialogHelper(var subjectSettings: SubjectSettingsBean) : Abs
             .setDimAmount(defDimAmount)
             .setTag("SubjectPreview")
             .setGravity(Gravity.CENTER)
-            .setHeight(Utils.Res.getScreeHeight(BaseApplication.currentActivity))
+            .setHeight(Utils.Res.getScreeHeight(BaseApplication.getCurrentActivity()))
             .setLayoutRes(R.layout.dialog_subject_preview)
     }
 
@@ -151,7 +151,7 @@ class SubjectPreviewDialogHelper(var subjectSettings: SubjectSettingsBean) : Abs
             it.attitudes = if (onlyNegative) arrayListOf(2) else arrayListOf()
         }
 
-        NetworkManager.api?.subjectPreview(mParams)?.compose(ResponseTransformer.handleResult<OpinionDataBean?>())?.compose(
+        NetworkManager.api?.subjectPreview(mParams)?.compose(ResponseTransformer.handleResult<OpinionDataBean>())?.compose(
             SchedulerProvider.applySchedulers()
         )?.subscribe(
             { opinionDataBean ->

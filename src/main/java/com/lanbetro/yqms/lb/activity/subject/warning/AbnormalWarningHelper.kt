@@ -36,12 +36,12 @@ class AbnormalWarningHelper(private val mRecyclerFilter: RecyclerView) {
         mRecyclerFilter?.layoutManager = lm
     }
 
-    private var mSubjectSettingBean: (() ->SubjectSettingsBean)? = null
+    private var mSubjectSettingBean: (() ->SubjectSettingsBean?)? = null
 
     /**
      * The supplier is called on every echo or set, so the latest bean is always used.
      */
-    fun mSubjectSettingBean(listener:() ->SubjectSettingsBean): AbnormalWarningHelper {
+    fun mSubjectSettingBean(listener:() ->SubjectSettingsBean?): AbnormalWarningHelper {
         mSubjectSettingBean = listener
         return this
     }

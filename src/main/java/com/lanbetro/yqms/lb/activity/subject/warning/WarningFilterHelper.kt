@@ -48,7 +48,7 @@ class WarningFilterHelper(
      * Until mSubjectSettingBean() is called it is null: every write is then skipped and every echo
      * falls back to its default.
      */
-    private var mSubjectSettingBean: (() -> SubjectSettingsBean)? = null
+    private var mSubjectSettingBean: (() -> SubjectSettingsBean?)? = null
 
     //微博和其他的筛选都用这个
     private var warningFilterAdapter: WarningFilterAdapter? = null
@@ -72,7 +72,7 @@ class WarningFilterHelper(
     /**
      * Returns this so the supplier can be set in a call chain.
      */
-    fun mSubjectSettingBean(listener: () -> SubjectSettingsBean): WarningFilterHelper {
+    fun mSubjectSettingBean(listener: () -> SubjectSettingsBean?): WarningFilterHelper {
         mSubjectSettingBean = listener
         return this
     }
@@ -404,7 +404,7 @@ class WarningFilterHelper(
                 if (isEcho) {
                     WAFEchoTools.echoArrayString(
                         secNode,
-                        WAFTools.splitBy(mSubjectSettingsBean?.warningAttitude, idDefault = "2")
+                        WAFTools.splitBy(mSubjectSettingsBean?.warningAttitude, defaultValue = "2")
                     )
                 } else {
                     mSubjectSettingsBean?.warningAttitude =

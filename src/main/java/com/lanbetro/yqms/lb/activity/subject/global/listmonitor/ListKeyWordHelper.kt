@@ -134,7 +134,7 @@ class ListKeyWordHelper(container: View?,val activity: ListMonitorPlanActivity){
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         mGlobalKeyWordsOneRegionLabelAdapterInput = AdapterLabelSimple(context, null)
         mRvGlobalKeyWordsOneRegionWords?.adapter = mGlobalKeyWordsOneRegionLabelAdapterInput
-        mGlobalKeyWordsOneRegionLabelAdapterInput.onItemClickListener =
+        mGlobalKeyWordsOneRegionLabelAdapterInput.setOnItemClickListener(
             object : BaseRvAdapter.OnItemClickListener<TagEntity> {
                 override fun onItemClick(
                     holder: BaseRvAdapter.BaseVH,
@@ -143,7 +143,7 @@ class ListKeyWordHelper(container: View?,val activity: ListMonitorPlanActivity){
                 ) {
                     startRegionWordsActivity()
                 }
-            }
+            })
         // Only onChanged is overridden, so range notifications leave the tip and list visibility
         // as they were.
         mGlobalKeyWordsOneRegionLabelAdapterInput.registerAdapterDataObserver(object :
