@@ -20,7 +20,7 @@ import com.lanbetro.yqms.lb.activity.subject.beans.TagEntity
  */
 open class AdapterLabelSimple(
     context: Context,
-    dataList: ArrayList<TagEntity>
+    dataList: ArrayList<TagEntity>?
 ) : BaseRvAdapter<TagEntity>(context, dataList) {
 
 

@@ -87,7 +87,7 @@ open class AdapterLocalRecommendAuthors(context: Context, dataList: ArrayList<Lo
      * Builds one RecommendAuthor per checked tag, in list order, with the region fields taken from
      * the logged-in user's area level.
      */
-    fun getCheckedData(): List<RecommendAuthor?> {
+    fun getCheckedData(): List<RecommendAuthor> {
         val listData = ArrayList<RecommendAuthor>()
         val resources = BaseApplication.getAppActivityBase().resources
         for (item in mDataList) {

@@ -80,7 +80,7 @@ open class AdapterLocalRecommendSites(context: Context, dataList: ArrayList<Loca
         super.clearData()
     }
 
-    fun getCheckedData(): List<RecommendSite?> {
+    fun getCheckedData(): List<RecommendSite> {
         val listData = ArrayList<RecommendSite>()
         val resources = BaseApplication.getAppActivityBase().resources
         for (item in mDataList) {

@@ -825,7 +825,7 @@ open class CreateSubjectActivity : MBaseActivity() {
                 // flag 2 asks whether to delete the subject's existing information. Confirming
                 // resends with isSupplement 1; cancelling closes without a second request.
                 if (it.flag == 2) {
-                    CommonPromptDialogHelper(title = "提示", message = "是否删除专题原有信息？").onConfirm {
+                    CommonPromptDialogHelper(mTitle = "提示", mMessage = "是否删除专题原有信息？").onConfirm {
                         reqEditSubject(1)
                     }.onCancel {
                         back()

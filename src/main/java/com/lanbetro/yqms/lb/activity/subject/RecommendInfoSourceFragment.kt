@@ -68,7 +68,7 @@ class RecommendInfoSourceFragment : BaseSettingFragment() {
         mInfoSourceLabelInput = AdapterInfoSourceLabelInput(mActivity, null)
         mRvRecommendSite.adapter = mInfoSourceLabelInput
         mInfoSourceLabelInput.setOnItemClickListener(object :
-                BaseRvAdapter.OnItemClickListener<RecommendInfoSource>() {
+                BaseRvAdapter.OnItemClickListener<RecommendInfoSource> {
             override fun onItemClick(
                 holder: BaseRvAdapter.BaseVH,
                 itemEntity: RecommendInfoSource,
