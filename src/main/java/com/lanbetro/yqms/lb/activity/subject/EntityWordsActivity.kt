@@ -139,7 +139,7 @@ open class EntityWordsActivity : MBaseActivity() {
         mIvDeleteTag = findViewById(R.id.iv_delete_tag)
 
         mIvCopyWords.setOnClickListener {
-            Utils.Clipboard.copy(mInputTag.copyWords, true)
+            Utils.Clipboard.copy(mInputTag.getCopyWords(), true)
         }
         mIvDeleteTag.setOnClickListener {
             if (mInputTag.hasChecked()) {
@@ -246,8 +246,8 @@ open class EntityWordsActivity : MBaseActivity() {
                             .setOutsideTouchable(true)
                             .onBindView { view, window ->
                                 mRvSampleWords = window.getView(R.id.rv_sampleWords)
-                                mRvSampleWords.layoutManager = GridLayoutManager(window.context!!, 2)
-                                mAdapterSampleWord = AdapterEntitySampleWord(window.context!!)
+                                mRvSampleWords.layoutManager = GridLayoutManager(view.context, 2)
+                                mAdapterSampleWord = AdapterEntitySampleWord(view.context)
                                 mRvSampleWords.adapter = mAdapterSampleWord
                                 window.setOnClickListener(
                                     View.OnClickListener {
@@ -338,7 +338,7 @@ open class EntityWordsActivity : MBaseActivity() {
         Utils.SoftInput.hideSoftInput()
 
         object : RecommendEntityTagsDialogHelp(
-            mAdapterRecommendTag.dataList,
+            mAdapterRecommendTag.getDataList(),
             position,
             getSelectedTagIds()
         ) {
@@ -351,7 +351,7 @@ open class EntityWordsActivity : MBaseActivity() {
                 mInputTag.clearInputText()
                 // Recommended tags are appended after the existing items, with duplicates left out
                 // by addItemListDistinct.
-                mInputTag.addItemListDistinct(mInputTag.itemCount, selectedTagList)
+                mInputTag.addItemListDistinct(mInputTag.getItemCount(), selectedTagList)
             }
         }.create(supportFragmentManager).show()
     }
@@ -493,7 +493,7 @@ open class EntityWordsActivity : MBaseActivity() {
         // onKeyEnter commits any text still in the input field before realDataList is read, so
         // typed but unconfirmed words are kept.
         mInputTag.onKeyEnter()
-        val realDataList = mInputTag.realDataList
+        val realDataList = mInputTag.getRealDataList()
         WeakDataHolder.setData(getDataKey(), realDataList)
         setResult(RESULT_OK)
         finish()

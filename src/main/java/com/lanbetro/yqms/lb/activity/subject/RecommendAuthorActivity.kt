@@ -101,7 +101,7 @@ open class RecommendAuthorActivity : MBaseActivity() {
         setContentView(R.layout.activity_setting_recommend_author)
         val statusBarSpace = findViewById<View>(R.id.view_status_bar_space)
         val statusBarSpaceRecommend = findViewById<View>(R.id.view_status_bar_space_recommend)
-        val statusBarHeight = Utils.Display.statusBarHeight
+        val statusBarHeight = Utils.Display.getStatusBarHeight()
         initStatusBarSpace(statusBarSpace, statusBarHeight)
         initStatusBarSpace(statusBarSpaceRecommend, statusBarHeight)
         prepare()
@@ -238,7 +238,7 @@ open class RecommendAuthorActivity : MBaseActivity() {
         listenerSoftInputOpen(contentFrameLayout)
 
         mIvCopyWords.setOnClickListener {
-            Utils.Clipboard.copy(mInputTag.copyWords, true)
+            Utils.Clipboard.copy(mInputTag.getCopyWords(), true)
         }
         mIvDeleteTag.setOnClickListener {
             // The confirm dialog is shown only when the tag list can be deleted. Confirming
@@ -348,7 +348,7 @@ open class RecommendAuthorActivity : MBaseActivity() {
             }
         })
         //添加预设数据
-        mInputTag.dataList = dataList
+        mInputTag.setDataList(dataList)
         setImageResource(mInputTag.canDeleted())
 
         //监听输入内容改变
@@ -463,7 +463,7 @@ open class RecommendAuthorActivity : MBaseActivity() {
         mRvRecommendAuthors.adapter = mAdapterRecommendAuthors
         mAdapterRecommendAuthors.setOnItemClickListener(object : BaseRvAdapter.OnItemClickListener<RecommendAuthor> {
             override fun onItemClick(holder: BaseRvAdapter.BaseVH, itemEntity: RecommendAuthor, position: Int) {
-                val checkMap = mAdapterRecommendAuthors.checkMap
+                val checkMap = mAdapterRecommendAuthors.getCheckMap()
                 // An item missing from checkMap counts as unchecked.
                 val checked = checkMap[itemEntity] == true
                 checkMap[itemEntity] = !checked
@@ -563,8 +563,8 @@ open class RecommendAuthorActivity : MBaseActivity() {
                 WEB_TYPE_DOUYIN -> {
                     // When Douyin results exist, only the checked ones are added. Otherwise a tag
                     // is built from the typed id, and nothing is added if that id is empty.
-                    if (mAdapterRecommendAuthors.dataList.size > 0) {
-                        mInputTag.addItemListDistinct(mAdapterRecommendAuthors.checkedList)
+                    if (mAdapterRecommendAuthors.getDataList().size > 0) {
+                        mInputTag.addItemListDistinct(mAdapterRecommendAuthors.getCheckedList())
                     } else {
                         val authorId = mEtSearchSite.text.toString().trim { it <= ' ' }
                         val inputText = mInputTag.inputText
@@ -596,7 +596,7 @@ open class RecommendAuthorActivity : MBaseActivity() {
                 }
 
                 else -> {
-                    val checkedList = mAdapterRecommendAuthors.checkedList
+                    val checkedList = mAdapterRecommendAuthors.getCheckedList()
                     mInputTag.addItemListDistinct(checkedList)
                 }
             }
@@ -612,7 +612,7 @@ open class RecommendAuthorActivity : MBaseActivity() {
      */
     private fun initLocalRecommendLogic() {
         mTvFloatLocalRecommendAuthor.setOnClickListener {
-            object : LocalRecommendAuthorDialogHelp(mInputTag.realDataList) {
+            object : LocalRecommendAuthorDialogHelp(mInputTag.getRealDataList()) {
                 override fun onClose() {
                     super.onClose()
                 }
@@ -621,7 +621,7 @@ open class RecommendAuthorActivity : MBaseActivity() {
                     super.onConfirm(labelList)
                     // Items picked in the local dialog are appended after the existing tags,
                     // skipping duplicates.
-                    mInputTag.addItemListDistinct(mInputTag.itemCount, labelList)
+                    mInputTag.addItemListDistinct(mInputTag.getItemCount(), labelList)
                 }
             }.create(supportFragmentManager).show()
         }
@@ -710,7 +710,7 @@ open class RecommendAuthorActivity : MBaseActivity() {
      */
     open fun onConfirm() {
         // The edited tag list goes back through WeakDataHolder instead of the result intent.
-        WeakDataHolder.setData(getDataKey(), mInputTag.realDataList)
+        WeakDataHolder.setData(getDataKey(), mInputTag.getRealDataList())
         setResult(RESULT_OK)
         finish()
     }

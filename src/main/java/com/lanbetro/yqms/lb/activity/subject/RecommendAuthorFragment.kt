@@ -51,7 +51,7 @@ class RecommendAuthorFragment : BaseSettingFragment() {
             val gson = Gson()
             // Copies the current labels to the clipboard as JSON and reports the outcome in a
             // toast.
-            Utils.Clipboard.copy(gson.toJson(mAuthorLabelAdapter.realDataList)) { success, _, _ ->
+            Utils.Clipboard.copy(gson.toJson(mAuthorLabelAdapter.getRealDataList())) { success, _, _ ->
                 if (success) {
                     Utils.Toast.showSuccess("复制成功")
                 } else {
@@ -106,7 +106,7 @@ class RecommendAuthorFragment : BaseSettingFragment() {
         val intent = Intent(mActivity, RecommendAuthorActivity::class.java)
         // The current list is stored under the request code before launching, so the author screen
         // can read it and onActivityResult can collect the edited list under the same key.
-        WeakDataHolder.setData(REQ_CODE_TO_RECOMMEND_AUTHOR_ACTIVITY, mAuthorLabelAdapter.realDataList)
+        WeakDataHolder.setData(REQ_CODE_TO_RECOMMEND_AUTHOR_ACTIVITY, mAuthorLabelAdapter.getRealDataList())
         startActivityForResult(intent, REQ_CODE_TO_RECOMMEND_AUTHOR_ACTIVITY)
     }
 
@@ -150,7 +150,7 @@ class RecommendAuthorFragment : BaseSettingFragment() {
         if (subjectBean == null) {
             return
         }
-        val authorData = subjectBean.getRecommendAuthor()
+        val authorData = subjectBean.recommendAuthor
         mAuthorLabelAdapter.setDataList(authorData)
         // A null or empty list hides the labels and shows the input tip.
         if (authorData != null && authorData.size > 0) {
@@ -166,9 +166,9 @@ class RecommendAuthorFragment : BaseSettingFragment() {
         if (subjectBean == null) {
             return
         }
-        subjectBean.setRecommendAuthor(mAuthorLabelAdapter.realDataList)
+        subjectBean.recommendAuthor = mAuthorLabelAdapter.getRealDataList()
         // Direction type is 1 when no author labels are present and 2 otherwise.
-        subjectBean.setDirectionType(if (mAuthorLabelAdapter.itemCount == 0) 1 else 2)
+        subjectBean.directionType = if (mAuthorLabelAdapter.itemCount == 0) 1 else 2
     }
 
     companion object {

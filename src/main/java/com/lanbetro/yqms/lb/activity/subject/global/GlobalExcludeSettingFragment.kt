@@ -47,7 +47,7 @@ class GlobalExcludeSettingFragment : BaseGlobalSettingFragment() {
      * excludeAuthorSection creates mAuthorLabelAdapter, which refreshExcludeAuthor needs.
      */
     override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = IStarViewUtils.inflate(R.layout.fragment_global_exclude_setting, container)
+        val view = IStarViewUtils.inflate<View>(R.layout.fragment_global_exclude_setting, container)
         binding = DataBindingUtil.bind(view)
         excludeWord()
         excludeSiteSection()
@@ -91,7 +91,7 @@ class GlobalExcludeSettingFragment : BaseGlobalSettingFragment() {
     private fun setData(){
         val excludeRules = getExcludeRules()
         binding?.globalExcludeWord?.root?.let {view ->
-            view.getHelperFromViewTag()
+            getHelperFromViewTag(view)
                     ?.setStringList(excludeRules?.excludeWord?: arrayListOf())
                     ?.onChangeText {
                         excludeRules?.excludeWord = it
@@ -99,14 +99,14 @@ class GlobalExcludeSettingFragment : BaseGlobalSettingFragment() {
         }
 
         binding?.globalExcludeSite?.root?.let {view ->
-            view.getHelperFromViewTag()
+            getHelperFromViewTag(view)
                     ?.setStringList(excludeRules?.globalExcludeSite?: arrayListOf())
                     ?.onChangeText {
                         excludeRules?.globalExcludeSite = it
                     }
         }
         binding?.globalExcludeChannel?.root?.let {view ->
-            view.getHelperFromViewTag()
+            getHelperFromViewTag(view)
                     ?.setStringList(excludeRules?.globalExcludeChannel?: arrayListOf())
                     ?.onChangeText {
                         excludeRules?.globalExcludeChannel = it
@@ -217,7 +217,7 @@ class GlobalExcludeSettingFragment : BaseGlobalSettingFragment() {
      * Intent. onActivityResult pops it back with the same key.
      */
     private fun startRecommendAuthor() {
-        val recommendAuthorList = mAuthorLabelAdapter.realDataList
+        val recommendAuthorList = mAuthorLabelAdapter.getRealDataList()
         val intent = Intent(mActivity, GlobalExcludeAuthorActivity::class.java)
         WeakDataHolder.setData(REQ_CODE_EXCLUDE_AUTHOR, recommendAuthorList)
 
@@ -257,11 +257,11 @@ class GlobalExcludeSettingFragment : BaseGlobalSettingFragment() {
 
     override fun clearAllFocusable() {
         super.clearAllFocusable()
-        binding?.globalExcludeWord?.root?.getHelperFromViewTag()
+        binding?.globalExcludeWord?.root?.let { getHelperFromViewTag(it) }
                 ?.setEditTextRequirFocusable(false)
-        binding?.globalExcludeSite?.root?.getHelperFromViewTag()
+        binding?.globalExcludeSite?.root?.let { getHelperFromViewTag(it) }
                 ?.setEditTextRequirFocusable(false)
-        binding?.globalExcludeChannel?.root?.getHelperFromViewTag()
+        binding?.globalExcludeChannel?.root?.let { getHelperFromViewTag(it) }
                 ?.setEditTextRequirFocusable(false)
     }
 
