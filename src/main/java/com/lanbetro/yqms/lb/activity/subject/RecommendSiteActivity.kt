@@ -127,7 +127,7 @@ open class RecommendSiteActivity : MBaseActivity() {
         // writes the result back to the same slot.
         @Suppress("UNCHECKED_CAST")
         dataList.addAll(
-            WeakDataHolder.popData<List<RecommendSite>>(0) as List<RecommendSite>
+            WeakDataHolder.popData(0) as List<RecommendSite>
         )
     }
 
@@ -402,7 +402,7 @@ open class RecommendSiteActivity : MBaseActivity() {
                 override fun onConfirm(labelList: List<RecommendSite>) {
                     super.onConfirm(labelList)
                     // Picked sites are appended after the existing tags, skipping duplicates.
-                    mInputTag.addItemListDistinct(mInputTag.itemCount, labelList)
+                    mInputTag.addItemListDistinct(mInputTag.getItemCount(), labelList)
                 }
             }
             helper.create(supportFragmentManager).show()
@@ -426,7 +426,7 @@ open class RecommendSiteActivity : MBaseActivity() {
                     val helper: RecommendSiteShortVideoDialogHelp = object : RecommendSiteShortVideoDialogHelp(checkedList) {
                         override fun onConfirm(checkedList: List<RecommendSite>) {
                             super.onConfirm(checkedList)
-                            mInputTag.addItemListDistinct(mInputTag.itemCount, checkedList)
+                            mInputTag.addItemListDistinct(mInputTag.getItemCount(), checkedList)
                         }
                     }
                     helper.create(supportFragmentManager).show()
@@ -490,7 +490,7 @@ open class RecommendSiteActivity : MBaseActivity() {
                     for (site in data.getRecords()!!) {
                         // Sites without a tag name use their site name, so every chip has text.
                         if (TextUtils.isEmpty(site.tagName)) {
-                            site.setTagName(site.getSiteName())
+                            site.tagName = site.siteName
                         }
                     }
                 }

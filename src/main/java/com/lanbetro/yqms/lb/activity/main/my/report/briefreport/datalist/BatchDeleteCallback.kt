@@ -13,11 +13,11 @@ class BatchDeleteCallback(private val activity: BriefReportListActivity) : AbsBo
             val iterator: MutableIterator<BriefReportDataListBean> = checkedList.iterator()
             while (iterator.hasNext()) {
                 val bean = iterator.next()
-                mRealAdapter.dataList.remove(bean)
+                mRealAdapter.getDataList().remove(bean)
             }
             mRealAdapter.updateSelMultiDelete()
             // Code 4 lets BatchOperateCallback reload when nothing remains.
-            batchOperateCallback.onSuccess(4)
+            BatchOperateCallback(this).onSuccess(4)
         }
     }
 
@@ -25,7 +25,7 @@ class BatchDeleteCallback(private val activity: BriefReportListActivity) : AbsBo
         activity.apply {
             Utils.Toast.showError(mFlListContent, "刪除失败")
             // Forwards the failure so the batch flow sees it too.
-            batchOperateCallback.onError(error)
+            BatchOperateCallback(this).onError(error)
         }
     }
 }
