@@ -129,7 +129,7 @@ class UploadImageLayout : GridLayout {
         return true
     }
 
-    val urls: List<String> get() {
+    fun getUrls(): List<String> {
         val urls = ArrayList<String>()
         (0 until childCount).forEach {
             val child = getChildAt(it) as UploadImageView
