@@ -84,6 +84,12 @@ class ListPlanViewModel : BaseViewModel() {
     }
 
 
+    // Property forms for the callers that read these lists as properties.
+    @get:JvmName("parentData") val parentData get() = getParentData()
+    @get:JvmName("allHotTypeData") val allHotTypeData get() = getAllHotTypeData()
+    @get:JvmName("nationalHotTypeData") val nationalHotTypeData get() = getNationalHotTypeData()
+    @get:JvmName("tongChengHotTypeData") val tongChengHotTypeData get() = getTongChengHotTypeData()
+
     fun getParentData(): ArrayList<HotTypeBean>{
         val positionList: ArrayList<HotTypeBean> = ArrayList()
         positionList.add(HotTypeBean("全部","0"))

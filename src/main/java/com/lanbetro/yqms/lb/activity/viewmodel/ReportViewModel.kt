@@ -14,7 +14,7 @@ class ReportViewModel : BaseViewModel(){
      */
     private val _simpleReportResp = MutableSharedFlow<State<Any>>()
     val simpleReportResp = _simpleReportResp.asSharedFlow()
-    fun simpleReport(params: MutableMap<Any, Any>) {
+    fun simpleReport(params: Map<String, Any>) {
         launch {
             Repository.simpleReport(params).collect {
                 _simpleReportResp.emit(it)

@@ -134,11 +134,11 @@ open class MBaseActivity : MBaseSpeechActivity(), IActivityView, AndroidExtensio
         }
     }
 
-    open fun setOnClickListener(listener: View.OnClickListener, vararg ids: Int) {
+    open fun setOnClickListener(onClick: View.OnClickListener, vararg ids: Int) {
         // Ids not found in the current layout are skipped silently.
         for (id in ids) {
             val view = findViewById<View>(id)
-            view?.setOnClickListener(listener)
+            view?.setOnClickListener(onClick)
         }
     }
 

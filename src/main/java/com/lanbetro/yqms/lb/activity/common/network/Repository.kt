@@ -132,7 +132,7 @@ object Repository {
 
   fun searchFixedPointMonitorSave(params: Map<String, Any>): Flow<State<Any>> = toFlow { resultCall { api.searchFixedPointMonitorSave(params) } }
 
-  fun simpleReport(params: Map<Any, Any>): Flow<State<Any>> = toFlow { resultCall { zhsqApi.simpleReport(params) } }
+  fun simpleReport(params: Map<String, Any>): Flow<State<Any>> = toFlow { resultCall { zhsqApi.simpleReport(params) } }
 
   fun industryListSituation(params: Map<String,Any>): Flow<State<IndustrySituationBean>> = toFlow { resultCall { api.industryListSituation(params) } }
 

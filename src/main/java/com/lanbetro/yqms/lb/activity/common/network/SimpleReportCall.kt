@@ -5,7 +5,7 @@ import com.landelor.network.exception.ApiException
 import com.landelor.network.exception.CustomException
 import com.landelor.utils.Utils
 
-suspend fun simpleReportCall(params: Map<Any, Any>): State<Any> { return try {
+suspend fun simpleReportCall(params: Map<String, Any>): State<Any> { return try {
     if (NetworkUtils.isConnected()) {
         // Sent through Repository.zhsqApi, and the keys of params are not limited to strings.
         Repository.zhsqApi.simpleReport(params)

@@ -13,6 +13,7 @@ class AdminLoginInfo {
      * getAdminLoginInfo reads.
      */
     var KU_ID: String? = null//主用户id
+    @get:JvmName("kU_ID") val kU_ID get() = KU_ID
     var loginType: Int = LoginBaseInfoXml.LOGINTYPE.LOGIN_TYPE_PHONE_PASSWORD.value
     var manage: Boolean = false
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import com.landelor.network.exception.ApiException
 import com.landelor.network.response.ErrorResponse
 import com.landelor.utils.ToastUtil
 import com.lanbetro.yqms.lb.activity.common.base.MBaseActivity
@@ -128,6 +129,41 @@ abstract class BaseDBActivity<VM : BaseViewModel, VB : ViewDataBinding>(private 
             }
         }
     }
+
+    /**
+     * 观察回来处理 (onSuccess/onError form): loadSir shows the loading view while the request
+     * runs; onError receives the request's ApiException.
+     */
+    protected fun <T> observer(
+        flow: Flow<State<T>>,
+        loadSir: Boolean = false,
+        onSuccess: (T) -> Unit,
+        onError: (ApiException) -> Unit,
+    ) {
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                flow.collect {
+                    when (it) {
+                        is State.Loading -> if (loadSir) showLoading()
+                        is State.Success -> {
+                            if (loadSir) hideLoading()
+                            onSuccess(it.data)
+                        }
+                        is State.Error -> {
+                            if (loadSir) hideLoading()
+                            onError(it.err)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    protected fun <T> Flow<State<T>>.observer(
+        loadSir: Boolean = false,
+        onSuccess: (T) -> Unit,
+        onError: (ApiException) -> Unit,
+    ) = observer(this, loadSir, onSuccess, onError)
 
     /**
      * 观察回来处理

@@ -378,7 +378,7 @@ interface Api {
      */
     @Headers("baseUrlName:app")
     @POST("subject/recommend/create")
-    fun systemSubjectCreate(@Body params: Map<String, Any>): Observable<Response<Any>>
+    fun systemSubjectCreate(@Body params: Map<String, Any?>): Observable<Response<Any>>
 
     /**
      * 获取可关联专题
@@ -674,7 +674,7 @@ interface Api {
      */
     @Headers("baseUrlName:app")
     @POST("user/expression")
-    fun checkExpression(@Body params: Map<String, String>): Observable<Response<String>>
+    fun checkExpression(@Body params: Map<String, Any?>): Observable<Response<String>>
 
     /**
      * 上传头像,
@@ -907,7 +907,7 @@ interface Api {
      */
     @POST("report/list/industry")
     @Headers("baseUrlName:app")
-    fun postReportListIndustry(@Body params: Map<String, Any>): Observable<Response<List<ReportListIndustry>>>
+    fun postReportListIndustry(@Body params: Map<String, Any?>): Observable<Response<List<ReportListIndustry>>>
 
 
     /**
@@ -1156,7 +1156,7 @@ interface Api {
      */
     @POST("report/ai/user/template/save")
     @Headers("baseUrlName:app")
-    fun reportAiUserTemplateSave(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<Any>>
+    fun reportAiUserTemplateSave(@Body params: Map<String, Any?>): Observable<com.landelor.network.response.Response<Any>>
 
     /**
      * AI 是否开启标题
@@ -1894,7 +1894,7 @@ interface Api {
      */
     @PUT("event/disposition/info/delete")
     @Headers("baseUrlName:app")
-    fun putEventDisposalInfoDelete(@Body params: Map<String, Any> = LinkedHashMap()): Observable<Response<Any>>
+    fun putEventDisposalInfoDelete(@Body params: Map<String, Any?> = LinkedHashMap()): Observable<Response<Any>>
 
     /**
      * 事件列表
@@ -2178,7 +2178,7 @@ interface Api {
      */
     @POST("search/disposition/info/invalid/check")
     @Headers("baseUrlName:app")
-    fun postSearchDispositionInfoInvalidCheck(@Body params: Map<String, Any>): Observable<com.landelor.network.response.Response<Any>>
+    fun postSearchDispositionInfoInvalidCheck(@Body params: Map<String, Any?>): Observable<com.landelor.network.response.Response<Any>>
 
     /**
      * 添加搜索推荐
@@ -2687,7 +2687,7 @@ interface Api {
      */
     @Headers("baseUrlName:app")
     @PUT("event/disposition/info/attitude")
-    fun putEventDisposalInfoAttitude(@Body params: Map<String, Any> = LinkedHashMap()): Observable<Response<Int>>
+    fun putEventDisposalInfoAttitude(@Body params: Map<String, Any?> = LinkedHashMap()): Observable<Response<Int>>
 
     @Headers("baseUrlName:app")
     @POST("search/att/info")

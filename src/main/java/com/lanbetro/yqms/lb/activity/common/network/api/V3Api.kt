@@ -25,7 +25,7 @@ interface V3Api {
      */
     @Headers("baseUrlName:app_v3")
     @GET("yqms/app/reportClassify/getReportClassifys")
-    fun getReportClassifys(@HeaderMap heads: Map<String, String>, @QueryMap params:HashMap<String,String>): Observable<String>
+    fun getReportClassifys(@HeaderMap heads: Map<String, String>, @QueryMap params:Map<String, String>): Observable<String>
     /**
      * 修改报告分类
      */
@@ -37,7 +37,7 @@ interface V3Api {
      */
     @Headers("baseUrlName:app_v3")
     @GET("yqms/app/reportData/updateReportOrientations")
-    fun updateReportOrientations(@HeaderMap heads: Map<String, String>, @QueryMap params:HashMap<String,String>): Observable<String>
+    fun updateReportOrientations(@HeaderMap heads: Map<String, String>, @QueryMap params:Map<String, String>): Observable<String>
     /**
      * 登录接口
      */
@@ -155,7 +155,7 @@ interface V3Api {
      */
     @Headers("baseUrlName:app_v3")
     @GET("yqms/app/report/getAllReportTemplate")
-    fun getAllReportTemplate(@HeaderMap heads: Map<String, String>, @QueryMap params: HashMap<String, String>): Observable<String>
+    fun getAllReportTemplate(@HeaderMap heads: Map<String, String>, @QueryMap params: Map<String?, String?>): Observable<String>
 
     /**
      * 获取月嘉订阅报告的一些状态
@@ -190,7 +190,7 @@ interface V3Api {
      */
     @Headers("baseUrlName:app_v3")
     @GET("HomePage!getSourceList.do")
-    fun getSourceTypes(@HeaderMap heads: Map<String, String>, @QueryMap params: HashMap<String, String>): Observable<String>
+    fun getSourceTypes(@HeaderMap heads: Map<String, String>, @QueryMap params: Map<String, String>): Observable<String>
 
 
 }

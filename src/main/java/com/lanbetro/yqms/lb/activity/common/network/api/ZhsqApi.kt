@@ -81,7 +81,7 @@ interface ZhsqApi {
     @Headers("baseUrlName:zhsq")
     @POST("v4/api/report/file/export/simpleReport")
     suspend fun simpleReport(
-        @Body params: Map<Any, Any>
+        @Body params: Map<String, Any>
     ): Response<Any?>
 
 }

@@ -129,7 +129,7 @@ class UploadImageLayout : GridLayout {
         return true
     }
 
-    fun getUrls(): List<String> {
+    val urls: List<String> get() {
         val urls = ArrayList<String>()
         (0 until childCount).forEach {
             val child = getChildAt(it) as UploadImageView
