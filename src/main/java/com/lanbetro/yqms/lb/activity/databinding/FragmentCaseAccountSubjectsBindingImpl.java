@@ -93,6 +93,12 @@ public class FragmentCaseAccountSubjectsBindingImpl extends FragmentCaseAccountS
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         layoutBottomBarCaseAccounts.setLifecycleOwner(lifecycleOwner);

@@ -391,7 +391,7 @@ class CopyInfoManager {
 
         private val gson = Gson()
 
-        val templateMap = LinkedHashMap<Int, CopyInfoTemplateBean.UserCopyTemplate>()
+        @get:JvmName("templateMapNow") val templateMap = LinkedHashMap<Int, CopyInfoTemplateBean.UserCopyTemplate>()
         fun getTemplateMap(): LinkedHashMap<Int, CopyInfoTemplateBean.UserCopyTemplate> {
             // The lookup order is memory, then the cached JSON, then the network. On the network
             // path the map is returned while still empty and filled in later. Callers hold this

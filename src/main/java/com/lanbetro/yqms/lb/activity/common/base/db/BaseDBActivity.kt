@@ -159,6 +159,7 @@ abstract class BaseDBActivity<VM : BaseViewModel, VB : ViewDataBinding>(private 
         }
     }
 
+    @JvmName("observerFlow")
     protected fun <T> Flow<State<T>>.observer(
         loadSir: Boolean = false,
         onSuccess: (T) -> Unit,
