@@ -4,7 +4,7 @@ import android.content.Context
 import com.lanbetro.yqms.lb.activity.main.monitor.local.LocalShortVideoAdapter
 import com.lanbetro.yqms.lb.activity.main.monitor.local.RecordEntity
 
-class CrossModalAdapter(
+open class CrossModalAdapter(
     context: Context,
     dataList: ArrayList<RecordEntity>?,
     isMultiSelect: Boolean = false,
