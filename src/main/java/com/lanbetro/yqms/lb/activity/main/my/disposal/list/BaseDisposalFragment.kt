@@ -126,8 +126,10 @@ abstract class BaseDisposalFragment : BaseFuncFragment() {
     internal open val paramsManager: YSFilterManager = YSFilterManager.createFilterManagerForEvent(
         Navigations(
             SFConsts.ConditionType.conditionType_disposal,
-            moduleType = "1",
-            navigationType = SFConsts.NavigationType.navigationType_disposal_ledger
+            null,
+            "1",
+            null,
+            SFConsts.NavigationType.navigationType_disposal_ledger
         )
     )
     protected val extraParams = ExtraParamsForMonitor()

@@ -37,8 +37,10 @@ class DisposalLedgerFragment : BaseDisposalFragment() {
         YSFilterManager.createFilterManagerForEvent(
             Navigations(
                 SFConsts.ConditionType.conditionType_disposal,
-                moduleType = "1",
-                navigationType = SFConsts.NavigationType.navigationType_disposal_ledger))
+                null,
+                "1",
+                null,
+                SFConsts.NavigationType.navigationType_disposal_ledger))
 
     override fun newAdapter(): BaseMonitorAdapter {
         // The adapter gets null as its second argument.

@@ -22,8 +22,10 @@ class RecommendListFragment : BaseDisposalFragment() {
         YSFilterManager.createFilterManagerForEvent(
             Navigations(
                 SFConsts.ConditionType.conditionType_disposal,
-                moduleType = "1",
-                navigationType = SFConsts.NavigationType.navigationType_recommend_list
+                null,
+                "1",
+                null,
+                SFConsts.NavigationType.navigationType_recommend_list
             )
         )
 

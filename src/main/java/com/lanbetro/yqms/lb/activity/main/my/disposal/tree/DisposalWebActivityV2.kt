@@ -75,8 +75,10 @@ class DisposalWebActivityV2 : M2026WebActivity() {
         YSFilterManager.createFilterManagerForEvent(
             Navigations(
                 SFConsts.ConditionType.conditionType_disposal,
-                moduleType = "1",
-                navigationType = SFConsts.NavigationType.navigationType_disposal_ledger
+                null,
+                "1",
+                null,
+                SFConsts.NavigationType.navigationType_disposal_ledger
             )
         )
     }

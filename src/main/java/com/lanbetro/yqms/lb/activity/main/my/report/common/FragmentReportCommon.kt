@@ -286,7 +286,7 @@ class FragmentReportCommon : MBaseFragment() {
             paramsMap["reportType"] = mReportType
             paramsMap["pageNum"] = pageNum.toString()
             paramsMap["pageSize"] = LIMIT_NUM.toString()
-            val zipRawData = if (ConfigUtil.isChannel()) NetworkManager.getV3Api2().getReportFileListForChannel(headersMap, paramsMap) else NetworkManager.getV3Api().getReportFileList(headersMap, paramsMap)
+            val zipRawData = if (ConfigUtil.isChannel) NetworkManager.getV3Api2().getReportFileListForChannel(headersMap, paramsMap) else NetworkManager.getV3Api().getReportFileList(headersMap, paramsMap)
             disposable = zipRawData
                 ?.compose(SchedulerProvider.applySchedulers())
                 ?.subscribe({

@@ -135,7 +135,7 @@ class BriefReportListActivity : MBaseActivity() {
     private var disposeDataList: Disposable? = null
 
     protected val paramsManager: YSFilterManager = YSFilterManager.createFilterManagerForEvent(
-            Navigations(SFConsts.ConditionType.conditionType_event, moduleType = "1",
+            Navigations(SFConsts.ConditionType.conditionType_event, null, "1",
                     navigationType = SFConsts.NavigationType.navigationType_event))
 
     /**
