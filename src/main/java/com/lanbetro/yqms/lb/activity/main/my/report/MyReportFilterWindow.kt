@@ -33,15 +33,15 @@ class MyReportFilterWindow(context: Context, private var fragmentManager: Fragme
         val timeRange = SFilterTrofit().create(InterfaceNodes::class.java).getTimeRange()
         // Only the node with id "4" uses custom selection; the other time options are fixed
         // choices.
-        timeRange.setCustomSelect { node, _ ->
+        timeRange.isCustomSelect = { node, _ ->
             node.id == "4"
         }
-        timeRange.setGetFragmentManager {
+        timeRange.getFragmentManager = {
             fragmentManager
         }
         // For a selected "4" node the title shows the start and end time. A missing bound shows
         // the current time in its place.
-        timeRange.setOnDisplayTitle { range ->
+        timeRange.onDisplayTitle = { range ->
             if ("4" == range.id && range.select) {
                 "${Utils.DateFormatter.format(range.startTime ?: System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")} - ${
                     Utils.DateFormatter.format(
@@ -53,7 +53,7 @@ class MyReportFilterWindow(context: Context, private var fragmentManager: Fragme
             }
         }
         // The caller's callback runs first, then the window closes after every item click.
-        timeRange.setOnItemClicked { factory, holder, node, position -> 
+        timeRange.onItemClicked = { factory, holder, node, position -> 
             onTimeSelect?.invoke(factory, holder, node, position)
             dismiss()
         }
