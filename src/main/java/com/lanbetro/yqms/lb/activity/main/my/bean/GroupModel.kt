@@ -40,7 +40,7 @@ class GroupModel : BaseObservable(), ItemExpand {
     }
 
     //报告行业列表
-    var jsonSublist: MutableList<ReportListIndustry>? = null
+    var jsonSublist: List<ReportListIndustry>? = null
 
     private var isEm = 0
 
