@@ -127,11 +127,11 @@ class GenerateReportSqActivity :
     }
 
     override fun observeViewModel() {
-        observer(mViewModel.simpleReportResp, showLoading = true, success = {
+        observer(mViewModel.simpleReportResp, loadSir = true, onSuccess = {
             ToastUtil.showSuccess("生成简报成功！")
             LocalBroadcastUtils.sendBroadcast("action_generate_report")
             finish()
-        }, error = {
+        }, onError = {
             ToastUtil.showError(it.message)
         })
     }
@@ -179,7 +179,7 @@ class GenerateReportSqActivity :
                             p.remove("publishBeginTime")
                             p.remove("publishEndTime")
                         }
-                        mViewModel.simpleReport(p as MutableMap<Any, Any>)
+                        mViewModel.simpleReport(p)
                     } else {
                         // Self-help reports need both ends of the date range, which are only set
                         // by the date dialog.

@@ -75,8 +75,10 @@ class DisposalWebActivityV2 : M2026WebActivity() {
         YSFilterManager.createFilterManagerForEvent(
             Navigations(
                 SFConsts.ConditionType.conditionType_disposal,
-                moduleType = "1",
-                navigationType = SFConsts.NavigationType.navigationType_disposal_ledger
+                null,
+                "1",
+                null,
+                SFConsts.NavigationType.navigationType_disposal_ledger
             )
         )
     }
@@ -524,7 +526,7 @@ class DisposalWebActivityV2 : M2026WebActivity() {
             param["patrolType"] = node.nodeModule
         }
         CustomProgressDialog.showCustomProgressDialogInstance()
-        NetworkManager.api.putEventDisposalInfoAttitude(param as Map<String, Any>)
+        NetworkManager.api.putEventDisposalInfoAttitude(param)
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.applySchedulers())
             .subscribe({ count ->
