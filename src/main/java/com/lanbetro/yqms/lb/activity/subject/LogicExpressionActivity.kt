@@ -285,7 +285,7 @@ open class LogicExpressionActivity : MBaseActivity() {
 
         // Shown before the request and closed in its callbacks.
         CustomProgressDialog.showCustomProgressDialogInstance();
-        val params = mapOf<String, String>(
+        val params = mapOf<String, Any>(
                 Pair("expression", content)
         )
 

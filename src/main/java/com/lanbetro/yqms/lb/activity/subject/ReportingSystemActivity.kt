@@ -875,7 +875,7 @@ class ReportingSystemActivity : MBaseActivity() {
                 val key = arrayListOf<String>()
                 if (appendixLayoutBinding!!.uploadImageLayout.isAllUploadFinish()) {
                     //可以上传
-                    appendixLayoutBinding!!.uploadImageLayout.getUrls().forEach {
+                    appendixLayoutBinding!!.uploadImageLayout.urls.forEach {
                         params.add(it)
                         key.add(it)
                     }

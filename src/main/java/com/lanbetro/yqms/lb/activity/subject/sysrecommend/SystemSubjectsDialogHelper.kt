@@ -308,7 +308,7 @@ class SystemSubjectsDialogHelper(var subjectModule: Int) : AbsBottomDialogHelper
         CustomProgressDialog.showCustomProgressDialogInstance()
 
         // A linked map keeps the keys in insertion order in the request body.
-        val map = linkedMapOf<String, Any>()
+        val map = linkedMapOf<String, Any?>()
         map["subjectModule"] = subjectModule
         val recommendSubjectList = arrayListOf<Any?>()
         checkedNodeList.forEach {

@@ -79,22 +79,22 @@ open class ListMonitorPlanActivity : BaseDBActivity<ListPlanViewModel, ActivityL
     }
 
     override fun observeViewModel() {
-        observer(mViewModel.settingPlanResp, success = { entity ->
+        observer(mViewModel.settingPlanResp, onSuccess = { entity ->
             mSettingPlanBean = entity
             if (type == ADD_PLAN) entity.rankWarningRange = "1"
             notifyDataChanged()
             initRV()
-        }, error = { })
+        }, onError = { })
 
-        observer(mViewModel.addPlanResp, success = {
+        observer(mViewModel.addPlanResp, onSuccess = {
             sendTag("tag_13")
             ToastUtil.showSuccess(Utils.Res.getString(R.string.plan_save_success))
             finish()
-        }, error = {
+        }, onError = {
             ToastUtil.showError(Utils.Res.getString(R.string.plan_save_fail))
         })
 
-        observer(mViewModel.editSavePlanResp, success = {
+        observer(mViewModel.editSavePlanResp, onSuccess = {
             sendTag("tag_13")
             ToastUtil.showSuccess(Utils.Res.getString(R.string.plan_save_success))
             if (it.flag == 2) {
@@ -116,21 +116,21 @@ open class ListMonitorPlanActivity : BaseDBActivity<ListPlanViewModel, ActivityL
             } else {
                 finish()
             }
-        }, error = {
+        }, onError = {
             ToastUtil.showError(Utils.Res.getString(R.string.plan_save_fail))
         })
 
-        observer(mViewModel.deletePlanResp, success = {
+        observer(mViewModel.deletePlanResp, onSuccess = {
             sendTag("tag_13")
             ToastUtil.showSuccess(Utils.Res.getString(R.string.plan_delete_success))
             finish()
-        }, error = {
+        }, onError = {
             ToastUtil.showError(Utils.Res.getString(R.string.plan_delete_fail))
         })
 
-        observer(mViewModel.clearListWarningResp, success = {
+        observer(mViewModel.clearListWarningResp, onSuccess = {
             finish()
-        }, error = { })
+        }, onError = { })
     }
 
     private fun initRV() {
@@ -207,7 +207,7 @@ open class ListMonitorPlanActivity : BaseDBActivity<ListPlanViewModel, ActivityL
     }
 
     private fun getParentData() {
-        val parentData = mViewModel.getParentData()
+        val parentData = mViewModel.parentData
         mBinding.rvParent.models = parentData
         parentData.forEachIndexed { index, obj ->
             obj as HotTypeBean
@@ -255,7 +255,7 @@ open class ListMonitorPlanActivity : BaseDBActivity<ListPlanViewModel, ActivityL
     private fun selectData() {
         when (mPosition) {
             0 -> {
-                val hotTypeData = mViewModel.getAllHotTypeData()
+                val hotTypeData = mViewModel.allHotTypeData
                 // mSize is recorded for the collapse rule in the rvChild onChecked handler.
                 mSize = hotTypeData.size
                 val rankWarningType = mSettingPlanBean.rankWarningType
@@ -263,14 +263,14 @@ open class ListMonitorPlanActivity : BaseDBActivity<ListPlanViewModel, ActivityL
                 togethers(rankWarningType, rv, hotTypeData)
             }
             1 -> {
-                val hotTypeData = mViewModel.getNationalHotTypeData()
+                val hotTypeData = mViewModel.nationalHotTypeData
                 mSize = hotTypeData.size
                 val rankWarningType = mSettingPlanBean.rankWarningType
                 val rv = mBinding.rvChild
                 togethers(rankWarningType, rv, hotTypeData)
             }
             else -> {
-                val hotTypeData = mViewModel.getTongChengHotTypeData()
+                val hotTypeData = mViewModel.tongChengHotTypeData
                 mSize = hotTypeData.size
                 val rankWarningType = mSettingPlanBean.rankWarningType
                 val rv = mBinding.rvChild

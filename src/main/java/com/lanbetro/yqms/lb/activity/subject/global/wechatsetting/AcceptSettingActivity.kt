@@ -57,27 +57,25 @@ class AcceptSettingActivity :
     }
 
     override fun observeViewModel() {
-        observer(
-            mViewModel.getSettingResp,
+        mViewModel.getSettingResp.observer(
             true,
-            success = {
+            onSuccess = {
                 getSetting = it
                 switchLogic(it)
             },
-            error = {
+            onError = {
                 ToastUtil.showError(it.message)
             }
         )
         // Only a successful save closes the screen, and a failed save leaves it open without a
         // message here.
-        observer(
-            mViewModel.saveSettingResp,
+        mViewModel.saveSettingResp.observer(
             true,
-            success = {
+            onSuccess = {
                 ToastUtil.showSuccess(Utils.Res.getString(R.string.wechat_setting_save_success))
                 finish()
             },
-            error = {}
+            onError = {}
         )
 
     }

@@ -75,7 +75,7 @@ class AcceptSpecialActivity :
     }
 
     override fun observeViewModel() {
-        observer(mViewModel.saveSettingResp, true, success = {
+        observer(mViewModel.saveSettingResp, true, onSuccess = {
             ToastUtil.showSuccess(
                 Utils.Res.getString(
                     R.string.wechat_setting_save_success
