@@ -66,12 +66,12 @@ class IndustryOverviewActivity : MBaseActivity() {
         }
         binding.ivIndustryTime.setOnClickListener {
             CustomTimeDialogHelper(
-                initCurrentTimeMillis = if (publishTime == 0L) System.currentTimeMillis() else publishTime,
-                hasToday = false,
-                hasYesterday = false,
-                hasWeek = false,
-                yearCount = 2012,
-                hasMonth = true,
+                startTime = if (publishTime == 0L) System.currentTimeMillis() else publishTime,
+                playDay = false,
+                playHour = false,
+                playMinute = false,
+                customStartYear = 2012,
+                isGoneEndTime = true,
                 title = "选择日期"
             ).apply {
                 setOnOkClicked { utilTime, _ ->
