@@ -127,11 +127,11 @@ class GenerateReportSqActivity :
     }
 
     override fun observeViewModel() {
-        observer(mViewModel.simpleReportResp, loadSir = true, onSuccess = {
+        observer(mViewModel.simpleReportResp, showLoading = true, success = {
             ToastUtil.showSuccess("生成简报成功！")
             LocalBroadcastUtils.sendBroadcast("action_generate_report")
             finish()
-        }, onError = {
+        }, error = {
             ToastUtil.showError(it.message)
         })
     }
