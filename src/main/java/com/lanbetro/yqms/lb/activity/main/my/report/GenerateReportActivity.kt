@@ -79,7 +79,7 @@ class GenerateReportActivity: MBaseActivity() {
             }
         }
 
-        setOnClickListener(listener = {
+        setOnClickListener(onClick = {
             when (it.id) {
                 R.id.iv_back -> {//返回
                     finish()

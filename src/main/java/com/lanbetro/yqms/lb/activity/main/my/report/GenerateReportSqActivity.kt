@@ -179,7 +179,7 @@ class GenerateReportSqActivity :
                             p.remove("publishBeginTime")
                             p.remove("publishEndTime")
                         }
-                        mViewModel.simpleReport(p as MutableMap<Any, Any>)
+                        mViewModel.simpleReport(p)
                     } else {
                         // Self-help reports need both ends of the date range, which are only set
                         // by the date dialog.
