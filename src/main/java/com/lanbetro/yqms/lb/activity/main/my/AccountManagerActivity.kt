@@ -122,7 +122,7 @@ class AccountManagerActivity :MBaseActivity(){
 
         // These three password rows are shown only when the stored admin login's kU_ID equals the
         // current user's kU_ID. All other users never see them.
-        if (ManagerListHelper.getAdminLoginInfo()?.KU_ID ==  YQMSApplication.getLoginInfo()?.zhxgYqmsUser?.kU_ID.toString()) {
+        if (ManagerListHelper.getAdminLoginInfo()?.kU_ID ==  YQMSApplication.getLoginInfo()?.zhxgYqmsUser?.kU_ID.toString()) {
 
             findViewById<LinearLayout>(R.id.ll_loginPwdBar).visibility = View.VISIBLE
             findViewById<LinearLayout>(R.id.ll_loginAccountPwdBar).visibility = View.VISIBLE

@@ -232,7 +232,7 @@ class TodayIndustryOverviewFragment : MBaseFragment() {
            "endTime" to endTime
         )
         val observable = NetworkManager.api.postReportListIndustry(
-            map as Map<String, Any>
+            map
         )
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.applySchedulers())

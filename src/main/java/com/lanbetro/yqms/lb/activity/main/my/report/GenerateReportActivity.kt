@@ -269,7 +269,7 @@ class GenerateReportActivity: MBaseActivity() {
         mapParams["templateType"] = if (mBinding.rbWord.isChecked) "1" else "2"
         mapParams["type"] = mParamsBulletin.initType
         // The cast holds because LinkedHashMap is a subclass of HashMap.
-        NetworkManager.v3Api.getAllReportTemplate(map, mapParams as HashMap<String, String>)?.compose(SchedulerProvider.applySchedulers())?.subscribe({
+        NetworkManager.v3Api.getAllReportTemplate(map, mapParams as HashMap<String?, String?>)?.compose(SchedulerProvider.applySchedulers())?.subscribe({
             CustomProgressDialog.dismissCustomProgressDialogInstance()
              try {
                  val data = Gson().fromJson(it, GetAllReportTemplate::class.java)

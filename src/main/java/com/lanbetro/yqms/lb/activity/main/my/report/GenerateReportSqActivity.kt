@@ -127,11 +127,11 @@ class GenerateReportSqActivity :
     }
 
     override fun observeViewModel() {
-        observer(mViewModel.simpleReportResp, showLoading = true, success = {
+        observer(mViewModel.simpleReportResp, loadSir = true, onSuccess = {
             ToastUtil.showSuccess("生成简报成功！")
             LocalBroadcastUtils.sendBroadcast("action_generate_report")
             finish()
-        }, error = {
+        }, onError = {
             ToastUtil.showError(it.message)
         })
     }

@@ -47,7 +47,7 @@ class DeleteDisposalDetailsDialogHelper(val params:LinkedHashMap<String, Any?>) 
         // Dismissed in both the success and the error branch, so it closes whichever way the
         // request ends.
         CustomProgressDialog.showCustomProgressDialogInstance()
-        NetworkManager.api.putEventDisposalInfoDelete(params as Map<String, Any>)
+        NetworkManager.api.putEventDisposalInfoDelete(params)
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.applySchedulers())
             .subscribe({

@@ -78,7 +78,7 @@ class DisposalInvalidCheckDialogHelper(val params: LinkedHashMap<String, Any?>, 
         // Both handlers are empty, so the steps below run right after subscribing. The dialog
         // closes and callback.onSuccess fires without waiting for, or depending on, the server's
         // answer.
-        NetworkManager.api.postSearchDispositionInfoInvalidCheck(params as Map<String, Any>)
+        NetworkManager.api.postSearchDispositionInfoInvalidCheck(params)
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.applySchedulers())
             .subscribe({

@@ -526,7 +526,7 @@ class DisposalWebActivityV2 : M2026WebActivity() {
             param["patrolType"] = node.nodeModule
         }
         CustomProgressDialog.showCustomProgressDialogInstance()
-        NetworkManager.api.putEventDisposalInfoAttitude(param as Map<String, Any>)
+        NetworkManager.api.putEventDisposalInfoAttitude(param)
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.applySchedulers())
             .subscribe({ count ->

@@ -138,7 +138,7 @@ class ReportFirstSettingFragment(
                 "receiveStatus" to receiveStatus,
                 "receiveTime" to receiveTime,
                 "reportId" to pageParamBean.reportId
-                ) as Map<String, Any>
+                )
             )
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.applySchedulers())

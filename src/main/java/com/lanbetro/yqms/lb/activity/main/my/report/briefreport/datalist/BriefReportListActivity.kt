@@ -643,7 +643,7 @@ class BriefReportListActivity : MBaseActivity() {
         // below.
         DisposableHelper.dispose(AtomicReference(disposeSourceTypes))
         val headers: MutableMap<String, String> = RequestParamsUtil.getV3HeadersMap()
-        val params: HashMap<String, String> = HashMap()
+        val params: MutableMap<String, String> = HashMap()
 
         disposeSourceTypes = NetworkManager.getV3Api().getSourceTypes(headers, params)
                 .compose(SchedulerProvider.applySchedulers())
@@ -664,7 +664,7 @@ class BriefReportListActivity : MBaseActivity() {
     private fun getReportClassifys() {
         DisposableHelper.dispose(AtomicReference(disposeReportClassifys))
         val headers: MutableMap<String, String> = RequestParamsUtil.getV3HeadersMap()
-        val params: HashMap<String, String> = HashMap()
+        val params: MutableMap<String, String> = HashMap()
 
         disposeReportClassifys = NetworkManager.getV3Api().getReportClassifys(headers, params)
                 .compose(SchedulerProvider.applySchedulers())
@@ -1191,7 +1191,7 @@ class BriefReportListActivity : MBaseActivity() {
      */
     internal fun reqToChangeAttitude(newAttitude: Int) {
         val headers: MutableMap<String, String> = RequestParamsUtil.getV3HeadersMap()
-        val params: HashMap<String, String> = HashMap()
+        val params: MutableMap<String, String> = HashMap()
         // The checked ids are sent as a single string, not as a list.
         params["infoUuids"] = mRealAdapter.checkedIds
         params["orientation"] = newAttitude.toString()
@@ -1283,7 +1283,7 @@ class BriefReportListActivity : MBaseActivity() {
      */
     internal fun reqToChangeAttitude(itemEntity: BriefReportDataListBean, newAttitude: Int, position: Int) {
         val headers: MutableMap<String, String> = RequestParamsUtil.getV3HeadersMap()
-        val params: HashMap<String, String> = HashMap()
+        val params: MutableMap<String, String> = HashMap()
         params["infoUuids"] = itemEntity.infoUuid
         params["orientation"] = newAttitude.toString()
 
