@@ -14,5 +14,5 @@ data class FuncEntity(
     var funType: String,
     var sort: Int,
     var checked: Boolean,
-    var funSonList: List<FuncEntity>
+    var funSonList: MutableList<FuncEntity>
 ) :Serializable
