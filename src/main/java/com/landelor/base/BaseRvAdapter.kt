@@ -279,7 +279,7 @@ abstract class BaseRvAdapter<D> @JvmOverloads constructor(
         mOnItemSpanClickListener = listener
     }
 
-    interface OnItemClickListener<D> {
+    fun interface OnItemClickListener<D> {
         fun onItemClick(holder: BaseVH, itemEntity: D, position: Int)
     }
 

@@ -428,15 +428,7 @@ open class AuthorPortraitsForShortVideoNativeActivity : MBaseActivity() {
             // Collects only while the screen is at least STARTED, and restarts each time it
             // returns to that state.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                mViewModel.apply {
-                    isSearchingAuthorWaterArmy.collect {
-                        // A negative total counts as no result and leaves the count text
-                        // unchanged.
-                        if (it.total > -1) {
-                            binding.tvOperationCount.text = "${it.total}"
-                        }
-                    }
-                }
+                observeAuthorNayResp()
             }
         }
     }

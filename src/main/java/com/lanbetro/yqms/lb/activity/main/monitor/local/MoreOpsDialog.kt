@@ -16,13 +16,7 @@ class MoreOpsDialog(
     correctAuth: Int,
 ) : M2026MoreOpsDialogHelper(
     esType!!,
-    itemPosition,
-    changeAttitudeAuth,
-    attitude,
-    addReportAuth,
-    hasWarningAuth,
-    hasDeleteAuth,
-    correctAuth = correctAuth
+    attitude
 ) {
 
 

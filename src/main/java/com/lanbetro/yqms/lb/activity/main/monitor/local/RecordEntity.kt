@@ -13,7 +13,7 @@ import com.lanbetro.yqms.lb.activity.R
 import com.lanbetro.yqms.lb.activity.main.common.VerticalImageSpan2
 import java.io.Serializable
 
-class RecordEntity : Serializable {
+open class RecordEntity : Serializable {
     var funId = 0
 
     var id: String = ""
