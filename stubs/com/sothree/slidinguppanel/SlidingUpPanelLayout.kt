@@ -64,6 +64,9 @@ open class SlidingUpPanelLayout @JvmOverloads constructor(context: Context, attr
             }
         }
 
+    /** A list in the panel: while it is expanded and the list can scroll up, drags scroll the list. */
+    var scrollableView: View? = null
+
     fun addPanelSlideListener(listener: PanelSlideListener) {
         listeners.add(listener)
     }
@@ -121,6 +124,7 @@ open class SlidingUpPanelLayout @JvmOverloads constructor(context: Context, attr
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
         if (!isEnabled || panel() == null) return false
+        if (state == PanelState.EXPANDED && scrollableView?.canScrollVertically(-1) == true) return false
         return dragHelper.shouldInterceptTouchEvent(ev)
     }
 

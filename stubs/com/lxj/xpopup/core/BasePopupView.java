@@ -137,6 +137,12 @@ public abstract class BasePopupView extends FrameLayout {
         });
     }
 
+    /** Hides the soft input when an input of the popup holds the focus, else dismisses. */
+    public void dismissOrHideSoftInput() {
+        if (findFocus() instanceof EditText) hideSoftInput();
+        else dismiss();
+    }
+
     public void toggle() {
         if (isShow()) dismiss();
         else show();

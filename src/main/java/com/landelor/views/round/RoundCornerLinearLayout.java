@@ -12,6 +12,8 @@ import android.widget.LinearLayout;
  */
 public class RoundCornerLinearLayout extends LinearLayout {
 
+    private final RoundParams roundParams = new RoundParams(this);
+
     public RoundCornerLinearLayout(Context context) {
         this(context, null);
     }
@@ -23,6 +25,43 @@ public class RoundCornerLinearLayout extends LinearLayout {
     public RoundCornerLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         clipToRoundRect(this);
+    }
+
+    public RoundParams getRoundParams() {
+        return roundParams;
+    }
+
+    /** Which corners are rounded; a side whose two corners are both off is cut square. */
+    public static class RoundParams {
+        private final View view;
+        private boolean topLeft = true, topRight = true, bottomLeft = true, bottomRight = true;
+
+        RoundParams(View view) {
+            this.view = view;
+        }
+
+        public void setRoundTopLeft(boolean round) {
+            topLeft = round;
+            apply();
+        }
+
+        public void setRoundTopRight(boolean round) {
+            topRight = round;
+            apply();
+        }
+
+        private void apply() {
+            final float radius = 8 * view.getResources().getDisplayMetrics().density;
+            final int top = topLeft || topRight ? 0 : (int) -radius;
+            final int bottom = bottomLeft || bottomRight ? 0 : (int) radius;
+            view.setOutlineProvider(new ViewOutlineProvider() {
+                @Override
+                public void getOutline(View v, Outline outline) {
+                    outline.setRoundRect(0, top, v.getWidth(), v.getHeight() + bottom, radius);
+                }
+            });
+            view.invalidateOutline();
+        }
     }
 
     static void clipToRoundRect(View view) {

@@ -1279,7 +1279,7 @@ open class CreateSubjectActivity : MBaseActivity() {
         return mSettingFragmentMap
     }
 
-    protected val mSettingFragmentMap = SparseArray<BaseSettingFragment>()
+    @JvmField protected val mSettingFragmentMap = SparseArray<BaseSettingFragment>()
 
 
     private fun getSettingFragment(position: Int): BaseSettingFragment {

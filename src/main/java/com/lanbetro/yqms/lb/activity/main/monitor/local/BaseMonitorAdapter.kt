@@ -510,10 +510,10 @@ abstract class BaseMonitorAdapter : BaseRvAdapter<RecordEntity> {
     }
 
     /**
-     * This sets enterDisposition, not dispositionStatus, and always notifies.
+     * This sets isEnterDisposition, not dispositionStatus, and always notifies.
      */
     open fun updateDispositionStatus(position: Int) {
-        mDataList[position].enterDisposition = "1"
+        mDataList[position].isEnterDisposition = "1"
         notifyItemChanged(position)
     }
 
@@ -522,7 +522,7 @@ abstract class BaseMonitorAdapter : BaseRvAdapter<RecordEntity> {
      */
     open fun updateEnterDisposition() {
         mCheckedItemList.forEach {
-            it.enterDisposition = "1"
+            it.isEnterDisposition = "1"
         }
     }
 

@@ -238,8 +238,6 @@ open class RecordEntity : Serializable {
     var carryJson: String? = null
 
     var dispositionStatus: String? = null
-    // 已加入处置（加入处置成功后在本地标记）
-    var enterDisposition: String? = null
 
     var aiSummary: String? = ""
 
