@@ -110,6 +110,16 @@ class StartTest {
         assertNull(YQMSApplication.loginInfo)
     }
 
+    @Test
+    fun refusingTheAgreementClosesTheApp() {
+        val splash = launch(SplashActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
+        dialogFragment(splash, "PermissionsDialogHelper").dialog!!.findViewById<View>(R.id.btn_left).performClick()
+        AppTestSupport.idle()
+        assertTrue(splash.isFinishing)
+        assertTrue(!YQMSApplication.isPermissions())
+        assertTrue(Backend.calls().isEmpty())
+    }
+
     // ---- the walk ----
 
     private fun <T : Activity> launch(cls: Class<T>, intent: Intent): T =

@@ -1,0 +1,146 @@
+package com.lanbetro.yqms.lb.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import backend.Backend
+import com.blankj.utilcode.util.SPStaticUtils
+import com.blankj.utilcode.util.SPUtils
+import com.landelor.login.LoginInfoFetcher
+import com.landelor.utils.SpUtils
+import com.lanbetro.yqms.lb.activity.login.LoginActivity
+import com.lanbetro.yqms.lb.activity.login.LoginInfoUtils
+import com.lanbetro.yqms.lb.activity.main.MainActivity
+import com.lanbetro.yqms.lb.activity.main.common.NavigationView
+import com.lanbetro.yqms.lb.activity.main.my.MySettingsActivity
+import com.lanbetro.yqms.lb.activity.splash.SplashActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** The start and login jobs past the first start (J002, J005, J010, J012, J014, J015). */
+@RunWith(RobolectricTestRunner::class)
+class LoginJobsTest {
+
+    private val phone = "13900000002"
+    private val password = "Secret-2b"
+
+    @Before
+    fun consentGiven() {
+        SPStaticUtils.clear()
+        SPUtils.getInstance("mi_sdk").clear()
+        SpUtils.kv?.clearAll()
+        YQMSApplication.loginInfo = null
+        SPStaticUtils.put("is_yes_permissions", true)
+        AppTestSupport.start()
+    }
+
+    @Test
+    fun splashSignsInAgainWithTheStoredTicket() {
+        Backend.addAccount(phone, password)
+        loginOnScreen()
+        val ticketsBefore = Backend.calls().count { it.path == "user/login" }
+        val splash = launch(SplashActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
+        next(splash, MainActivity::class.java)
+        assertEquals(SPStaticUtils.getString("sp_tgc"), Backend.lastCall("cas/validate")!!.get("casTgc").asString)
+        assertEquals(ticketsBefore + 1, Backend.calls().count { it.path == "user/login" })
+        assertEquals(phone, YQMSApplication.loginInfo?.zhxgYqmsUser?.KU_PHONE)
+    }
+
+    @Test
+    fun logsInWithAnSmsCode() {
+        Backend.addAccount(phone, password)
+        val login = launch(LoginActivity::class.java, Intent())
+        login.findViewById<View>(R.id.viewPhonePassword).findViewById<View>(R.id.phonePasword2Code).performClick()
+        val code = login.findViewById<View>(R.id.viewPhoneCode)
+        code.findViewById<EditText>(R.id.etPhone).setText(phone)
+        code.findViewById<View>(R.id.mobile_code_tv).performClick()
+        AppTestSupport.waitUntil("the SMS code") { Backend.smsCode(phone) != null }
+        code.findViewById<EditText>(R.id.loginCode).setText(Backend.smsCode(phone))
+        code.findViewById<View>(R.id.cb_protocol).performClick()
+        code.findViewById<View>(R.id.login).performClick()
+        next(login, MainActivity::class.java)
+        assertEquals("2", Backend.lastCall("cas/login")!!.get("loginType").asString)
+        assertEquals(phone, YQMSApplication.loginInfo?.zhxgYqmsUser?.KU_PHONE)
+    }
+
+    @Test
+    fun logoutFromSettingsEndsTheSessionAndOpensLogin() {
+        val kuId = AppTestSupport.signIn(phone, password).zhxgYqmsUser!!.KU_ID
+        val settings = launch(MySettingsActivity::class.java, Intent())
+        settings.findViewById<View>(R.id.tv_login_out).performClick()
+        next(settings, LoginActivity::class.java)
+        assertEquals(kuId, Backend.lastCall("user/logout")!!.get("userid").asString)
+        assertNull(LoginInfoUtils.parseLoginInfo())
+    }
+
+    @Test
+    fun providerHandsTheLoginToOtherApps() {
+        val info = AppTestSupport.signIn(phone, password)
+        val account = LoginInfoFetcher.fetch(AppTestSupport.app)
+        assertNotNull(account)
+        assertEquals(info.zhxgYqmsUser!!.KU_ID, account!!.KU_ID)
+        assertEquals(info.session, account.session)
+    }
+
+    @Test
+    fun shortcutUriSelectsItsTab() {
+        AppTestSupport.signIn(phone, password)
+        val main = launch(MainActivity::class.java, Intent().setData(Uri.parse("yqms://main?funId=3")))
+        val nav = main.findViewById<ViewGroup>(R.id.navGroup)
+        AppTestSupport.waitUntil("the tabs") { nav.childCount == 5 }
+        val checked = (0 until nav.childCount).map { nav.getChildAt(it) as NavigationView }.single { it.isChecked }
+        assertEquals("发现", checked.getText().toString())
+    }
+
+    @Test
+    fun mainScreenOffersANewerRelease() {
+        AppTestSupport.signIn(phone, password)
+        Backend.setRelease("V9.9.9", "https://api.example/app/yqms-9.9.9.apk", force = false, message = "新版本说明")
+        launch(MainActivity::class.java, Intent())
+        AppTestSupport.waitUntil("the update dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val texts = AppTestSupport.texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(texts.toString(), texts.any { it.contains("9.9.9") })
+        assertTrue(SpUtils.getBoolean("isHasNewVersion", false))
+    }
+
+    // ---- the walk ----
+
+    private fun loginOnScreen() {
+        val login = launch(LoginActivity::class.java, Intent())
+        val p = login.findViewById<View>(R.id.viewPhonePassword)
+        p.findViewById<EditText>(R.id.etPhone).setText(phone)
+        p.findViewById<EditText>(R.id.password).setText(password)
+        p.findViewById<View>(R.id.cb_protocol).performClick()
+        p.findViewById<View>(R.id.pplogin).performClick()
+        next(login, MainActivity::class.java)
+    }
+
+    private fun <T : Activity> launch(cls: Class<T>, intent: Intent): T =
+        Robolectric.buildActivity(cls, intent.setClass(AppTestSupport.app, cls)).setup().get()
+
+    /** The Intent with which [from] starts [cls], passing over starts of other screens. */
+    private fun next(from: Activity, cls: Class<*>): Intent {
+        var started: Intent? = null
+        AppTestSupport.waitUntil("${cls.simpleName} started by ${from.javaClass.simpleName}", 20000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component?.className == cls.name }
+                ?.let { started = it }
+            started != null
+        }
+        return started!!
+    }
+}
