@@ -13,7 +13,7 @@ import com.lanbetro.yqms.lb.activity.R
 import com.lanbetro.yqms.lb.activity.main.common.VerticalImageSpan2
 import java.io.Serializable
 
-class RecordEntity : Serializable {
+open class RecordEntity : Serializable {
     var funId = 0
 
     var id: String = ""
@@ -238,8 +238,6 @@ class RecordEntity : Serializable {
     var carryJson: String? = null
 
     var dispositionStatus: String? = null
-    // 已加入处置（加入处置成功后在本地标记）
-    var enterDisposition: String? = null
 
     var aiSummary: String? = ""
 
