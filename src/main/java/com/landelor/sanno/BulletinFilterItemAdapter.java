@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.landelor.utils.Utils;
+import com.lanbetro.yqms.lb.activity.main.event.analysis.FilterItem;
 import com.library.flowlayout.R;
 
 import java.util.ArrayList;

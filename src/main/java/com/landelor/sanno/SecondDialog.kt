@@ -11,6 +11,7 @@ import com.landelor.dialog.IStarDialogFragment
 import com.landelor.sanno.bean.InfoSourceFirst
 import com.landelor.sanno.bean.InfoSourceSave
 import com.landelor.utils.Utils
+import com.lanbetro.yqms.lb.activity.main.event.analysis.FilterItem
 import com.library.flowlayout.R
 
 /**

@@ -5,6 +5,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import backend.Backend
 import com.landelor.network.response.ResponseTransformer
 import com.landelor.utils.StringUtils
@@ -12,6 +14,7 @@ import com.lanbetro.yqms.lb.activity.common.network.NetworkManager
 import com.lanbetro.yqms.lb.activity.common.utils.AesUtil
 import com.lanbetro.yqms.lb.activity.login.LoginInfo
 import com.lanbetro.yqms.lb.activity.login.LoginInfoUtils
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -43,6 +46,13 @@ object AppTestSupport {
         YQMSApplication.loginInfo = info
         LoginInfoUtils.saveLoginInfo(info)
         return info
+    }
+
+    /** Shows [fragment] in an activity of its own, as a tab shows it; its requests are still out. */
+    fun <F : Fragment> host(fragment: F): F {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -1,9 +1,9 @@
 package com.lanbetro.yqms.lb.activity.main.event
 
 import backend.Backend
+import com.lanbetro.yqms.lb.activity.AppTestSupport
 import com.lanbetro.yqms.lb.activity.main.common.FuncEntity
 import com.lanbetro.yqms.lb.activity.main.event.my.EventMyFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -20,11 +20,9 @@ class MyEventsJobTest {
 
     @Before
     fun setUp() {
-        userId = EventTestSupport.startApp().zhxgYqmsUser!!.KU_ID!!
+        AppTestSupport.start()
+        userId = AppTestSupport.signIn().zhxgYqmsUser!!.KU_ID!!
     }
-
-    @After
-    fun tearDown() = EventTestSupport.stopApp()
 
     private fun event(id: String, name: String) = mapOf(
         "eventId" to id, "eventName" to name, "userId" to userId,
@@ -36,7 +34,8 @@ class MyEventsJobTest {
         Backend.seed("event/events", mapOf("records" to listOf(event("e1", "台风"), event("e2", "暴雨")), "total" to 2))
         Backend.seed("event/events/statistics", mapOf("records" to listOf(mapOf("eventId" to "e2", "total" to 12, "totalPerHour" to 4, "isIncrease" to 1))))
 
-        val fragment = EventTestSupport.host(EventMyFragment.newInstance(FuncEntity("我的事件", 41, "", 4, "", 0, true, emptyList())))
+        val fragment = AppTestSupport.host(EventMyFragment.newInstance(FuncEntity("我的事件", 41, "", 4, "", 0, true, mutableListOf())))
+        AppTestSupport.waitUntil("my events and their statistics") { fragment.mEventAdapter.getStatatisticsEntity("e2") != null }
 
         assertEquals(listOf("台风", "暴雨"), fragment.mEventAdapter.getDataList().map { it.eventName })
         assertEquals(12, fragment.mEventAdapter.getStatatisticsEntity("e2")?.total)

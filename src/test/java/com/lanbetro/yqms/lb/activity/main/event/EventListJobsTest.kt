@@ -1,0 +1,74 @@
+package com.lanbetro.yqms.lb.activity.main.event
+
+import android.content.Intent
+import backend.Backend
+import com.lanbetro.yqms.lb.activity.AppTestSupport
+import com.lanbetro.yqms.lb.activity.main.common.FuncEntity
+import com.lanbetro.yqms.lb.activity.main.event.hot.EventHotFragment
+import com.lanbetro.yqms.lb.activity.main.event.my.MyPastEventActivity
+import com.lanbetro.yqms.lb.activity.main.event.recommend.EventRecommendFragment
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * J062, J063, J064: past events, recommended events and the hot lists, each as the backend lists them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EventListJobsTest {
+
+    private lateinit var userId: String
+
+    @Before
+    fun setUp() {
+        AppTestSupport.start()
+        userId = AppTestSupport.signIn().zhxgYqmsUser!!.KU_ID!!
+    }
+
+    private fun event(id: String, name: String) = mapOf(
+        "eventId" to id, "eventName" to name, "userId" to userId,
+        "beginTime" to 1_700_000_000_000, "endTime" to 1_700_900_000_000, "totalNum" to 0
+    )
+
+    @Test
+    fun pastEventsAreListed() {
+        Backend.seed("event/events", mapOf("records" to listOf(event("p1", "旧事件")), "total" to 1))
+
+        val intent = Intent(RuntimeEnvironment.getApplication(), MyPastEventActivity::class.java).putExtra("eventType", 2)
+        val activity = Robolectric.buildActivity(MyPastEventActivity::class.java, intent).setup().get()
+        AppTestSupport.waitUntil("past events") { activity.mEventAdapter.getDataList().isNotEmpty() }
+
+        assertEquals(listOf("旧事件"), activity.mEventAdapter.getDataList().map { it.eventName })
+        assertEquals(2, Backend.lastCall("event/events")!!["eventType"].asInt)
+    }
+
+    @Test
+    fun recommendedEventsAreListedForAllRegions() {
+        Backend.seed("event/events", mapOf("records" to listOf(event("r1", "推荐一"), event("r2", "推荐二")), "total" to 2))
+
+        val fragment = AppTestSupport.host(EventRecommendFragment.newInstance(FuncEntity("推荐事件", 42, "", 4, "", 1, false, mutableListOf())))
+        AppTestSupport.waitUntil("recommended events") { fragment.mEventAdapter.getDataList().isNotEmpty() }
+
+        assertEquals(listOf("推荐一", "推荐二"), fragment.mEventAdapter.getDataList().map { it.eventName })
+        val sent = Backend.lastCall("event/events")!!
+        assertEquals(3, sent["eventType"].asInt)
+        assertEquals("0", sent["regionId"].asString)
+    }
+
+    @Test
+    fun hotNewsAreListed() {
+        Backend.seed("user/hotNews", listOf(
+            mapOf("date" to "20250301", "hot" to "98万", "title" to "热点一", "url" to "https://news.example/1"),
+            mapOf("date" to "20250301", "hot" to "76万", "title" to "热点二", "url" to "https://news.example/2")
+        ))
+
+        val fragment = AppTestSupport.host(EventHotFragment.newInstance(FuncEntity("热点", 44, "", 4, "", 2, false, mutableListOf())))
+        AppTestSupport.waitUntil("hot news") { fragment.eventHotAdapter?.datas?.isNotEmpty() == true }
+
+        assertEquals(listOf("热点一", "热点二"), fragment.eventHotAdapter!!.datas.map { it.title })
+    }
+}
