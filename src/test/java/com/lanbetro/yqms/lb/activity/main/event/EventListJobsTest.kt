@@ -4,6 +4,7 @@ import android.content.Intent
 import backend.Backend
 import com.lanbetro.yqms.lb.activity.AppTestSupport
 import com.lanbetro.yqms.lb.activity.main.common.FuncEntity
+import com.lanbetro.yqms.lb.activity.main.event.expertview.EventExpertViewFragment
 import com.lanbetro.yqms.lb.activity.main.event.hot.EventHotFragment
 import com.lanbetro.yqms.lb.activity.main.event.my.MyPastEventActivity
 import com.lanbetro.yqms.lb.activity.main.event.recommend.EventRecommendFragment
@@ -16,7 +17,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J062, J063, J064: past events, recommended events and the hot lists, each as the backend lists them.
+ * J062, J063, J064, J073: past events, recommended events, the hot lists and expert views, each as the
+ * backend lists them.
  */
 @RunWith(RobolectricTestRunner::class)
 class EventListJobsTest {
@@ -70,5 +72,31 @@ class EventListJobsTest {
         AppTestSupport.waitUntil("hot news") { fragment.eventHotAdapter?.datas?.isNotEmpty() == true }
 
         assertEquals(listOf("热点一", "热点二"), fragment.eventHotAdapter!!.datas.map { it.title })
+    }
+
+    @Test
+    fun weiboTabListsTheWeiboHotSpots() {
+        Backend.seed("user/hotNews", listOf(mapOf("date" to "20250301", "hot" to "98万", "title" to "热点一", "url" to "https://news.example/1")))
+        Backend.seed("user/weiboHotSpot", listOf(mapOf("date" to "20250301", "hot" to "120万", "title" to "微博热搜一", "url" to "https://weibo.example/1")))
+        val fragment = AppTestSupport.host(EventHotFragment.newInstance(FuncEntity("热点", 44, "", 4, "", 2, false, mutableListOf())))
+        AppTestSupport.waitUntil("hot news") { fragment.eventHotAdapter?.datas?.isNotEmpty() == true }
+
+        fragment.requireView().findViewById<android.view.View>(com.lanbetro.yqms.lb.activity.R.id.tab_blog).performClick()
+        AppTestSupport.waitUntil("the weibo hot spots") { fragment.eventHotAdapter?.datas?.firstOrNull()?.title == "微博热搜一" }
+
+        assertEquals(1, fragment.eventHotAdapter!!.datas.size)
+    }
+
+    @Test
+    fun expertViewsAreListedAndSearchedByKeyword() {
+        Backend.seed("user/expertView", mapOf("records" to listOf(mapOf("id" to "x1", "name" to "台风舆情研判", "reportType" to 1))))
+
+        // newInstance is retired (deprecated at error level) and no tab opens this list: built as it built it
+        val fragment = AppTestSupport.host(EventExpertViewFragment().apply {
+            arguments = android.os.Bundle().apply { putSerializable(EventExpertViewFragment.ARG_FUNC_ENTITY, FuncEntity("专家观点", 45, "", 4, "", 3, false, mutableListOf())) }
+        })
+        AppTestSupport.waitUntil("the expert views") { AppTestSupport.texts(fragment.requireView()).contains("台风舆情研判") }
+
+        assertEquals(2, Backend.lastCall("user/expertView")!!["type"].asInt)
     }
 }

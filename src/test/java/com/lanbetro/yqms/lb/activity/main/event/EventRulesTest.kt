@@ -5,11 +5,13 @@ import com.lanbetro.yqms.lb.activity.common.ext.checkCreateTime
 import com.lanbetro.yqms.lb.activity.main.event.analysis.CommFilterItemAdapter
 import com.lanbetro.yqms.lb.activity.main.event.analysis.FilterItem
 import com.lanbetro.yqms.lb.activity.main.event.analysis.SelectType
+import com.lanbetro.yqms.lb.activity.main.event.create.ParamsAddEvent
 import com.lanbetro.yqms.lb.activity.main.event.create.ParamsSaveEvent
 import com.lanbetro.yqms.lb.activity.main.event.eventstore.search.AiEventBean
 import com.lanbetro.yqms.lb.activity.main.event.expertview.download.DownloadHelper
 import com.lanbetro.yqms.lb.activity.main.event.expertview.download.DownloadListener
 import com.lanbetro.yqms.lb.activity.main.event.expertview.download.DownloadResponseBody
+import com.lanbetro.yqms.lb.activity.main.monitor.local.RecordEntity
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
@@ -91,6 +93,22 @@ class EventRulesTest {
         assertEquals(true, states.last())
         params.eventName = ""
         assertEquals(false, states.last())
+    }
+
+    @Test
+    fun itemsAddedToAnEventAreTheCheckedOnesElseTheSingleItem() {
+        val checked = arrayListOf(RecordEntity().apply { id = "a"; mediaType = "2" }, RecordEntity().apply { id = "b"; mediaType = "1" })
+        val single = RecordEntity().apply { id = "s"; mediaType = "1"; url = "https://site.example/s" }
+        val params = ParamsAddEvent()
+
+        assertEquals(listOf("a", "b"), params.getKsData("", checked, single).map { it.id })
+        assertEquals(2, params.getKsData("", checked, single)[0].mediaType)
+        // the single item is used when nothing is checked; image-retrieval items (x2) are flagged
+        val ks = params.getKsData("x2", arrayListOf(), single)
+        assertEquals(listOf("s"), ks.map { it.id })
+        assertEquals("1", ks[0].infoSource)
+        assertEquals("https://site.example/s", ks[0].url)
+        assertEquals("", params.getKsData("x1", null, single)[0].infoSource)
     }
 
     @Test

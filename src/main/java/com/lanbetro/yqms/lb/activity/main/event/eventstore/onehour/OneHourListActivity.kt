@@ -41,6 +41,7 @@ import com.landelor.saint_tree_kotlin.TreeUtils
 import com.landelor.sanno.consts.SFConsts
 import com.landelor.sanno.manager.Navigations
 import com.landelor.sanno.manager.YSFilterManager
+import com.landelor.sanno.manager.YSFilterParams
 import com.landelor.sanno.use.FilterMonitorHelper
 import com.landelor.statusbar.StatusBarUtils
 import com.landelor.tabindicator.TabsIndicatorHelper
@@ -121,7 +122,7 @@ class OneHourListActivity : MBaseActivity() {
     /**
      * 筛选数据
      */
-    private val mParamsManager: YSFilterManager = YSFilterManager.createFilterManagerForFind(null,
+    private val mParamsManager: YSFilterManager = YSFilterManager.createFilterManagerForFind(YSFilterParams.paramsDefaultKey(),
             Navigations(conditionType = null, navigationType = "30")
     ).also {
         // The filter manager is created with navigation type "30" and an empty head-parameter

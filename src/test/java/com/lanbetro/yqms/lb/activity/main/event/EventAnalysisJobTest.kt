@@ -1,0 +1,89 @@
+package com.lanbetro.yqms.lb.activity.main.event
+
+import android.content.Intent
+import backend.Backend
+import com.lanbetro.yqms.lb.activity.AppTestSupport
+import com.lanbetro.yqms.lb.activity.main.event.analysis.EventAnalysisActivity
+import com.lanbetro.yqms.lb.activity.main.event.my.EventEntity
+import com.lanbetro.yqms.lb.activity.main.event.relatedinfo.EventRelatedAuthorFragment
+import com.lanbetro.yqms.lb.activity.main.event.relatedinfo.EventRelatedInfoActivity
+import com.lanbetro.yqms.lb.activity.main.event.relatedinfo.EventRelatedInfoFragment
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * J065, J066, J067: an event's analysis dashboard, its information list and the authors in it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EventAnalysisJobTest {
+
+    private val event = EventEntity().apply {
+        eventId = "e5"; eventName = "台风"; beginTime = 1_700_000_000_000; endTime = 1_700_900_000_000; totalNum = 2
+    }
+
+    @Before
+    fun setUp() {
+        AppTestSupport.start()
+        AppTestSupport.signIn()
+    }
+
+    private fun intentFor(cls: Class<*>) = Intent(RuntimeEnvironment.getApplication(), cls)
+        .putExtra("eventEntity", event).putExtra("funId", 41)
+
+    @Test
+    fun dashboardHandsTheEventCountsToItsPage() {
+        Backend.seed("event/analysis/count", mapOf("total" to 120, "positive" to 20, "negetive" to 30))
+        Backend.seed("event/analysis/increase", mapOf("totalPerHour" to 6, "isIncrease" to 1))
+        Backend.seed("event/analysis/media/important", mapOf("total" to 9, "centerNumber" to 4))
+        Backend.seed("event/rank/count", mapOf("count" to "3"))
+
+        val activity = Robolectric.buildActivity(EventAnalysisActivity::class.java, intentFor(EventAnalysisActivity::class.java)).setup().get()
+        AppTestSupport.waitUntil("the four analysis reads") {
+            activity.relatedReportDatas != null && activity.analysisIncreaseHour != null &&
+                activity.sentimentIndexDatas != null && activity.analysisIncreaseDay != null
+        }
+
+        assertEquals("e5", Backend.lastCall("event/analysis/count")!!["eventId"].asString)
+        assertEquals(1, Backend.lastCall("event/analysis/increase")!!["hour"].asInt)
+        val page = JSONObject(activity.EventAnalysisInterface().getAppParams())
+        assertEquals("台风", page.getString("eventName"))
+        assertEquals(120, JSONObject(page.getString("relatedReportDatas")).getInt("total"))
+        assertEquals(6, JSONObject(page.getString("analysisIncreaseHour")).getInt("totalPerHour"))
+        assertEquals(4, JSONObject(page.getString("sentimentIndexDatas")).getInt("centerNumber"))
+        assertEquals("3", JSONObject(page.getString("analysisIncreaseDay")).getString("count"))
+    }
+
+    @Test
+    fun eventInformationIsListed() {
+        Backend.seed("event/infos", mapOf("total" to 2, "offset" to 0, "records" to listOf(
+            mapOf("id" to "i1", "title" to "台风登陆浙江"), mapOf("id" to "i2", "title" to "台风路径更新"))))
+        Backend.seed("event/infos/count", 2)
+
+        val activity = Robolectric.buildActivity(EventRelatedInfoActivity::class.java, intentFor(EventRelatedInfoActivity::class.java)).setup().get()
+        val list = activity.supportFragmentManager.fragments.filterIsInstance<EventRelatedInfoFragment>().single()
+        AppTestSupport.waitUntil("the event's information") { list.mRealAdapter.getDataList().size == 2 }
+
+        assertEquals(listOf("台风登陆浙江", "台风路径更新"), list.mRealAdapter.getDataList().map { it.title })
+        assertEquals("e5", Backend.lastCall("event/infos")!!["eventId"].asString)
+    }
+
+    @Test
+    fun authorsOfTheEventAreListed() {
+        Backend.seed("event/authorInfos", mapOf("total" to 2, "offset" to 0, "records" to listOf(
+            mapOf("id" to "a1", "postsCount" to 5, "authorInfo" to mapOf("authorNickname" to "气象台")),
+            mapOf("id" to "a2", "postsCount" to 2, "authorInfo" to mapOf("authorNickname" to "新闻频道")))))
+
+        val fragment = AppTestSupport.host(EventRelatedAuthorFragment.newInstance(41, event))
+        AppTestSupport.waitUntil("the event's authors") { AppTestSupport.texts(fragment.requireView()).contains("新闻频道") }
+
+        assertTrue(AppTestSupport.texts(fragment.requireView()).contains("气象台"))
+        assertEquals("e5", Backend.lastCall("event/authorInfos")!!["id"].asString)
+    }
+}

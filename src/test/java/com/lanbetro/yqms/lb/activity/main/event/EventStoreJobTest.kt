@@ -1,0 +1,77 @@
+package com.lanbetro.yqms.lb.activity.main.event
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
+import com.lanbetro.yqms.lb.activity.AppTestSupport
+import com.lanbetro.yqms.lb.activity.R
+import com.lanbetro.yqms.lb.activity.main.event.eventstore.EventStoreListFragment
+import com.lanbetro.yqms.lb.activity.main.event.eventstore.aihelper.AiHelperActivity
+import com.lanbetro.yqms.lb.activity.main.event.eventstore.onehour.OneHourListActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * J070, J071, J072: the AI event library, the one-hour list of a library event and the AI helper's
+ * conversation history.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EventStoreJobTest {
+
+    @Before
+    fun setUp() {
+        AppTestSupport.start()
+        AppTestSupport.signIn()
+    }
+
+    @Test
+    fun libraryEventsAreListed() {
+        Backend.seed("event/eventStore/bankSearch", mapOf("total" to 2, "list" to listOf(
+            mapOf("eventId" to "s1", "eventName" to "台风登陆"), mapOf("eventId" to "s2", "eventName" to "暴雨预警"))))
+
+        val fragment = AppTestSupport.host(EventStoreListFragment())
+        AppTestSupport.waitUntil("the library events") { AppTestSupport.texts(fragment.requireView()).contains("暴雨预警") }
+
+        assertTrue(AppTestSupport.texts(fragment.requireView()).contains("台风登陆"))
+        assertEquals(1, Backend.lastCall("event/eventStore/bankSearch")!!["page"].asInt)
+    }
+
+    @Test
+    fun oneHourListShowsTheLibraryEventsLatestItems() {
+        Backend.seed("search/all2", mapOf("total" to 1, "offset" to 0, "records" to listOf(mapOf("id" to "h1", "title" to "一小时内的报道"))))
+        val intent = Intent(RuntimeEnvironment.getApplication(), OneHourListActivity::class.java)
+            .putExtra("arg_event_id", "s1").putExtra("arg_event_title", "台风登陆").putExtra("arg_event_cycle", "爆发期")
+
+        val activity = Robolectric.buildActivity(OneHourListActivity::class.java, intent).setup().get()
+        AppTestSupport.waitUntil("the one-hour list") { AppTestSupport.texts(activity).contains("一小时内的报道") }
+
+        assertEquals("s1", Backend.lastCall("search/all2")!!["eventId"].asString)
+    }
+
+    @Test
+    fun aiHelperHistoryGroupsConversationsByDay() {
+        val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+        Backend.seed("search/fast/report/history/conversations", listOf(
+            mapOf("id" to 1, "name" to "台风影响分析", "updateTimeDay" to today),
+            mapOf("id" to 2, "name" to "很久以前", "updateTimeDay" to "2001-01-01")))
+
+        val activity = Robolectric.buildActivity(AiHelperActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.iv_history).performClick()
+        val rv = activity.findViewById<RecyclerView>(R.id.rv)
+        AppTestSupport.waitUntil("the conversation history") { rv.adapter?.itemCount ?: 0 > 0 }
+        AppTestSupport.idle()
+
+        // a conversation older than 30 days is left out; the day group heads the list
+        assertEquals(listOf("今天", "台风影响分析"), AppTestSupport.texts(rv).filter { it == "今天" || it == "台风影响分析" || it == "很久以前" })
+    }
+}
