@@ -63,6 +63,7 @@ class CreateEventJobTest {
     fun aNewEventIsSavedWhenQuotaIsLeft() {
         Backend.seed("event/setting/excludeWord/check", 1)
         Backend.seed("event/quota", 3)
+        Backend.seed("event/setting", mapOf("eventId" to "e8"))
         val activity = createActivity(0)
         AppTestSupport.idle()
         form(activity.eventInfoFragment.params)

@@ -71,7 +71,7 @@ class EventAnalysisJobTest {
         AppTestSupport.waitUntil("the event's information") { list.mRealAdapter.getDataList().size == 2 }
 
         assertEquals(listOf("台风登陆浙江", "台风路径更新"), list.mRealAdapter.getDataList().map { it.title })
-        assertEquals("e5", Backend.lastCall("event/infos")!!["eventId"].asString)
+        assertEquals("e5", Backend.lastCall("event/infos")!!["id"].asString)
     }
 
     @Test

@@ -53,7 +53,9 @@ class EventStoreJobTest {
             .putExtra("arg_event_id", "s1").putExtra("arg_event_title", "台风登陆").putExtra("arg_event_cycle", "爆发期")
 
         val activity = Robolectric.buildActivity(OneHourListActivity::class.java, intent).setup().get()
-        AppTestSupport.waitUntil("the one-hour list") { AppTestSupport.texts(activity).contains("一小时内的报道") }
+        AppTestSupport.waitUntil("the one-hour list") { activity.mRealAdapter.getDataList().isNotEmpty() }
+
+        assertEquals("一小时内的报道", activity.mRealAdapter.getDataList().single().title)
 
         assertEquals("s1", Backend.lastCall("search/all2")!!["eventId"].asString)
     }
