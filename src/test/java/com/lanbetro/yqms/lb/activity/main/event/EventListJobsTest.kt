@@ -1,20 +1,27 @@
 package com.lanbetro.yqms.lb.activity.main.event
 
 import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.lanbetro.yqms.lb.activity.AppTestSupport
+import com.lanbetro.yqms.lb.activity.R
 import com.lanbetro.yqms.lb.activity.main.common.FuncEntity
+import com.lanbetro.yqms.lb.activity.main.event.create.CreateEventActivity
 import com.lanbetro.yqms.lb.activity.main.event.expertview.EventExpertViewFragment
 import com.lanbetro.yqms.lb.activity.main.event.hot.EventHotFragment
 import com.lanbetro.yqms.lb.activity.main.event.my.MyPastEventActivity
 import com.lanbetro.yqms.lb.activity.main.event.recommend.EventRecommendFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
  * J062, J063, J064, J073: past events, recommended events, the hot lists and expert views, each as the
@@ -31,7 +38,7 @@ class EventListJobsTest {
         userId = AppTestSupport.signIn().zhxgYqmsUser!!.KU_ID!!
     }
 
-    private fun event(id: String, name: String) = mapOf(
+    private fun event(id: String, name: String): Map<String, Any> = mapOf(
         "eventId" to id, "eventName" to name, "userId" to userId,
         "beginTime" to 1_700_000_000_000, "endTime" to 1_700_900_000_000, "totalNum" to 0
     )
@@ -46,6 +53,45 @@ class EventListJobsTest {
 
         assertEquals(listOf("旧事件"), activity.mEventAdapter.getDataList().map { it.eventName })
         assertEquals(2, Backend.lastCall("event/events")!!["eventType"].asInt)
+    }
+
+    private fun pastEvents(vararg events: Map<String, Any>): MyPastEventActivity {
+        Backend.seed("event/events", mapOf("records" to events.toList(), "total" to events.size))
+        val intent = Intent(RuntimeEnvironment.getApplication(), MyPastEventActivity::class.java).putExtra("eventType", 2)
+        val activity = Robolectric.buildActivity(MyPastEventActivity::class.java, intent).setup().get()
+        AppTestSupport.waitUntil("past events") { activity.mEventAdapter.getDataList().isNotEmpty() }
+        // lay the list out so that its rows exist
+        activity.findViewById<RecyclerView>(R.id.rv_past_events).apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1920)
+        }
+        return activity
+    }
+
+    @Test
+    fun aPastEventIsRestoredThroughItsSettingsWhenQuotaIsLeft() {
+        Backend.seed("event/quota", 1)
+        val activity = pastEvents(event("p1", "旧事件") + mapOf("snapshotUrlV4" to "https://snap.example/p1", "recoverType" to "0"))
+
+        activity.findViewById<View>(R.id.iv_event_restore).performClick()
+        AppTestSupport.waitUntil("the restore screen") { activity.isFinishing }
+
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(CreateEventActivity::class.java.name, next.component!!.className)
+        assertEquals(2, next.getIntExtra("arg_event_setting_type", 0))
+        assertEquals("p1", next.getStringExtra("arg_event_id"))
+    }
+
+    @Test
+    fun aPastEventWithoutItsSnapshotIsNotRestoredYet() {
+        Backend.seed("event/quota", 1)
+        val activity = pastEvents(event("p1", "旧事件") + mapOf("recoverType" to "0"))
+
+        activity.findViewById<View>(R.id.iv_event_restore).performClick()
+        AppTestSupport.idle()
+
+        assertEquals("快照正在生成中...", ShadowToast.getTextOfLatestToast())
+        assertTrue(Backend.calls().none { it.path == "event/quota" })
     }
 
     @Test
