@@ -480,6 +480,9 @@ internal class BackendDispatcher(private val store: () -> BackendStore) {
             "report/expert/report/permission" to { JsonPrimitive(0) },
             "search/comment/analysis/remain/quota" to { JsonPrimitive(0) },
             "event/quota" to { JsonPrimitive(0) },
+            // A subject's keyword and exclude-word allowance: 1 within it, else over.
+            "subject/setting/word/check" to { JsonPrimitive(0) },
+            "subject/setting/excludeWord/check" to { JsonPrimitive(0) },
             "user/interact/quota" to { jsonOf("isRefreshInteract" to false, "remainQuota" to 0) }
         )
 
