@@ -295,6 +295,8 @@ internal class BackendDispatcher(private val store: () -> BackendStore) {
                 return appOk(records(s, owner, req))
             }
             path in CLOSED -> return appOk(s.seeds[path] ?: CLOSED.getValue(path)())
+            path == "subject/setting/global" || path == "subject/exclude/infos" || path == "subject/relieve/info" ->
+                return account?.let { subjectSettings(s, owner, req) } ?: notSignedIn()
             path in LIST_READS && method == "GET" -> return appWrap(generic(s, req, owner).let {
                 if (it is Result.NoData) Result.Data(JsonArray()) else it
             })
@@ -342,6 +344,43 @@ internal class BackendDispatcher(private val store: () -> BackendStore) {
                 appOk(JsonPrimitive(1))
             } else appError(500, "专题不存在")
             else -> appWrap(Result.NoData)
+        }
+    }
+
+    /**
+     * The global subject settings (one object per user: a save replaces it, a read answers it), the
+     * records that those settings excluded (one page of one type, kept under subject/exclude/infos),
+     * and the relieve that takes a record off that list.
+     */
+    private fun subjectSettings(s: BackendStore, owner: String, req: Req): JsonElement {
+        val excluded = "subject/exclude/infos"
+        return when (req.path) {
+            "subject/setting/global" -> {
+                val kept = s.items(owner, req.path)
+                if (req.method == "POST") {
+                    kept.clear()
+                    kept.add(req.params.deepCopy())
+                }
+                (kept.firstOrNull() ?: s.seeds[req.path])?.let { appOk(it) } ?: appWrap(Result.NoData)
+            }
+            excluded -> {
+                s.seeds[excluded]?.let { return appOk(it) }
+                val type = req.param("type")
+                val all = s.visibleItems(owner, excluded).filter { type.isEmpty() || !it.has("type") || it.str("type") == type }
+                val offset = req.param("offset").toIntOrNull() ?: 0
+                val limit = req.param("limit").toIntOrNull() ?: 10
+                appOk(jsonOf("total" to all.size, "records" to JsonArray().apply { all.drop(offset).take(limit).forEach { add(it) } }))
+            }
+            else -> {
+                val id = req.param("id")
+                val removed = listOf(owner, "").distinct().sumOf { o ->
+                    val list = s.items(o, excluded)
+                    val before = list.size
+                    list.removeAll { it.str("id") == id && (!it.has("type") || it.str("type") == req.param("type")) }
+                    before - list.size
+                }
+                if (removed > 0) appOk(JsonPrimitive(1)) else appError(500, "信息不存在")
+            }
         }
     }
 

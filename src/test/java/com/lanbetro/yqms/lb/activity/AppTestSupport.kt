@@ -32,12 +32,14 @@ object AppTestSupport {
 
     /**
      * Signs in as the login screen does for an account and password (user/loginEncryption with the
-     * MD5 of the password), and keeps the LoginInfo as the app does. [loginFields] are set on the
-     * account's LoginInfo first (Backend.setLoginFields).
+     * MD5 of the password), and keeps the LoginInfo as the app does. [loginFields] and [userFields]
+     * are set on the account's LoginInfo and its ZhxgYqmsUser first (Backend.setLoginFields/setUserFields).
      */
-    fun signIn(phone: String = "13900000001", password: String = "Secret-1a", loginFields: Map<String, Any?> = emptyMap()): LoginInfo {
+    fun signIn(phone: String = "13900000001", password: String = "Secret-1a", loginFields: Map<String, Any?> = emptyMap(),
+               userFields: Map<String, Any?> = emptyMap()): LoginInfo {
         Backend.addAccount(phone, password)
         if (loginFields.isNotEmpty()) Backend.setLoginFields(phone, loginFields)
+        if (userFields.isNotEmpty()) Backend.setUserFields(phone, userFields)
         val info = NetworkManager.getApi()
             .postUserLoginEncryption(AesUtil.getAccesstoken(), linkedMapOf("userName" to phone, "passWord" to StringUtils.getString_MD5(password)))
             .compose(ResponseTransformer.handleResult())
