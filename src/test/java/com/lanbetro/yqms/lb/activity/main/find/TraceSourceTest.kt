@@ -1,0 +1,101 @@
+package com.lanbetro.yqms.lb.activity.main.find
+
+import android.content.Intent
+import backend.Backend
+import com.lanbetro.yqms.lb.activity.AppTestSupport
+import com.lanbetro.yqms.lb.activity.main.find.trace.TraceResultTextPicActivity
+import com.lanbetro.yqms.lb.activity.main.find.tracesrc.TraceSrcAuthorActivity
+import com.lanbetro.yqms.lb.activity.main.find.tracesrc.TraceSrcPlanActivity
+import com.lanbetro.yqms.lb.activity.main.tracesrc.ArgTraceSrc
+import com.lanbetro.yqms.lb.activity.main.tracesrc.TraceSrcActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.lanbetro.yqms.lb.activity.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class TraceSourceTest {
+
+    @Before
+    fun setUp() {
+        AppTestSupport.start()
+        AppTestSupport.signIn()
+    }
+
+    private fun plan(id: Int, name: String, begin: Long, end: Long) = mapOf(
+        "planId" to id, "planName" to name, "createTime" to 1_700_000_000L, "tracePlanType" to 2,
+        "firstAuthor" to "", "firstTitle" to "", "firstWebName" to "",
+        "firstInformation" to mapOf("isFirst" to false),
+        "traceCondition" to mapOf("keywords" to name, "beginTime" to begin, "endTime" to end, "searchMode" to "1",
+            "multimodalArray" to emptyList<Any>())
+    )
+
+    private fun rowOf(rv: RecyclerView, position: Int) =
+        rv.findViewHolderForAdapterPosition(position)!!.itemView
+
+    /** J087: the saved trace plans are listed; a plan with its time range opens the text/picture results. */
+    @Test
+    fun plansListAndOpenResults() {
+        Backend.seed("search/trace/plans", mapOf("total" to 1, "offset" to 0, "records" to listOf(plan(7, "桥梁坍塌", 1_700_000_000_000L, 1_700_086_400_000L))))
+        val activity = Robolectric.buildActivity(TraceSrcPlanActivity::class.java).setup().get()
+        AppTestSupport.waitUntil("plans") { "桥梁坍塌" in AppTestSupport.texts(activity) }
+        assertEquals("0", Backend.lastCall("search/trace/plans")!!.get("offset").asString)
+        rowOf(activity.findViewById(R.id.recycler_view), 0).performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(TraceResultTextPicActivity::class.java.name, next.component!!.className)
+    }
+
+    /** A plan saved without a time range is not opened: the user is asked to choose the time. */
+    @Test
+    fun planWithoutTimeIsNotOpened() {
+        Backend.seed("search/trace/plans", mapOf("total" to 1, "offset" to 0, "records" to listOf(plan(8, "无时间方案", 0L, 0L))))
+        val activity = Robolectric.buildActivity(TraceSrcPlanActivity::class.java).setup().get()
+        AppTestSupport.waitUntil("plans") { "无时间方案" in AppTestSupport.texts(activity) }
+        rowOf(activity.findViewById(R.id.recycler_view), 0).performClick()
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertEquals("请选择时间", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** J087: the collected trace authors are listed. */
+    @Test
+    fun collectedAuthorsListed() {
+        Backend.seed("search/trace/authors", mapOf("total" to 1, "offset" to 0, "records" to listOf(mapOf(
+            "id" to 3, "authorId" to "a3", "nickname" to "江城观察", "avatarUrl" to "", "createTime" to "2024-01-01 10:00:00",
+            "infoSource" to "", "ipRegion" to "湖北", "mediaSourceType" to 1, "mediaSubordType" to 1, "platformId" to "p3",
+            "publishTime" to 1_700_000_000_000L, "siteName" to "微博", "url" to "", "userId" to 1))))
+        val activity = Robolectric.buildActivity(TraceSrcAuthorActivity::class.java).setup().get()
+        AppTestSupport.waitUntil("authors") { AppTestSupport.texts(activity).any { it.contains("江城观察") } }
+    }
+
+    private fun traceSrcIntent(mediaType: String?) = Intent(AppTestSupport.app, TraceSrcActivity::class.java).apply {
+        putExtra(TraceSrcActivity.ARG_MEDIA_TYPE, mediaType)
+        putExtra(TraceSrcActivity.ARG_TRACE_SRC, ArgTraceSrc("r1", "1", ""))
+    }
+
+    /** J088: propagation analysis of a news item shows its basic facts, asked for by the item's id. */
+    @Test
+    fun newsPropagationShowsBasicFacts() {
+        Backend.seed("user/traceability/info/basicFacts", mapOf("isFirst" to 1,
+            "infoDetail" to mapOf("id" to "r1", "title" to "化工厂排污调查", "webName" to "新华网", "summary" to "摘要", "publishTime" to 1_700_000_000_000L)))
+        val activity = Robolectric.buildActivity(TraceSrcActivity::class.java, traceSrcIntent("1")).setup().get()
+        AppTestSupport.waitUntil("basic facts") { "化工厂排污调查" in AppTestSupport.texts(activity) }
+        val texts = AppTestSupport.texts(activity)
+        assertTrue(texts.toString(), "网媒溯源" in texts && "新华网" in texts)
+        assertEquals("r1", Backend.lastCall("user/traceability/info/basicFacts")!!.get("id").asString)
+    }
+
+    /** Without the media type the screen has nothing to analyse and closes. */
+    @Test
+    fun traceSrcWithoutMediaTypeCloses() {
+        val activity = Robolectric.buildActivity(TraceSrcActivity::class.java, traceSrcIntent(null)).setup().get()
+        assertTrue(activity.isFinishing)
+    }
+}
