@@ -6,7 +6,10 @@ import com.drake.brv.utils.bindingAdapter
 import com.lanbetro.yqms.lb.activity.AppTestSupport
 import com.lanbetro.yqms.lb.activity.R
 import com.lanbetro.yqms.lb.activity.main.find.ai_trace.AiTraceActivity
+import com.lanbetro.yqms.lb.activity.main.find.ai_trace.AiTraceFavourHelper
+import com.lanbetro.yqms.lb.activity.main.find.ai_trace.ChatItem
 import com.lanbetro.yqms.lb.activity.main.find.ai_trace.ChatTaskItem
+import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -28,9 +31,13 @@ class AiTraceTest {
 
     private fun now() = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
 
-    /** J086: the history drawer lists the user's trace chats, the running one under "进行中". */
+    /**
+     * J086: the history drawer lists the user's trace chats, the running one first, and marks those
+     * the chat list reports unread.
+     */
     @Test
     fun historyDrawerListsChats() {
+        Backend.seed("search/aiTrace/TraceChatList", mapOf("traceChatStatusList" to listOf(mapOf("chat_id" to "c1", "is_read" to 0))))
         Backend.seed("search/aiTrace/chat/task/list", mapOf("total" to 2, "records" to listOf(
             mapOf("chatId" to "c1", "chatName" to "河道污染", "chatStatus" to 1, "createTime" to now()),
             mapOf("chatId" to "c2", "chatName" to "", "chatStatus" to 0, "createTime" to now())
@@ -42,6 +49,41 @@ class AiTraceTest {
         val models = rv.bindingAdapter.models!!
         val names = models.filterIsInstance<ChatTaskItem>().map { it.getChatNameValue() }
         assertEquals(listOf("新对话", "河道污染"), names)
+        assertEquals(listOf(1, 0), models.filterIsInstance<ChatTaskItem>().map { it.isRead })
         assertEquals("0", Backend.lastCall("search/aiTrace/chat/task/list")!!.get("offset").asString)
+    }
+
+    private fun openFavourDrawer(): Pair<AiTraceActivity, RecyclerView> {
+        Backend.seed("search/aiTrace/TraceChatList", mapOf("traceChatFavourList" to listOf(
+            mapOf("chat_id" to "f1", "chat_name" to "油罐车侧翻", "favour_status" to 1),
+            mapOf("chat_id" to "f2", "chat_name" to "景区票价", "favour_status" to 1))))
+        val activity = Robolectric.buildActivity(AiTraceActivity::class.java).setup().get()
+        activity.findViewById<android.view.View>(R.id.iv_favour).performClick()
+        val rv = activity.findViewById<RecyclerView>(R.id.rv)
+        AppTestSupport.waitUntil("favour list") { (rv.bindingAdapter.models?.size ?: 0) == 2 }
+        return activity to rv
+    }
+
+    /** J086: the followed chats are listed in the favour drawer. */
+    @Test
+    fun favourDrawerListsFollowedChats() {
+        val (activity, rv) = openFavourDrawer()
+        assertEquals("关注列表", activity.findViewById<TextView>(R.id.tv_drawer_title).text.toString())
+        assertEquals(listOf("油罐车侧翻", "景区票价"), rv.bindingAdapter.models!!.map { (it as ChatItem).chat_name })
+    }
+
+    /** Unfollowing a chat in the favour drawer sends status 0 and takes its row out. */
+    @Test
+    fun unfollowRemovesFavourRow() {
+        val (activity, rv) = openFavourDrawer()
+        Backend.seed("search/aiTrace/favourTraceChat", true)
+        val helper = AiTraceFavourHelper(activity, rv, activity.findViewById(R.id.ic_nodata), "") {}
+        AppTestSupport.waitUntil("favour list") { (rv.bindingAdapter.models?.size ?: 0) == 2 }
+        helper.favour(rv, rv.bindingAdapter.getModel(0), 0)
+        AppTestSupport.waitUntil("row removed") { rv.bindingAdapter.models!!.size == 1 }
+        assertEquals("景区票价", (rv.bindingAdapter.models!![0] as ChatItem).chat_name)
+        val call = Backend.lastCall("search/aiTrace/favourTraceChat")!!
+        assertEquals("f1", call.get("chatId").asString)
+        assertEquals(0, call.get("favourStatus").asInt)
     }
 }

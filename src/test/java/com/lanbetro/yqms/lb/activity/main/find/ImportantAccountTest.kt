@@ -1,0 +1,139 @@
+package com.lanbetro.yqms.lb.activity.main.find
+
+import android.content.Intent
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
+import com.lanbetro.yqms.lb.activity.AppTestSupport
+import com.lanbetro.yqms.lb.activity.R
+import com.lanbetro.yqms.lb.activity.main.bean.SearchAuthorAccountItem
+import com.lanbetro.yqms.lb.activity.main.find.account.CreateSubjectForAccountActivity
+import com.lanbetro.yqms.lb.activity.main.find.account.JoinTopicDialogHelper
+import com.lanbetro.yqms.lb.activity.main.find.importantaccount.ImportantAccountActivity
+import com.lanbetro.yqms.lb.activity.subject.CreateSubjectActivity
+import com.lanbetro.yqms.lb.activity.subject.beans.IntentSettingsBean
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class ImportantAccountTest {
+
+    private val phone = "13900000001"
+
+    @Before
+    fun setUp() {
+        AppTestSupport.start()
+        AppTestSupport.signIn(phone)
+    }
+
+    /** The list rows drop clicks within their debounce interval of the last one (the clock starts near 0 here). */
+    private fun pastClickDebounce() = ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+
+    private val account = mapOf("id" to "k1", "author" to "江城发布", "authorPlatformId" to "plat-1", "authorSelfId" to "jc01",
+        "webName" to "抖音", "mediaType" to "11", "authorLocation" to "湖北")
+
+    private fun openAccounts(): ImportantAccountActivity {
+        Backend.seed("search/author/account/list", mapOf("total" to 1, "records" to listOf(account)))
+        val activity = Robolectric.buildActivity(ImportantAccountActivity::class.java).setup().get()
+        AppTestSupport.waitUntil("accounts") { "江城发布" in AppTestSupport.texts(activity) }
+        return activity
+    }
+
+    /** J091: the important accounts are listed with their posts of the last seven days. */
+    @Test
+    fun accountsListedWithSevenDayCount() {
+        Backend.seed("search/author/daysCount", mapOf("total" to 12, "records" to emptyList<Any>()))
+        val activity = openAccounts()
+        AppTestSupport.waitUntil("seven-day count") { "近7天发文：12篇" in AppTestSupport.texts(activity) }
+        assertEquals(0, Backend.lastCall("search/author/account/list")!!.get("accountType").asInt)
+        assertEquals("plat-1", Backend.lastCall("search/author/daysCount")!!.get("authorSourceId").asString)
+    }
+
+    private fun remark(activity: ImportantAccountActivity, text: String) {
+        pastClickDebounce()
+        activity.findViewById<android.view.View>(R.id.iv_note).performClick()
+        AppTestSupport.idle()
+        val fm = activity.supportFragmentManager
+        val dialog = shownDialogs(fm).single()
+        dialogView(dialog).findViewById<EditText>(R.id.et_input).setText(text)
+        dialogView(dialog).findViewById<TextView>(R.id.btn_right).performClick()
+        AppTestSupport.idle()
+    }
+
+    /** J091: a remark is saved for the account and shown on its row. */
+    @Test
+    fun remarkSaved() {
+        val activity = openAccounts()
+        remark(activity, "区融媒")
+        AppTestSupport.waitUntil("remark sent") { Backend.lastCall("search/author/account/modifyRemark") != null }
+        val call = Backend.lastCall("search/author/account/modifyRemark")!!
+        assertEquals("区融媒", call.get("authorRemarkName").asString)
+        assertEquals("plat-1", call.get("authorPlatformId").asString)
+    }
+
+    /** A remark longer than 20 characters is refused and not sent. */
+    @Test
+    fun longRemarkRefused() {
+        val activity = openAccounts()
+        remark(activity, "一二三四五六七八九十一二三四五六七八九十一")
+        assertEquals("长度不能超过20字符！", ShadowToast.getTextOfLatestToast())
+        assertNull(Backend.lastCall("search/author/account/modifyRemark"))
+    }
+
+    private fun joinTopic(activity: ImportantAccountActivity): RecyclerView {
+        val item = com.google.gson.Gson().fromJson(com.google.gson.Gson().toJson(account), SearchAuthorAccountItem::class.java)
+        JoinTopicDialogHelper(listOf(item)).create(activity.supportFragmentManager).show()
+        AppTestSupport.idle()
+        val dialog = shownDialogs(activity.supportFragmentManager).single()
+        return dialogView(dialog).findViewById(R.id.rv)
+    }
+
+    /**
+     * J092: the account joins a subject with no direction set yet: the subject opens for editing
+     * with the account as its recommended author, and loads the subject's settings.
+     */
+    @Test
+    fun joinTopicOpensSubjectWithAuthor() {
+        val subjectId = Backend.addSubject(phone, "桥梁安全")
+        val activity = openAccounts()
+        val rv = joinTopic(activity)
+        AppTestSupport.waitUntil("subjects") { AppTestSupport.texts(rv).contains("桥梁安全") }
+        pastClickDebounce()
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.item).performClick()
+        val dialogRoot = dialogView(shownDialogs(activity.supportFragmentManager).single())
+        dialogRoot.findViewById<android.view.View>(R.id.tv_confirm).performClick()
+        AppTestSupport.waitUntil("subject editor") { shadowOf(activity).peekNextStartedActivity() != null }
+        val intent: Intent = shadowOf(activity).nextStartedActivity
+        assertEquals(CreateSubjectForAccountActivity::class.java.name, intent.component!!.className)
+        assertEquals(2, intent.getIntExtra(CreateSubjectActivity.ARG_FROM, 0))
+        val bean = intent.getSerializableExtra(CreateSubjectActivity.KEY_INENT_SETTING_BEAN) as IntentSettingsBean
+        assertEquals(subjectId, bean.subjectId)
+        assertEquals(listOf("plat-1"), bean.recommendAuthor!!.map { it.authorPlatformId })
+
+        Robolectric.buildActivity(CreateSubjectForAccountActivity::class.java, intent).setup().get()
+        AppTestSupport.waitUntil("subject settings") { Backend.calls().count { it.path == "subject/setting/$subjectId" } >= 2 }
+    }
+
+    /** Confirming with no subject chosen asks the user to choose one. */
+    @Test
+    fun joinTopicNeedsASubject() {
+        Backend.addSubject(phone, "桥梁安全")
+        val activity = openAccounts()
+        val rv = joinTopic(activity)
+        AppTestSupport.waitUntil("subjects") { AppTestSupport.texts(rv).contains("桥梁安全") }
+        dialogView(shownDialogs(activity.supportFragmentManager).single()).findViewById<android.view.View>(R.id.tv_confirm).performClick()
+        assertEquals("请选择要加入的专题！", ShadowToast.getTextOfLatestToast())
+        assertTrue(Backend.calls().none { it.path.startsWith("subject/setting/") })
+    }
+}
