@@ -31,7 +31,7 @@ class TraceSourceTest {
     }
 
     private fun plan(id: Int, name: String, begin: Long, end: Long) = mapOf(
-        "planId" to id, "planName" to name, "createTime" to 1_700_000_000L, "tracePlanType" to 2,
+        "planId" to id, "planName" to name, "createTime" to 1_700_000_000L, "tracePlanType" to 1,
         "firstAuthor" to "", "firstTitle" to "", "firstWebName" to "",
         "firstInformation" to mapOf("isFirst" to false),
         "traceCondition" to mapOf("keywords" to name, "beginTime" to begin, "endTime" to end, "searchMode" to "1",
@@ -41,7 +41,10 @@ class TraceSourceTest {
     private fun rowOf(rv: RecyclerView, position: Int) =
         rv.findViewHolderForAdapterPosition(position)!!.itemView
 
-    /** J087: the saved trace plans are listed; a plan with its time range opens the text/picture results. */
+    /**
+     * J087: the saved trace plans are listed; a plan with its time range opens the text results,
+     * which search with the plan's keywords, id and time range.
+     */
     @Test
     fun plansListAndOpenResults() {
         Backend.seed("search/trace/plans", mapOf("total" to 1, "offset" to 0, "records" to listOf(plan(7, "桥梁坍塌", 1_700_000_000_000L, 1_700_086_400_000L))))
@@ -51,6 +54,16 @@ class TraceSourceTest {
         rowOf(activity.findViewById(R.id.recycler_view), 0).performClick()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(TraceResultTextPicActivity::class.java.name, next.component!!.className)
+
+        Backend.seed("search/trace/all", mapOf("percentage" to 100, "total" to "1", "data" to listOf(
+            mapOf("id" to "n1", "title" to "桥梁坍塌事故通报", "content" to "通报全文", "webName" to "新华网", "publishTime" to 1_700_000_000_000L))))
+        val results = Robolectric.buildActivity(TraceResultTextPicActivity::class.java, next).setup().get()
+        AppTestSupport.waitUntil("trace results") { AppTestSupport.texts(results).any { it.contains("桥梁坍塌事故通报") } }
+        val call = Backend.lastCall("search/trace/all")!!
+        assertEquals("桥梁坍塌", call.get("keywords").asString)
+        assertEquals("7", call.get("tracePlanId").asString)
+        assertEquals(1, call.get("tracePlanType").asInt)
+        assertEquals(1_700_000_000_000L, call.get("beginTime").asLong)
     }
 
     /** A plan saved without a time range is not opened: the user is asked to choose the time. */
