@@ -15,6 +15,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import com.lanbetro.yqms.lb.activity.main.find.live.AddLiveMonitorActivity
+import com.lanbetro.yqms.lb.activity.main.find.live.search.LiveMonitorSearchActivity
 
 @RunWith(RobolectricTestRunner::class)
 class LiveMonitorTest {
@@ -54,5 +62,41 @@ class LiveMonitorTest {
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.layout_live_monitor_disable).visibility)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.layout_live_monitor_enable).visibility)
         assertNull(Backend.lastCall("search/live/monitor/user/list"))
+    }
+
+    /**
+     * J090: adding a streamer: the add page shows how many accounts may still be added, a search
+     * opens the results, and the chosen user is sent to be monitored.
+     */
+    @Test
+    fun addStreamerFromSearch() {
+        AppTestSupport.signIn(userFields = mapOf("openLiveMonitor" to "1", "shortVideoStatus" to "1"))
+        Backend.seed("search/live/monitor/surplus/count", mapOf("surplusCount" to "5"))
+        val add = Robolectric.buildActivity(AddLiveMonitorActivity::class.java).setup().get()
+        AppTestSupport.waitUntil("surplus count") { "剩余可添加账号数：5个" in AppTestSupport.texts(add) }
+        add.findViewById<EditText>(R.id.et_input).apply { setText("城市") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val search = shadowOf(add).nextStartedActivity
+        assertEquals(LiveMonitorSearchActivity::class.java.name, search.component!!.className)
+
+        Backend.seed("search/live/monitor/get/userinfo/list", mapOf("total" to 1, "userInfoList" to listOf(
+            mapOf("authorNickname" to "城市夜话", "authorPlatformId" to "p9", "authorSelfId" to "cs9", "platformName" to "抖音"))))
+        Backend.seed("search/live/monitor/v2/add/liveMonitorUser", mapOf("flag" to 1, "authorId" to "p9"))
+        val results = Robolectric.buildActivity(LiveMonitorSearchActivity::class.java, search).setup().get()
+        AppTestSupport.waitUntil("search results") { "城市夜话" in AppTestSupport.texts(results) }
+        assertEquals("城市", Backend.lastCall("search/live/monitor/get/userinfo/list")!!.get("keyword").asString)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        results.findViewById<View>(R.id.iv_live_monitor).performClick()
+        AppTestSupport.waitUntil("added") { ShadowToast.getTextOfLatestToast() == "添加成功" }
+        assertEquals("p9", Backend.lastCall("search/live/monitor/v2/add/liveMonitorUser")!!.get("authorPlatformId").asString)
+    }
+
+    /** An empty search is refused on the add page. */
+    @Test
+    fun addStreamerNeedsInput() {
+        AppTestSupport.signIn(userFields = mapOf("openLiveMonitor" to "1", "shortVideoStatus" to "1"))
+        val add = Robolectric.buildActivity(AddLiveMonitorActivity::class.java).setup().get()
+        add.findViewById<EditText>(R.id.et_input).apply { setText("  ") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertEquals("输入内容不能为空", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(add).nextStartedActivity)
     }
 }
