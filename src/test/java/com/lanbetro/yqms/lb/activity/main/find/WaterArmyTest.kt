@@ -12,6 +12,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.Shadows.shadowOf
+import androidx.recyclerview.widget.RecyclerView
+import com.lanbetro.yqms.lb.activity.R
+import com.lanbetro.yqms.lb.activity.main.common.FuncEntity
+import com.lanbetro.yqms.lb.activity.main.find.func_entrance.FuncActivity
+import com.lanbetro.yqms.lb.activity.main.find.spammers.event.EventSpammersAnalysisFragment
+import com.lanbetro.yqms.lb.activity.main.find.spammers.event.EventSpammersAnalysisListActivity
 
 @RunWith(RobolectricTestRunner::class)
 class WaterArmyTest {
@@ -50,5 +57,32 @@ class WaterArmyTest {
         assertEquals("暂无数据", ShadowToast.getTextOfLatestToast())
         assertTrue("本地疑似水军" in AppTestSupport.texts(activity))
         assertEquals(2, Backend.lastCall("search/waterArmy/all")!!.get("waterArmyType").asInt)
+    }
+
+    /**
+     * J089: event-level analysis: the user's events with their water-army share are listed, and an
+     * event opens its analysis with the water-army count of that event.
+     */
+    @Test
+    fun eventAnalysisListsEventsAndOpensOne() {
+        AppTestSupport.signIn()
+        Backend.seed("event/waterArmy/events", mapOf("total" to 1, "records" to listOf(mapOf(
+            "eventId" to "e5", "eventName" to "暴雨内涝", "beginTime" to 1_700_000_000_000L, "endTime" to 1_700_086_400_000L,
+            "statistics" to mapOf("total" to 120, "waterArmyArticles" to 30, "falseUser" to 8, "percent" to 25.0)))))
+        val entity = FuncEntity("水军分析", 38, "", 0, "", 0, true, mutableListOf())
+        FuncActivity.actionStart(Robolectric.buildActivity(android.app.Activity::class.java).setup().get(), "水军分析",
+            EventSpammersAnalysisFragment.newInstance(entity))
+        val host = Robolectric.buildActivity(FuncActivity::class.java).setup().get()
+        AppTestSupport.waitUntil("events") { "暴雨内涝" in AppTestSupport.texts(host) }
+        assertTrue(AppTestSupport.texts(host).toString(), "25.0%" in AppTestSupport.texts(host))
+        host.findViewById<RecyclerView>(R.id.recycler_view).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val next = shadowOf(host).nextStartedActivity
+        assertEquals(EventSpammersAnalysisListActivity::class.java.name, next.component!!.className)
+
+        Backend.seed("event/analysis/waterArmy/count", mapOf("total" to 120, "falseUser" to 8, "percent" to 25.0))
+        val analysis = Robolectric.buildActivity(EventSpammersAnalysisListActivity::class.java, next).setup().get()
+        AppTestSupport.waitUntil("event count") { "8" in AppTestSupport.texts(analysis) }
+        assertTrue("暴雨内涝" in AppTestSupport.texts(analysis))
+        assertEquals("e5", Backend.lastCall("event/analysis/waterArmy/count")!!.get("eventId").asString)
     }
 }
