@@ -23,6 +23,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
+import android.webkit.WebView
+import org.json.JSONObject
+import com.lanbetro.yqms.lb.activity.main.find.importantaccount.ImportantAccountH5Activity
+import com.lanbetro.yqms.lb.activity.main.find.importantaccount.ImportantAccountH5Fragment
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -136,4 +140,36 @@ class ImportantAccountTest {
         assertEquals("请选择要加入的专题！", ShadowToast.getTextOfLatestToast())
         assertTrue(Backend.calls().none { it.path.startsWith("subject/setting/") })
     }
+
+    /**
+     * J091/J092 as the discover panel reaches them: the important-account page loads in its web
+     * view, gets the signed-in user from the app, and its "directed monitoring" call opens the
+     * join-topic list for the authors it names.
+     */
+    @Test
+    fun webPageGetsUserAndOpensJoinTopic() {
+        Backend.addSubject(phone, "桥梁安全")
+        val activity = Robolectric.buildActivity(ImportantAccountH5Activity::class.java).setup().get()
+        AppTestSupport.idle()
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.fl_web_container) as ImportantAccountH5Fragment
+        val webView = generateSequence(listOf(fragment.requireView())) { views ->
+            views.flatMap { v -> if (v is android.view.ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }
+                .takeIf { it.isNotEmpty() }
+        }.flatten().filterIsInstance<WebView>().first()
+        // The page is loaded 100 ms after the web view is set up.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        assertTrue(shadowOf(webView).lastLoadedUrl.endsWith("/importantAccountV2"))
+
+        val js = fragment.getJsInvokeInterface()
+        val params = JSONObject(js.javaClass.getMethod("getAppParams").invoke(js) as String)
+        assertEquals(YQMSAppInfo.kuId(), params.getString("kuId"))
+
+        js.javaClass.getMethod("jumpToDirectedAuthor", String::class.java).invoke(js,
+            """{"authors":[{"id":"k1","author":"江城发布","authorPlatformId":"plat-1","authorSelfId":"jc01","siteName":"抖音"}]}""")
+        AppTestSupport.waitUntil("join topic list") { dialogTexts(activity.supportFragmentManager).contains("桥梁安全") }
+    }
+}
+
+private object YQMSAppInfo {
+    fun kuId(): String = com.lanbetro.yqms.lb.activity.YQMSApplication.loginInfo!!.zhxgYqmsUser!!.KU_ID.toString()
 }
