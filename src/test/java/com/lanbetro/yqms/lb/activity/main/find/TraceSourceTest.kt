@@ -105,6 +105,19 @@ class TraceSourceTest {
         assertEquals("r1", Backend.lastCall("user/traceability/info/basicFacts")!!.get("id").asString)
     }
 
+    /** J088: propagation analysis of a Weibo post shows the post and its blogger's counts. */
+    @Test
+    fun weiboPropagationShowsPost() {
+        Backend.seed("user/traceability/weibo/spread", mapOf("infoDetail" to mapOf(
+            "userName" to "江城晚报", "content" to "大桥封闭通告", "followersCount" to 1200, "friendsCount" to 30, "firstPublish" to true)))
+        val activity = Robolectric.buildActivity(TraceSrcActivity::class.java, traceSrcIntent("4")).setup().get()
+        AppTestSupport.waitUntil("weibo post") { "大桥封闭通告" in AppTestSupport.texts(activity) }
+        val texts = AppTestSupport.texts(activity)
+        assertTrue(texts.toString(), "微博溯源" in texts && "江城晚报" in texts)
+        assertTrue(texts.toString(), texts.any { it.contains("粉丝") && it.contains("1200") && !it.contains("1200.") })
+        assertEquals("r1", Backend.lastCall("user/traceability/weibo/spread")!!.get("id").asString)
+    }
+
     /** Without the media type the screen has nothing to analyse and closes. */
     @Test
     fun traceSrcWithoutMediaTypeCloses() {
