@@ -15,6 +15,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.content.Intent
+import android.webkit.WebView
+import org.json.JSONObject
+import com.lanbetro.yqms.lb.activity.main.common.FuncEntity
+import com.lanbetro.yqms.lb.activity.main.find.func_entrance.FuncH5Activity
+import com.lanbetro.yqms.lb.activity.main.find.commentassay.h5.CommentAssayH5Fragment
 
 @RunWith(RobolectricTestRunner::class)
 class CommentAnalysisTest {
@@ -69,5 +76,31 @@ class CommentAnalysisTest {
         assertEquals("请输入正确的链接", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         assertEquals(asked, Backend.calls().count { it.path == "search/comment/analysis/remain/quota" })
         assertTrue(shownDialogs(activity.supportFragmentManager).isEmpty())
+    }
+
+    /**
+     * J093 as the discover panel reaches it (funId 37): the comment-analysis page loads, and the
+     * parameters it hands the app come back merged with the app's own (entry title, token).
+     */
+    @Test
+    fun webPageParamsRoundTrip() {
+        val entity = FuncEntity("评论分析", 37, "", 0, "", 0, true, mutableListOf())
+        val intent = Intent(AppTestSupport.app, FuncH5Activity::class.java).putExtra("arg_func_entity", entity as java.io.Serializable)
+        val activity = Robolectric.buildActivity(FuncH5Activity::class.java, intent).setup().get()
+        AppTestSupport.idle()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<CommentAssayH5Fragment>().single()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+        val webView = generateSequence(listOf(fragment.requireView())) { views ->
+            views.flatMap { v -> if (v is android.view.ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }
+                .takeIf { it.isNotEmpty() }
+        }.flatten().filterIsInstance<WebView>().first()
+        assertTrue(shadowOf(webView).lastLoadedUrl.endsWith("/commentAnalysisV2"))
+
+        val js = fragment.getJsInvokeInterface()!!
+        js.javaClass.getMethod("setReviewAnalysisParams", String::class.java).invoke(js, """{"uuid":"u-77"}""")
+        val params = JSONObject(js.javaClass.getMethod("getAppParams").invoke(js) as String)
+        assertEquals("u-77", params.getString("uuid"))
+        assertEquals("评论分析", params.getString("title"))
+        assertTrue(params.getString("token").isNotEmpty())
     }
 }
