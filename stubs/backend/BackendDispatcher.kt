@@ -466,7 +466,11 @@ internal class BackendDispatcher(private val store: () -> BackendStore) {
         private val RECORD_LISTS = mapOf(
             "subject/infos" to "subject/infos",
             "subject/search" to "subject/infos",
-            "warning/abnormalWaring/infos" to "warning/abnormalWaring/infos"
+            "warning/abnormalWaring/infos" to "warning/abnormalWaring/infos",
+            "warning/infos" to "warning/infos",
+            "warning/search" to "warning/infos",
+            "subject/rank/infos" to "subject/rank/infos",
+            "subject/forecast/warning/infos" to "subject/forecast/warning/infos"
         )
 
         /** Lists that the main screen reads: an empty list when nothing is kept. */

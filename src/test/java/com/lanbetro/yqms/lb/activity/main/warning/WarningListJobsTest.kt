@@ -1,0 +1,127 @@
+package com.lanbetro.yqms.lb.activity.main.warning
+
+import android.content.Intent
+import android.view.KeyEvent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
+import com.lanbetro.yqms.lb.activity.AppTestSupport
+import com.lanbetro.yqms.lb.activity.R
+import com.lanbetro.yqms.lb.activity.main.common.FuncEntity
+import com.lanbetro.yqms.lb.activity.main.warning.details.WarningDetailsActivity
+import com.lanbetro.yqms.lb.activity.main.warning.search.WarningSearchActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J050 warnings by type, J051 a warning's detail, J052 warning search: the warning tab as the main
+ * screen shows it, with the warnings the backend holds.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WarningListJobsTest {
+
+    @Before
+    fun setUp() {
+        AppTestSupport.start()
+        AppTestSupport.signIn(PHONE)
+    }
+
+    private fun fe(name: String, id: Int, pid: Int, vararg sons: FuncEntity) =
+        FuncEntity(name, id, "", pid, "", id, true, sons.toMutableList())
+
+    /** The warning tab (funId 2) with its information page (21) holding the all (211) and system (215) lists. */
+    private fun warningTab() = fe("预警", 2, 0, fe("预警信息", 21, 2, fe("全部", 211, 21), fe("系统预警", 215, 21)))
+
+    /** Shows [fragment] in an activity of its own, as MainActivity hosts its tab fragments. */
+    private fun <F : Fragment> host(fragment: F): F {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        AppTestSupport.idle()
+        return fragment
+    }
+
+    private fun record(id: String, title: String) = mapOf(
+        "id" to id, "infoId" to id, "title" to title, "content" to "$title 正文", "mediaType" to "1",
+        "author" to "作者", "publishTime" to 1_700_000_000_000, "warningTime" to 1_700_000_100_000, "warningLevel" to "1"
+    )
+
+    /** Titles carry marks of their own (a zero-width space before the text). */
+    private fun shows(root: View, text: String) = AppTestSupport.texts(root).any { it.contains(text) }
+
+    private fun shownLists(root: Fragment): List<ChildWarningFragment> =
+        root.childFragmentManager.fragments.flatMap { f ->
+            if (f is ChildWarningFragment) listOf(f) else if (f.isAdded) shownLists(f) else emptyList()
+        }
+
+    @Test
+    fun warningTabListsAllWarningsThenSystemWarnings() {
+        Backend.addItems("warning/infos", listOf(record("w1", "桥梁垮塌预警"), record("w2", "河道污染预警")), PHONE)
+
+        val tab = host(WarningFragment.newInstance(warningTab()))
+        AppTestSupport.waitUntil("the all-warnings list") {
+            shownLists(tab).any { shows(it.requireView(), "桥梁垮塌预警") }
+        }
+        assertEquals(1, Backend.lastCall("warning/infos")!!["warningType"].asInt)
+        assertTrue(AppTestSupport.texts(tab.requireView()).containsAll(listOf("预警信息", "全部", "系统预警")))
+
+        val info = tab.childFragmentManager.fragments.filterIsInstance<WarningInformationFragment>().single()
+        val chips = info.mLlEventTabs
+        chips.getChildAt(1).performClick()
+        AppTestSupport.waitUntil("the system-warnings request") { Backend.lastCall("warning/infos")!!["warningType"].asInt == 2 }
+    }
+
+    @Test
+    fun tappingAWarningOpensItsDetail() {
+        Backend.addItems("warning/infos", listOf(record("w1", "桥梁垮塌预警")), PHONE)
+        Backend.addItems("warning/info", listOf(record("w1", "桥梁垮塌预警") + ("content" to "桥梁垮塌的详细经过")), PHONE)
+        val tab = host(WarningFragment.newInstance(warningTab()))
+        lateinit var list: ChildWarningFragment
+        AppTestSupport.waitUntil("the all-warnings list") {
+            shownLists(tab).firstOrNull { shows(it.requireView(), "桥梁垮塌预警") }?.also { list = it } != null
+        }
+
+        val rv = list.requireView().findViewById<RecyclerView>(R.id.rv_local_all_info)
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ll_item_content).performClick()
+        val intent = shadowOf(tab.requireActivity()).nextStartedActivity
+        assertEquals(WarningDetailsActivity::class.java.name, intent.component!!.className)
+
+        val detail = Robolectric.buildActivity(WarningDetailsActivity::class.java, intent).setup().get()
+        AppTestSupport.waitUntil("the warning detail") { AppTestSupport.texts(detail).any { it.contains("桥梁垮塌的详细经过") } }
+        assertTrue(Backend.calls().any { it.method == "GET" && it.path == "warning/info/w1" })
+    }
+
+    @Test
+    fun searchingWarningsSendsTheKeywordsAndListsTheMatches() {
+        Backend.addItems("warning/infos", listOf(record("w1", "桥梁垮塌预警"), record("w2", "河道污染预警")), PHONE)
+        val tab = host(WarningFragment.newInstance(warningTab()))
+        lateinit var list: ChildWarningFragment
+        AppTestSupport.waitUntil("the all-warnings list") {
+            shownLists(tab).firstOrNull { shows(it.requireView(), "桥梁垮塌预警") }?.also { list = it } != null
+        }
+        list.requireView().findViewById<View>(R.id.ll_search).performClick()
+        val intent = shadowOf(tab.requireActivity()).nextStartedActivity
+        assertEquals(WarningSearchActivity::class.java.name, intent.component!!.className)
+
+        val search = Robolectric.buildActivity(WarningSearchActivity::class.java, intent).setup().get()
+        val input = search.findViewById<EditText>(R.id.et_search_input)
+        input.setText("河道")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        AppTestSupport.waitUntil("the search results") { shows(search.window.decorView, "河道污染预警") }
+        assertEquals("河道", Backend.lastCall("warning/search")!!["keywords"].asString)
+        assertTrue(!shows(search.findViewById<View>(R.id.rv_local_all_info), "桥梁垮塌预警"))
+    }
+
+    companion object {
+        const val PHONE = "13900000050"
+    }
+}
