@@ -35,7 +35,8 @@ object AppTestSupport {
      * MD5 of the password), and keeps the LoginInfo as the app does.
      */
     fun signIn(phone: String = "13900000001", password: String = "Secret-1a"): LoginInfo {
-        Backend.addAccount(phone, password)
+        // Signing in again (after a test changed the account's fields) reuses the account.
+        if (Backend.store.account(phone) == null) Backend.addAccount(phone, password)
         val info = NetworkManager.getApi()
             .postUserLoginEncryption(AesUtil.getAccesstoken(), linkedMapOf("userName" to phone, "passWord" to StringUtils.getString_MD5(password)))
             .compose(ResponseTransformer.handleResult())

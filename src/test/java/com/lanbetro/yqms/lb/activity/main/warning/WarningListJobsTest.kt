@@ -12,6 +12,9 @@ import backend.Backend
 import com.lanbetro.yqms.lb.activity.AppTestSupport
 import com.lanbetro.yqms.lb.activity.R
 import com.lanbetro.yqms.lb.activity.main.common.FuncEntity
+import com.lanbetro.yqms.lb.activity.main.monitor.local.RecordEntity
+import com.lanbetro.yqms.lb.activity.main.tracesrc.ArgTraceSrc
+import com.lanbetro.yqms.lb.activity.main.tracesrc.TraceSrcActivity
 import com.lanbetro.yqms.lb.activity.main.warning.details.WarningDetailsActivity
 import com.lanbetro.yqms.lb.activity.main.warning.search.WarningSearchActivity
 import org.junit.Assert.assertEquals
@@ -119,6 +122,27 @@ class WarningListJobsTest {
         AppTestSupport.waitUntil("the search results") { shows(search.window.decorView, "河道污染预警") }
         assertEquals("河道", Backend.lastCall("warning/search")!!["keywords"].asString)
         assertTrue(!shows(search.findViewById<View>(R.id.rv_local_all_info), "桥梁垮塌预警"))
+    }
+
+    @Test
+    fun aWarningsPropagationAnalysisShowsItsBasicFacts() {
+        Backend.seed("user/traceability/info/basicFacts", mapOf(
+            "isFirst" to 1, "infoDetail" to record("w1", "桥梁垮塌预警") + mapOf("webName" to "首发网站", "summary" to "桥梁垮塌摘要")
+        ))
+        val warning = com.google.gson.Gson().fromJson(com.google.gson.Gson().toJson(record("w1", "桥梁垮塌预警")), RecordEntity::class.java)
+        // The extras that the warning list's "传播分析" operation passes.
+        val intent = Intent(AppTestSupport.app, TraceSrcActivity::class.java)
+            .putExtra("arg_media_type", warning.mediaType)
+            .putExtra("arg_trace_src", ArgTraceSrc(warning.id, "2", warning.shareUserId))
+            .putExtra("arg_trace_entity", warning)
+        val activity = Robolectric.buildActivity(TraceSrcActivity::class.java, intent).setup().get()
+        AppTestSupport.waitUntil("the basic facts") { shows(activity.window.decorView, "首发网站") }
+
+        assertTrue(shows(activity.window.decorView, "网媒溯源"))
+        assertTrue(shows(activity.window.decorView, "桥梁垮塌摘要"))
+        val sent = Backend.lastCall("user/traceability/info/basicFacts")!!
+        assertEquals("w1", sent["id"].asString)
+        assertEquals("2", sent["moduleType"].asString)
     }
 
     companion object {

@@ -1,0 +1,145 @@
+package com.lanbetro.yqms.lb.activity.main.warning
+
+import android.content.Intent
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
+import com.google.gson.JsonObject
+import com.lanbetro.yqms.lb.activity.AppTestSupport
+import com.lanbetro.yqms.lb.activity.R
+import com.landelor.network.response.ResponseTransformer
+import com.lanbetro.yqms.lb.activity.common.PlatformRankTypeHelper
+import com.lanbetro.yqms.lb.activity.common.network.NetworkManager
+import com.lanbetro.yqms.lb.activity.subject.global.GlobalSubjectActivity
+import com.lanbetro.yqms.lb.activity.subject.global.listmonitor.ListMonitorPlanActivity
+import com.lanbetro.yqms.lb.activity.subject.global.wechatsetting.AcceptSettingActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J057 warning settings (push style, WeChat accounts), J058 a WeChat account's accept settings,
+ * J054 a rank-monitoring plan: the settings screens the warning tab opens.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WarningSettingsJobsTest {
+
+    @Before
+    fun setUp() {
+        AppTestSupport.start()
+        AppTestSupport.signIn(PHONE)
+    }
+
+    private val app get() = AppTestSupport.app
+
+    private fun lastSent(method: String, path: String): JsonObject? =
+        Backend.calls().lastOrNull { it.method == method && it.path == path }?.params
+
+    private fun switchIn(root: View, include: Int) = root.findViewById<View>(include).findViewById<CompoundButton>(R.id.sb)
+
+    @Test
+    fun warningSettingsListTheBoundWechatAccountsAndSaveThePushChoice() {
+        Backend.seed("subject/setting/global", mapOf("warningRules" to mapOf("enableWechatWarning" to "1", "enableRankWarning" to "3")))
+        Backend.addItems("user/wechats", listOf(mapOf("openId" to "o1", "nickName" to "值班微信", "subscribeTime" to 1_700_000_000_000)), PHONE)
+
+        val intent = Intent(app, GlobalSubjectActivity::class.java).putExtra(GlobalSubjectActivity.KEY, GlobalSubjectActivity.FROM_LIST).putExtra("selectWhich", 0)
+        val activity = Robolectric.buildActivity(GlobalSubjectActivity::class.java, intent).setup().get()
+        AppTestSupport.waitUntil("the bound WeChat accounts") { AppTestSupport.texts(activity).contains("值班微信") }
+        val custom = activity.findViewById<CompoundButton>(R.id.switchCustomWarning)
+        AppTestSupport.waitUntil("the saved settings") { custom.isChecked }
+
+        custom.isChecked = false
+        activity.findViewById<View>(R.id.saveButton).performClick()
+        AppTestSupport.waitUntil("the save") { lastSent("POST", "subject/setting/global") != null }
+        assertEquals("0", lastSent("POST", "subject/setting/global")!!.getAsJsonObject("warningRules")["enableWechatWarning"].asString)
+        AppTestSupport.waitUntil("the screen to close") { activity.isFinishing }
+    }
+
+    @Test
+    fun acceptSettingsShowTheQuietHoursAndSaveTheChangedSwitches() {
+        Backend.seed("warning/wechat/setting", mapOf(
+            "openId" to "o1", "isOpen" to 1, "beginTime" to "22:00", "endTime" to "23:30", "receiveWarningType" to 1,
+            "rankWarningOpen" to 0, "predictHotOpen" to 0,
+            "subjectTree" to mapOf(
+                "localSubjectTree" to listOf(
+                    mapOf("nodeId" to "s1", "pid" to "0", "warningReceived" to 1, "children" to emptyList<Any>()),
+                    mapOf("nodeId" to "c1", "pid" to "0", "warningReceived" to 0, "children" to listOf(
+                        mapOf("nodeId" to "s2", "pid" to "c1", "warningReceived" to 1)))
+                ),
+                "specialSubjectTree" to emptyList<Any>())
+        ))
+
+        val intent = Intent(app, AcceptSettingActivity::class.java).putExtra(AcceptSettingActivity.OPEN_ID, "o1")
+        val activity = Robolectric.buildActivity(AcceptSettingActivity::class.java, intent).setup().get()
+        AppTestSupport.waitUntil("the quiet hours") { AppTestSupport.texts(activity).contains("22:00 — 23:30") }
+        assertEquals("o1", lastSent("GET", "warning/wechat/setting")!!["openId"].asString)
+
+        switchIn(activity.window.decorView, R.id.ll_accept_list_warning).isChecked = true
+        switchIn(activity.window.decorView, R.id.ll_wechat_amend).isChecked = false
+        activity.findViewById<View>(R.id.tv_accept_save).performClick()
+        AppTestSupport.waitUntil("the save") { lastSent("POST", "warning/wechat/setting") != null }
+
+        val saved = lastSent("POST", "warning/wechat/setting")!!
+        assertEquals(1, saved["rankWarningOpen"].asInt)
+        assertEquals(2, saved["receiveWarningType"].asInt)
+        assertEquals(1, saved["isOpen"].asInt)
+        assertEquals(listOf("" to "s1", "c1" to "s2"), saved.getAsJsonArray("subjectArray").map {
+            it.asJsonObject["catalogId"].asString to it.asJsonObject["subjectId"].asString
+        })
+        AppTestSupport.waitUntil("the screen to close") { activity.isFinishing }
+    }
+
+    private fun openPlan(): ListMonitorPlanActivity {
+        // The platform ranks that MainActivity loads when it starts.
+        Backend.seed("search/forecast/rank/white", mapOf(
+            "nationalRankList" to listOf(mapOf("rankCode" to 1, "rankName" to "微博热搜", "msCheck" to 1), mapOf("rankCode" to 2, "rankName" to "抖音热榜")),
+            "cityRankList" to listOf(mapOf("rankCode" to 31, "rankName" to "同城热榜", "isCity" to 1))
+        ))
+        PlatformRankTypeHelper.putRankBean(NetworkManager.api.searchForecastRankWhite().compose(ResponseTransformer.handleResult()).blockingFirst())
+        Backend.seed("subject/rank/warning/setting", mapOf(
+            "rankWarningRange" to "1", "rankWarningType" to listOf(1),
+            "rankWraningRegionWord" to listOf(mapOf("tagId" to "t1", "tagName" to "杭州", "level" to 1, "areaContain" to 1))
+        ))
+        val intent = Intent(app, ListMonitorPlanActivity::class.java).putExtra(ListMonitorPlanActivity.TYPE, ListMonitorPlanActivity.ADD_PLAN)
+        val activity = Robolectric.buildActivity(ListMonitorPlanActivity::class.java, intent).setup().get()
+        AppTestSupport.waitUntil("the plan's region words") { AppTestSupport.texts(activity).any { it.contains("杭州") } }
+        return activity
+    }
+
+    @Test
+    fun aNewRankPlanIsSavedWithItsNameAndWords() {
+        val activity = openPlan()
+        activity.findViewById<EditText>(R.id.et_plan).setText("杭州榜单")
+        activity.findViewById<View>(R.id.stv_save_plan).performClick()
+        AppTestSupport.waitUntil("the new plan") { lastSent("POST", "subject/rank/warning/setting") != null }
+
+        val plan = lastSent("POST", "subject/rank/warning/setting")!!
+        assertEquals("杭州榜单", plan["subjectName"].asString)
+        assertEquals("杭州", plan.getAsJsonArray("rankWraningRegionWord")[0].asJsonObject["tagName"].asString)
+        assertEquals("（包含市县）", plan.getAsJsonArray("rankWraningRegionWord")[0].asJsonObject["subName"].asString)
+        assertEquals("1", plan["rankWarningRange"].asString)
+        assertEquals(listOf(1), plan.getAsJsonArray("rankWarningType").map { it.asInt })
+        AppTestSupport.waitUntil("the screen to close") { activity.isFinishing }
+    }
+
+    @Test
+    fun aRankPlanWithoutANameIsNotSaved() {
+        val activity = openPlan()
+        activity.findViewById<View>(R.id.stv_save_plan).performClick()
+        AppTestSupport.idle()
+        assertNull(lastSent("POST", "subject/rank/warning/setting"))
+        assertTrue(!activity.isFinishing)
+    }
+
+    companion object {
+        const val PHONE = "13900000057"
+    }
+}
