@@ -40,7 +40,8 @@ object AppTestSupport {
      */
     fun signIn(phone: String = "13900000001", password: String = "Secret-1a", loginFields: Map<String, Any?> = emptyMap(),
                userFields: Map<String, Any?> = emptyMap()): LoginInfo {
-        Backend.addAccount(phone, password)
+        // Signing in again (after a test changed the account's fields) reuses the account.
+        if (Backend.store.account(phone) == null) Backend.addAccount(phone, password)
         if (loginFields.isNotEmpty()) Backend.setLoginFields(phone, loginFields)
         if (userFields.isNotEmpty()) Backend.setUserFields(phone, userFields)
         val info = NetworkManager.getApi()
