@@ -28,6 +28,7 @@ import retrofit2.http.QueryMap
  * Retrofit service for the filter screens; each call returns an Observable, and the request goes
  * out only when it is subscribed.
  */
+@JvmSuppressWildcards
 interface ApiFilter {
 
 

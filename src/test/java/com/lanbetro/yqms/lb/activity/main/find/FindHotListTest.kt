@@ -1,0 +1,64 @@
+package com.lanbetro.yqms.lb.activity.main.find
+
+import backend.Backend
+import com.lanbetro.yqms.lb.activity.AppTestSupport
+import com.lanbetro.yqms.lb.activity.common.Consts
+import com.lanbetro.yqms.lb.activity.main.find.func_entrance.FuncActivity
+import com.lanbetro.yqms.lb.activity.main.find.platform.IndustryRankFragment
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The hot lists under the Discover tab (funId 31's children), each hosted on its own in FuncActivity. */
+@RunWith(RobolectricTestRunner::class)
+class FindHotListTest {
+
+    @Before
+    fun setUp() {
+        AppTestSupport.start()
+        AppTestSupport.signIn()
+    }
+
+    private fun host(fragment: androidx.fragment.app.Fragment): FuncActivity {
+        // FindFragment opens FuncActivity from its own activity.
+        FuncActivity.actionStart(Robolectric.buildActivity(android.app.Activity::class.java).setup().get(), "热榜", fragment)
+        return Robolectric.buildActivity(FuncActivity::class.java).setup().get()
+    }
+
+    // J074: the real-time tab opens on its first platform (Weibo) and lists that platform's top searches.
+    @Test
+    fun realTimeHotListShowsTheFirstPlatformsTopSearches() {
+        Backend.seed("search/top", listOf(mapOf("title" to "今日热搜第一", "hot" to 9876), mapOf("title" to "今日热搜第二", "hot" to 5432)))
+        val activity = host(FindFragment.FuncFragmentFactory.getFuncFragment(
+            com.lanbetro.yqms.lb.activity.main.common.FuncEntity("实时热点", Consts.FindHotType.TYPE_REAL_TIME, "", 31, "", 0, true, mutableListOf()))!!)
+        waitForText(activity, "今日热搜第二")
+        assertEquals(Consts.FindHotType.TYPE_BLOG.toString(), Backend.lastCall("search/top")!!.get("type").asString)
+    }
+
+    // J074: industry rank lists each industry's count for the default time range.
+    @Test
+    fun industryRankListsIndustriesForTheDefaultRange() {
+        Backend.seed("search/forecast/analysis/industry/statistics", listOf(mapOf("id" to 3, "name" to "制造业", "value" to 12)))
+        val activity = host(IndustryRankFragment.newInstance())
+        waitForText(activity, "制造业")
+        assertEquals("6", Backend.lastCall("search/forecast/analysis/industry/statistics")!!.get("timeRange").asString)
+    }
+
+    // The industry tab asks for the user's industries, then the hot list of the one marked selected.
+    @Test
+    fun industryHotListFollowsTheSelectedIndustry() {
+        Backend.seed("user/industry", listOf(mapOf("industryName" to "教育", "industryId" to 4, "state" to 0),
+            mapOf("industryName" to "交通", "industryId" to 9, "state" to 1)))
+        Backend.seed("search/top", listOf(mapOf("title" to "地铁新线开通", "hot" to 100)))
+        val activity = host(FindHotFragment.newInstance(Consts.FindHotType.TYPE_INDUSTRY, 0))
+        waitForText(activity, "地铁新线开通")
+        waitForText(activity, "交通")
+        val sent = Backend.lastCall("search/top")!!
+        assertEquals("9", sent.get("primaryIndustryId").asString)
+        assertEquals("9", sent.get("secondaryIndustryId").asString)
+    }
+}

@@ -1,0 +1,68 @@
+package com.lanbetro.yqms.lb.activity.main.find
+
+import android.content.Intent
+import android.view.View
+import backend.Backend
+import com.lanbetro.yqms.lb.activity.AppTestSupport
+import com.lanbetro.yqms.lb.activity.common.PlatformRankTypeHelper
+import com.lanbetro.yqms.lb.activity.common.network.NetworkManager
+import com.lanbetro.yqms.lb.activity.main.monitor.details.WeakDataHolder
+import com.landelor.network.response.ResponseTransformer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** What opens from a search: the detail of a result, and the image-search result list. */
+@RunWith(RobolectricTestRunner::class)
+class FindResultPagesTest {
+
+    @Before
+    fun setUp() {
+        AppTestSupport.start()
+        AppTestSupport.signIn()
+        Backend.seed("search/forecast/rank/white", mapOf("nationalRankList" to listOf(mapOf("rankCode" to 1, "rankName" to "微博热搜"))))
+        NetworkManager.getApi().searchForecastRankWhite().compose(ResponseTransformer.handleResult()).blockingFirst()
+            .let { PlatformRankTypeHelper.putRankBean(it) }
+    }
+
+    private fun record(id: String, title: String) = mapOf(
+        "id" to id, "title" to title, "content" to "$title 的正文内容", "mediaType" to "1", "webName" to "新闻网",
+        "url" to "https://news.example/$id", "publishTime" to 1_700_000_000_000L
+    )
+
+
+    // J076: tapping a keyword-search result opens its detail, which the app reads by id.
+    @Test
+    fun tappingAResultOpensItsDetail() {
+        Backend.seed("search/all2", mapOf("total" to 1, "records" to listOf(record("a1", "桥梁检修通知"))))
+        Backend.seed("search/info/detail/a1", record("a1", "桥梁检修通知"))
+        WeakDataHolder.setData(SearchResultActivity.EXTRA_PARAMS, ExtraParamsFind().apply { keywords = "桥梁" })
+        val results = Robolectric.buildActivity(SearchResultActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), SearchResultActivity::class.java).putExtra(SearchResultActivity.ENGINE, 0))
+            .setup().get()
+        rowOf(waitForText(results, "桥梁检修通知")).findViewById<View>(com.lanbetro.yqms.lb.activity.R.id.ll_item_content).performClick()
+        val intent = shadowOf(results).nextStartedActivity
+        assertEquals(SearchAllDetailsActivity::class.java.name, intent.component!!.className)
+
+        val detail = Robolectric.buildActivity(SearchAllDetailsActivity::class.java, intent).setup().get()
+        waitForText(detail, "的正文内容")
+        assertNotNull(Backend.lastCall("search/info/detail/a1"))
+    }
+
+    // J084: the image search lists what the backend matched for the picture's address.
+    @Test
+    fun imageSearchListsMatchesForThePictureAddress() {
+        Backend.seed("search/info/image", mapOf("total" to 1, "records" to listOf(record("g1", "同图报道"))))
+        val activity = Robolectric.buildActivity(GraphSearchResultActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), GraphSearchResultActivity::class.java).putExtra("pasteUrl", "https://img.example/p.jpg"))
+            .setup().get()
+        waitForText(activity, "同图报道")
+        assertEquals("https://img.example/p.jpg", Backend.lastCall("search/info/image")!!.get("url").asString)
+    }
+}

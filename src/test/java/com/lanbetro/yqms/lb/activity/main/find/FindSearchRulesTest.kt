@@ -1,0 +1,120 @@
+package com.lanbetro.yqms.lb.activity.main.find
+
+import android.content.Intent
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import backend.Backend
+import com.lanbetro.yqms.lb.activity.AppTestSupport
+import com.lanbetro.yqms.lb.activity.R
+import com.lanbetro.yqms.lb.activity.common.PlatformRankTypeHelper
+import com.lanbetro.yqms.lb.activity.common.network.NetworkManager
+import com.lanbetro.yqms.lb.activity.main.monitor.details.WeakDataHolder
+import com.landelor.network.response.ResponseTransformer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** The checks a search passes before it goes out, and what an empty answer shows. */
+@RunWith(RobolectricTestRunner::class)
+class FindSearchRulesTest {
+
+    @Before
+    fun setUp() {
+        AppTestSupport.start()
+        AppTestSupport.signIn()
+        Backend.seed("search/forecast/rank/white", mapOf("nationalRankList" to listOf(mapOf("rankCode" to 1, "rankName" to "微博热搜"))))
+        NetworkManager.getApi().searchForecastRankWhite().compose(ResponseTransformer.handleResult()).blockingFirst()
+            .let { PlatformRankTypeHelper.putRankBean(it) }
+    }
+
+    /** The search input as FindFragment opens it (keyword engine), with [text] typed and the search button tapped. */
+    private fun searchFor(text: String): SearchInputActivity {
+        val input = Robolectric.buildActivity(SearchInputActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), SearchInputActivity::class.java).putExtra(SearchInputBaseActivity.ARG_SEARCH_ENGINE, 0))
+            .setup().get()
+        input.findViewById<EditText>(R.id.et_keyword_input).setText(text)
+        input.findViewById<android.view.View>(R.id.tv_search_multimodal).performClick()
+        AppTestSupport.idle()
+        return input
+    }
+
+    @Test
+    fun aKeywordOpensTheResultsWithItsParameters() {
+        val input = searchFor("  台风路径 ")
+        val started = shadowOf(input).nextStartedActivity
+        assertEquals(SearchResultActivity::class.java.name, started.component!!.className)
+        assertEquals(0, started.getIntExtra(SearchResultActivity.ENGINE, -1))
+        val params = WeakDataHolder.getData(SearchResultActivity.EXTRA_PARAMS) as ExtraParamsFind
+        assertEquals("台风路径", params.keywords)
+        assertEquals(SearchInputFilterDialogHelper.defaultTypeListParams, params.typeList)
+    }
+
+    @Test
+    fun anEmptySearchIsRefused() {
+        val input = searchFor("   ")
+        assertNull(shadowOf(input).nextStartedActivity)
+        assertEquals("请输入搜索内容！", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aSingleCharacterIsRefused() {
+        val input = searchFor("雨")
+        assertNull(shadowOf(input).nextStartedActivity)
+        assertEquals("不支持单字搜索", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun moreThanAHundredCharactersAreRefused() {
+        val input = searchFor("字".repeat(101))
+        assertNull(shadowOf(input).nextStartedActivity)
+        assertEquals("搜索内容过长", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aSearchWithNoMatchesSaysSo() {
+        Backend.seed("search/all2", mapOf("total" to 0, "records" to emptyList<Any>()))
+        WeakDataHolder.setData(SearchResultActivity.EXTRA_PARAMS, ExtraParamsFind().apply { keywords = "无此内容" })
+        val results = Robolectric.buildActivity(SearchResultActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), SearchResultActivity::class.java).putExtra(SearchResultActivity.ENGINE, 0))
+            .setup().get()
+        waitForText(results, "没有找到相关结果")
+    }
+
+    @Test
+    fun aSingleCharacterInTheResultBarDoesNotSearchAgain() {
+        Backend.seed("search/all2", mapOf("total" to 0, "records" to emptyList<Any>()))
+        WeakDataHolder.setData(SearchResultActivity.EXTRA_PARAMS, ExtraParamsFind().apply { keywords = "台风" })
+        val results = Robolectric.buildActivity(SearchResultActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), SearchResultActivity::class.java).putExtra(SearchResultActivity.ENGINE, 0))
+            .setup().get()
+        AppTestSupport.waitUntil("first search") { Backend.lastCall("search/all2") != null }
+        val sent = Backend.calls().count { it.path == "search/all2" }
+        results.findViewById<EditText>(R.id.et_search_input).setText("风")
+        results.findViewById<android.view.View>(R.id.iv_search_confirm).performClick()
+        AppTestSupport.idle()
+        assertEquals("不支持单字搜索", ShadowToast.getTextOfLatestToast())
+        assertEquals(sent, Backend.calls().count { it.path == "search/all2" })
+    }
+
+    @Test
+    fun anImageSearchRefusesAnAddressThatIsNotAUrl() {
+        Backend.seed("search/info/image", mapOf("total" to 0, "records" to emptyList<Any>()))
+        val activity = Robolectric.buildActivity(GraphSearchResultActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), GraphSearchResultActivity::class.java).putExtra("pasteUrl", "https://img.example/p.jpg"))
+            .setup().get()
+        AppTestSupport.waitUntil("first search") { Backend.lastCall("search/info/image") != null }
+        val input = activity.findViewById<EditText>(R.id.et_input_url)
+        input.setText("不是地址")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        AppTestSupport.idle()
+        assertEquals("请输入正确的图片地址", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, Backend.calls().count { it.path == "search/info/image" })
+    }
+}

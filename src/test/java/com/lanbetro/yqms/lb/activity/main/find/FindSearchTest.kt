@@ -1,0 +1,151 @@
+package com.lanbetro.yqms.lb.activity.main.find
+
+import android.content.Intent
+import backend.Backend
+import com.drake.channel.sendEvent
+import com.lanbetro.yqms.lb.activity.AppTestSupport
+import com.lanbetro.yqms.lb.activity.common.PlatformRankTypeHelper
+import com.lanbetro.yqms.lb.activity.common.network.NetworkManager
+import com.lanbetro.yqms.lb.activity.main.monitor.details.WeakDataHolder
+import com.landelor.network.response.ResponseTransformer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The search engines of the Discover tab's search input: what each asks the backend and lists. */
+@RunWith(RobolectricTestRunner::class)
+class FindSearchTest {
+
+    @Before
+    fun setUp() {
+        AppTestSupport.start()
+        AppTestSupport.signIn()
+        // The hot-list ranks that MainActivity fetches at start and the search screens read.
+        Backend.seed("search/forecast/rank/white", mapOf("nationalRankList" to listOf(
+            mapOf("rankCode" to 1, "rankName" to "微博热搜", "msCheck" to 1), mapOf("rankCode" to 2, "rankName" to "抖音热榜"))))
+        NetworkManager.getApi().searchForecastRankWhite().compose(ResponseTransformer.handleResult()).blockingFirst()
+            .let { PlatformRankTypeHelper.putRankBean(it) }
+    }
+
+    private fun record(id: String, title: String) = mapOf(
+        "id" to id, "title" to title, "content" to "$title 正文", "mediaType" to "1", "webName" to "新闻网",
+        "publishTime" to 1_700_000_000_000L
+    )
+
+    private fun page(vararg records: Map<String, Any>) = mapOf("total" to records.size, "records" to records.toList())
+
+    /** SearchResultActivity as SearchInputBaseActivity.startSearch opens it: engine extra, params in slot 1. */
+    private fun openResults(engine: Int, params: ExtraParamsFind): SearchResultActivity {
+        WeakDataHolder.setData(SearchResultActivity.EXTRA_PARAMS, params)
+        return Robolectric.buildActivity(SearchResultActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), SearchResultActivity::class.java).putExtra(SearchResultActivity.ENGINE, engine))
+            .setup().get()
+    }
+
+    private fun shows(activity: SearchResultActivity, text: String) {
+        waitForText(activity, text)
+    }
+
+    // J075
+    @Test
+    fun keywordSearchListsResultsAndSearchesWithinThem() {
+        Backend.seed("search/all2", page(record("a1", "洪水预警发布")))
+        val activity = openResults(0, ExtraParamsFind().apply { keywords = "洪水" })
+        shows(activity, "洪水预警发布")
+        assertEquals("洪水", Backend.lastCall("search/all2")!!.get("keywords").asString)
+
+        // A new word typed into the result screen's bar searches again (tag_20 to the fragment).
+        Backend.seed("search/all2", page(record("a2", "暴雨红色预警")))
+        activity.findViewById<android.widget.EditText>(com.lanbetro.yqms.lb.activity.R.id.et_search_input).setText("暴雨")
+        activity.findViewById<android.view.View>(com.lanbetro.yqms.lb.activity.R.id.iv_search_confirm).performClick()
+        shows(activity, "暴雨红色预警")
+        assertEquals("暴雨", Backend.lastCall("search/all2")!!.get("keywords").asString)
+    }
+
+    // J080
+    @Test
+    fun linkSearchSendsTheUrlToTheFullSearch() {
+        Backend.seed("search/all2", page(record("u1", "链接对应的原文")))
+        val activity = openResults(11, ExtraParamsFind().apply { keywords = "https://news.example/a/1.html" })
+        shows(activity, "链接对应的原文")
+        assertEquals("https://news.example/a/1.html", Backend.lastCall("search/all2")!!.get("keywords").asString)
+    }
+
+    // J081
+    @Test
+    fun overseasSearchAsksForOverseasSources() {
+        Backend.seed("search/all2", page(record("o1", "海外媒体报道")))
+        val activity = openResults(6, ExtraParamsFind().apply { keywords = "港口" })
+        shows(activity, "海外媒体报道")
+        assertEquals("1", Backend.lastCall("search/all2")!!.get("infoSource").asString)
+
+        // Searching again from the result bar reaches the overseas list (tag_201).
+        Backend.seed("search/all2", page(record("o2", "港口航运新闻")))
+        activity.findViewById<android.widget.EditText>(com.lanbetro.yqms.lb.activity.R.id.et_search_input).setText("航运")
+        activity.findViewById<android.view.View>(com.lanbetro.yqms.lb.activity.R.id.iv_search_confirm).performClick()
+        shows(activity, "港口航运新闻")
+        assertEquals("航运", Backend.lastCall("search/all2")!!.get("keywords").asString)
+    }
+
+    // J082
+    @Test
+    fun hotSpotSearchReadsTheForecastList() {
+        Backend.seed("search/forecast/all", page(record("h1", "热点事件一")))
+        val activity = openResults(9, ExtraParamsFind().apply { keywords = "热点" })
+        shows(activity, "热点事件一")
+        assertEquals("热点", Backend.lastCall("search/forecast/all")!!.get("keywords").asString)
+    }
+
+    // J077
+    @Test
+    fun authorSearchListsMatchingAccounts() {
+        Backend.seed("search/trace/all/author", mapOf("percentage" to 100, "total" to 1, "esTaskId" to "t1",
+            "data" to listOf(mapOf("authorNickname" to "城市观察员", "siteName" to "微博", "authorSourceId" to "s1"))))
+        val activity = openResults(13, ExtraParamsFind().apply { keywords = "观察" })
+        shows(activity, "城市观察员")
+        val sent = Backend.lastCall("search/trace/all/author")!!
+        assertEquals("观察", sent.get("keywords").asString)
+        assertEquals(listOf("authorName", "author_id", "platform_id"), sent.getAsJsonArray("typeList").map { it.asString })
+    }
+
+    // J083
+    @Test
+    fun metaSearchOpensTheFirstEngineWithTheKeyword() {
+        val activity = openResults(7, ExtraParamsFind().apply { keywords = "天气" })
+        listOf("百度", "搜狗", "必应", "360").forEach { waitForText(activity, it) }
+        val web = activity.window.decorView.findViewsOfType(android.webkit.WebView::class.java).single() as android.webkit.WebView
+        AppTestSupport.waitUntil("baidu page") { shadowOf(web).lastLoadedUrl != null }
+        assertEquals("https://m.baidu.com/s?word=天气", shadowOf(web).lastLoadedUrl)
+    }
+
+    // J078
+    @Test
+    fun sceneSearchSendsTheDescriptionToTheMultimodalSearch() {
+        Backend.seed("search/multimodal/scene", page(record("p1", "江边夜景")))
+        val activity = openResults(12, ExtraParamsFind().apply { sceneDescription = "江边的夜景" })
+        shows(activity, "江边夜景")
+        assertEquals("江边的夜景", Backend.lastCall("search/multimodal/scene")!!.get("sceneDescription").asString)
+    }
+
+    // J079
+    @Test
+    fun faceSearchPollsUntilTheTaskIsDone() {
+        Backend.seed("search/multimodal/face/all2", listOf(mapOf("type" to 2, "percentage" to 100, "esTaskId" to "f1", "total" to 1,
+            "data" to listOf(record("f1", "人物出现的报道")))))
+        val activity = openResults(10, ExtraParamsFind().apply {
+            multimodalArray = arrayListOf(Multimodal("https://img.example/face.jpg", 1, Multimodal.FROM_LENOVO, isFaceRecog = true))
+        })
+        shows(activity, "人物出现的报道")
+        assertEquals(1, Backend.lastCall("search/multimodal/face/all2")!!.get("modelType").asInt)
+    }
+}
+
+private fun android.view.View.findViewsOfType(type: Class<out android.view.View>): List<android.view.View> =
+    if (type.isInstance(this)) listOf(this)
+    else (this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).findViewsOfType(type) } }.orEmpty()

@@ -1,0 +1,63 @@
+package com.lanbetro.yqms.lb.activity.main.find
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
+import com.lanbetro.yqms.lb.activity.AppTestSupport
+import com.lanbetro.yqms.lb.activity.common.PlatformRankTypeHelper
+import com.lanbetro.yqms.lb.activity.common.network.NetworkManager
+import com.lanbetro.yqms.lb.activity.main.common.FuncEntity
+import com.lanbetro.yqms.lb.activity.main.find.fixedpoint.FixedPointSearchResultActivity
+import com.lanbetro.yqms.lb.activity.main.find.func_entrance.FuncActivity
+import com.lanbetro.yqms.lb.activity.main.find.location.LocationSearchHomeFragment
+import com.landelor.network.response.ResponseTransformer
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Fixed-point monitoring (Discover function funId 32): saved plans, and a plan's results around its place. */
+@RunWith(RobolectricTestRunner::class)
+class FixedPointSearchTest {
+
+    @Before
+    fun setUp() {
+        AppTestSupport.start()
+        AppTestSupport.signIn()
+        Backend.seed("search/forecast/rank/white", mapOf("nationalRankList" to listOf(mapOf("rankCode" to 1, "rankName" to "微博热搜"))))
+        NetworkManager.getApi().searchForecastRankWhite().compose(ResponseTransformer.handleResult()).blockingFirst()
+            .let { PlatformRankTypeHelper.putRankBean(it) }
+    }
+
+
+    // J085: the plan list, and a plan opened: keyword results around the place, the count and the map aggregation.
+    @Test
+    fun aSavedPlanOpensItsResultsAroundThePlace() {
+        Backend.seed("search/fixedPoint/monitor/list", mapOf("fixedPointList" to listOf(mapOf(
+            "monitorId" to 5, "monitorName" to "广场周边", "monitorCondition" to mapOf(
+                "monitorPlace" to "人民广场", "geoDistance" to "500", "lonAndLat" to listOf("121.47", "31.23"),
+                "keywords" to "集会", "timeRange" to "2")))))
+        Backend.seed("search/all2", mapOf("total" to 1, "records" to listOf(mapOf("id" to "p1", "title" to "广场活动报道", "mediaType" to "1"))))
+        Backend.seed("search/map/agg/fixedPoint", listOf(mapOf("lnglat" to "121.47,31.23", "name" to "人民广场")))
+
+        FuncActivity.actionStart(Robolectric.buildActivity(android.app.Activity::class.java).setup().get(), "定点监测",
+            LocationSearchHomeFragment.newInstance(FuncEntity("定点监测", 32, "", 3, "", 0, true, mutableListOf())))
+        val home = Robolectric.buildActivity(FuncActivity::class.java).setup().get()
+        val plan = waitForText(home, "广场周边")
+        assertEquals("人民广场-500m", waitForText(home, "人民广场-").text.toString())
+        rowOf(plan).findViewById<View>(com.lanbetro.yqms.lb.activity.R.id.rl_item).performClick()
+        val intent = shadowOf(home).nextStartedActivity
+        assertEquals(FixedPointSearchResultActivity::class.java.name, intent.component!!.className)
+
+        val result = Robolectric.buildActivity(FixedPointSearchResultActivity::class.java, intent).setup().get()
+        waitForText(result, "广场活动报道")
+        assertEquals("集会", Backend.lastCall("search/all2")!!.get("keywords").asString)
+        AppTestSupport.waitUntil("map aggregation") { Backend.lastCall("search/map/agg/fixedPoint") != null }
+        waitForText(result, "共为您检测到 1 条")
+    }
+}
