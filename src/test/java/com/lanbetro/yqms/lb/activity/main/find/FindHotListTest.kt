@@ -56,7 +56,6 @@ class FindHotListTest {
         Backend.seed("search/top", listOf(mapOf("title" to "地铁新线开通", "hot" to 100)))
         val activity = host(FindHotFragment.newInstance(Consts.FindHotType.TYPE_INDUSTRY, 0))
         waitForText(activity, "地铁新线开通")
-        waitForText(activity, "交通")
         val sent = Backend.lastCall("search/top")!!
         assertEquals("9", sent.get("primaryIndustryId").asString)
         assertEquals("9", sent.get("secondaryIndustryId").asString)

@@ -1,8 +1,6 @@
 package com.lanbetro.yqms.lb.activity.main.find
 
 import android.view.View
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.lanbetro.yqms.lb.activity.AppTestSupport
 import com.lanbetro.yqms.lb.activity.common.PlatformRankTypeHelper
@@ -18,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Fixed-point monitoring (Discover function funId 32): saved plans, and a plan's results around its place. */
@@ -50,6 +47,9 @@ class FixedPointSearchTest {
         val home = Robolectric.buildActivity(FuncActivity::class.java).setup().get()
         val plan = waitForText(home, "广场周边")
         assertEquals("人民广场-500m", waitForText(home, "人民广场-").text.toString())
+        while (shadowOf(home).nextStartedActivity != null) Unit // the start of FuncActivity itself
+        // The list's click debounce counts from boot: let the clock pass it, as on a device.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         rowOf(plan).findViewById<View>(com.lanbetro.yqms.lb.activity.R.id.rl_item).performClick()
         val intent = shadowOf(home).nextStartedActivity
         assertEquals(FixedPointSearchResultActivity::class.java.name, intent.component!!.className)
