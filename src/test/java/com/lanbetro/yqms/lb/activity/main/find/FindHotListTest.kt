@@ -46,6 +46,19 @@ class FindHotListTest {
         val activity = host(IndustryRankFragment.newInstance())
         waitForText(activity, "制造业")
         assertEquals("6", Backend.lastCall("search/forecast/analysis/industry/statistics")!!.get("timeRange").asString)
+
+        // An industry opens its listings: the hot items that industry had on the lists in that range.
+        Backend.seed("search/forecast/all", mapOf("total" to 1, "records" to listOf(mapOf("id" to "r1", "title" to "新工厂投产登上热榜"))))
+        while (org.robolectric.Shadows.shadowOf(activity).nextStartedActivity != null) Unit
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        rowOf(waitForText(activity, "制造业")).performClick()
+        val intent = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+        val listing = Robolectric.buildActivity(com.lanbetro.yqms.lb.activity.main.find.platform.ListSituationActivity::class.java, intent).setup().get()
+        waitForText(listing, "制造业上榜情况")
+        waitForText(listing, "新工厂投产登上热榜")
+        val sent = Backend.lastCall("search/forecast/all")!!
+        assertEquals(listOf("3"), sent.getAsJsonArray("industryList").map { it.asString })
+        assertEquals("6", sent.get("timeRange").asString)
     }
 
     // The industry tab asks for the user's industries, then the hot list of the one marked selected.

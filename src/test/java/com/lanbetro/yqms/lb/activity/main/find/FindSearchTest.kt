@@ -144,6 +144,19 @@ class FindSearchTest {
         shows(activity, "人物出现的报道")
         assertEquals(1, Backend.lastCall("search/multimodal/face/all2")!!.get("modelType").asInt)
     }
+
+    // A face search still running answers with its progress: the app asks again with the task's id until it is done.
+    @Test
+    fun faceSearchAsksAgainWithTheTaskIdUntilDone() {
+        Backend.seed("search/multimodal/face/all2", listOf(mapOf("type" to 2, "percentage" to 40, "esTaskId" to "task-7", "total" to 0, "data" to emptyList<Any>())))
+        val activity = openResults(10, ExtraParamsFind().apply {
+            multimodalArray = arrayListOf(Multimodal("https://img.example/face.jpg", 1, Multimodal.FROM_LENOVO, isFaceRecog = true))
+        })
+        AppTestSupport.waitUntil("a second ask") { Backend.lastCall("search/multimodal/face/all2")?.get("imgEsTaskId")?.asString == "task-7" }
+        Backend.seed("search/multimodal/face/all2", listOf(mapOf("type" to 2, "percentage" to 100, "esTaskId" to "task-7", "total" to 1,
+            "data" to listOf(record("f2", "找到的人物报道")))))
+        shows(activity, "找到的人物报道")
+    }
 }
 
 private fun android.view.View.findViewsOfType(type: Class<out android.view.View>): List<android.view.View> =
