@@ -117,4 +117,40 @@ class FindSearchRulesTest {
         assertEquals("请输入正确的图片地址", ShadowToast.getTextOfLatestToast())
         assertEquals(1, Backend.calls().count { it.path == "search/info/image" })
     }
+
+    private fun results(engine: Int, params: ExtraParamsFind): SearchResultActivity {
+        WeakDataHolder.setData(SearchResultActivity.EXTRA_PARAMS, params)
+        return Robolectric.buildActivity(SearchResultActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), SearchResultActivity::class.java).putExtra(SearchResultActivity.ENGINE, engine))
+            .setup().get()
+    }
+
+    // A keyword search that also carries a picture and a scene goes to the polled text-and-image search.
+    @Test
+    fun aKeywordSearchWithPictureAndSceneUsesThePolledSearch() {
+        Backend.seed("search/all3", listOf(mapOf("type" to 1, "percentage" to 100, "esTaskId" to "t3", "total" to 1,
+            "data" to listOf(mapOf("id" to "m1", "title" to "图文结合的报道", "mediaType" to "1")))))
+        val activity = results(0, ExtraParamsFind().apply {
+            keywords = "发布会"
+            sceneDescription = "会场里的人群"
+            multimodalArray = arrayListOf(Multimodal("https://img.example/hall.jpg", 1, Multimodal.FROM_LENOVO))
+        })
+        waitForText(activity, "图文结合的报道")
+        assertEquals("会场里的人群", Backend.lastCall("search/all3")!!.get("sceneDescription").asString)
+        assertNull(Backend.lastCall("search/all2"))
+    }
+
+    // Adding authors to key accounts in batch needs at least one author checked.
+    @Test
+    fun aBatchImportWithNoAuthorCheckedOnlyAsks() {
+        Backend.seed("search/trace/all/author", mapOf("percentage" to 100, "total" to 1, "esTaskId" to "t1",
+            "data" to listOf(mapOf("authorNickname" to "城市观察员", "siteName" to "微博", "authorSourceId" to "s1"))))
+        val activity = results(13, ExtraParamsFind().apply { keywords = "观察" })
+        waitForText(activity, "城市观察员")
+        activity.findViewById<android.view.View>(R.id.iv_batch).performClick()
+        activity.findViewById<android.view.View>(R.id.tv_batch_account).performClick()
+        AppTestSupport.idle()
+        assertEquals("请选择您要加入重点账号的信息！", ShadowToast.getTextOfLatestToast())
+        assertNull(Backend.lastCall("search/author/account/batch/import"))
+    }
 }
