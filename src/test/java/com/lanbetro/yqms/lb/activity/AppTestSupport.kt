@@ -67,4 +67,18 @@ object AppTestSupport {
     }
 
     fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    /**
+     * The texts of each row of every list under [root], the list laid out on a phone-sized area first
+     * (a list that its layout gives no height binds no rows).
+     */
+    fun rows(root: View): List<List<String>> = when (root) {
+        is androidx.recyclerview.widget.RecyclerView -> {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, 4000)
+            (0 until root.childCount).map { texts(root.getChildAt(it)) }
+        }
+        is ViewGroup -> (0 until root.childCount).flatMap { rows(root.getChildAt(it)) }
+        else -> emptyList()
+    }
 }
