@@ -1,0 +1,92 @@
+package com.lanbetro.yqms.lb.activity.main.monitor
+
+import android.app.Dialog
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
+import com.lanbetro.yqms.lb.activity.AppTestSupport
+import com.lanbetro.yqms.lb.activity.common.base.MBaseActivity
+import com.lanbetro.yqms.lb.activity.main.common.FuncEntity
+import com.lanbetro.yqms.lb.activity.main.monitor.local.MonitorLocalFragment
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
+
+/** The monitor tab hosted in an activity of its own, as MainActivity hosts it, for a signed-in user. */
+abstract class MonitorHost {
+
+    protected val phone = "13900000001"
+    protected lateinit var activity: MBaseActivity
+
+    @Before
+    fun signIn() {
+        AppTestSupport.start()
+        AppTestSupport.signIn(phone)
+    }
+
+    protected fun monitorTab(vararg subIds: Int) = FuncEntity("监测", 1, "", 0, "", 0, true,
+        subIds.map { FuncEntity("nav$it", it, "", 1, "", 0, false, mutableListOf()) }.toMutableList())
+
+    protected fun host(fragment: Fragment): MBaseActivity {
+        activity = Robolectric.buildActivity(MBaseActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment, "main_nav_1").commitNow()
+        return activity
+    }
+
+    /** A subject with [titles] as its records (ids r1, r2 …), its feed shown until the last title is listed. */
+    protected fun feedOf(vararg titles: String, fields: Map<String, Any> = emptyMap()): String {
+        val subjectId = Backend.addSubject(phone, "城市专题")
+        Backend.addItems("subject/infos", titles.mapIndexed { i, t ->
+            mapOf("id" to "r${i + 1}", "subjectId" to subjectId, "title" to t, "content" to "内容$i", "webName" to "新闻网",
+                "mediaType" to "1", "publishTime" to 1700000000000L + i) + fields
+        }, phone)
+        host(MonitorLocalFragment.newInstance(monitorTab(111)))
+        AppTestSupport.waitUntil("feed") { AppTestSupport.rows(activity.window.decorView).flatten().any { it.contains(titles.last()) } }
+        return subjectId
+    }
+
+    /** The feed's list (the one whose rows hold records). */
+    protected fun feedList(): RecyclerView = lists(activity.window.decorView).first { (it.adapter?.itemCount ?: 0) > 1 }
+
+    private fun lists(v: View): List<RecyclerView> = when (v) {
+        is RecyclerView -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { lists(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Taps the view [id] of row [row] of the feed. */
+    protected fun tapInRow(row: Int, id: Int) {
+        val list = feedList()
+        AppTestSupport.rows(list)
+        list.getChildAt(row).findViewById<View>(id).performClick()
+        AppTestSupport.idle()
+    }
+
+    protected fun latestDialog(): Dialog = ShadowDialog.getLatestDialog()
+
+    /** Taps what shows [text] under [root] (its nearest clickable holder), lists laid out first. */
+    protected fun tapText(root: View, text: String) {
+        AppTestSupport.rows(root)
+        val target = find(root) { it is TextView && it.text.toString() == text }
+            ?: throw AssertionError("no '$text' in ${AppTestSupport.texts(root)}")
+        var v: View = target
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        v.performClick()
+        AppTestSupport.idle()
+    }
+
+    protected fun tapId(root: View, id: Int) {
+        root.findViewById<View>(id).performClick()
+        AppTestSupport.idle()
+    }
+
+    private fun find(v: View, match: (View) -> Boolean): View? {
+        if (v.visibility != View.VISIBLE) return null
+        if (match(v)) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), match)?.let { return it }
+        return null
+    }
+}
