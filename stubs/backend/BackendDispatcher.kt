@@ -472,7 +472,8 @@ internal class BackendDispatcher(private val store: () -> BackendStore) {
         /** Lists that the main screen reads: an empty list when nothing is kept. */
         private val LIST_READS = setOf(
             "user/conditions", "user/customConditions", "user/rival/conditions",
-            "user/interact/whiteWebsite", "user/report/getFunctions"
+            "user/interact/whiteWebsite", "user/report/getFunctions",
+            "report/reportCatalog", "user/attentionCatalog"
         )
 
         /** Purchase, permission and quota reads: not paid, no permission, nothing left, unless a test seeds them. */

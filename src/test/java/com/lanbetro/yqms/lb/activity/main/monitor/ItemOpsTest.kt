@@ -4,6 +4,8 @@ import backend.Backend
 import com.lanbetro.yqms.lb.activity.AppTestSupport
 import com.lanbetro.yqms.lb.activity.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,5 +31,145 @@ class ItemOpsTest : MonitorHost() {
         val sent = Backend.lastCall("warning/info")!!
         assertEquals("r1", sent["id"].asString)
         assertEquals("3", sent["warningType"].asString)
+    }
+
+    @Test
+    fun addToBriefReportFilesTheItemUnderTheChosenCatalog() {
+        Backend.addItems("report/reportCatalog", listOf(mapOf("id" to "c7", "catalogName" to "周报")), phone)
+        feedOf("河道污染引发关注")
+        more("加入简报")
+        val dialog = latestDialog().window!!.decorView
+        AppTestSupport.waitUntil("catalogs") { AppTestSupport.texts(dialog).contains("周报") }
+        tapText(dialog, "周报")
+        tapId(dialog, R.id.tv_dialog_confirm)
+        AppTestSupport.waitUntil("report/subject/info") { Backend.lastCall("report/subject/info") != null }
+        val sent = Backend.lastCall("report/subject/info")!!
+        assertEquals("r1", sent["id"].asString)
+        assertEquals("c7", sent["reportCatalogId"].asString)
+    }
+
+    @Test
+    fun aNewReportCatalogIsCreatedAndChosen() {
+        feedOf("河道污染引发关注")
+        more("加入简报")
+        val dialog = latestDialog().window!!.decorView
+        AppTestSupport.waitUntil("default catalog") { AppTestSupport.texts(dialog).isNotEmpty() }
+        dialog.findViewById<android.widget.EditText>(R.id.et_input_catalog).setText("月报")
+        tapId(dialog, R.id.iv_add_catalog)
+        AppTestSupport.waitUntil("new catalog") { AppTestSupport.texts(dialog).contains("月报") }
+        assertEquals("月报", Backend.lastCall("report/reportCatalog")!!["catalogName"].asString)
+        val kept = Backend.items("report/reportCatalog", phone)[0].asJsonObject["id"].asString
+        tapId(dialog, R.id.tv_dialog_confirm)
+        AppTestSupport.waitUntil("report/subject/info") { Backend.lastCall("report/subject/info") != null }
+        assertEquals(kept, Backend.lastCall("report/subject/info")!!["reportCatalogId"].asString)
+    }
+
+    @Test
+    fun anItemAlreadyWarnedOpensNoWarningDialog() {
+        feedOf("河道污染引发关注", fields = mapOf("warningState" to 1))
+        tapInRow(0, R.id.iv_item_more)
+        val more = latestDialog()
+        tapText(more.window!!.decorView, "加入预警")
+        assertSame(more, latestDialog())
+        assertNull(Backend.lastCall("warning/info"))
+    }
+
+    @Test
+    fun followFilesTheItemUnderTheChosenCatalog() {
+        Backend.addItems("user/attentionCatalog", listOf(mapOf("id" to "a3", "catalogName" to "重点")), phone)
+        feedOf("河道污染引发关注")
+        tapInRow(0, R.id.ll_menu_attention)
+        val dialog = latestDialog().window!!.decorView
+        AppTestSupport.waitUntil("catalogs") { AppTestSupport.texts(dialog).contains("重点") }
+        tapText(dialog, "重点")
+        tapId(dialog, R.id.tv_dialog_confirm)
+        AppTestSupport.waitUntil("user/follow/subject/info") { Backend.lastCall("user/follow/subject/info") != null }
+        val sent = Backend.lastCall("user/follow/subject/info")!!
+        assertEquals("r1", sent["id"].asString)
+        assertEquals("a3", sent["attentionCatalogId"].asString)
+    }
+
+    @Test
+    fun addToDisposalSendsTheChosenList() {
+        Backend.seed("event/disposition/list", mapOf(
+            "eventTree" to listOf(mapOf("nodeId" to "n1", "nodeName" to "涉水清单", "nodeType" to 1, "nodeModule" to 1)),
+            "patrolTree" to emptyList<Any>()))
+        feedOf("河道污染引发关注")
+        more("加入处置")
+        val dialog = latestDialog().window!!.decorView
+        AppTestSupport.waitUntil("lists") { AppTestSupport.rows(dialog).flatten().contains("涉水清单") }
+        tapText(dialog, "涉水清单")
+        tapId(dialog, R.id.tv_confirm)
+        AppTestSupport.waitUntil("subject/add/disposition") { Backend.lastCall("subject/add/disposition") != null }
+        assertTrue(Backend.lastCall("subject/add/disposition").toString().contains("n1"))
+    }
+
+    @Test
+    fun disposalWithNoListChosenSendsNothing() {
+        Backend.seed("event/disposition/list", mapOf(
+            "eventTree" to listOf(mapOf("nodeId" to "n1", "nodeName" to "涉水清单", "nodeType" to 1, "nodeModule" to 1)),
+            "patrolTree" to emptyList<Any>()))
+        feedOf("河道污染引发关注")
+        more("加入处置")
+        val dialog = latestDialog().window!!.decorView
+        AppTestSupport.waitUntil("lists") { AppTestSupport.rows(dialog).flatten().contains("涉水清单") }
+        tapId(dialog, R.id.tv_confirm)
+        AppTestSupport.idle()
+        assertNull(Backend.lastCall("subject/add/disposition"))
+    }
+
+    @Test
+    fun changeAttitudeSendsTheNewSentiment() {
+        feedOf("河道污染引发关注", fields = mapOf("attitude" to 3))
+        tapInRow(0, R.id.iv_item_more)
+        tapId(latestDialog().window!!.decorView, R.id.iv_attitude_negative)
+        AppTestSupport.waitUntil("subject/info/attitude") { Backend.lastCall("subject/info/attitude") != null }
+        val sent = Backend.lastCall("subject/info/attitude")!!
+        assertEquals(2, sent["attitude"].asInt)
+        assertEquals("r1", sent["ids"].asJsonArray[0].asString)
+    }
+
+    @Test
+    fun deleteSendsTheItemAndRemovesItsRow() {
+        feedOf("河道污染引发关注", "第二条")
+        more("删除")
+        val dialog = latestDialog().window!!.decorView
+        tapId(dialog, R.id.tv_dialog_confirm)
+        AppTestSupport.waitUntil("row removed") { AppTestSupport.rows(feedList()).flatten().none { it.contains("河道污染引发关注") } }
+        val sent = Backend.lastCall("subject/info/deleteInfo")!!
+        assertEquals("r1", sent["ids"].asJsonArray[0].asString)
+        assertEquals(1, sent["deleteType"].asInt)
+    }
+
+    @Test
+    fun markReadSendsTheItem() {
+        feedOf("河道污染引发关注")
+        more("标记已读")
+        AppTestSupport.waitUntil("subject/info/readState") { Backend.lastCall("subject/info/readState") != null }
+        assertEquals("r1", Backend.lastCall("subject/info/readState")!!["ids"].asJsonArray[0].asString)
+    }
+
+    @Test
+    fun anItemAlreadyReadIsNotSentAgain() {
+        feedOf("河道污染引发关注", fields = mapOf("isRead" to 1))
+        more("标记已读")
+        AppTestSupport.idle()
+        assertNull(Backend.lastCall("subject/info/readState"))
+    }
+
+    @Test
+    fun copyLinkPutsTheItemUrlOnTheClipboard() {
+        feedOf("河道污染引发关注", fields = mapOf("url" to "https://news.example/a/1"))
+        more("复制链接")
+        val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals("https://news.example/a/1", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun aDouyinLinkIsCopiedAsItsWebAddress() {
+        feedOf("河道污染引发关注", fields = mapOf("webName" to "抖音", "url" to "https://www.iesdouyin.com/share/video/9"))
+        more("复制链接")
+        val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals("https://www.douyin.com/share/video/9", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 }

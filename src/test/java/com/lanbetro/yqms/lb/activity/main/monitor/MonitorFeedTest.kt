@@ -2,6 +2,7 @@ package com.lanbetro.yqms.lb.activity.main.monitor
 
 import backend.Backend
 import com.lanbetro.yqms.lb.activity.AppTestSupport
+import com.lanbetro.yqms.lb.activity.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,5 +19,48 @@ class MonitorFeedTest : MonitorHost() {
         val rows = AppTestSupport.rows(activity.window.decorView).flatten()
         assertTrue(rows.any { it.contains("第一条舆情标题") })
         assertEquals("0", Backend.lastCall("subject/infos")!!.get("offset").asString)
+    }
+
+    /** J023: picking another subject in the subject tree reloads the feed with that subject's records. */
+    @Test
+    fun pickingASubjectShowsItsFeed() {
+        val north = Backend.addSubject(phone, "北区专题")
+        Backend.addItems("subject/infos", listOf(mapOf("id" to "n1", "subjectId" to north, "title" to "北区道路施工", "publishTime" to 1700000005000L)), phone)
+        feedOf("城区积水严重")
+        tapId(activity.window.decorView, R.id.ll_subject_select)
+        val tree = latestDialog().window!!.decorView
+        AppTestSupport.waitUntil("tree") { AppTestSupport.rows(tree).flatten().contains("北区专题") }
+        tapText(tree, "北区专题")
+        AppTestSupport.waitUntil("north feed") {
+            AppTestSupport.rows(feedList()).flatten().let { rows -> rows.any { it.contains("北区道路施工") } && rows.none { it.contains("城区积水严重") } }
+        }
+        assertEquals(north, Backend.lastCall("subject/infos")!!["id"].asString)
+        assertTrue(AppTestSupport.texts(activity).contains("北区专题"))
+    }
+
+    /** J022: a new page is asked from where the last one ended. */
+    @Test
+    fun loadingMoreAsksForTheNextPage() {
+        feedOf(*Array(12) { "舆情$it" })
+        val list = feedList()
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        AppTestSupport.rows(list)
+        list.dispatchNestedScroll(0, 200, 0, 0, null)
+        list.scrollBy(0, 4000)
+        AppTestSupport.waitUntil("second page") { AppTestSupport.rows(feedList()).flatten().any { it.contains("舆情11") } }
+        assertEquals("10", Backend.lastCall("subject/infos")!!["offset"].asString)
+    }
+
+    /** J025: a sort chosen in the sort dialog reloads the feed in that order. */
+    @Test
+    fun aChosenSortReloadsTheFeedInThatOrder() {
+        feedOf("城区积水严重")
+        assertEquals(1, Backend.lastCall("subject/infos")!!["orderBy"].asInt)
+        tapId(activity.window.decorView, R.id.iv_sort)
+        val dialog = latestDialog().window!!.decorView
+        tapText(dialog, "热度排序")
+        tapId(dialog, R.id.tv_dialog_confirm)
+        AppTestSupport.waitUntil("sorted reload") { Backend.lastCall("subject/infos")!!["orderBy"].asInt == 3 }
+        assertEquals("0", Backend.lastCall("subject/infos")!!["offset"].asString)
     }
 }

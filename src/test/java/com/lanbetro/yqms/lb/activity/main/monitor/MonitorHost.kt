@@ -11,7 +11,9 @@ import com.lanbetro.yqms.lb.activity.AppTestSupport
 import com.lanbetro.yqms.lb.activity.common.base.MBaseActivity
 import com.lanbetro.yqms.lb.activity.main.common.FuncEntity
 import com.lanbetro.yqms.lb.activity.main.monitor.local.MonitorLocalFragment
+import org.junit.After
 import org.junit.Before
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 
@@ -20,30 +22,43 @@ abstract class MonitorHost {
 
     protected val phone = "13900000001"
     protected lateinit var activity: MBaseActivity
+    /** Fields of the signed-in user's account (its switches), as the server answers them at sign-in. */
+    protected open val userFields: Map<String, Any?> = emptyMap()
+    private var controller: ActivityController<MBaseActivity>? = null
 
     @Before
     fun signIn() {
+        // Each test is a fresh process: the app-wide dialog fragment is not yet made.
+        com.landelor.dialog.IStarDialogFragment::class.java.getDeclaredField("sharedInstance").apply { isAccessible = true }.set(null, null)
         AppTestSupport.start()
-        AppTestSupport.signIn(phone)
+        AppTestSupport.signIn(phone, userFields = userFields)
+    }
+
+    /** The host goes as the app's would, with the dialogs it shows (one dialog fragment is shared app-wide). */
+    @After
+    fun closeHost() {
+        controller?.pause()?.stop()?.destroy()
+        AppTestSupport.idle()
     }
 
     protected fun monitorTab(vararg subIds: Int) = FuncEntity("监测", 1, "", 0, "", 0, true,
         subIds.map { FuncEntity("nav$it", it, "", 1, "", 0, false, mutableListOf()) }.toMutableList())
 
     protected fun host(fragment: Fragment): MBaseActivity {
-        activity = Robolectric.buildActivity(MBaseActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MBaseActivity::class.java).setup()
+        activity = controller!!.get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment, "main_nav_1").commitNow()
         return activity
     }
 
     /** A subject with [titles] as its records (ids r1, r2 …), its feed shown until the last title is listed. */
-    protected fun feedOf(vararg titles: String, fields: Map<String, Any> = emptyMap()): String {
+    protected fun feedOf(vararg titles: String, fields: Map<String, Any> = emptyMap(), nav: Int = 111): String {
         val subjectId = Backend.addSubject(phone, "城市专题")
         Backend.addItems("subject/infos", titles.mapIndexed { i, t ->
             mapOf("id" to "r${i + 1}", "subjectId" to subjectId, "title" to t, "content" to "内容$i", "webName" to "新闻网",
                 "mediaType" to "1", "publishTime" to 1700000000000L + i) + fields
         }, phone)
-        host(MonitorLocalFragment.newInstance(monitorTab(111)))
+        host(MonitorLocalFragment.newInstance(monitorTab(nav)))
         AppTestSupport.waitUntil("feed") { AppTestSupport.rows(activity.window.decorView).flatten().any { it.contains(titles.last()) } }
         return subjectId
     }

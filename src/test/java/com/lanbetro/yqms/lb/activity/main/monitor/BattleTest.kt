@@ -1,0 +1,57 @@
+package com.lanbetro.yqms.lb.activity.main.monitor
+
+import android.content.Intent
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import backend.Backend
+import com.lanbetro.yqms.lb.activity.AppTestSupport
+import com.lanbetro.yqms.lb.activity.R
+import com.lanbetro.yqms.lb.activity.main.monitor.battle.MonitorBattleActivity
+import com.lanbetro.yqms.lb.activity.main.monitor.stats.MonitorStatsActivity
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J024: the battle view (competitor plans of merged subjects) of an enterprise user. */
+@RunWith(RobolectricTestRunner::class)
+class BattleTest : MonitorHost() {
+
+    override val userFields = mapOf<String, Any?>("KU_SEX" to "4")
+
+    @Test
+    fun battleNeedsTwoMergedSubjects() {
+        feedOf("城区积水严重")
+        val battle = activity.findViewById<View>(R.id.iv_battle)
+        assertEquals(View.VISIBLE, battle.visibility)
+        battle.performClick()
+        AppTestSupport.idle()
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun aPlanChosenOnTheBattlePageComparesItsSubjects() {
+        Backend.addItems("user/rival/conditions", listOf(
+            mapOf("id" to 5, "conditionName" to "同城竞品", "condition" to "[{\"id\":\"s1\",\"subjectType\":2},{\"id\":\"s2\",\"subjectType\":2}]")), phone)
+        val intent = Intent(AppTestSupport.app, MonitorBattleActivity::class.java).putExtra("arg_params", "{\"timeRange\":\"2\"}").putExtra("funId", 111)
+        val page = Robolectric.buildActivity(MonitorBattleActivity::class.java, intent).setup().get()
+        val web = page.findViewById<WebView>(R.id.wv_stats)
+        assertTrue(shadowOf(web).lastLoadedUrl.contains("monitorBattle"))
+        page.findViewById<View>(R.id.ll_plan).performClick()
+        AppTestSupport.idle()
+        val dialog = latestDialog().window!!.decorView
+        AppTestSupport.waitUntil("plans") { AppTestSupport.rows(dialog).flatten().contains("同城竞品") }
+        tapText(dialog, "同城竞品")
+        assertEquals("同城竞品", page.findViewById<TextView>(R.id.tv_plan).text.toString())
+        val params = JSONObject((shadowOf(web).getJavascriptInterface("AndroidApi") as MonitorStatsActivity.JsInterface).getAppParams())
+        assertEquals(5, params.getInt("mergePlanId"))
+        assertEquals("s2", params.getJSONArray("subjectArray").getJSONObject(1).getString("id"))
+        assertEquals("2", params.getString("timeRange"))
+    }
+}
