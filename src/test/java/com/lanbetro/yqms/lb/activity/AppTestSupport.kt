@@ -75,6 +75,7 @@ object AppTestSupport {
      */
     fun rows(root: View): List<List<String>> = when (root) {
         is androidx.recyclerview.widget.RecyclerView -> {
+            root.requestLayout()
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
             root.layout(0, 0, 1080, 4000)
             (0 until root.childCount).map { texts(root.getChildAt(it)) }

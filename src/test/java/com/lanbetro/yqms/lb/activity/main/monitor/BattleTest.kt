@@ -47,7 +47,7 @@ class BattleTest : MonitorHost() {
         AppTestSupport.idle()
         val dialog = latestDialog().window!!.decorView
         AppTestSupport.waitUntil("plans") { AppTestSupport.rows(dialog).flatten().contains("同城竞品") }
-        tapText(dialog, "同城竞品")
+        tapRow(dialog, "同城竞品", R.id.item)
         assertEquals("同城竞品", page.findViewById<TextView>(R.id.tv_plan).text.toString())
         val params = JSONObject((shadowOf(web).getJavascriptInterface("AndroidApi") as MonitorStatsActivity.JsInterface).getAppParams())
         assertEquals(5, params.getInt("mergePlanId"))

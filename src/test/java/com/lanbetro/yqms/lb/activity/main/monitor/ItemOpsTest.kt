@@ -57,8 +57,9 @@ class ItemOpsTest : MonitorHost() {
         dialog.findViewById<android.widget.EditText>(R.id.et_input_catalog).setText("月报")
         tapId(dialog, R.id.iv_add_catalog)
         AppTestSupport.waitUntil("new catalog") { AppTestSupport.texts(dialog).contains("月报") }
-        assertEquals("月报", Backend.lastCall("report/reportCatalog")!!["catalogName"].asString)
+        assertEquals("月报", Backend.calls().last { it.method == "POST" && it.path == "report/reportCatalog" }.params["catalogName"].asString)
         val kept = Backend.items("report/reportCatalog", phone)[0].asJsonObject["id"].asString
+        Thread.sleep(950) // the dialog's buttons drop a second tap within 900 ms
         tapId(dialog, R.id.tv_dialog_confirm)
         AppTestSupport.waitUntil("report/subject/info") { Backend.lastCall("report/subject/info") != null }
         assertEquals(kept, Backend.lastCall("report/subject/info")!!["reportCatalogId"].asString)

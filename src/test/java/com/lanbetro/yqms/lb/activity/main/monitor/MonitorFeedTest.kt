@@ -30,7 +30,7 @@ class MonitorFeedTest : MonitorHost() {
         tapId(activity.window.decorView, R.id.ll_subject_select)
         val tree = latestDialog().window!!.decorView
         AppTestSupport.waitUntil("tree") { AppTestSupport.rows(tree).flatten().contains("北区专题") }
-        tapText(tree, "北区专题")
+        tapRow(tree, "北区专题", R.id.mLinearLayout)
         AppTestSupport.waitUntil("north feed") {
             AppTestSupport.rows(feedList()).flatten().let { rows -> rows.any { it.contains("北区道路施工") } && rows.none { it.contains("城区积水严重") } }
         }
@@ -43,10 +43,11 @@ class MonitorFeedTest : MonitorHost() {
     fun loadingMoreAsksForTheNextPage() {
         feedOf(*Array(12) { "舆情$it" })
         val list = feedList()
-        list.scrollToPosition(list.adapter!!.itemCount - 1)
         AppTestSupport.rows(list)
-        list.dispatchNestedScroll(0, 200, 0, 0, null)
-        list.scrollBy(0, 4000)
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(300, android.view.View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 300)
+        list.scrollBy(0, 100000)
+        AppTestSupport.idle()
         AppTestSupport.waitUntil("second page") { AppTestSupport.rows(feedList()).flatten().any { it.contains("舆情11") } }
         assertEquals("10", Backend.lastCall("subject/infos")!!["offset"].asString)
     }

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.lanbetro.yqms.lb.activity.AppTestSupport
+import com.lanbetro.yqms.lb.activity.R
 import com.lanbetro.yqms.lb.activity.common.base.MBaseActivity
 import com.lanbetro.yqms.lb.activity.main.common.FuncEntity
 import com.lanbetro.yqms.lb.activity.main.monitor.local.MonitorLocalFragment
@@ -51,7 +52,7 @@ abstract class MonitorHost {
         return activity
     }
 
-    /** A subject with [titles] as its records (ids r1, r2 …), its feed shown until the last title is listed. */
+    /** A subject with [titles] as its records (ids r1, r2 …), its feed shown until the first title is listed. */
     protected fun feedOf(vararg titles: String, fields: Map<String, Any> = emptyMap(), nav: Int = 111): String {
         val subjectId = Backend.addSubject(phone, "城市专题")
         Backend.addItems("subject/infos", titles.mapIndexed { i, t ->
@@ -59,7 +60,11 @@ abstract class MonitorHost {
                 "mediaType" to "1", "publishTime" to 1700000000000L + i) + fields
         }, phone)
         host(MonitorLocalFragment.newInstance(monitorTab(nav)))
-        AppTestSupport.waitUntil("feed") { AppTestSupport.rows(activity.window.decorView).flatten().any { it.contains(titles.last()) } }
+        // Rows take no taps while the list refreshes: the feed counts as shown once the refresh ends.
+        AppTestSupport.waitUntil("feed") {
+            AppTestSupport.rows(activity.window.decorView).flatten().any { it.contains(titles.first()) } &&
+                !activity.findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.refresh_layout).isRefreshing
+        }
         return subjectId
     }
 
@@ -90,6 +95,15 @@ abstract class MonitorHost {
         var v: View = target
         while (!v.isClickable && v.parent is View) v = v.parent as View
         v.performClick()
+        AppTestSupport.idle()
+    }
+
+    /** Taps the view [id] of the list row under [root] that shows [text] (the row's own tap target). */
+    protected fun tapRow(root: View, text: String, id: Int) {
+        AppTestSupport.rows(root)
+        val row = lists(root).flatMap { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+            .first { AppTestSupport.texts(it).contains(text) }
+        row.findViewById<View>(id).performClick()
         AppTestSupport.idle()
     }
 

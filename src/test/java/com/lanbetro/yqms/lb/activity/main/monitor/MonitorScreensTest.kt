@@ -45,10 +45,7 @@ class MonitorScreensTest : MonitorHost() {
         feedOf("河道污染引发关注")
         Backend.addItems("subject/info", listOf(mapOf("id" to "r1", "title" to "河道污染引发关注", "content" to "河道出现大面积污染，居民反映强烈",
             "webName" to "新闻网", "mediaType" to "1", "publishTime" to 1700000000000L)), phone)
-        val list = feedList()
-        AppTestSupport.rows(list)
-        list.getChildAt(0).performClick()
-        AppTestSupport.idle()
+        tapInRow(0, R.id.ll_item_content)
         val intent = started()
         assertEquals(MonitorDetailsActivity::class.java.name, intent.component!!.className)
         val detail = Robolectric.buildActivity(MonitorDetailsActivity::class.java, intent).setup().get()
