@@ -66,7 +66,12 @@ object Backend {
      */
     @Synchronized
     fun start(): Settings {
-        settings?.let { return it }
+        // Each Robolectric sandbox (one per graphics/looper mode) has its own copy of this object
+        // and servers, and the system properties are the JVM's: a started copy points them back.
+        settings?.let { started ->
+            started.systemProperties.forEach { (key, value) -> System.setProperty(key, value) }
+            return started
+        }
         serverLogger.level = Level.OFF
         val ca = HeldCertificate.Builder().certificateAuthority(0).commonName("backend stand-in CA").build()
         val certificate = HeldCertificate.Builder().signedBy(ca).commonName("backend stand-in")

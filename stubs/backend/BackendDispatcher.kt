@@ -283,6 +283,10 @@ internal class BackendDispatcher(private val store: () -> BackendStore) {
         val method = req.method
         when {
             path == "user/navigations" -> return account?.let { appOk(it.navigations) } ?: notSignedIn()
+            // The AI commissioner's sign-in: a token of its own for the signed-in account.
+            path == "user/api/aizw/v2/getToken" -> return account?.let {
+                appOk(jsonOf("success" to true, "data" to jsonOf("accountId" to it.kuId, "tenantId" to "", "token" to s.newToken("AIZW-"))))
+            } ?: notSignedIn()
             path == "subject/v2/subjects" || path == "subject/v3/subjects" ->
                 return account?.let { appOk(s.subjectTrees(it)) } ?: notSignedIn()
             path == "subject/catalog" || path.startsWith("subject/catalog/") || path == "subject/setting" ||

@@ -7,7 +7,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
+import com.landelor.utils.StringUtils
+import com.lanbetro.yqms.lb.activity.login.manageUserList.SwitchUserDialogHelper
+import com.lanbetro.yqms.lb.activity.main.find.workbench.WorkBenchDetailActivity
 import com.blankj.utilcode.util.SPStaticUtils
 import com.blankj.utilcode.util.SPUtils
 import com.landelor.login.LoginInfoFetcher
@@ -31,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** The start and login jobs past the first start (J002, J005, J010, J012, J014, J015). */
+/** The start and login jobs past the first start (J002, J003, J005, J010–J012, J014, J015, J021). */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
 
@@ -117,7 +122,61 @@ class LoginJobsTest {
         assertTrue(SpUtils.getBoolean("isHasNewVersion", false))
     }
 
+    @Test
+    fun externalLinkLogsInWithItsAuthToken() {
+        Backend.addAccount(phone, password)
+        val link = Uri.parse("yqms://login?userName=$phone&password=${StringUtils.getString_MD5(password)}&auth_token=qw-token&type=1")
+        val splash = launch(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, link))
+        next(splash, MainActivity::class.java)
+        assertEquals(phone, Backend.lastCall("user/loginEncryption")!!.get("userName").asString)
+        assertEquals(phone, YQMSApplication.loginInfo?.zhxgYqmsUser?.KU_PHONE)
+        assertNull(LoginInfoUtils.parseLoginQW())
+    }
+
+    @Test
+    fun managerSwitchesToAManagedUser() {
+        Backend.addAccount(phone, password)
+        val managed = "13900000003"
+        val managedId = Backend.addAccount(managed, "Other-3c", "分管账号")
+        Backend.setLoginFields(phone, mapOf("manage" to true, "manageUserList" to listOf(mapOf("KU_ID" to managedId, "KU_LID" to "fenguan"))))
+        loginOnScreen()
+        val main = launch(MainActivity::class.java, Intent())
+        SwitchUserDialogHelper().create(main.supportFragmentManager).show()
+        AppTestSupport.waitUntil("the user list") { userList(main)?.adapter?.itemCount == 2 }
+        val list = userList(main)!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 720, 1280)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tv_userName).performClick()
+        val recreate = next(main, MainActivity::class.java)
+        assertEquals("com.landelor.yqms4.RECREATE_MAIN", recreate.action)
+        assertEquals(managedId, Backend.lastCall("user/mLogin")!!.get("userid").asString)
+        assertEquals(managedId, YQMSApplication.loginInfo?.zhxgYqmsUser?.KU_ID)
+        assertEquals(2, SpUtils.getInt("isAdminUserOrM"))
+    }
+
+    @Test
+    fun aiButtonOpensTheCommissionerWithItsToken() {
+        AppTestSupport.signIn(phone, password)
+        val main = launch(MainActivity::class.java, Intent())
+        main.findViewById<View>(R.id.iv_nav_ai).performClick()
+        val page = next(main, WorkBenchDetailActivity::class.java)
+        assertEquals("APP", Backend.lastCall("user/api/aizw/v2/getToken")!!.get("clientType").asString)
+        assertTrue(page.getStringExtra("web_url")!!.endsWith("?embed=1&platform=app&token=" + SPStaticUtils.getString("aizw_token")))
+        assertTrue(SPStaticUtils.getString("aizw_token").isNotEmpty())
+    }
+
     // ---- the walk ----
+
+    private fun userList(main: MainActivity): RecyclerView? {
+        val dialog = (main.supportFragmentManager.findFragmentByTag("SwitchUser") as DialogFragment?)?.dialog ?: return null
+        fun find(v: View): RecyclerView? = when (v) {
+            is RecyclerView -> v.takeIf { it.adapter != null }
+            is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        return dialog.window?.decorView?.let { find(it) }
+    }
+
 
     private fun loginOnScreen() {
         val login = launch(LoginActivity::class.java, Intent())
