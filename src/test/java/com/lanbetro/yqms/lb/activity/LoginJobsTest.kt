@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.landelor.login.LoginInfoFetcher
 import com.landelor.utils.SpUtils
 import com.lanbetro.yqms.lb.activity.login.LoginActivity
+import com.lanbetro.yqms.lb.activity.login.forgetpwd.ForgetPwdActivity
 import com.lanbetro.yqms.lb.activity.login.LoginInfoUtils
 import com.lanbetro.yqms.lb.activity.main.MainActivity
 import com.lanbetro.yqms.lb.activity.main.common.NavigationView
@@ -163,6 +164,27 @@ class LoginJobsTest {
         assertEquals("APP", Backend.lastCall("user/api/aizw/v2/getToken")!!.get("clientType").asString)
         assertTrue(page.getStringExtra("web_url")!!.endsWith("?embed=1&platform=app&token=" + SPStaticUtils.getString("aizw_token")))
         assertTrue(SPStaticUtils.getString("aizw_token").isNotEmpty())
+    }
+
+    @Test
+    fun forgottenPasswordIsResetBySmsAndSignsIn() {
+        Backend.addAccount(phone, password)
+        val login = launch(LoginActivity::class.java, Intent())
+        login.findViewById<View>(R.id.tv_forgot_pwd).performClick()
+        val forget = launch(ForgetPwdActivity::class.java, next(login, ForgetPwdActivity::class.java))
+        forget.findViewById<EditText>(R.id.et_phoneNumber).setText(phone)
+        forget.findViewById<View>(R.id.mobile_code_tv).performClick()
+        AppTestSupport.waitUntil("the SMS code") { Backend.smsCode(phone) != null }
+        forget.findViewById<EditText>(R.id.smsCode).setText(Backend.smsCode(phone))
+        forget.findViewById<View>(R.id.tv_nextStep).performClick()
+        AppTestSupport.waitUntil("the new-password step") { forget.findViewById<View?>(R.id.et_inputPwd) != null }
+        forget.findViewById<EditText>(R.id.et_inputPwd).setText("NewPass-9z")
+        forget.findViewById<EditText>(R.id.et_confirmPwd).setText("NewPass-9z")
+        forget.findViewById<View>(R.id.tv_completeBtn).performClick()
+        AppTestSupport.waitUntil("the reset flow to end") { forget.isFinishing }
+        assertEquals(123, shadowOf(forget).resultCode)
+        assertEquals(phone, YQMSApplication.loginInfo?.zhxgYqmsUser?.KU_PHONE)
+        assertNotNull(Backend.lastCall("cas/forgetPassword/modifySecret"))
     }
 
     // ---- the walk ----
