@@ -18,6 +18,13 @@ import com.blankj.utilcode.util.SPUtils
 import com.landelor.login.LoginInfoFetcher
 import com.landelor.utils.SpUtils
 import com.lanbetro.yqms.lb.activity.login.LoginActivity
+import com.lanbetro.yqms.lb.activity.main.common.WebMainActivity
+import com.lanbetro.yqms.lb.activity.main.find.livedetails.LiveDetailsActivity
+import com.lanbetro.yqms.lb.activity.main.monitor.search.details.SearchDetailsForPoliceActivity
+import com.lanbetro.yqms.lb.activity.main.warning.details.WarningDetailsActivity
+import com.minerio.yqms.umenglib.push.YQMSUmengNotificationClickHandler
+import com.umeng.message.entity.UMessage
+import org.json.JSONObject
 import com.lanbetro.yqms.lb.activity.login.forgetpwd.ForgetPwdActivity
 import com.lanbetro.yqms.lb.activity.login.LoginInfoUtils
 import com.lanbetro.yqms.lb.activity.main.MainActivity
@@ -37,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** The start and login jobs past the first start (J002, J003, J005, J010–J012, J014, J015, J021). */
+/** The start, login and main-screen jobs past the first start (J002, J003, J005, J007, J010–J012, J014, J015, J019–J021). */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
 
@@ -187,7 +194,43 @@ class LoginJobsTest {
         assertNotNull(Backend.lastCall("cas/forgetPassword/modifySecret"))
     }
 
+    @Test
+    fun npsQuestionnaireIsOfferedAndDeclined() {
+        Backend.addAccount(phone, password)
+        Backend.setUserFields(phone, mapOf("IS_NPS_OPEN" to "1"))
+        Backend.seed("user/pull/questionnaire", mapOf("questionnaire_id" to "nps-7"))
+        loginOnScreen()
+        launch(MainActivity::class.java, Intent())
+        AppTestSupport.waitUntil("the questionnaire") { shownDialogWith("用户满意度调研") != null }
+        shownDialogWith("用户满意度调研")!!.findViewById<View>(R.id.btn_negative).performClick()
+        AppTestSupport.waitUntil("the refusal to reach the backend") { Backend.lastCall("user/v1/save/questionnaire") != null }
+        val saved = Backend.lastCall("user/v1/save/questionnaire")!!
+        assertEquals("nps-7", saved.get("questionnaire_id").asString)
+        assertEquals("yqms", saved.get("product").asString)
+    }
+
+    @Test
+    fun tappedPushOpensThePageItsTypeNames() {
+        AppTestSupport.signIn(phone, password)
+        val pages = mapOf(
+            "3" to SearchDetailsForPoliceActivity::class.java, "4" to LiveDetailsActivity::class.java,
+            "102" to WebMainActivity::class.java, "2" to WarningDetailsActivity::class.java
+        )
+        pages.forEach { (type, page) ->
+            val raw = JSONObject().put("display_type", "notification")
+                .put("body", JSONObject().put("after_open", "go_custom"))
+                .put("extra", JSONObject().put("type", type).put("infoid", "info-$type").put("title", "预警 $type").put("time", "1700000000000"))
+            YQMSUmengNotificationClickHandler().handleMessage(AppTestSupport.app, UMessage(raw))
+            val started = shadowOf(AppTestSupport.app).nextStartedActivity
+            val resolved = AppTestSupport.app.packageManager.resolveActivity(started, 0)
+            assertEquals(type, page.name, resolved?.activityInfo?.name)
+        }
+    }
+
     // ---- the walk ----
+
+    private fun shownDialogWith(text: String): android.app.Dialog? =
+        ShadowDialog.getShownDialogs().lastOrNull { d -> d.isShowing && d.window?.decorView?.let { AppTestSupport.texts(it).contains(text) } == true }
 
     private fun userList(main: MainActivity): RecyclerView? {
         val dialog = (main.supportFragmentManager.findFragmentByTag("SwitchUser") as DialogFragment?)?.dialog ?: return null
