@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.SPStaticUtils
 import com.blankj.utilcode.util.SPUtils
 import com.landelor.login.LoginInfoFetcher
 import com.landelor.utils.SpUtils
+import com.lanbetro.yqms.lb.activity.globalbus.confirmservice.ConfirmServiceHelper
 import com.lanbetro.yqms.lb.activity.login.LoginActivity
 import com.lanbetro.yqms.lb.activity.main.common.WebMainActivity
 import com.lanbetro.yqms.lb.activity.main.find.livedetails.LiveDetailsActivity
@@ -44,7 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** The start, login and main-screen jobs past the first start (J002, J003, J005, J007, J010–J012, J014, J015, J019–J021). */
+/** The start, login and main-screen jobs past the first start (J002, J003, J005, J007, J010–J012, J014–J016, J019–J021). */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
 
@@ -225,6 +226,32 @@ class LoginJobsTest {
             val resolved = AppTestSupport.app.packageManager.resolveActivity(started, 0)
             assertEquals(type, page.name, resolved?.activityInfo?.name)
         }
+    }
+
+    @Test
+    fun adminConfirmsTheServiceWithAnSmsCode() {
+        Backend.addAccount(phone, password)
+        val alter = mapOf("isLater" to 0, "isShowConfirm" to 1, "orderEndTime" to "2027-12-31", "orderId" to 88,
+            "orderStartTime" to "2026-01-01", "product" to 1, "salePhone" to "", "type" to 1)
+        Backend.seed("user/alter/service", mapOf("alterList" to listOf(alter), "overseasServiceLoginCheck" to 1))
+        loginOnScreen()
+        launch(MainActivity::class.java, Intent())
+        var dialog: android.app.Dialog? = null
+        AppTestSupport.waitUntil("the service confirmation") {
+            dialog = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View?>(R.id.et_verify_code) != null }
+            dialog != null
+        }
+        assertTrue(!ConfirmServiceHelper.isCompleteConfirm)
+        dialog!!.findViewById<EditText>(R.id.et_phone_num).setText(phone)
+        dialog!!.findViewById<View>(R.id.tv_get_verify_code).performClick()
+        AppTestSupport.waitUntil("the SMS code") { Backend.smsCode(phone) != null }
+        dialog!!.findViewById<EditText>(R.id.et_verify_code).setText(Backend.smsCode(phone))
+        dialog!!.findViewById<View>(R.id.btn_confirm).performClick()
+        AppTestSupport.waitUntil("the confirmation") { !dialog!!.isShowing }
+        val confirmed = Backend.lastCall("user/service")!!
+        assertEquals("88", confirmed.get("orderId").asString)
+        assertEquals("1", confirmed.get("confirmtype").asString)
+        assertTrue(ConfirmServiceHelper.isCompleteConfirm)
     }
 
     // ---- the walk ----
