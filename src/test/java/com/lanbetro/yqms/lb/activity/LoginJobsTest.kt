@@ -45,7 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** The start, login and main-screen jobs past the first start (J002, J003, J005, J007, J010–J012, J014–J016, J019–J021). */
+/** The start, login and main-screen jobs past the first start (J002, J003, J005, J007, J010–J012, J014–J017, J019–J021). */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
 
@@ -252,6 +252,28 @@ class LoginJobsTest {
         assertEquals("88", confirmed.get("orderId").asString)
         assertEquals("1", confirmed.get("confirmtype").asString)
         assertTrue(ConfirmServiceHelper.isCompleteConfirm)
+    }
+
+    @Test
+    fun companyAdminVerifiesThePhoneForOverseasData() {
+        Backend.addAccount(phone, password)
+        Backend.setUserFields(phone, mapOf("KU_COMPANY" to "1"))
+        Backend.seed("user/alter/service", mapOf("alterList" to emptyList<Any>(), "overseasServiceLoginCheck" to 2))
+        loginOnScreen()
+        launch(MainActivity::class.java, Intent())
+        var dialog: android.app.Dialog? = null
+        AppTestSupport.waitUntil("the phone verification") {
+            dialog = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View?>(R.id.et_verify_code) != null }
+            dialog != null
+        }
+        assertTrue(AppTestSupport.texts(dialog!!.window!!.decorView).contains(phone))
+        dialog!!.findViewById<View>(R.id.tv_get_verify_code).performClick()
+        AppTestSupport.waitUntil("the SMS code") { Backend.smsCode(phone) != null }
+        val code = Backend.smsCode(phone)
+        dialog!!.findViewById<EditText>(R.id.et_verify_code).setText(code)
+        dialog!!.findViewById<View>(R.id.btn_confirm).performClick()
+        AppTestSupport.waitUntil("the verification") { !dialog!!.isShowing }
+        assertEquals(code, Backend.lastCall("user/check/VerificationCode")!!.get("code").asString)
     }
 
     // ---- the walk ----
