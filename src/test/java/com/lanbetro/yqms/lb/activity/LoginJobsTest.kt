@@ -45,7 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** The start, login and main-screen jobs past the first start (J002, J003, J005, J007, J010–J012, J014–J017, J019–J021). */
+/** The start, login and main-screen jobs past the first start (J002, J003, J005, J007, J010–J012, J014–J021). */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
 
@@ -274,6 +274,17 @@ class LoginJobsTest {
         dialog!!.findViewById<View>(R.id.btn_confirm).performClick()
         AppTestSupport.waitUntil("the verification") { !dialog!!.isShowing }
         assertEquals(code, Backend.lastCall("user/check/VerificationCode")!!.get("code").asString)
+    }
+
+    @Test
+    fun shortVideoTrialTellsTheDaysLeft() {
+        Backend.addAccount(phone, password)
+        Backend.setUserFields(phone, mapOf("shortVideoStatus" to "2", "shortVideoTrysDate" to java.time.LocalDate.now().plusDays(4).toString()))
+        loginOnScreen()
+        launch(MainActivity::class.java, Intent())
+        AppTestSupport.waitUntil("the trial notice") {
+            ShadowDialog.getShownDialogs().any { d -> d.isShowing && AppTestSupport.texts(d.window!!.decorView).any { it.contains("3天后过期") } }
+        }
     }
 
     // ---- the walk ----
