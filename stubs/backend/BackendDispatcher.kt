@@ -233,6 +233,10 @@ internal class BackendDispatcher(private val store: () -> BackendStore) {
                     s.smsCodes.remove(phone)
                     signInOk(null)
                 } else signInError("验证码错误")
+            // A trial application is kept only with the code sent to the liaison's phone.
+            req.path == "ApplyTrialController/trial" &&
+                (req.param("code").isEmpty() || s.smsCodes.remove(req.param("liaison_phone")) != req.param("code")) ->
+                signInError("验证码错误")
             else -> signInWrap(generic(s, req, user(s, req)?.kuId.orEmpty()))
         }
     }

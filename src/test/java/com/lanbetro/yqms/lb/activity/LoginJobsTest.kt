@@ -19,6 +19,7 @@ import com.landelor.login.LoginInfoFetcher
 import com.landelor.utils.SpUtils
 import com.lanbetro.yqms.lb.activity.globalbus.confirmservice.ConfirmServiceHelper
 import com.lanbetro.yqms.lb.activity.login.LoginActivity
+import com.lanbetro.yqms.lb.activity.login.applyforuse.ApplyForUseActivity
 import com.lanbetro.yqms.lb.activity.main.common.WebMainActivity
 import com.lanbetro.yqms.lb.activity.main.find.livedetails.LiveDetailsActivity
 import com.lanbetro.yqms.lb.activity.main.monitor.search.details.SearchDetailsForPoliceActivity
@@ -45,7 +46,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** The start, login and main-screen jobs past the first start (J002, J003, J005, J007, J010–J012, J014–J021). */
+/** The start, login and main-screen jobs past the first start (J002, J003, J005, J007, J009–J012, J014–J021). */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
 
@@ -285,6 +286,24 @@ class LoginJobsTest {
         AppTestSupport.waitUntil("the trial notice") {
             ShadowDialog.getShownDialogs().any { d -> d.isShowing && AppTestSupport.texts(d.window!!.decorView).any { it.contains("3天后过期") } }
         }
+    }
+
+    @Test
+    fun trialIsAppliedForWithAnSmsCode() {
+        val login = launch(LoginActivity::class.java, Intent())
+        login.findViewById<View>(R.id.tv_apply_for_use).performClick()
+        val apply = launch(ApplyForUseActivity::class.java, next(login, ApplyForUseActivity::class.java))
+        apply.findViewById<EditText>(R.id.et_applyName).setText("张三")
+        apply.findViewById<EditText>(R.id.et_applyCompany).setText("某市网信办")
+        apply.findViewById<EditText>(R.id.et_applyPhoneNumber).setText(phone)
+        apply.findViewById<View>(R.id.tv_code).performClick()
+        AppTestSupport.waitUntil("the SMS code") { Backend.smsCode(phone) != null }
+        apply.findViewById<EditText>(R.id.et_code).setText(Backend.smsCode(phone))
+        apply.findViewById<View>(R.id.btn_applyForUse).performClick()
+        AppTestSupport.waitUntil("the confirmation") { shownDialogWith("申请成功") != null }
+        val kept = Backend.items("ApplyTrialController/trial").single().asJsonObject
+        assertEquals(phone, kept.get("liaison_phone").asString)
+        assertEquals("某市网信办", kept.get("unit_name").asString)
     }
 
     // ---- the walk ----
