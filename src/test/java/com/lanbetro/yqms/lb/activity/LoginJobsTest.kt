@@ -7,12 +7,27 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
+import com.landelor.utils.StringUtils
+import com.lanbetro.yqms.lb.activity.login.manageUserList.SwitchUserDialogHelper
+import com.lanbetro.yqms.lb.activity.main.find.workbench.WorkBenchDetailActivity
 import com.blankj.utilcode.util.SPStaticUtils
 import com.blankj.utilcode.util.SPUtils
 import com.landelor.login.LoginInfoFetcher
 import com.landelor.utils.SpUtils
+import com.lanbetro.yqms.lb.activity.globalbus.confirmservice.ConfirmServiceHelper
 import com.lanbetro.yqms.lb.activity.login.LoginActivity
+import com.lanbetro.yqms.lb.activity.login.applyforuse.ApplyForUseActivity
+import com.lanbetro.yqms.lb.activity.main.common.WebMainActivity
+import com.lanbetro.yqms.lb.activity.main.find.livedetails.LiveDetailsActivity
+import com.lanbetro.yqms.lb.activity.main.monitor.search.details.SearchDetailsForPoliceActivity
+import com.lanbetro.yqms.lb.activity.main.warning.details.WarningDetailsActivity
+import com.minerio.yqms.umenglib.push.YQMSUmengNotificationClickHandler
+import com.umeng.message.entity.UMessage
+import org.json.JSONObject
+import com.lanbetro.yqms.lb.activity.login.forgetpwd.ForgetPwdActivity
 import com.lanbetro.yqms.lb.activity.login.LoginInfoUtils
 import com.lanbetro.yqms.lb.activity.main.MainActivity
 import com.lanbetro.yqms.lb.activity.main.common.NavigationView
@@ -31,7 +46,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** The start and login jobs past the first start (J002, J005, J010, J012, J014, J015). */
+/** The start, login and main-screen jobs past the first start (J002, J003, J005, J007, J009–J012, J014–J021). */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
 
@@ -117,7 +132,195 @@ class LoginJobsTest {
         assertTrue(SpUtils.getBoolean("isHasNewVersion", false))
     }
 
+    @Test
+    fun externalLinkLogsInWithItsAuthToken() {
+        Backend.addAccount(phone, password)
+        val link = Uri.parse("yqms://login?userName=$phone&password=${StringUtils.getString_MD5(password)}&auth_token=qw-token&type=1")
+        val splash = launch(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, link))
+        next(splash, MainActivity::class.java)
+        assertEquals(phone, Backend.lastCall("user/loginEncryption")!!.get("userName").asString)
+        assertEquals(phone, YQMSApplication.loginInfo?.zhxgYqmsUser?.KU_PHONE)
+        assertNull(LoginInfoUtils.parseLoginQW())
+    }
+
+    @Test
+    fun managerSwitchesToAManagedUser() {
+        Backend.addAccount(phone, password)
+        val managed = "13900000003"
+        val managedId = Backend.addAccount(managed, "Other-3c", "分管账号")
+        Backend.setLoginFields(phone, mapOf("manage" to true, "manageUserList" to listOf(mapOf("KU_ID" to managedId, "KU_LID" to "fenguan"))))
+        loginOnScreen()
+        val main = launch(MainActivity::class.java, Intent())
+        SwitchUserDialogHelper().create(main.supportFragmentManager).show()
+        AppTestSupport.waitUntil("the user list") { userList(main)?.adapter?.itemCount == 2 }
+        val list = userList(main)!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 720, 1280)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tv_userName).performClick()
+        val recreate = next(main, MainActivity::class.java)
+        assertEquals("com.landelor.yqms4.RECREATE_MAIN", recreate.action)
+        assertEquals(managedId, Backend.lastCall("user/mLogin")!!.get("userid").asString)
+        assertEquals(managedId, YQMSApplication.loginInfo?.zhxgYqmsUser?.KU_ID)
+        assertEquals(2, SpUtils.getInt("isAdminUserOrM"))
+    }
+
+    @Test
+    fun aiButtonOpensTheCommissionerWithItsToken() {
+        AppTestSupport.signIn(phone, password)
+        val main = launch(MainActivity::class.java, Intent())
+        main.findViewById<View>(R.id.iv_nav_ai).performClick()
+        val page = next(main, WorkBenchDetailActivity::class.java)
+        assertEquals("APP", Backend.lastCall("user/api/aizw/v2/getToken")!!.get("clientType").asString)
+        assertTrue(page.getStringExtra("web_url")!!.endsWith("?embed=1&platform=app&token=" + SPStaticUtils.getString("aizw_token")))
+        assertTrue(SPStaticUtils.getString("aizw_token").isNotEmpty())
+    }
+
+    @Test
+    fun forgottenPasswordIsResetBySmsAndSignsIn() {
+        Backend.addAccount(phone, password)
+        val login = launch(LoginActivity::class.java, Intent())
+        login.findViewById<View>(R.id.tv_forgot_pwd).performClick()
+        val forget = launch(ForgetPwdActivity::class.java, next(login, ForgetPwdActivity::class.java))
+        forget.findViewById<EditText>(R.id.et_phoneNumber).setText(phone)
+        forget.findViewById<View>(R.id.mobile_code_tv).performClick()
+        AppTestSupport.waitUntil("the SMS code") { Backend.smsCode(phone) != null }
+        forget.findViewById<EditText>(R.id.smsCode).setText(Backend.smsCode(phone))
+        forget.findViewById<View>(R.id.tv_nextStep).performClick()
+        AppTestSupport.waitUntil("the new-password step") { forget.findViewById<View?>(R.id.et_inputPwd) != null }
+        forget.findViewById<EditText>(R.id.et_inputPwd).setText("NewPass-9z")
+        forget.findViewById<EditText>(R.id.et_confirmPwd).setText("NewPass-9z")
+        forget.findViewById<View>(R.id.tv_completeBtn).performClick()
+        AppTestSupport.waitUntil("the reset flow to end") { forget.isFinishing }
+        assertEquals(123, shadowOf(forget).resultCode)
+        assertEquals(phone, YQMSApplication.loginInfo?.zhxgYqmsUser?.KU_PHONE)
+        assertNotNull(Backend.lastCall("cas/forgetPassword/modifySecret"))
+    }
+
+    @Test
+    fun npsQuestionnaireIsOfferedAndDeclined() {
+        Backend.addAccount(phone, password)
+        Backend.setUserFields(phone, mapOf("IS_NPS_OPEN" to "1"))
+        Backend.seed("user/pull/questionnaire", mapOf("questionnaire_id" to "nps-7"))
+        loginOnScreen()
+        launch(MainActivity::class.java, Intent())
+        AppTestSupport.waitUntil("the questionnaire") { shownDialogWith("用户满意度调研") != null }
+        shownDialogWith("用户满意度调研")!!.findViewById<View>(R.id.btn_negative).performClick()
+        AppTestSupport.waitUntil("the refusal to reach the backend") { Backend.lastCall("user/v1/save/questionnaire") != null }
+        val saved = Backend.lastCall("user/v1/save/questionnaire")!!
+        assertEquals("nps-7", saved.get("questionnaire_id").asString)
+        assertEquals("yqms", saved.get("product").asString)
+    }
+
+    @Test
+    fun tappedPushOpensThePageItsTypeNames() {
+        AppTestSupport.signIn(phone, password)
+        val pages = mapOf(
+            "3" to SearchDetailsForPoliceActivity::class.java, "4" to LiveDetailsActivity::class.java,
+            "102" to WebMainActivity::class.java, "2" to WarningDetailsActivity::class.java
+        )
+        pages.forEach { (type, page) ->
+            val raw = JSONObject().put("display_type", "notification")
+                .put("body", JSONObject().put("after_open", "go_custom"))
+                .put("extra", JSONObject().put("type", type).put("infoid", "info-$type").put("title", "预警 $type").put("time", "1700000000000"))
+            YQMSUmengNotificationClickHandler().handleMessage(AppTestSupport.app, UMessage(raw))
+            val started = shadowOf(AppTestSupport.app).nextStartedActivity
+            val resolved = AppTestSupport.app.packageManager.resolveActivity(started, 0)
+            assertEquals(type, page.name, resolved?.activityInfo?.name)
+        }
+    }
+
+    @Test
+    fun adminConfirmsTheServiceWithAnSmsCode() {
+        Backend.addAccount(phone, password)
+        val alter = mapOf("isLater" to 0, "isShowConfirm" to 1, "orderEndTime" to "2027-12-31", "orderId" to 88,
+            "orderStartTime" to "2026-01-01", "product" to 1, "salePhone" to "", "type" to 1)
+        Backend.seed("user/alter/service", mapOf("alterList" to listOf(alter), "overseasServiceLoginCheck" to 1))
+        loginOnScreen()
+        launch(MainActivity::class.java, Intent())
+        var dialog: android.app.Dialog? = null
+        AppTestSupport.waitUntil("the service confirmation") {
+            dialog = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View?>(R.id.et_verify_code) != null }
+            dialog != null
+        }
+        assertTrue(!ConfirmServiceHelper.isCompleteConfirm)
+        dialog!!.findViewById<EditText>(R.id.et_phone_num).setText(phone)
+        dialog!!.findViewById<View>(R.id.tv_get_verify_code).performClick()
+        AppTestSupport.waitUntil("the SMS code") { Backend.smsCode(phone) != null }
+        dialog!!.findViewById<EditText>(R.id.et_verify_code).setText(Backend.smsCode(phone))
+        dialog!!.findViewById<View>(R.id.btn_confirm).performClick()
+        AppTestSupport.waitUntil("the confirmation") { !dialog!!.isShowing }
+        val confirmed = Backend.lastCall("user/service")!!
+        assertEquals("88", confirmed.get("orderId").asString)
+        assertEquals("1", confirmed.get("confirmtype").asString)
+        assertTrue(ConfirmServiceHelper.isCompleteConfirm)
+    }
+
+    @Test
+    fun companyAdminVerifiesThePhoneForOverseasData() {
+        Backend.addAccount(phone, password)
+        Backend.setUserFields(phone, mapOf("KU_COMPANY" to "1"))
+        Backend.seed("user/alter/service", mapOf("alterList" to emptyList<Any>(), "overseasServiceLoginCheck" to 2))
+        loginOnScreen()
+        launch(MainActivity::class.java, Intent())
+        var dialog: android.app.Dialog? = null
+        AppTestSupport.waitUntil("the phone verification") {
+            dialog = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View?>(R.id.et_verify_code) != null }
+            dialog != null
+        }
+        assertTrue(AppTestSupport.texts(dialog!!.window!!.decorView).contains(phone))
+        dialog!!.findViewById<View>(R.id.tv_get_verify_code).performClick()
+        AppTestSupport.waitUntil("the SMS code") { Backend.smsCode(phone) != null }
+        val code = Backend.smsCode(phone)
+        dialog!!.findViewById<EditText>(R.id.et_verify_code).setText(code)
+        dialog!!.findViewById<View>(R.id.btn_confirm).performClick()
+        AppTestSupport.waitUntil("the verification") { !dialog!!.isShowing }
+        assertEquals(code, Backend.lastCall("user/check/VerificationCode")!!.get("code").asString)
+    }
+
+    @Test
+    fun shortVideoTrialTellsTheDaysLeft() {
+        Backend.addAccount(phone, password)
+        Backend.setUserFields(phone, mapOf("shortVideoStatus" to "2", "shortVideoTrysDate" to java.time.LocalDate.now().plusDays(4).toString()))
+        loginOnScreen()
+        launch(MainActivity::class.java, Intent())
+        AppTestSupport.waitUntil("the trial notice") {
+            ShadowDialog.getShownDialogs().any { d -> d.isShowing && AppTestSupport.texts(d.window!!.decorView).any { it.contains("3天后过期") } }
+        }
+    }
+
+    @Test
+    fun trialIsAppliedForWithAnSmsCode() {
+        val login = launch(LoginActivity::class.java, Intent())
+        login.findViewById<View>(R.id.tv_apply_for_use).performClick()
+        val apply = launch(ApplyForUseActivity::class.java, next(login, ApplyForUseActivity::class.java))
+        apply.findViewById<EditText>(R.id.et_applyName).setText("张三")
+        apply.findViewById<EditText>(R.id.et_applyCompany).setText("某市网信办")
+        apply.findViewById<EditText>(R.id.et_applyPhoneNumber).setText(phone)
+        apply.findViewById<View>(R.id.tv_code).performClick()
+        AppTestSupport.waitUntil("the SMS code") { Backend.smsCode(phone) != null }
+        apply.findViewById<EditText>(R.id.et_code).setText(Backend.smsCode(phone))
+        apply.findViewById<View>(R.id.btn_applyForUse).performClick()
+        AppTestSupport.waitUntil("the confirmation") { shownDialogWith("申请成功") != null }
+        val kept = Backend.items("ApplyTrialController/trial").single().asJsonObject
+        assertEquals(phone, kept.get("liaison_phone").asString)
+        assertEquals("某市网信办", kept.get("unit_name").asString)
+    }
+
     // ---- the walk ----
+
+    private fun shownDialogWith(text: String): android.app.Dialog? =
+        ShadowDialog.getShownDialogs().lastOrNull { d -> d.isShowing && d.window?.decorView?.let { AppTestSupport.texts(it).contains(text) } == true }
+
+    private fun userList(main: MainActivity): RecyclerView? {
+        val dialog = (main.supportFragmentManager.findFragmentByTag("SwitchUser") as DialogFragment?)?.dialog ?: return null
+        fun find(v: View): RecyclerView? = when (v) {
+            is RecyclerView -> v.takeIf { it.adapter != null }
+            is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        return dialog.window?.decorView?.let { find(it) }
+    }
+
 
     private fun loginOnScreen() {
         val login = launch(LoginActivity::class.java, Intent())
