@@ -2,11 +2,14 @@ package com.lanbetro.yqms.lb.activity.main.event
 
 import android.content.Intent
 import android.view.View
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.utils.bindingAdapter
 import backend.Backend
 import com.lanbetro.yqms.lb.activity.AppTestSupport
 import com.lanbetro.yqms.lb.activity.R
 import com.lanbetro.yqms.lb.activity.main.event.eventstore.EventStoreListFragment
+import com.lanbetro.yqms.lb.activity.main.event.eventstore.HistoryConversationHelper
 import com.lanbetro.yqms.lb.activity.main.event.eventstore.aihelper.AiHelperActivity
 import com.lanbetro.yqms.lb.activity.main.event.eventstore.onehour.OneHourListActivity
 import org.junit.Assert.assertEquals
@@ -75,5 +78,24 @@ class EventStoreJobTest {
 
         // a conversation older than 30 days is left out; the day group heads the list
         assertEquals(listOf("今天", "台风影响分析"), AppTestSupport.texts(rv).filter { it == "今天" || it == "台风影响分析" || it == "很久以前" })
+    }
+
+    @Test
+    fun aDeletedConversationLeavesTheHistory() {
+        val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+        Backend.seed("search/fast/report/history/conversations", listOf(
+            mapOf("id" to 7, "name" to "台风影响分析", "updateTimeDay" to today)))
+        val activity = Robolectric.buildActivity(AiHelperActivity::class.java).setup().get()
+        val rv = activity.findViewById<RecyclerView>(R.id.rv)
+        val history = HistoryConversationHelper(activity, rv, activity.findViewById(R.id.ic_nodata)) {}
+        AppTestSupport.waitUntil("the conversation history") { rv.adapter?.itemCount == 2 }
+
+        history.delete(rv, rv.bindingAdapter.getModel(1), 1)
+        AppTestSupport.idle()
+        activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+            .requireDialog().findViewById<View>(R.id.btn_right).performClick()
+        AppTestSupport.waitUntil("the conversation removed") { rv.adapter?.itemCount == 1 }
+
+        assertEquals("DELETE", Backend.calls().last { it.path == "search/fast/report/history/conversations/7" }.method)
     }
 }
