@@ -1,13 +1,18 @@
 package com.lanbetro.yqms.lb.activity.main.event
 
 import android.content.Intent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import backend.Backend
 import com.lanbetro.yqms.lb.activity.AppTestSupport
+import com.lanbetro.yqms.lb.activity.R
 import com.lanbetro.yqms.lb.activity.main.event.analysis.EventAnalysisActivity
 import com.lanbetro.yqms.lb.activity.main.event.my.EventEntity
 import com.lanbetro.yqms.lb.activity.main.event.relatedinfo.EventRelatedAuthorFragment
 import com.lanbetro.yqms.lb.activity.main.event.relatedinfo.EventRelatedInfoActivity
 import com.lanbetro.yqms.lb.activity.main.event.relatedinfo.EventRelatedInfoFragment
+import com.lanbetro.yqms.lb.activity.main.event.relatedinfo.EventRelatedSearchActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,9 +22,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
- * J065, J066, J067: an event's analysis dashboard, its information list and the authors in it.
+ * J065, J066, J067: an event's analysis dashboard, its information list and search, and the authors in it.
  */
 @RunWith(RobolectricTestRunner::class)
 class EventAnalysisJobTest {
@@ -72,6 +78,26 @@ class EventAnalysisJobTest {
 
         assertEquals(listOf("台风登陆浙江", "台风路径更新"), list.mRealAdapter.getDataList().map { it.title })
         assertEquals("e5", Backend.lastCall("event/infos")!!["id"].asString)
+    }
+
+    @Test
+    fun eventInformationIsSearchedByKeyword() {
+        event.createTime = 1_730_000_000_000
+        val infoScreen = Robolectric.buildActivity(EventRelatedInfoActivity::class.java, intentFor(EventRelatedInfoActivity::class.java)).setup().get()
+        val list = infoScreen.supportFragmentManager.fragments.filterIsInstance<EventRelatedInfoFragment>().single()
+        AppTestSupport.waitUntil("the event's information") { Backend.lastCall("event/infos") != null }
+        list.requireView().findViewById<View>(R.id.iv_search).performClick()
+        Backend.seed("event/infos", mapOf("total" to 1, "offset" to 0, "records" to listOf(mapOf("id" to "i2", "title" to "台风登陆浙江"))))
+
+        val search = Robolectric.buildActivity(EventRelatedSearchActivity::class.java, shadowOf(infoScreen).nextStartedActivity).setup().get()
+        search.findViewById<EditText>(R.id.et_search_input).apply {
+            setText("登陆")
+            onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        }
+        AppTestSupport.waitUntil("the search results") { search.mRealAdapter.getDataList().isNotEmpty() }
+
+        assertEquals("台风登陆浙江", search.mRealAdapter.getDataList().single().title)
+        assertEquals("登陆", Backend.lastCall("event/infos")!!["keywords"].asString)
     }
 
     @Test
