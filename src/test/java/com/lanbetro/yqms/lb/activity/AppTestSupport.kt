@@ -68,6 +68,12 @@ object AppTestSupport {
         }
     }
 
+    /** Runs the main looper for [ms] so that answers still out land in this test, not the next one. */
+    fun settle(ms: Long = 500) {
+        val end = System.currentTimeMillis() + ms
+        waitUntil("the last answers") { System.currentTimeMillis() > end }
+    }
+
     /** Every text shown under [root], in layout order. */
     fun texts(root: View): List<String> = when {
         root.visibility != View.VISIBLE -> emptyList()

@@ -20,6 +20,7 @@ import com.lanbetro.yqms.lb.activity.main.monitor.local.RecordEntity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +43,9 @@ class CreateEventJobTest {
         // the rank white list that MainActivity reads after sign-in
         PlatformRankTypeHelper.putRankBean(SearchForecastRankWhite())
     }
+
+    @After
+    fun tearDown() = AppTestSupport.settle()
 
     /** A name, a time range, keywords and the expression (a new event starts in expression mode). */
     private fun form(params: ParamsSaveEvent, name: String = "台风") = params.apply {

@@ -16,6 +16,7 @@ import com.lanbetro.yqms.lb.activity.main.event.relatedinfo.EventRelatedSearchAc
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +40,9 @@ class EventAnalysisJobTest {
         AppTestSupport.start()
         AppTestSupport.signIn()
     }
+
+    @After
+    fun tearDown() = AppTestSupport.settle()
 
     private fun intentFor(cls: Class<*>) = Intent(RuntimeEnvironment.getApplication(), cls)
         .putExtra("eventEntity", event).putExtra("funId", 41)

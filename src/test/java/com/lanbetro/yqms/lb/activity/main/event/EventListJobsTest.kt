@@ -14,6 +14,7 @@ import com.lanbetro.yqms.lb.activity.main.event.my.MyPastEventActivity
 import com.lanbetro.yqms.lb.activity.main.event.recommend.EventRecommendFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +38,9 @@ class EventListJobsTest {
         AppTestSupport.start()
         userId = AppTestSupport.signIn().zhxgYqmsUser!!.KU_ID!!
     }
+
+    @After
+    fun tearDown() = AppTestSupport.settle()
 
     private fun event(id: String, name: String): Map<String, Any> = mapOf(
         "eventId" to id, "eventName" to name, "userId" to userId,

@@ -14,6 +14,7 @@ import com.lanbetro.yqms.lb.activity.main.event.eventstore.aihelper.AiHelperActi
 import com.lanbetro.yqms.lb.activity.main.event.eventstore.onehour.OneHourListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +37,9 @@ class EventStoreJobTest {
         AppTestSupport.start()
         AppTestSupport.signIn()
     }
+
+    @After
+    fun tearDown() = AppTestSupport.settle()
 
     @Test
     fun libraryEventsAreListed() {

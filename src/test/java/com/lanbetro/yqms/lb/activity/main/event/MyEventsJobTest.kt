@@ -8,6 +8,7 @@ import com.lanbetro.yqms.lb.activity.R
 import com.lanbetro.yqms.lb.activity.main.common.FuncEntity
 import com.lanbetro.yqms.lb.activity.main.event.my.EventMyFragment
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +28,9 @@ class MyEventsJobTest {
         AppTestSupport.start()
         userId = AppTestSupport.signIn().zhxgYqmsUser!!.KU_ID!!
     }
+
+    @After
+    fun tearDown() = AppTestSupport.settle()
 
     private fun event(id: String, name: String) = mapOf(
         "eventId" to id, "eventName" to name, "userId" to userId,
