@@ -145,4 +145,33 @@ class CreateSubjectTest {
         assertTrue(AppTestSupport.texts(list).any { it.trim() == "杭州地铁新线开通" })
         assertEquals("杭州", Backend.lastCall("subject/setting/preview")!!["regionWord"].asJsonArray[0].asJsonObject["tagName"].asString)
     }
+
+    @Test
+    fun aRecommendedSubjectSharedByExpertsCannotBeEdited() {
+        val kept = com.lanbetro.yqms.lb.activity.common.network.NetworkManager.getApi()
+            .createSubject(SubjectSettingsBean().apply {
+                subjectName = "专家专题"; catalogId = "0"; subjectModule = 1; isShared = 1
+                regionWord = arrayListOf(TagEntity(tagName = "温州"))
+            }).compose(ResponseTransformer.handleResult()).blockingFirst() as Map<*, *>
+        val activity = open(intent(kept["subjectId"].toString(), "专家专题"))
+        waitUntil("subject loaded") { AppTestSupport.texts(activity).contains("此专题为推荐专题，由专家团队维护。") }
+        // A clear layer over the page below the title bar takes every touch.
+        val content = activity.findViewById<android.widget.FrameLayout>(android.R.id.content)
+        val layer = content.getChildAt(content.childCount - 1)
+        assertEquals(View::class.java, layer.javaClass)
+        assertTrue(layer.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 10f, 10f, 0)))
+    }
+
+    @Test
+    fun otherTabsWaitForTheRegionWords() {
+        val activity = open(intent())
+        val pager = activity.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp_subject_setting)
+        activity.findViewById<View>(R.id.tv_tab_accuracy).performClick()
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("请输入"))
+        assertEquals(0, pager.currentItem)
+        addRegionWords(activity, "杭州")
+        activity.findViewById<View>(R.id.tv_tab_accuracy).performClick()
+        assertEquals(1, pager.currentItem)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.ly_above_rules).visibility)
+    }
 }
