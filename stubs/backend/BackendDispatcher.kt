@@ -283,8 +283,11 @@ internal class BackendDispatcher(private val store: () -> BackendStore) {
         val method = req.method
         when {
             path == "user/navigations" -> return account?.let { appOk(it.navigations) } ?: notSignedIn()
-            path == "subject/v2/subjects" || path == "subject/v3/subjects" ->
-                return account?.let { appOk(s.subjectTrees(it)) } ?: notSignedIn()
+            // With a shareUserId (a case account or a customer), the tree of that account.
+            path == "subject/v2/subjects" || path == "subject/v3/subjects" -> return account?.let { own ->
+                val shared = req.param("shareUserId")
+                (if (shared.isEmpty()) own else s.accountById(shared))?.let { appOk(s.subjectTrees(it)) } ?: appWrap(Result.NoData)
+            } ?: notSignedIn()
             path == "subject/catalog" || path.startsWith("subject/catalog/") || path == "subject/setting" ||
                 (path.startsWith("subject/setting/") && path.split('/').getOrNull(2)?.all { it.isDigit() } == true) ->
                 return account?.let { subjects(s, it, req) } ?: notSignedIn()

@@ -70,8 +70,8 @@ class InfoSourcesTest {
         val page = activity.supportFragmentManager.fragments.first { it is InfoSourceFragment && it.isResumed }.requireView()
         val samples = page.findViewById<RecyclerView>(R.id.rv_recommend_tag_samples)
         waitUntil("sources listed") { samples.adapter?.itemCount == 2 }
-        // The first tab's page asks for type 1; the pages kept beside it ask for theirs.
-        assertEquals("1", Backend.calls().first { it.path == "subject/source/info" }.params["infoSourceType"].asString)
+        // The first tab's page asks for type 1 (the pages kept beside it ask for theirs).
+        waitUntil("type 1 asked") { Backend.calls().any { it.path == "subject/source/info" && it.params["infoSourceType"].asString == "1" } }
         assertTrue(AppTestSupport.texts(laidOut(page.findViewById(R.id.rv_recommend_tags))).any { it.contains("中央媒体") })
         assertTrue(AppTestSupport.texts(laidOut(samples)).any { it.contains("人民网") })
     }

@@ -11,6 +11,7 @@ import com.lanbetro.yqms.lb.activity.AppTestSupport.waitUntil
 import com.lanbetro.yqms.lb.activity.R
 import com.lanbetro.yqms.lb.activity.YQMSApplication
 import com.lanbetro.yqms.lb.activity.subject.beans.IntentSettingsBean
+import com.lanbetro.yqms.lb.activity.subject.sysrecommend.CaseUserSubjectsFragment
 import com.lanbetro.yqms.lb.activity.subject.sysrecommend.RecommendSubjectsActivity
 import com.lanbetro.yqms.lb.activity.subject.sysrecommend.TemplateSubjectsFragment
 import org.junit.Assert.assertEquals
@@ -23,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J119: creating subjects from the system's template subjects. */
+/** J119: creating subjects from the system's template subjects and from case accounts' subjects. */
 @RunWith(RobolectricTestRunner::class)
 class RecommendSubjectsTest {
 
@@ -116,5 +117,30 @@ class RecommendSubjectsTest {
         returnResult(create, templates)
         waitUntil("template loaded") { create.findViewById<EditText>(R.id.et_subject_name).text.toString() == "高考招生" }
         assertTrue(Backend.calls().any { it.path == "subject/system/s1" })
+    }
+
+    @Test
+    fun caseAccountSubjectsAreCreatedForTheUserWithTheirOwner() {
+        val caseUser = Backend.addAccount("13900000009", "Secret-9a", "案例单位")
+        val flood = Backend.addSubject("13900000009", "防汛专题")
+        Backend.seed("user/recommend/list", listOf(mapOf("userId" to caseUser, "userName" to "案例单位")))
+        val (_, templates) = openTemplates()
+        // The second tab: case accounts (for an account that neither manages others nor is quoted).
+        templates.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp_subjectPages).currentItem = 1
+        AppTestSupport.idle()
+        val page = templates.supportFragmentManager.fragments.first { it is CaseUserSubjectsFragment && it.isResumed }.requireView()
+        val list = page.findViewById<RecyclerView>(R.id.rv_systemSubjects)
+        waitUntil("case accounts listed") { AppTestSupport.texts(laidOut(list)).contains("案例单位") }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitUntil("the account's subjects") { AppTestSupport.texts(laidOut(list)).any { it.contains("防汛专题") } }
+        assertEquals(caseUser, Backend.lastCall("subject/v3/subjects")!!["shareUserId"].asString)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.fl_itemCheck).performClick()
+        page.findViewById<View>(R.id.tv_add_system_subject).performClick()
+        waitUntil("subjects created") { templates.isFinishing }
+        val sent = Backend.lastCall("subject/recommend/create")!!
+        assertEquals(1, sent["recommendSubjectType"].asInt)
+        val picked = sent["recommendSubjectList"].asJsonArray.single().asJsonObject
+        assertEquals(flood, picked["id"].asString)
+        assertEquals(caseUser, picked["shareUserId"].asString)
     }
 }
