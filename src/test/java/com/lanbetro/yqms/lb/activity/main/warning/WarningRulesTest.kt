@@ -26,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * The rules the warning screens rest on: the manual-warning service gate, the abnormal list's
@@ -149,6 +150,46 @@ class WarningRulesTest {
         AppTestSupport.idle()
         assertNull(sent("POST", "subject/rank/warning/setting"))
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h2000dp")
+    fun rankEntriesShowTheirRankOrTheWithdrawnMarkAndATrendOnlyWhenRising() {
+        Backend.seed("subject/rank/warning/subjects", mapOf("rankWarningSubjectTree" to emptyList<Any>()))
+        Backend.addItems("subject/rank/infos", listOf(
+            mapOf("id" to "r1", "title" to "在榜一", "rank" to "3", "rankStatus" to 1, "hotTrend" to 0),
+            mapOf("id" to "r2", "title" to "撤榜二", "rank" to "5", "rankStatus" to 2, "hotTrend" to 0),
+            mapOf("id" to "r3", "title" to "在榜三", "rank" to "8", "rankStatus" to 0)
+        ), PHONE)
+        val page = host(ListWarningFragment.newInstance(fe("榜单预警", 22)))
+        val rv = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        AppTestSupport.waitUntil("the rank entries") { rv.findViewHolderForAdapterPosition(2)?.itemView?.findViewById<View>(R.id.tv_rank) != null }
+
+        fun row(i: Int) = rv.findViewHolderForAdapterPosition(i)!!.itemView
+        fun rank(i: Int) = row(i).findViewById<android.widget.TextView>(R.id.tv_rank).text.toString()
+        fun trend(i: Int) = row(i).findViewById<View>(R.id.fl_rank_trend).visibility
+        assertEquals(listOf("3", "撤", "8"), (0..2).map { rank(it) })
+        assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE), (0..2).map { trend(it) })
+    }
+
+    @Test
+    fun forecastTitlesColourEachOfTheirKeywords() {
+        Backend.setUserFields(PHONE, mapOf("enableForecastWarning" to "1"))
+        AppTestSupport.signIn(PHONE)
+        Backend.addItems("subject/forecast/warning/infos", listOf(
+            mapOf("id" to 7, "title" to "暴雨过后城区积水", "keyword" to "暴雨, 积水,", "hot" to 80, "hotspotType" to 1,
+                "createTime" to "1700000000000", "ctime" to "1700000000000", "forecastTime" to "1700000000000", "hash" to "h",
+                "readStatus" to 0, "siteName" to "资讯站", "url" to "https://news.example/7")
+        ), PHONE)
+        val page = host(PredictionWarningsFragment.newInstance(fe("预测预警", 24)))
+        val rv = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        AppTestSupport.waitUntil("the forecast hotspot") { rv.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.tv_title) != null }
+
+        val title = rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.TextView>(R.id.tv_title).text as android.text.Spanned
+        val red = title.getSpans(0, title.length, android.text.style.ForegroundColorSpan::class.java)
+            .filter { it.foregroundColor == android.graphics.Color.RED }
+            .map { title.subSequence(title.getSpanStart(it), title.getSpanEnd(it)).toString() }
+        assertEquals(listOf("暴雨", "积水"), red)
     }
 
     companion object {
