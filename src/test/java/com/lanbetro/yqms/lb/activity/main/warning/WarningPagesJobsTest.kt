@@ -78,6 +78,42 @@ class WarningPagesJobsTest {
     }
 
     @Test
+    fun aForecastHotspotsTrendPageGetsTheRecordAndTheSession() {
+        Backend.setUserFields(PHONE, mapOf("enableForecastWarning" to "1"))
+        AppTestSupport.signIn(PHONE)
+        Backend.addItems("subject/forecast/warning/infos", listOf(
+            mapOf("id" to 7, "title" to "预测热点一", "siteName" to "资讯站", "hot" to 80, "keyword" to "暴雨", "hotspotType" to 2,
+                "createTime" to "1700000000000", "ctime" to "1700000000000", "forecastTime" to "1700000360000", "hash" to "h",
+                "readStatus" to 0, "url" to "https://news.example/7")
+        ), PHONE)
+        val page = host(PredictionWarningsFragment.newInstance(fe("预测预警", 24)))
+        val rv = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        AppTestSupport.waitUntil("the forecast hotspot") { rv.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.iv_group) != null }
+
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_group).performClick()
+        lateinit var web: android.webkit.WebView
+        // The page is loaded 100 ms after the dialog is set up.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+        AppTestSupport.waitUntil("the trend page") {
+            val dialog = page.childFragmentManager.findFragmentByTag("WebView") as androidx.fragment.app.DialogFragment?
+            val root = dialog?.view ?: dialog?.dialog?.window?.decorView
+            root?.let { r -> allViews(r).filterIsInstance<android.webkit.WebView>().firstOrNull() }?.also { web = it } != null &&
+                org.robolectric.Shadows.shadowOf(web).lastLoadedUrl != null
+        }
+        // The page itself is a web page (not run here); what the app hands it is checked.
+        assertTrue(org.robolectric.Shadows.shadowOf(web).lastLoadedUrl.endsWith("share/hotspost"))
+        val bridge = org.robolectric.Shadows.shadowOf(web).getJavascriptInterface("AndroidApi")!!
+        val params = org.json.JSONObject(bridge.javaClass.getMethod("getAppParams").invoke(bridge) as String)
+        assertEquals("预测热点一", params.getString("title"))
+        assertEquals(2, params.getInt("hotspotType"))
+        assertEquals("1700000360000", params.getString("forecastTime"))
+        assertEquals(AppTestSupport.app.httpHeaderToken, params.getString("token"))
+    }
+
+    private fun allViews(root: View): List<View> =
+        listOf(root) + if (root is android.view.ViewGroup) (0 until root.childCount).flatMap { allViews(root.getChildAt(it)) } else emptyList()
+
+    @Test
     fun predictionWarningsOffShowTheEnablePanel() {
         Backend.setUserFields(PHONE, mapOf("enableForecastWarning" to "0"))
         AppTestSupport.signIn(PHONE)
