@@ -68,6 +68,29 @@ class FindSearchTest {
         assertEquals("暴雨", Backend.lastCall("search/all2")!!.get("keywords").asString)
     }
 
+    // J075: the second search bar narrows the listed results to a second word.
+    @Test
+    fun searchWithinResultsSendsTheSecondWord() {
+        Backend.seed("search/all2", page(record("a1", "洪水预警发布")))
+        val activity = openResults(0, ExtraParamsFind().apply { keywords = "洪水" })
+        shows(activity, "洪水预警发布")
+        activity.findViewById<android.view.View>(com.lanbetro.yqms.lb.activity.R.id.et_secondSearch).performClick()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(SecondSearchInputActivity::class.java.name, request.intent.component!!.className)
+
+        val second = Robolectric.buildActivity(SecondSearchInputActivity::class.java, request.intent).setup().get()
+        second.findViewById<android.widget.EditText>(com.lanbetro.yqms.lb.activity.R.id.et_keyword_input).setText("堤坝")
+        second.findViewById<android.view.View>(com.lanbetro.yqms.lb.activity.R.id.tv_search_multimodal).performClick()
+        assertTrue(second.isFinishing)
+
+        Backend.seed("search/all2", page(record("a3", "堤坝加固洪水预警")))
+        shadowOf(activity).receiveResult(request.intent, android.app.Activity.RESULT_OK, shadowOf(second).resultIntent)
+        shows(activity, "堤坝加固洪水预警")
+        val sent = Backend.lastCall("search/all2")!!
+        assertEquals("洪水", sent.get("keywords").asString)
+        assertEquals("堤坝", sent.get("secondKeywords").asString)
+    }
+
     // J080
     @Test
     fun linkSearchSendsTheUrlToTheFullSearch() {
