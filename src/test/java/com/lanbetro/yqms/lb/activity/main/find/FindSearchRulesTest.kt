@@ -153,4 +153,17 @@ class FindSearchRulesTest {
         assertEquals("请选择您要加入重点账号的信息！", ShadowToast.getTextOfLatestToast())
         assertNull(Backend.lastCall("search/author/account/batch/import"))
     }
+
+    // A fast scene search counts first, then lists, and shows the count's total.
+    @Test
+    fun aFastSceneSearchCountsThenLists() {
+        Backend.seed("search/byte/searchCount", mapOf("total" to 37))
+        Backend.seed("search/byte/searchAll", mapOf("total" to 1, "records" to listOf(mapOf("id" to "b1", "title" to "快搜到的画面", "mediaType" to "1"))))
+        val activity = results(12, ExtraParamsFind().apply { sceneDescription = "雪后的街道"; fastSearch = 1 })
+        waitForText(activity, "快搜到的画面")
+        assertEquals("雪后的街道", Backend.lastCall("search/byte/searchCount")!!.get("sceneDescription").asString)
+        assertEquals("雪后的街道", Backend.lastCall("search/byte/searchAll")!!.get("sceneDescription").asString)
+        waitForText(activity, "37")
+        assertNull(Backend.lastCall("search/multimodal/scene"))
+    }
 }
