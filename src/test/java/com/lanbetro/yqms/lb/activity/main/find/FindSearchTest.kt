@@ -137,6 +137,28 @@ class FindSearchTest {
         assertEquals(listOf("authorName", "author_id", "platform_id"), sent.getAsJsonArray("typeList").map { it.asString })
     }
 
+    // J077: an author found is added to the key accounts under the class chosen in the dialog.
+    @Test
+    fun aFoundAuthorJoinsTheKeyAccountsUnderAClass() {
+        Backend.seed("search/trace/all/author", mapOf("percentage" to 100, "total" to 1, "esTaskId" to "t1",
+            "data" to listOf(mapOf("authorNickname" to "城市观察员", "siteName" to "微博", "authorSourceId" to "s1", "mediaType" to 2))))
+        Backend.seed("user/import/author/accountClass", listOf(mapOf("classId" to "c1", "className" to "本地媒体"), mapOf("classId" to "c2", "className" to "自媒体")))
+        val activity = openResults(13, ExtraParamsFind().apply { keywords = "观察" })
+        val row = rowOf(waitForText(activity, "城市观察员"))
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // the list's click debounce
+        row.findViewById<android.view.View>(com.lanbetro.yqms.lb.activity.R.id.iv_key_accounts).performClick()
+        AppTestSupport.idle()
+        val dialog = activity.supportFragmentManager.fragments.first { it is com.lanbetro.yqms.lb.activity.main.find.authorsearch.AuthorSearchFragment }
+            .childFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().single().dialog!!.window!!.decorView
+        AppTestSupport.waitUntil("classes") { findText(dialog, "自媒体") != null }
+        dialog.findViewById<android.view.View>(com.lanbetro.yqms.lb.activity.R.id.tv_confirm).performClick()
+        AppTestSupport.waitUntil("saved") { Backend.lastCall("user/import/author/save") != null }
+        val sent = Backend.lastCall("user/import/author/save")!!
+        assertEquals("c1", sent.get("classId").asString)
+        assertEquals("s1", sent.get("authorPlatformId").asString)
+        assertEquals("城市观察员", sent.get("authorName").asString)
+    }
+
     // J083
     @Test
     fun metaSearchOpensTheFirstEngineWithTheKeyword() {
