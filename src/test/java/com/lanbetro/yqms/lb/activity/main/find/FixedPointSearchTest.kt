@@ -60,4 +60,25 @@ class FixedPointSearchTest {
         AppTestSupport.waitUntil("map aggregation") { Backend.lastCall("search/map/agg/fixedPoint") != null }
         waitForText(result, "共为您检测到 1 条")
     }
+
+    // A plan deleted after the prompt leaves the list once the backend confirms.
+    @Test
+    fun aPlanIsDeletedAfterThePrompt() {
+        Backend.seed("search/fixedPoint/monitor/list", mapOf("fixedPointList" to listOf(
+            mapOf("monitorId" to 5, "monitorName" to "广场周边", "monitorCondition" to mapOf("monitorPlace" to "人民广场", "geoDistance" to "500")),
+            mapOf("monitorId" to 6, "monitorName" to "车站周边", "monitorCondition" to mapOf("monitorPlace" to "火车站", "geoDistance" to "800")))))
+        FuncActivity.actionStart(Robolectric.buildActivity(android.app.Activity::class.java).setup().get(), "定点监测",
+            LocationSearchHomeFragment.newInstance(FuncEntity("定点监测", 32, "", 3, "", 0, true, mutableListOf())))
+        val home = Robolectric.buildActivity(FuncActivity::class.java).setup().get()
+        val row = rowOf(waitForText(home, "广场周边"))
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // the list's click debounce
+        row.findViewById<View>(com.lanbetro.yqms.lb.activity.R.id.iv_delete).performClick()
+        AppTestSupport.idle()
+        val prompt = home.supportFragmentManager.fragments.first { it is LocationSearchHomeFragment }
+            .childFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().single().dialog!!.window!!.decorView
+        prompt.findViewById<View>(com.lanbetro.yqms.lb.activity.R.id.btn_right).performClick()
+        AppTestSupport.waitUntil("plan removed") { findText(home.window.decorView, "广场周边") == null }
+        assertEquals("5", Backend.lastCall("search/fixedPoint/monitor")!!.get("monitorId").asString)
+        waitForText(home, "车站周边")
+    }
 }
