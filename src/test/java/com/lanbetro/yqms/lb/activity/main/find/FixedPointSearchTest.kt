@@ -59,6 +59,18 @@ class FixedPointSearchTest {
         assertEquals("集会", Backend.lastCall("search/all2")!!.get("keywords").asString)
         AppTestSupport.waitUntil("map aggregation") { Backend.lastCall("search/map/agg/fixedPoint") != null }
         waitForText(result, "共为您检测到 1 条")
+
+        // The plan shown can be saved again under a new name.
+        result.findViewById<View>(com.lanbetro.yqms.lb.activity.R.id.tv_save_plan).performClick()
+        AppTestSupport.idle()
+        val popup = (result.window.decorView as android.view.ViewGroup).let { it.getChildAt(it.childCount - 1) }
+        popup.findViewById<android.widget.EditText>(com.lanbetro.yqms.lb.activity.R.id.et_input).setText("广场周边二")
+        popup.findViewById<View>(com.lanbetro.yqms.lb.activity.R.id.btn_right).performClick()
+        AppTestSupport.waitUntil("saved") { Backend.lastCall("search/fixedPoint/monitor/save") != null }
+        val saved = Backend.lastCall("search/fixedPoint/monitor/save")!!
+        assertEquals("广场周边二", saved.get("monitorName").asString)
+        assertEquals("人民广场", saved.getAsJsonObject("monitorCondition").get("monitorPlace").asString)
+        assertEquals("集会", saved.getAsJsonObject("monitorCondition").get("keywords").asString)
     }
 
     // A plan deleted after the prompt leaves the list once the backend confirms.
