@@ -39,10 +39,10 @@ object PlatformRankTypeHelper {
     fun getRankBean(): SearchForecastRankWhite {
         if (searchForecastRankWhite == null) {
             val json = SpUtils.getString(SEARCH_FORECAST_RANK_WHITE)
-            // A parse failure falls back to a default-constructed bean. That fallback is cached,
-            // so storage is not read again until putRankBean.
+            // Nothing stored yet or a parse failure falls back to a default-constructed bean. That
+            // fallback is cached, so storage is not read again until putRankBean.
             searchForecastRankWhite = try {
-                mGson.fromJson(json, SearchForecastRankWhite::class.java)
+                mGson.fromJson(json, SearchForecastRankWhite::class.java) ?: SearchForecastRankWhite()
             } catch (e: Exception) {
                 Utils.Log.e(e.message)
                 SearchForecastRankWhite()

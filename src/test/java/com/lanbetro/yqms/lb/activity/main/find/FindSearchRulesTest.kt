@@ -166,4 +166,16 @@ class FindSearchRulesTest {
         waitForText(activity, "37")
         assertNull(Backend.lastCall("search/multimodal/scene"))
     }
+
+    // Before the hot-list ranks have come (first start, or their request failed) a search still runs.
+    @Test
+    fun aSearchRunsBeforeTheRankListHasCome() {
+        com.landelor.utils.SpUtils.put(PlatformRankTypeHelper.SEARCH_FORECAST_RANK_WHITE, "")
+        PlatformRankTypeHelper::class.java.getDeclaredField("searchForecastRankWhite").apply { isAccessible = true }.set(PlatformRankTypeHelper, null)
+        PlatformRankTypeHelper::class.java.getDeclaredField("platformRankTypeStrList").apply { isAccessible = true }.set(PlatformRankTypeHelper, null)
+        Backend.seed("search/all2", mapOf("total" to 1, "records" to listOf(mapOf("id" to "n1", "title" to "首次启动的搜索", "mediaType" to "1"))))
+        val activity = results(0, ExtraParamsFind().apply { keywords = "启动" })
+        waitForText(activity, "首次启动的搜索")
+        assertEquals(0, Backend.lastCall("search/all2")!!.getAsJsonArray("platformRankType").size())
+    }
 }
