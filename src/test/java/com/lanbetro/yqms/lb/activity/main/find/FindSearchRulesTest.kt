@@ -153,4 +153,29 @@ class FindSearchRulesTest {
         assertEquals("请选择您要加入重点账号的信息！", ShadowToast.getTextOfLatestToast())
         assertNull(Backend.lastCall("search/author/account/batch/import"))
     }
+
+    // A fast scene search counts first, then lists, and shows the count's total.
+    @Test
+    fun aFastSceneSearchCountsThenLists() {
+        Backend.seed("search/byte/searchCount", mapOf("total" to 37))
+        Backend.seed("search/byte/searchAll", mapOf("total" to 1, "records" to listOf(mapOf("id" to "b1", "title" to "快搜到的画面", "mediaType" to "1"))))
+        val activity = results(12, ExtraParamsFind().apply { sceneDescription = "雪后的街道"; fastSearch = 1 })
+        waitForText(activity, "快搜到的画面")
+        assertEquals("雪后的街道", Backend.lastCall("search/byte/searchCount")!!.get("sceneDescription").asString)
+        assertEquals("雪后的街道", Backend.lastCall("search/byte/searchAll")!!.get("sceneDescription").asString)
+        waitForText(activity, "37")
+        assertNull(Backend.lastCall("search/multimodal/scene"))
+    }
+
+    // Before the hot-list ranks have come (first start, or their request failed) a search still runs.
+    @Test
+    fun aSearchRunsBeforeTheRankListHasCome() {
+        com.landelor.utils.SpUtils.put(PlatformRankTypeHelper.SEARCH_FORECAST_RANK_WHITE, "")
+        PlatformRankTypeHelper::class.java.getDeclaredField("searchForecastRankWhite").apply { isAccessible = true }.set(PlatformRankTypeHelper, null)
+        PlatformRankTypeHelper::class.java.getDeclaredField("platformRankTypeStrList").apply { isAccessible = true }.set(PlatformRankTypeHelper, null)
+        Backend.seed("search/all2", mapOf("total" to 1, "records" to listOf(mapOf("id" to "n1", "title" to "首次启动的搜索", "mediaType" to "1"))))
+        val activity = results(0, ExtraParamsFind().apply { keywords = "启动" })
+        waitForText(activity, "首次启动的搜索")
+        assertEquals(0, Backend.lastCall("search/all2")!!.getAsJsonArray("platformRankType").size())
+    }
 }

@@ -68,6 +68,29 @@ class FindSearchTest {
         assertEquals("暴雨", Backend.lastCall("search/all2")!!.get("keywords").asString)
     }
 
+    // J075: the second search bar narrows the listed results to a second word.
+    @Test
+    fun searchWithinResultsSendsTheSecondWord() {
+        Backend.seed("search/all2", page(record("a1", "洪水预警发布")))
+        val activity = openResults(0, ExtraParamsFind().apply { keywords = "洪水" })
+        shows(activity, "洪水预警发布")
+        activity.findViewById<android.view.View>(com.lanbetro.yqms.lb.activity.R.id.et_secondSearch).performClick()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(SecondSearchInputActivity::class.java.name, request.intent.component!!.className)
+
+        val second = Robolectric.buildActivity(SecondSearchInputActivity::class.java, request.intent).setup().get()
+        second.findViewById<android.widget.EditText>(com.lanbetro.yqms.lb.activity.R.id.et_keyword_input).setText("堤坝")
+        second.findViewById<android.view.View>(com.lanbetro.yqms.lb.activity.R.id.tv_search_multimodal).performClick()
+        assertTrue(second.isFinishing)
+
+        Backend.seed("search/all2", page(record("a3", "堤坝加固洪水预警")))
+        shadowOf(activity).receiveResult(request.intent, android.app.Activity.RESULT_OK, shadowOf(second).resultIntent)
+        shows(activity, "堤坝加固洪水预警")
+        val sent = Backend.lastCall("search/all2")!!
+        assertEquals("洪水", sent.get("keywords").asString)
+        assertEquals("堤坝", sent.get("secondKeywords").asString)
+    }
+
     // J080
     @Test
     fun linkSearchSendsTheUrlToTheFullSearch() {
@@ -112,6 +135,28 @@ class FindSearchTest {
         val sent = Backend.lastCall("search/trace/all/author")!!
         assertEquals("观察", sent.get("keywords").asString)
         assertEquals(listOf("authorName", "author_id", "platform_id"), sent.getAsJsonArray("typeList").map { it.asString })
+    }
+
+    // J077: an author found is added to the key accounts under the class chosen in the dialog.
+    @Test
+    fun aFoundAuthorJoinsTheKeyAccountsUnderAClass() {
+        Backend.seed("search/trace/all/author", mapOf("percentage" to 100, "total" to 1, "esTaskId" to "t1",
+            "data" to listOf(mapOf("authorNickname" to "城市观察员", "siteName" to "微博", "authorSourceId" to "s1", "mediaType" to 2))))
+        Backend.seed("user/import/author/accountClass", listOf(mapOf("classId" to "c1", "className" to "本地媒体"), mapOf("classId" to "c2", "className" to "自媒体")))
+        val activity = openResults(13, ExtraParamsFind().apply { keywords = "观察" })
+        val row = rowOf(waitForText(activity, "城市观察员"))
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // the list's click debounce
+        row.findViewById<android.view.View>(com.lanbetro.yqms.lb.activity.R.id.iv_key_accounts).performClick()
+        AppTestSupport.idle()
+        val dialog = activity.supportFragmentManager.fragments.first { it is com.lanbetro.yqms.lb.activity.main.find.authorsearch.AuthorSearchFragment }
+            .childFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().single().dialog!!.window!!.decorView
+        AppTestSupport.waitUntil("classes") { findText(dialog, "自媒体") != null }
+        dialog.findViewById<android.view.View>(com.lanbetro.yqms.lb.activity.R.id.tv_confirm).performClick()
+        AppTestSupport.waitUntil("saved") { Backend.lastCall("user/import/author/save") != null }
+        val sent = Backend.lastCall("user/import/author/save")!!
+        assertEquals("c1", sent.get("classId").asString)
+        assertEquals("s1", sent.get("authorPlatformId").asString)
+        assertEquals("城市观察员", sent.get("authorName").asString)
     }
 
     // J083

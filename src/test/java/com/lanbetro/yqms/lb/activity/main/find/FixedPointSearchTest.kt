@@ -59,5 +59,38 @@ class FixedPointSearchTest {
         assertEquals("集会", Backend.lastCall("search/all2")!!.get("keywords").asString)
         AppTestSupport.waitUntil("map aggregation") { Backend.lastCall("search/map/agg/fixedPoint") != null }
         waitForText(result, "共为您检测到 1 条")
+
+        // The plan shown can be saved again under a new name.
+        result.findViewById<View>(com.lanbetro.yqms.lb.activity.R.id.tv_save_plan).performClick()
+        AppTestSupport.idle()
+        val popup = (result.window.decorView as android.view.ViewGroup).let { it.getChildAt(it.childCount - 1) }
+        popup.findViewById<android.widget.EditText>(com.lanbetro.yqms.lb.activity.R.id.et_input).setText("广场周边二")
+        popup.findViewById<View>(com.lanbetro.yqms.lb.activity.R.id.btn_right).performClick()
+        AppTestSupport.waitUntil("saved") { Backend.lastCall("search/fixedPoint/monitor/save") != null }
+        val saved = Backend.lastCall("search/fixedPoint/monitor/save")!!
+        assertEquals("广场周边二", saved.get("monitorName").asString)
+        assertEquals("人民广场", saved.getAsJsonObject("monitorCondition").get("monitorPlace").asString)
+        assertEquals("集会", saved.getAsJsonObject("monitorCondition").get("keywords").asString)
+    }
+
+    // A plan deleted after the prompt leaves the list once the backend confirms.
+    @Test
+    fun aPlanIsDeletedAfterThePrompt() {
+        Backend.seed("search/fixedPoint/monitor/list", mapOf("fixedPointList" to listOf(
+            mapOf("monitorId" to 5, "monitorName" to "广场周边", "monitorCondition" to mapOf("monitorPlace" to "人民广场", "geoDistance" to "500")),
+            mapOf("monitorId" to 6, "monitorName" to "车站周边", "monitorCondition" to mapOf("monitorPlace" to "火车站", "geoDistance" to "800")))))
+        FuncActivity.actionStart(Robolectric.buildActivity(android.app.Activity::class.java).setup().get(), "定点监测",
+            LocationSearchHomeFragment.newInstance(FuncEntity("定点监测", 32, "", 3, "", 0, true, mutableListOf())))
+        val home = Robolectric.buildActivity(FuncActivity::class.java).setup().get()
+        val row = rowOf(waitForText(home, "广场周边"))
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // the list's click debounce
+        row.findViewById<View>(com.lanbetro.yqms.lb.activity.R.id.iv_delete).performClick()
+        AppTestSupport.idle()
+        val prompt = home.supportFragmentManager.fragments.first { it is LocationSearchHomeFragment }
+            .childFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().single().dialog!!.window!!.decorView
+        prompt.findViewById<View>(com.lanbetro.yqms.lb.activity.R.id.btn_right).performClick()
+        AppTestSupport.waitUntil("plan removed") { findText(home.window.decorView, "广场周边") == null }
+        assertEquals("5", Backend.lastCall("search/fixedPoint/monitor")!!.get("monitorId").asString)
+        waitForText(home, "车站周边")
     }
 }
