@@ -480,7 +480,8 @@ internal class BackendDispatcher(private val store: () -> BackendStore) {
             "report/expert/report/permission" to { JsonPrimitive(0) },
             "search/comment/analysis/remain/quota" to { JsonPrimitive(0) },
             "event/quota" to { JsonPrimitive(0) },
-            "user/interact/quota" to { jsonOf("isRefreshInteract" to false, "remainQuota" to 0) }
+            "user/interact/quota" to { jsonOf("isRefreshInteract" to false, "remainQuota" to 0) },
+            "search/aiTrace/traceChatLimit" to { jsonOf("limitNum" to 0, "aiTraceUseNum" to 0, "aiTraceNum" to 0) }
         )
 
         private val AREA_FIELDS = listOf("level", "provinceId", "provinceName", "cityId", "cityName", "countryId", "countryName")

@@ -11,6 +11,10 @@ import com.lanbetro.yqms.lb.activity.main.find.ai_trace.ChatItem
 import com.lanbetro.yqms.lb.activity.main.find.ai_trace.ChatTaskItem
 import android.widget.TextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +30,6 @@ class AiTraceTest {
     @Before
     fun setUp() {
         AppTestSupport.start()
-        AppTestSupport.signIn()
     }
 
     private fun now() = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
@@ -37,6 +40,7 @@ class AiTraceTest {
      */
     @Test
     fun historyDrawerListsChats() {
+        AppTestSupport.signIn()
         Backend.seed("search/aiTrace/TraceChatList", mapOf("traceChatStatusList" to listOf(mapOf("chat_id" to "c1", "is_read" to 0))))
         Backend.seed("search/aiTrace/chat/task/list", mapOf("total" to 2, "records" to listOf(
             mapOf("chatId" to "c1", "chatName" to "河道污染", "chatStatus" to 1, "createTime" to now()),
@@ -54,6 +58,7 @@ class AiTraceTest {
     }
 
     private fun openFavourDrawer(): Pair<AiTraceActivity, RecyclerView> {
+        AppTestSupport.signIn()
         Backend.seed("search/aiTrace/TraceChatList", mapOf("traceChatFavourList" to listOf(
             mapOf("chat_id" to "f1", "chat_name" to "油罐车侧翻", "favour_status" to 1),
             mapOf("chat_id" to "f2", "chat_name" to "景区票价", "favour_status" to 1))))
@@ -85,5 +90,47 @@ class AiTraceTest {
         val call = Backend.lastCall("search/aiTrace/favourTraceChat")!!
         assertEquals("f1", call.get("chatId").asString)
         assertEquals(0, call.get("favourStatus").asInt)
+    }
+
+    private val link = "https://news.example.org/a/9.html"
+
+    /** Opens AI trace with a link to trace, as the item "more" ops do, and lets its page finish loading. */
+    private fun openWithLink(): android.webkit.WebView {
+        val intent = android.content.Intent(AppTestSupport.app, AiTraceActivity::class.java)
+            .putExtra(AiTraceActivity.ARG_URL, link).putExtra(AiTraceActivity.ARG_URL_TITLE, "化工厂排污")
+        val activity = Robolectric.buildActivity(AiTraceActivity::class.java, intent).setup().get()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+        val webView = webViewIn(activity.findViewById(R.id.fl_web_container))
+        assertTrue(shadowOf(webView).lastLoadedUrl.endsWith("/aiTrace"))
+        shadowOf(webView).webViewClient.onPageFinished(webView, shadowOf(webView).lastLoadedUrl)
+        return webView
+    }
+
+    /** J086: with AI trace uses left, the link is sent to the page to be traced. */
+    @Test
+    fun linkSentWhenUsesLeft() {
+        AppTestSupport.signIn()
+        Backend.seed("search/aiTrace/traceChatLimit", mapOf("limitNum" to 3, "aiTraceUseNum" to 2, "aiTraceNum" to 5))
+        val webView = openWithLink()
+        AppTestSupport.waitUntil("message sent") { shadowOf(webView).lastLoadedUrl.startsWith("javascript:sendAiTraceMessage") }
+        assertTrue(shadowOf(webView).lastLoadedUrl.contains("\"refLink\":\"$link\""))
+    }
+
+    /** A trial user with no uses left (none bought) is told so and nothing is sent. */
+    @Test
+    fun linkNotSentWithoutUses() {
+        AppTestSupport.signIn()
+        val webView = openWithLink()
+        AppTestSupport.waitUntil("refusal") { ShadowToast.showedToast("可用次数不足！") }
+        assertTrue(shadowOf(webView).lastLoadedUrl.endsWith("/aiTrace"))
+    }
+
+    /** An official user has no use limit: the link is sent without asking for the remaining uses. */
+    @Test
+    fun officialUserSendsWithoutLimit() {
+        AppTestSupport.signIn(userFields = mapOf("KU_USERSTATUS" to "0"))
+        val webView = openWithLink()
+        AppTestSupport.waitUntil("message sent") { shadowOf(webView).lastLoadedUrl.startsWith("javascript:sendAiTraceMessage") }
+        assertNull(Backend.lastCall("search/aiTrace/traceChatLimit"))
     }
 }

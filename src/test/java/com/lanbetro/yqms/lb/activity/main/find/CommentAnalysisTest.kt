@@ -17,7 +17,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.content.Intent
-import android.webkit.WebView
 import org.json.JSONObject
 import com.lanbetro.yqms.lb.activity.main.common.FuncEntity
 import com.lanbetro.yqms.lb.activity.main.find.func_entrance.FuncH5Activity
@@ -90,10 +89,7 @@ class CommentAnalysisTest {
         AppTestSupport.idle()
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<CommentAssayH5Fragment>().single()
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
-        val webView = generateSequence(listOf(fragment.requireView())) { views ->
-            views.flatMap { v -> if (v is android.view.ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }
-                .takeIf { it.isNotEmpty() }
-        }.flatten().filterIsInstance<WebView>().first()
+        val webView = webViewIn(fragment.requireView())
         assertTrue(shadowOf(webView).lastLoadedUrl.endsWith("/commentAnalysisV2"))
 
         val js = fragment.getJsInvokeInterface()!!

@@ -14,5 +14,11 @@ internal fun shownDialogs(fm: FragmentManager): List<DialogFragment> = fm.fragme
 
 internal fun dialogView(dialog: DialogFragment): View = dialog.dialog!!.window!!.decorView
 
+/** The first web view under [root] (the pages of the find area's H5 fragments). */
+internal fun webViewIn(root: View): android.webkit.WebView = generateSequence(listOf(root)) { views ->
+    views.flatMap { v -> if (v is android.view.ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }
+        .takeIf { it.isNotEmpty() }
+}.flatten().filterIsInstance<android.webkit.WebView>().first()
+
 /** The texts of every dialog now shown under [fm]. */
 internal fun dialogTexts(fm: FragmentManager): List<String> = shownDialogs(fm).flatMap { AppTestSupport.texts(dialogView(it)) }

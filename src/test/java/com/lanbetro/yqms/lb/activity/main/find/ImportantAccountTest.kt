@@ -23,7 +23,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
-import android.webkit.WebView
 import org.json.JSONObject
 import com.lanbetro.yqms.lb.activity.main.find.importantaccount.ImportantAccountH5Activity
 import com.lanbetro.yqms.lb.activity.main.find.importantaccount.ImportantAccountH5Fragment
@@ -152,10 +151,7 @@ class ImportantAccountTest {
         val activity = Robolectric.buildActivity(ImportantAccountH5Activity::class.java).setup().get()
         AppTestSupport.idle()
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.fl_web_container) as ImportantAccountH5Fragment
-        val webView = generateSequence(listOf(fragment.requireView())) { views ->
-            views.flatMap { v -> if (v is android.view.ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }
-                .takeIf { it.isNotEmpty() }
-        }.flatten().filterIsInstance<WebView>().first()
+        val webView = webViewIn(fragment.requireView())
         // The page is loaded 100 ms after the web view is set up.
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         assertTrue(shadowOf(webView).lastLoadedUrl.endsWith("/importantAccountV2"))
