@@ -24,6 +24,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import org.json.JSONObject
+import com.lanbetro.yqms.lb.activity.main.bean.ImportantSettingParams
+import com.lanbetro.yqms.lb.activity.main.find.importantaccount.ImportantSettingActivity
 import com.lanbetro.yqms.lb.activity.main.find.importantaccount.ImportantAccountH5Activity
 import com.lanbetro.yqms.lb.activity.main.find.importantaccount.ImportantAccountH5Fragment
 import org.robolectric.shadows.ShadowToast
@@ -138,6 +140,48 @@ class ImportantAccountTest {
         dialogView(shownDialogs(activity.supportFragmentManager).single()).findViewById<android.view.View>(R.id.tv_confirm).performClick()
         assertEquals("请选择要加入的专题！", ShadowToast.getTextOfLatestToast())
         assertTrue(Backend.calls().none { it.path.startsWith("subject/setting/") })
+    }
+
+    private fun openSetting(vararg ids: String): ImportantSettingActivity {
+        val params = ImportantSettingParams(arrayListOf(*ids))
+        val intent = Intent(AppTestSupport.app, ImportantSettingActivity::class.java).putExtra(ImportantSettingActivity.PARAMS, params)
+        val activity = Robolectric.buildActivity(ImportantSettingActivity::class.java, intent).setup().get()
+        AppTestSupport.waitUntil("alarm setting") { "可开启10个账号，剩余4个" in AppTestSupport.texts(activity) }
+        return activity
+    }
+
+    /**
+     * J091: an account's alarm level is shown and saved; with auto-screenshot open for the user
+     * its switch is saved too.
+     */
+    @Test
+    fun alarmAndScreenshotSaved() {
+        Backend.seed("user/import/author/alarm", mapOf("authorAlarm" to 2, "screenshot" to 1, "total" to 10, "remaining" to 4))
+        Backend.seed("user/import/author/autoScreenshot", mapOf("screenshot" to 1))
+        val activity = openSetting("md5-1")
+        assertEquals("md5-1", Backend.calls().first { it.path == "user/import/author/alarm" }.params.get("authorMd5").asString)
+        activity.findViewById<android.view.View>(R.id.tv_confirm).performClick()
+        AppTestSupport.waitUntil("saved") { activity.isFinishing }
+        val call = Backend.lastCall("user/import/author/alarm")!!
+        assertEquals("2", call.get("authorAlarm").asString)
+        assertEquals("md5-1", call.get("authorMd5").asString)
+        assertEquals(1, call.get("screenshot").asInt)
+    }
+
+    /** Several accounts are set in one batch; without auto-screenshot for the user no switch is sent. */
+    @Test
+    fun batchAlarmWithoutScreenshot() {
+        Backend.seed("user/import/author/alarm", mapOf("authorAlarm" to 3, "screenshot" to 0, "total" to 10, "remaining" to 4))
+        Backend.seed("user/import/author/autoScreenshot", mapOf("screenshot" to 0))
+        Backend.seed("user/import/author/batchAlarm", 1)
+        val activity = openSetting("md5-1", "md5-2")
+        AppTestSupport.waitUntil("screenshot hidden") { activity.findViewById<android.view.View>(R.id.ll_screenshot).visibility == android.view.View.GONE }
+        activity.findViewById<android.view.View>(R.id.tv_confirm).performClick()
+        AppTestSupport.waitUntil("saved") { activity.isFinishing }
+        val call = Backend.lastCall("user/import/author/batchAlarm")!!
+        assertEquals(listOf("md5-1", "md5-2"), call.getAsJsonArray("ids").map { it.asString })
+        assertEquals("3", call.get("authorAlarm").asString)
+        assertTrue(!call.has("screenshot"))
     }
 
     /**
