@@ -22,6 +22,7 @@ import java.time.Duration
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import com.lanbetro.yqms.lb.activity.main.find.live.AddLiveMonitorActivity
+import com.lanbetro.yqms.lb.activity.main.find.live.LiveMonitorAccountSettingActivity
 import com.lanbetro.yqms.lb.activity.main.find.live.search.LiveMonitorSearchActivity
 
 @RunWith(RobolectricTestRunner::class)
@@ -98,5 +99,28 @@ class LiveMonitorTest {
         add.findViewById<EditText>(R.id.et_input).apply { setText("  ") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertEquals("输入内容不能为空", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(add).nextStartedActivity)
+    }
+
+    /**
+     * J090: a streamer's settings are loaded and saved: the custom name is cut to 20 characters,
+     * and the important words and reminder switch go with it.
+     */
+    @Test
+    fun accountSettingSaved() {
+        AppTestSupport.signIn(userFields = mapOf("openLiveMonitor" to "1", "shortVideoStatus" to "1"))
+        Backend.seed("search/live/monitor/getDetail/p1", mapOf("authorNickname" to "城市夜话", "platformName" to "抖音",
+            "authorPlatformId" to "p1", "importantWords" to listOf("火灾", "事故"), "liveDynamicReminder" to 1))
+        val intent = android.content.Intent(AppTestSupport.app, LiveMonitorAccountSettingActivity::class.java)
+            .putExtra(LiveMonitorAccountSettingActivity.AUTHOR_PLATFORM_ID, "p1")
+        val activity = Robolectric.buildActivity(LiveMonitorAccountSettingActivity::class.java, intent).setup().get()
+        AppTestSupport.waitUntil("setting") { "城市夜话" in AppTestSupport.texts(activity) }
+        activity.findViewById<EditText>(R.id.et_custom_name).setText("一二三四五六七八九十一二三四五六七八九十超出")
+        activity.findViewById<View>(R.id.tv_save_setting).performClick()
+        AppTestSupport.waitUntil("saved") { ShadowToast.showedToast("保存成功") }
+        val call = Backend.lastCall("search/live/monitor/save/liveMonitor")!!
+        assertEquals("p1", call.get("authorPlatformId").asString)
+        assertEquals("一二三四五六七八九十一二三四五六七八九十", call.get("customName").asString)
+        assertEquals(listOf("火灾", "事故"), call.getAsJsonArray("importantWords").map { it.asString })
+        assertEquals(1, call.get("liveDynamicReminder").asInt)
     }
 }
