@@ -8,6 +8,7 @@ import com.lanbetro.yqms.lb.activity.main.find.tracesrc.TraceSrcAuthorActivity
 import com.lanbetro.yqms.lb.activity.main.find.tracesrc.TraceSrcPlanActivity
 import com.lanbetro.yqms.lb.activity.main.tracesrc.ArgTraceSrc
 import com.lanbetro.yqms.lb.activity.main.tracesrc.TraceSrcActivity
+import com.lanbetro.yqms.lb.activity.main.monitor.local.RecordEntity
 import androidx.recyclerview.widget.RecyclerView
 import com.lanbetro.yqms.lb.activity.R
 import org.junit.Assert.assertEquals
@@ -116,6 +117,26 @@ class TraceSourceTest {
         assertTrue(texts.toString(), "微博溯源" in texts && "江城晚报" in texts)
         assertTrue(texts.toString(), texts.any { it.contains("粉丝") && it.contains("1200") && !it.contains("1200.") })
         assertEquals("r1", Backend.lastCall("user/traceability/weibo/spread")!!.get("id").asString)
+    }
+
+    /**
+     * J088: propagation analysis of a short video: its spread path is asked for by the video's
+     * title and publish time, and the sources found are listed.
+     */
+    @Test
+    fun shortVideoSpreadPathListed() {
+        Backend.seed("search/xSearch/spread/path", listOf(
+            mapOf("id" to "s1", "title" to "大桥封闭现场", "webName" to "抖音", "author" to "城市夜话", "ctime" to 1_700_000_000L)))
+        val video = RecordEntity().apply {
+            id = "v1"; title = "大桥封闭现场视频"; webName = "抖音"; author = "江城发布"; mediaType = "11"; publishTime = 1_700_000_000_000L
+        }
+        val intent = traceSrcIntent("11").putExtra(TraceSrcActivity.ARG_TRACE_ENTITY, video)
+        val activity = Robolectric.buildActivity(TraceSrcActivity::class.java, intent).setup().get()
+        AppTestSupport.waitUntil("spread path") { "城市夜话" in AppTestSupport.texts(activity) }
+        assertTrue("短视频溯源" in AppTestSupport.texts(activity))
+        val call = Backend.lastCall("search/xSearch/spread/path")!!
+        assertEquals("大桥封闭现场视频", call.get("title").asString)
+        assertEquals(1_700_000_000_000L, call.get("publishTime").asLong)
     }
 
     /** Without the media type the screen has nothing to analyse and closes. */
