@@ -18,6 +18,7 @@ import com.lanbetro.yqms.lb.activity.R
 import com.lanbetro.yqms.lb.activity.main.common.FuncEntity
 import com.lanbetro.yqms.lb.activity.main.find.func_entrance.FuncActivity
 import com.lanbetro.yqms.lb.activity.main.find.spammers.event.EventSpammersAnalysisFragment
+import com.lanbetro.yqms.lb.activity.main.find.spammers.SuspectedSpammersFragment
 import com.lanbetro.yqms.lb.activity.main.find.spammers.event.EventSpammersAnalysisListActivity
 
 @RunWith(RobolectricTestRunner::class)
@@ -84,5 +85,35 @@ class WaterArmyTest {
         AppTestSupport.waitUntil("event count") { "8" in AppTestSupport.texts(analysis) }
         assertTrue("暴雨内涝" in AppTestSupport.texts(analysis))
         assertEquals("e5", Backend.lastCall("event/analysis/waterArmy/count")!!.get("eventId").asString)
+    }
+
+    private fun openSpammersPreview() {
+        val entity = FuncEntity("水军分析", 38, "", 0, "", 0, true, mutableListOf())
+        FuncActivity.actionStart(Robolectric.buildActivity(android.app.Activity::class.java).setup().get(), "水军分析",
+            SuspectedSpammersFragment.newInstance(entity))
+        Robolectric.buildActivity(FuncActivity::class.java).setup().get()
+        AppTestSupport.waitUntil("preview request") { Backend.lastCall("search/waterArmy/all") != null }
+        AppTestSupport.idle()
+    }
+
+    private fun askedTypes() = Backend.calls().filter { it.path == "search/waterArmy/all" }.map { it.params.get("waterArmyType").asInt }
+
+    /** J089 preview: both the water army in the user's events and the local suspected one are asked for, two of each. */
+    @Test
+    fun previewAsksBothLists() {
+        AppTestSupport.signIn()
+        openSpammersPreview()
+        AppTestSupport.waitUntil("both lists") { askedTypes().sorted() == listOf(1, 2) }
+        assertEquals(2, Backend.lastCall("search/waterArmy/all")!!.get("limitNum").asInt)
+    }
+
+    /** Where the user's area is not ringed for water army, the local suspected list is not asked for. */
+    @Test
+    fun previewWithoutLocalWaterArmyAsksOnlyEvents() {
+        AppTestSupport.signIn(userFields = mapOf("locationWaterArmy" to "0"))
+        openSpammersPreview()
+        Thread.sleep(500) // both lists are asked for at once when they are: give a second request time to arrive
+        AppTestSupport.idle()
+        assertEquals(listOf(1), askedTypes())
     }
 }
