@@ -146,7 +146,8 @@ class ImportantAccountTest {
         val params = ImportantSettingParams(arrayListOf(*ids))
         val intent = Intent(AppTestSupport.app, ImportantSettingActivity::class.java).putExtra(ImportantSettingActivity.PARAMS, params)
         val activity = Robolectric.buildActivity(ImportantSettingActivity::class.java, intent).setup().get()
-        AppTestSupport.waitUntil("alarm setting") { "可开启10个账号，剩余4个" in AppTestSupport.texts(activity) }
+        // The count line is hidden where auto-screenshot is not open: its text is read whatever it shows.
+        AppTestSupport.waitUntil("alarm setting") { activity.findViewById<TextView>(R.id.tv_total).text.toString() == "可开启10个账号，剩余4个" }
         return activity
     }
 
