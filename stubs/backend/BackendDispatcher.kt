@@ -538,7 +538,8 @@ internal class BackendDispatcher(private val store: () -> BackendStore) {
             // A subject's keyword and exclude-word allowance: 1 within it, else over.
             "subject/setting/word/check" to { JsonPrimitive(0) },
             "subject/setting/excludeWord/check" to { JsonPrimitive(0) },
-            "user/interact/quota" to { jsonOf("isRefreshInteract" to false, "remainQuota" to 0) }
+            "user/interact/quota" to { jsonOf("isRefreshInteract" to false, "remainQuota" to 0) },
+            "search/aiTrace/traceChatLimit" to { jsonOf("limitNum" to 0, "aiTraceUseNum" to 0, "aiTraceNum" to 0) }
         )
 
         private val AREA_FIELDS = listOf("level", "provinceId", "provinceName", "cityId", "cityName", "countryId", "countryName")

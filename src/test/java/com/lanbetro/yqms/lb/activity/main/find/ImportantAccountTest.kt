@@ -23,8 +23,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
-import android.webkit.WebView
 import org.json.JSONObject
+import com.lanbetro.yqms.lb.activity.main.bean.ImportantSettingParams
+import com.lanbetro.yqms.lb.activity.main.find.importantaccount.ImportantSettingActivity
 import com.lanbetro.yqms.lb.activity.main.find.importantaccount.ImportantAccountH5Activity
 import com.lanbetro.yqms.lb.activity.main.find.importantaccount.ImportantAccountH5Fragment
 import org.robolectric.shadows.ShadowToast
@@ -141,6 +142,49 @@ class ImportantAccountTest {
         assertTrue(Backend.calls().none { it.path.startsWith("subject/setting/") })
     }
 
+    private fun openSetting(vararg ids: String): ImportantSettingActivity {
+        val params = ImportantSettingParams(arrayListOf(*ids))
+        val intent = Intent(AppTestSupport.app, ImportantSettingActivity::class.java).putExtra(ImportantSettingActivity.PARAMS, params)
+        val activity = Robolectric.buildActivity(ImportantSettingActivity::class.java, intent).setup().get()
+        // The count line is hidden where auto-screenshot is not open: its text is read whatever it shows.
+        AppTestSupport.waitUntil("alarm setting") { activity.findViewById<TextView>(R.id.tv_total).text.toString() == "可开启10个账号，剩余4个" }
+        return activity
+    }
+
+    /**
+     * J091: an account's alarm level is shown and saved; with auto-screenshot open for the user
+     * its switch is saved too.
+     */
+    @Test
+    fun alarmAndScreenshotSaved() {
+        Backend.seed("user/import/author/alarm", mapOf("authorAlarm" to 2, "screenshot" to 1, "total" to 10, "remaining" to 4))
+        Backend.seed("user/import/author/autoScreenshot", mapOf("screenshot" to 1))
+        val activity = openSetting("md5-1")
+        assertEquals("md5-1", Backend.calls().first { it.path == "user/import/author/alarm" }.params.get("authorMd5").asString)
+        activity.findViewById<android.view.View>(R.id.tv_confirm).performClick()
+        AppTestSupport.waitUntil("saved") { activity.isFinishing }
+        val call = Backend.lastCall("user/import/author/alarm")!!
+        assertEquals("2", call.get("authorAlarm").asString)
+        assertEquals("md5-1", call.get("authorMd5").asString)
+        assertEquals(1, call.get("screenshot").asInt)
+    }
+
+    /** Several accounts are set in one batch; without auto-screenshot for the user no switch is sent. */
+    @Test
+    fun batchAlarmWithoutScreenshot() {
+        Backend.seed("user/import/author/alarm", mapOf("authorAlarm" to 3, "screenshot" to 0, "total" to 10, "remaining" to 4))
+        Backend.seed("user/import/author/autoScreenshot", mapOf("screenshot" to 0))
+        Backend.seed("user/import/author/batchAlarm", 1)
+        val activity = openSetting("md5-1", "md5-2")
+        AppTestSupport.waitUntil("screenshot hidden") { activity.findViewById<android.view.View>(R.id.ll_screenshot).visibility == android.view.View.GONE }
+        activity.findViewById<android.view.View>(R.id.tv_confirm).performClick()
+        AppTestSupport.waitUntil("saved") { activity.isFinishing }
+        val call = Backend.lastCall("user/import/author/batchAlarm")!!
+        assertEquals(listOf("md5-1", "md5-2"), call.getAsJsonArray("ids").map { it.asString })
+        assertEquals("3", call.get("authorAlarm").asString)
+        assertTrue(!call.has("screenshot"))
+    }
+
     /**
      * J091/J092 as the discover panel reaches them: the important-account page loads in its web
      * view, gets the signed-in user from the app, and its "directed monitoring" call opens the
@@ -152,10 +196,7 @@ class ImportantAccountTest {
         val activity = Robolectric.buildActivity(ImportantAccountH5Activity::class.java).setup().get()
         AppTestSupport.idle()
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.fl_web_container) as ImportantAccountH5Fragment
-        val webView = generateSequence(listOf(fragment.requireView())) { views ->
-            views.flatMap { v -> if (v is android.view.ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }
-                .takeIf { it.isNotEmpty() }
-        }.flatten().filterIsInstance<WebView>().first()
+        val webView = webViewIn(fragment.requireView())
         // The page is loaded 100 ms after the web view is set up.
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         assertTrue(shadowOf(webView).lastLoadedUrl.endsWith("/importantAccountV2"))
