@@ -66,7 +66,8 @@ object Backend {
      */
     @Synchronized
     fun start(): Settings {
-        settings?.let { return it }
+        // Started already (in another Robolectric sandbox too): the properties point at this one again.
+        settings?.let { started -> started.systemProperties.forEach { (key, value) -> System.setProperty(key, value) }; return started }
         serverLogger.level = Level.OFF
         val ca = HeldCertificate.Builder().certificateAuthority(0).commonName("backend stand-in CA").build()
         val certificate = HeldCertificate.Builder().signedBy(ca).commonName("backend stand-in")

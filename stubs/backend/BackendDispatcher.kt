@@ -389,6 +389,8 @@ internal class BackendDispatcher(private val store: () -> BackendStore) {
             }
             // UpdateVersionBean, not wrapped: "update" 1 offers the stored release, 0 none.
             "UploadNewYJ!list.do" -> return s.release?.deepCopy() ?: jsonOf("update" to "0", "version" to req.param("ver"))
+            // The folder list, not wrapped: FragmentReportMyFolder reads the answer as a JSON array.
+            "FileUpload/getFolderList.do" -> return (generic(s, req, account?.kuId.orEmpty()) as? Result.Data)?.data ?: JsonArray()
         }
         return v3Wrap(generic(s, req, account?.kuId.orEmpty()))
     }

@@ -32,10 +32,12 @@ object AppTestSupport {
 
     /**
      * Signs in as the login screen does for an account and password (user/loginEncryption with the
-     * MD5 of the password), and keeps the LoginInfo as the app does.
+     * MD5 of the password), and keeps the LoginInfo as the app does. [userFields] are set on the
+     * account's user (Backend.setUserFields) before it signs in.
      */
-    fun signIn(phone: String = "13900000001", password: String = "Secret-1a"): LoginInfo {
+    fun signIn(phone: String = "13900000001", password: String = "Secret-1a", userFields: Map<String, Any?> = emptyMap()): LoginInfo {
         Backend.addAccount(phone, password)
+        if (userFields.isNotEmpty()) Backend.setUserFields(phone, userFields)
         val info = NetworkManager.getApi()
             .postUserLoginEncryption(AesUtil.getAccesstoken(), linkedMapOf("userName" to phone, "passWord" to StringUtils.getString_MD5(password)))
             .compose(ResponseTransformer.handleResult())

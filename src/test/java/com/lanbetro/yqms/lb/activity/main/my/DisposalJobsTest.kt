@@ -1,0 +1,113 @@
+package com.lanbetro.yqms.lb.activity.main.my
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
+import com.landelor.bean.AsyncCallback
+import com.lanbetro.yqms.lb.activity.R
+import com.lanbetro.yqms.lb.activity.YQMSApplication
+import com.lanbetro.yqms.lb.activity.AppTestSupport
+import com.lanbetro.yqms.lb.activity.AppTestSupport.texts
+import com.lanbetro.yqms.lb.activity.AppTestSupport.waitUntil
+import com.lanbetro.yqms.lb.activity.main.my.disposal.taskcenter.TaskCenterActivity
+import com.lanbetro.yqms.lb.activity.main.my.disposal.tree.DisposalEventTreeFragment
+import com.lanbetro.yqms.lb.activity.main.my.disposal.tree.DisposalTreeActivity
+import com.lanbetro.yqms.lb.activity.main.my.disposal.tree.DisposalTreeBean
+import com.lanbetro.yqms.lb.activity.main.my.disposal.tree.DisposalTreeNode
+import com.lanbetro.yqms.lb.activity.main.my.disposal.tree.DisposalTreeService
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The disposal centre (J094) and the task centre (J103), then the tree rules they rest on. */
+@RunWith(RobolectricTestRunner::class)
+class DisposalJobsTest {
+
+    companion object {
+        private val EVENT_NODE = mapOf("nodeId" to "e1", "nodeName" to "信息处置事件", "nodeType" to 1, "nodeModule" to 1)
+        private val PATROL_GROUP = mapOf(
+            "nodeId" to "g1", "nodeName" to "日常巡查", "nodeType" to 2, "nodeModule" to 2,
+            "children" to listOf(
+                mapOf("nodeId" to "p1", "nodeName" to "清单一", "nodeType" to 1, "nodeModule" to 2, "pid" to "g1"),
+                mapOf("nodeId" to "p2", "nodeName" to "清单二", "nodeType" to 1, "nodeModule" to 2, "pid" to "g1")
+            )
+        )
+        private val COUNTS = mapOf(
+            "e1" to mapOf("completed" to 1, "inProgress" to 2, "pending" to 3),
+            "p2" to mapOf("completed" to 7, "inProgress" to 0, "pending" to 1)
+        )
+    }
+
+    @Before
+    fun setUp() {
+        AppTestSupport.start()
+        AppTestSupport.signIn()
+        Backend.seed("event/disposition/list", mapOf("eventTree" to listOf(EVENT_NODE), "patrolTree" to listOf(PATROL_GROUP)))
+        Backend.seed("event/disposition/status/count", COUNTS)
+    }
+
+    @Test
+    fun disposalTreeShowsTheEventNodesWithTheirStatusCounts() {
+        val activity = Robolectric.buildActivity(DisposalTreeActivity::class.java).setup().get()
+
+        val eventPage = { activity.supportFragmentManager.fragments.filterIsInstance<DisposalEventTreeFragment>().firstOrNull { it.view != null } }
+        waitUntil("the event tree") { eventPage()?.let { texts(it.requireView()).contains("信息处置事件") } == true }
+        val row = texts(eventPage()!!.requireView().findViewById<RecyclerView>(R.id.rv))
+        assertTrue(row.toString(), row.containsAll(listOf("信息处置事件", "1", "2", "3")))
+        // Adding a classify node belongs to the patrol tab only.
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.iv_add).visibility)
+    }
+
+    @Test
+    fun taskCentreListsTheExportTasks() {
+        Backend.seed("user/task", mapOf("list" to listOf(mapOf("taskId" to 5, "fileName" to "处置台账导出.xlsx", "createTime" to "2024-01-02 10:00", "taskState" to 2, "percent" to 100)),
+            "offsetNum" to 0, "totalNum" to 1))
+        val activity = Robolectric.buildActivity(TaskCenterActivity::class.java).setup().get()
+
+        waitUntil("the task row") { texts(activity.findViewById(R.id.rv)).contains("处置台账导出.xlsx") }
+        assertEquals(YQMSApplication.loginInfo!!.zhxgYqmsUser?.KU_ID, Backend.lastCall("user/task")!!["userId"].asString)
+    }
+
+    // ---- the rules the tree rests on ----
+
+    private fun loadTreeWithCounts(): DisposalTreeBean {
+        var tree: DisposalTreeBean? = null
+        DisposalTreeService.requestEventDispositionListWithCount(object : AsyncCallback<DisposalTreeBean> {
+            override fun onSuccess(result: DisposalTreeBean) {
+                tree = result
+            }
+        })
+        waitUntil("the tree") { tree != null }
+        return tree!!
+    }
+
+    @Test
+    fun statusCountsReachTaskNodesInsideGroupsAndMissingCountsStayZero() {
+        val tree = loadTreeWithCounts()
+
+        assertEquals(3, tree.eventTree[0].pending)
+        val (first, second) = tree.patrolTree[0].children!!
+        assertEquals(0, first.completed + first.inProgress + first.pending)
+        assertEquals(7, second.completed)
+        // A group node carries no counts of its own.
+        assertEquals(0, tree.patrolTree[0].completed)
+    }
+
+    @Test
+    fun expandingAGroupMarksItsLastChildAndPointsChildrenAtTheGroup() {
+        val group = loadTreeWithCounts().patrolTree[0]
+
+        val children = group.getItemSublist()!!.map { it as DisposalTreeNode }
+        assertFalse(children[0].bottom)
+        assertTrue(children[1].bottom)
+        children.forEach { assertSame(group, it.parent) }
+        assertNull(DisposalTreeNode(nodeType = 1).getItemSublist())
+    }
+}
