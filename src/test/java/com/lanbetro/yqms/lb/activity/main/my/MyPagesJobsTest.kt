@@ -246,17 +246,34 @@ class MyPagesJobsTest {
     }
 
     @Test
-    fun scanningAWebQrCodeWithAnAccountLoginConfirmsIt() {
+    fun confirmingAScannedWebQrCodeLogsTheWebClientIn() {
         LoginBaseInfoXml.loginType = LoginBaseInfoXml.LOGINTYPE.LOGIN_TYPE_ACCOUNT
         Backend.seed("user/scanQrCode", mapOf("status" to "1", "msg" to "success"))
+        // The scanner (camera) hands its result to this screen.
+        val activity = Robolectric.buildActivity(ScanToLoginWebActivity::class.java,
+            Intent().putExtra(ScanToLoginWebActivity.CAPTURE_RESULT, "qr-42")).setup().get()
+
+        activity.findViewById<View>(R.id.scan_btn).performClick()
+
+        waitUntil("the confirmation") { activity.isFinishing }
+        assertEquals("扫码成功", ShadowToast.getTextOfLatestToast())
+        val sent = Backend.lastCall("user/scanQrCode")!!
+        assertEquals("qr-42", sent["qrCode"].asString)
+        assertEquals(YQMSApplication.loginInfo!!.zhxgYqmsUser!!.ku_ID.toString(), sent["userid"].asString)
+    }
+
+    @Test
+    fun anExpiredWebQrCodeFailsWithTheServersMessage() {
+        LoginBaseInfoXml.loginType = LoginBaseInfoXml.LOGINTYPE.LOGIN_TYPE_ACCOUNT
+        Backend.seed("user/scanQrCode", mapOf("status" to "8001", "msg" to "二维码已过期"))
         val results = mutableListOf<Int>()
         val handler = Handler(Looper.getMainLooper()) { results += it.what; true }
 
-        YQMSScanToLoginWebUtil.request("qr-42", handler)
+        YQMSScanToLoginWebUtil.request("qr-old", handler)
 
         waitUntil("the scan result") { results.isNotEmpty() }
-        assertEquals(listOf(1), results)
-        assertEquals("qr-42", Backend.lastCall("user/scanQrCode")!!["qrCode"].asString)
+        assertEquals(listOf(ScanToLoginWebActivity.SCAN_FAILED), results)
+        assertEquals("二维码已过期", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
