@@ -7,7 +7,9 @@ import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.landelor.utils.SpUtils
 import com.landelor.utils.StringUtils
@@ -127,6 +129,30 @@ class MyPagesJobsTest {
 
         waitUntil("the bound phone") { texts(activity.findViewById(R.id.rv_bind_phone_list)).contains("139****5678") }
         assertTrue(texts(activity.findViewById(R.id.rv_bind_phone_list)).contains("139****0001"))
+    }
+
+    @Test
+    fun unbindingAPhoneAfterConfirmingRemovesItsRow() {
+        Backend.seed("user/telPhones", mapOf(
+            "bindTelPhones" to mapOf("records" to listOf(mapOf("name" to "张三", "phone" to "13912345678", "ctime" to 1704153600000L, "accountId" to "a1", "ssoAccountId" to "s1")), "total" to 1),
+            "currentAccount" to listOf(mapOf("name" to "本账号", "phone" to "13900000001"))
+        ))
+        val activity = Robolectric.buildActivity(LoginPhoneNumbersActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_bind_phone_list)
+        waitUntil("the bound phone") { texts(list).contains("139****5678") }
+
+        (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains("139****5678") }
+            .findViewById<View>(R.id.iv_bind_delete).performClick()
+        AppTestSupport.idle()
+        val prompt = activity.supportFragmentManager.findFragmentByTag("CommonPrompt") as DialogFragment
+        prompt.requireDialog().findViewById<View>(R.id.btn_right).performClick()
+
+        waitUntil("the unbinding") { ShadowToast.getTextOfLatestToast() == "解绑成功" }
+        val sent = Backend.lastCall("user/telPhone/unbind")!!
+        assertEquals("13912345678", sent["telPhone"].asString)
+        assertEquals("s1", sent["ssoAccountId"].asString)
+        AppTestSupport.idle()
+        assertFalse(texts(list).contains("139****5678"))
     }
 
     @Test
