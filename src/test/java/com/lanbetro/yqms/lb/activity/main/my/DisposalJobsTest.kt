@@ -1,6 +1,7 @@
 package com.lanbetro.yqms.lb.activity.main.my
 
 import android.view.View
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.landelor.bean.AsyncCallback
@@ -73,6 +74,44 @@ class DisposalJobsTest {
 
         waitUntil("the task row") { texts(activity.findViewById(R.id.rv)).contains("处置台账导出.xlsx") }
         assertEquals(YQMSApplication.loginInfo!!.zhxgYqmsUser?.KU_ID, Backend.lastCall("user/task")!!["userId"].asString)
+    }
+
+    private fun taskCentreWith(vararg tasks: Map<String, Any>): TaskCenterActivity {
+        Backend.seed("user/task", mapOf("list" to tasks.toList(), "offsetNum" to 0, "totalNum" to tasks.size))
+        val activity = Robolectric.buildActivity(TaskCenterActivity::class.java).setup().get()
+        waitUntil("the task rows") { activity.findViewById<RecyclerView>(R.id.rv).childCount == tasks.size }
+        return activity
+    }
+
+    @Test
+    fun onlyFinishedOrFailedTasksCanBeDeletedAndRunningOnesShowProgress() {
+        val activity = taskCentreWith(
+            mapOf("taskId" to 1, "fileName" to "失败的导出.xlsx", "createTime" to "2024-01-02 10:00", "taskState" to 4),
+            mapOf("taskId" to 2, "fileName" to "进行中的导出.xlsx", "createTime" to "2024-01-02 11:00", "taskState" to 1))
+        val rv = activity.findViewById<RecyclerView>(R.id.rv)
+        val row = { name: String -> (0 until rv.childCount).map { rv.getChildAt(it) }.first { texts(it).contains(name) } }
+
+        val failed = row("失败的导出.xlsx")
+        assertEquals(View.VISIBLE, failed.findViewById<View>(R.id.tv_failed_tip).visibility)
+        assertEquals(View.VISIBLE, failed.findViewById<View>(R.id.iv_delete).visibility)
+        val running = row("进行中的导出.xlsx")
+        assertEquals(View.VISIBLE, running.findViewById<View>(R.id.ll_progress_bar).visibility)
+        assertEquals(View.GONE, running.findViewById<View>(R.id.iv_delete).visibility)
+    }
+
+    @Test
+    fun clearingAllTasksSendsNoTaskIdsAndEmptiesTheList() {
+        val activity = taskCentreWith(mapOf("taskId" to 1, "fileName" to "已完成.xlsx", "createTime" to "2024-01-02 10:00", "taskState" to 3))
+
+        activity.findViewById<View>(R.id.tv_clear_all).performClick()
+        AppTestSupport.idle()
+        (activity.supportFragmentManager.findFragmentByTag("CommonPrompt") as DialogFragment)
+            .requireDialog().findViewById<View>(R.id.btn_right).performClick()
+
+        waitUntil("the cleared list") { activity.findViewById<RecyclerView>(R.id.rv).adapter!!.itemCount == 0 }
+        val sent = Backend.lastCall("taskcenter/deleteAllTask")!!
+        assertFalse(sent.has("taskIds"))
+        assertEquals(YQMSApplication.loginInfo!!.zhxgYqmsUser!!.KU_ID!!.toInt(), sent["userId"].asInt)
     }
 
     // ---- the rules the tree rests on ----
