@@ -11,6 +11,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
+import com.drake.brv.utils.bindingAdapter
 import com.landelor.utils.SpUtils
 import com.landelor.utils.StringUtils
 import com.lanbetro.yqms.lb.activity.R
@@ -58,8 +59,8 @@ class MyPagesJobsTest {
             mapOf("industryId" to "1", "industryName" to "银行"), mapOf("industryId" to "2", "industryName" to "保险")))))
         Backend.seed("report/industry/user", mapOf("userIndustry" to listOf("2"), "wechatPushState" to "1"))
         val activity = Robolectric.buildActivity(IndustrySelectActivity::class.java).setup().get()
-        waitUntil("the saved industry") { Backend.calls().any { it.path == "report/industry/user" } && texts(activity.findViewById(R.id.rv)).contains("保险") }
-        shadowOf(Looper.getMainLooper()).idle()
+        val rv = activity.findViewById<RecyclerView>(R.id.rv)
+        waitUntil("the saved industry checked") { texts(rv).contains("保险") && rv.bindingAdapter.checkedCount == 1 }
 
         activity.findViewById<View>(R.id.tv_confirm).performClick()
 
