@@ -64,7 +64,8 @@ class ReportJobsTest {
 
         val fragment = { home.supportFragmentManager.fragments.filterIsInstance<FragmentReportCommon>().firstOrNull { it.isResumed && it.view != null } }
         waitUntil("the daily report row") { fragment()?.let { texts(it.requireView()).contains("2024.01.02日报") } == true }
-        assertEquals("1", Backend.lastCall("yqms/app/report/getReportFileInfo")!!["reportType"].asString)
+        // The pager also loads the neighbouring tabs: the one shown asked for its own kind.
+        assertTrue(Backend.calls().any { it.path == "yqms/app/report/getReportFileInfo" && it.params["reportType"].asString == "1" })
     }
 
     @Test
@@ -74,7 +75,8 @@ class ReportJobsTest {
 
         val fragment = { home.supportFragmentManager.fragments.filterIsInstance<FragmentReportCommon>().firstOrNull { it.isResumed && it.view != null } }
         waitUntil("the subscription hint") { fragment()?.let { texts(it.requireView()).contains("您还没有订阅周报") } == true }
-        assertEquals("2", Backend.lastCall("yqms/app/report/getReportFileInfo")!!["reportType"].asString)
+        // The pager also loads the neighbouring tabs: the one shown asked for its own kind.
+        assertTrue(Backend.calls().any { it.path == "yqms/app/report/getReportFileInfo" && it.params["reportType"].asString == "2" })
     }
 
     @Test
