@@ -173,4 +173,67 @@ class ItemOpsTest : MonitorHost() {
         val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)
         assertEquals("https://www.douyin.com/share/video/9", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
+
+    /** J045: asking AI about an item opens the assistant page with the item's full text. */
+    @Test
+    fun askAiOpensTheAssistantWithTheFullText() {
+        Backend.seed("user/api/aizw/v2/getToken", mapOf("data" to mapOf("token" to "tk-1"), "success" to true))
+        // The assistant is offered to accounts whose navigation holds the commissioner (id 20).
+        Backend.setNavigations(phone, listOf(mapOf("id" to "20", "name" to "数智专员", "navType" to 1)))
+        feedOf("河道污染引发关注")
+        Backend.addItems("subject/info", listOf(mapOf("id" to "r1", "title" to "河道污染引发关注", "content" to "<p>河道出现&nbsp;大面积污染</p>")), phone)
+        more("问AI")
+        tapRow(latestDialog().window!!.decorView, "内容总结", R.id.ll_ask_ai_item)
+        AppTestSupport.waitUntil("assistant page") { org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity() != null }
+        val intent = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+        assertTrue(intent.getStringExtra("web_url")!!.contains("token=tk-1"))
+        val info = org.json.JSONObject(intent.getStringExtra("ask_ai_info")!!)
+        assertEquals("河道出现 大面积污染", info.getString("fullText"))
+    }
+
+    /** J038: a custom tag checked in the tag dialog is put on the item. */
+    @Test
+    fun aCheckedCustomTagIsPutOnTheItem() {
+        Backend.seed("user/industryTags", listOf(mapOf("tagName" to "环保", "allTagName" to "环保", "children" to emptyList<Any>(), "end" to true),
+            mapOf("tagName" to "交通", "allTagName" to "交通", "children" to emptyList<Any>(), "end" to true)))
+        feedOf("河道污染引发关注")
+        more("自定义标签")
+        val dialog = latestDialog().window!!.decorView
+        AppTestSupport.waitUntil("tags") { AppTestSupport.rows(dialog).flatten().contains("环保") }
+        tapRow(dialog, "环保", R.id.fl_check_label)
+        tapId(dialog, R.id.tv_dialog_confirm)
+        AppTestSupport.waitUntil("subject/info/tag/v3") { Backend.lastCall("subject/info/tag/v3") != null }
+        val sent = Backend.lastCall("subject/info/tag/v3")!!
+        assertEquals("r1", sent["ids"].asJsonArray[0].asString)
+        assertTrue(sent.toString(), sent.toString().contains("环保") && !sent.toString().contains("交通"))
+    }
+
+    /** J042: a screenshot of an overseas item's page is asked for its link, under a time-stamped title. */
+    @Test
+    fun screenshotAsksForThePageOfTheItem() {
+        feedOf("Flood in the river", fields = mapOf("isAbroad" to 1, "url" to "https://overseas.example/n/7"))
+        more("截图")
+        AppTestSupport.waitUntil("user/screenshot") { Backend.lastCall("user/screenshot") != null }
+        val link = Backend.lastCall("user/screenshot")!!["links"].asJsonArray[0].asJsonObject
+        assertEquals("https://overseas.example/n/7", link["url"].asString)
+        assertTrue(link["fileName"].asString.matches(Regex("\\d{14}Flood in the river")))
+    }
+}
+
+/** J037: an enterprise user marks an item important from its 'more' dialog. */
+@RunWith(RobolectricTestRunner::class)
+class EnterpriseItemOpsTest : MonitorHost() {
+
+    override val userFields = mapOf<String, Any?>("KU_SEX" to "4")
+
+    @Test
+    fun markImportantSendsTheItemAndItsNewState() {
+        feedOf("河道污染引发关注")
+        tapInRow(0, R.id.iv_item_more)
+        tapText(latestDialog().window!!.decorView, "标记重要")
+        AppTestSupport.waitUntil("subject/info/importance") { Backend.lastCall("subject/info/importance") != null }
+        val sent = Backend.lastCall("subject/info/importance")!!
+        assertEquals("r1", sent["ids"].asJsonArray[0].asString)
+        assertEquals(1, sent["importanceType"].asInt)
+    }
 }

@@ -42,13 +42,16 @@ class MonitorFeedTest : MonitorHost() {
     @Test
     fun loadingMoreAsksForTheNextPage() {
         feedOf(*Array(12) { "舆情$it" })
-        val list = feedList()
-        AppTestSupport.rows(list)
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(300, android.view.View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 300)
-        list.scrollBy(0, 100000)
-        AppTestSupport.idle()
-        AppTestSupport.waitUntil("second page") { AppTestSupport.rows(feedList()).flatten().any { it.contains("舆情11") } }
+        // The list is scrolled to its end (on a short screen) until the next page is listed: a scroll
+        // while the list still refreshes asks for nothing.
+        AppTestSupport.waitUntil("second page") {
+            val list = feedList()
+            AppTestSupport.rows(list)
+            list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(300, android.view.View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 300)
+            list.scrollBy(0, 100000)
+            list.adapter!!.itemCount > 12
+        }
         assertEquals("10", Backend.lastCall("subject/infos")!!["offset"].asString)
     }
 

@@ -40,17 +40,34 @@ class MonitorScreensTest : MonitorHost() {
         assertTrue(AppTestSupport.rows(search.window.decorView).flatten().none { it.contains("河道污染") })
     }
 
-    @Test
-    fun tappingAnItemOpensItsDetail() {
-        feedOf("河道污染引发关注")
+    private fun openDetail(fields: Map<String, Any> = emptyMap()): MonitorDetailsActivity {
+        feedOf("河道污染引发关注", fields = fields)
         Backend.addItems("subject/info", listOf(mapOf("id" to "r1", "title" to "河道污染引发关注", "content" to "河道出现大面积污染，居民反映强烈",
-            "webName" to "新闻网", "mediaType" to "1", "publishTime" to 1700000000000L)), phone)
+            "webName" to "新闻网", "mediaType" to "1", "publishTime" to 1700000000000L) + fields), phone)
         tapInRow(0, R.id.ll_item_content)
         val intent = started()
         assertEquals(MonitorDetailsActivity::class.java.name, intent.component!!.className)
         val detail = Robolectric.buildActivity(MonitorDetailsActivity::class.java, intent).setup().get()
         AppTestSupport.waitUntil("detail") { AppTestSupport.texts(detail).any { it.contains("居民反映强烈") } }
+        return detail
+    }
+
+    @Test
+    fun tappingAnItemOpensItsDetail() {
+        openDetail()
         assertTrue(Backend.calls().any { it.method == "GET" && it.path == "subject/info/r1" })
+    }
+
+    /** J040: the similar-articles count of a detail lists the first report and its copies. */
+    @Test
+    fun theSimilarCountListsTheCopiesOfTheArticle() {
+        Backend.seed("subject/similarInfos", mapOf("firstInfo" to mapOf("id" to "f1", "title" to "首发稿件"),
+            "similarInfos" to mapOf("total" to 1, "records" to listOf(mapOf("id" to "s1", "title" to "转载稿件", "publishTime" to 1700000000000L)))))
+        val detail = openDetail(mapOf("hotValue" to 2, "simHash" to "h9"))
+        tapId(detail.window.decorView, R.id.ll_detail_same_count)
+        val dialog = latestDialog().window!!.decorView
+        AppTestSupport.waitUntil("similar list") { AppTestSupport.rows(dialog).flatten().any { it.contains("转载稿件") } }
+        assertEquals("h9", Backend.lastCall("subject/similarInfos")!!["simHash"].asString)
     }
 
     @Test
@@ -69,5 +86,45 @@ class MonitorScreensTest : MonitorHost() {
         val detail = shadowOf(stats).nextStartedActivity
         assertEquals("js_jump_to_detail", detail.getStringExtra("warningpush_key"))
         assertEquals(111, detail.getIntExtra("key_fun_id", 0))
+    }
+
+    /** J030: a police-report subject lists its items by search and opens them in the police detail. */
+    @Test
+    fun aPoliceReportSubjectOpensItsItemsInThePoliceDetail() {
+        val police = Backend.addSubject(phone, "涉警专题", module = 3)
+        Backend.addItems("subject/infos", listOf(mapOf("id" to "p1", "subjectId" to police, "title" to "街头纠纷报警", "mediaType" to "1", "publishTime" to 1700000009000L)), phone)
+        Backend.addItems("subject/info", listOf(mapOf("id" to "p1", "title" to "街头纠纷报警", "content" to "民警到场调解纠纷", "mediaType" to "1", "publishTime" to 1700000009000L)), phone)
+        feedOf("城区积水严重")
+        tapId(activity.window.decorView, R.id.ll_subject_select)
+        val tree = latestDialog().window!!.decorView
+        tapId(tree, R.id.tv_subject_policeReported)
+        AppTestSupport.waitUntil("police tree") { AppTestSupport.rows(tree).flatten().contains("涉警专题") }
+        tapRow(tree, "涉警专题", R.id.mLinearLayout)
+        AppTestSupport.waitUntil("police feed") {
+            AppTestSupport.rows(feedList()).flatten().let { rows -> rows.any { it.contains("街头纠纷报警") } && rows.none { it.contains("城区积水严重") } }
+        }
+        assertEquals(police, Backend.lastCall("subject/search")!!["id"].asString)
+        AppTestSupport.waitUntil("refresh ends") { !activity.findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.refresh_layout).isRefreshing }
+        tapInRow(0, R.id.ll_item_content)
+        val intent = started()
+        assertEquals(com.lanbetro.yqms.lb.activity.main.monitor.search.details.SearchDetailsForPoliceActivity::class.java.name, intent.component!!.className)
+        val detail = Robolectric.buildActivity(com.lanbetro.yqms.lb.activity.main.monitor.search.details.SearchDetailsForPoliceActivity::class.java, intent).setup().get()
+        AppTestSupport.waitUntil("police detail") { AppTestSupport.texts(detail).any { it.contains("民警到场调解纠纷") } }
+        val asked = Backend.calls().last { it.path == "subject/info/p1" }
+        assertEquals("3", asked.params["subjectModule"].asString)
+    }
+
+    /** J044: reporting an item upward from its detail opens the reporting form for that item. */
+    @Test
+    fun reportUpwardOpensTheReportingFormForTheItem() {
+        val detail = openDetail()
+        tapId(detail.window.decorView, R.id.tv_bottom_more)
+        tapText(latestDialog().window!!.decorView, "上报")
+        AppTestSupport.waitUntil("reporting form") { shadowOf(detail).peekNextStartedActivity() != null }
+        val intent = shadowOf(detail).nextStartedActivity
+        assertEquals(com.lanbetro.yqms.lb.activity.subject.ReportingSystemActivity::class.java.name, intent.component!!.className)
+        val record = intent.extras!!.keySet().map { intent.extras!!.get(it) }
+            .filterIsInstance<com.lanbetro.yqms.lb.activity.main.monitor.local.RecordEntity>().single()
+        assertEquals("r1", record.id)
     }
 }
