@@ -60,6 +60,8 @@ class ItemLinksTest : MonitorHost() {
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(AuthorPortraitsForShortVideoActivity::class.java.name, intent.component!!.className)
         val page = Robolectric.buildActivity(AuthorPortraitsForShortVideoActivity::class.java, intent).setup().get()
+        // The page loads its address a moment after it opens.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
         val web = webOf(page.window.decorView)!!
         return page to web
     }

@@ -12,7 +12,10 @@ import com.lanbetro.yqms.lb.activity.R
 import com.lanbetro.yqms.lb.activity.common.base.MBaseActivity
 import com.lanbetro.yqms.lb.activity.main.common.FuncEntity
 import com.lanbetro.yqms.lb.activity.main.monitor.local.MonitorLocalFragment
+import android.os.Looper
+import java.time.Duration
 import org.junit.After
+import org.robolectric.Shadows.shadowOf
 import org.junit.Before
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Robolectric
@@ -89,6 +92,7 @@ abstract class MonitorHost {
 
     /** Taps what shows [text] under [root] (its nearest clickable holder), lists laid out first. */
     protected fun tapText(root: View, text: String) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         AppTestSupport.rows(root)
         val target = find(root) { it is TextView && it.text.toString() == text }
             ?: throw AssertionError("no '$text' in ${AppTestSupport.texts(root)}")
@@ -100,6 +104,9 @@ abstract class MonitorHost {
 
     /** Taps the view [id] of the list row under [root] that shows [text] (the row's own tap target). */
     protected fun tapRow(root: View, text: String, id: Int) {
+        // List rows drop a tap that comes too soon after the last one (by the clock of the main
+        // looper): a user's taps are a moment apart.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         AppTestSupport.rows(root)
         val row = lists(root).flatMap { list -> (0 until list.childCount).map { list.getChildAt(it) } }
             .first { AppTestSupport.texts(it).contains(text) }
