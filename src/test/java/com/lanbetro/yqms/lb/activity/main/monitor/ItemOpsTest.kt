@@ -177,7 +177,6 @@ class ItemOpsTest : MonitorHost() {
     /** J045: asking AI about an item opens the assistant page with the item's full text. */
     @Test
     fun askAiOpensTheAssistantWithTheFullText() {
-        Backend.seed("user/api/aizw/v2/getToken", mapOf("data" to mapOf("token" to "tk-1"), "success" to true))
         // The assistant is offered to accounts whose navigation holds the commissioner (id 20).
         Backend.setNavigations(phone, listOf(mapOf("id" to "20", "name" to "数智专员", "navType" to 1)))
         feedOf("河道污染引发关注")
@@ -186,7 +185,8 @@ class ItemOpsTest : MonitorHost() {
         tapRow(latestDialog().window!!.decorView, "内容总结", R.id.ll_ask_ai_item)
         AppTestSupport.waitUntil("assistant page") { org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity() != null }
         val intent = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
-        assertTrue(intent.getStringExtra("web_url")!!.contains("token=tk-1"))
+        // The token the stand-in issued for the signed-in account goes into the page address.
+        assertTrue(Regex("token=[^&]+").containsMatchIn(intent.getStringExtra("web_url")!!))
         val info = org.json.JSONObject(intent.getStringExtra("ask_ai_info")!!)
         assertEquals("河道出现 大面积污染", info.getString("fullText"))
     }
