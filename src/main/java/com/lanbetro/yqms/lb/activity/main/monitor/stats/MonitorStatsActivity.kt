@@ -64,12 +64,14 @@ open class MonitorStatsActivity : MBaseActivity() {
         super.initView()
         findViewById<TextView>(R.id.tv_top_title).text = getTopTitle()
         findViewById<ImageView>(R.id.iv_back).setOnClickListener { finish() }
-        mLoading = ChangeLoading.initChangeLoadingLayout(findViewById(R.id.layout_loading_monitor_stats))
+        mLoading = ChangeLoading.initChangeLoadingLayout(findViewById(getLoadingLayoutId()))
         mWebView = findViewById(R.id.wv_stats)
         initWebView()
     }
 
     protected open fun getTopTitle(): String = "数据统计"
+
+    protected open fun getLoadingLayoutId(): Int = R.id.layout_loading_monitor_stats
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun initWebView() {

@@ -1,22 +1,12 @@
 package com.lanbetro.yqms.lb.activity.main.warning.stats
 
-import android.annotation.SuppressLint
 import android.content.Intent
-import android.os.Bundle
 import android.text.TextUtils
 import android.webkit.JavascriptInterface
-import android.webkit.WebChromeClient
-import android.webkit.WebSettings
-import android.webkit.WebView
-import android.widget.ImageView
-import android.widget.TextView
 import com.google.gson.Gson
-import com.just.agentweb.NestedScrollAgentWebView
-import com.landelor.progress.shapeloading.ChangeLoading
 import com.landelor.utils.Utils
 import com.lanbetro.yqms.lb.activity.R
 import com.lanbetro.yqms.lb.activity.YQMSApplication
-import com.lanbetro.yqms.lb.activity.common.base.MBaseActivity
 import com.lanbetro.yqms.lb.activity.common.ext.startAuthorPortrait
 import com.lanbetro.yqms.lb.activity.common.network.api.ApiConfig
 import com.lanbetro.yqms.lb.activity.main.bean.JumpToAuthorInfo
@@ -24,6 +14,7 @@ import com.lanbetro.yqms.lb.activity.main.common.WebMainActivity
 import com.lanbetro.yqms.lb.activity.main.monitor.details.WeakDataHolder
 import com.lanbetro.yqms.lb.activity.main.monitor.local.AuthorInfo
 import com.lanbetro.yqms.lb.activity.main.monitor.local.RecordEntity
+import com.lanbetro.yqms.lb.activity.main.monitor.stats.MonitorStatsActivity
 import com.lanbetro.yqms.lb.activity.main.warning.details.WarningDetailsActivity
 import org.json.JSONObject
 
@@ -34,65 +25,23 @@ import org.json.JSONObject
  * under "arg_params" and its funId. The H5 statistics page reads those parameters through
  * getAppParams and calls back to open a detail, an author or a link.
  */
-class WarningStatsActivity : MBaseActivity() {
+class WarningStatsActivity : MonitorStatsActivity() {
 
-    private lateinit var mParams: JSONObject
-    private var mFunId = 0
-    private lateinit var mLoading: ChangeLoading
+    override fun getLayoutId(): Int = R.layout.activity_warning_stats
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_warning_stats)
-        prepare()
-        initView()
-        initData()
-    }
+    override fun getLoadingLayoutId(): Int = R.id.layout_loading_warning_stats
 
-    override fun prepare() {
-        super.prepare()
+    override fun getTopTitle(): String = "预警统计"
+
+    override fun initParams() {
         mParams = JSONObject(intent.getStringExtra("arg_params") ?: "{}")
         // The page calls the backend with the user's token, as the other H5 pages do.
         mParams.put("token", YQMSApplication.instance?.httpHeaderToken)
-        mFunId = intent.getIntExtra("funId", 0)
     }
 
-    override fun initView() {
-        super.initView()
-        findViewById<ImageView>(R.id.iv_back).setOnClickListener { finish() }
-        findViewById<TextView>(R.id.tv_top_title).text = "预警统计"
-        mLoading = ChangeLoading.initChangeLoadingLayout(findViewById(R.id.layout_loading_warning_stats))
-        initWebView()
-    }
+    override fun getWebUrl(): String = ApiConfig.getNewWebUrl("share/warning")
 
-    @SuppressLint("SetJavaScriptEnabled")
-    private fun initWebView() {
-        val webView = findViewById<NestedScrollAgentWebView>(R.id.wv_stats)
-        webView.settings.apply {
-            javaScriptEnabled = true
-            domStorageEnabled = true
-            cacheMode = WebSettings.LOAD_NO_CACHE
-            useWideViewPort = true
-            loadWithOverviewMode = true
-            setSupportZoom(false)
-            defaultTextEncodingName = "utf-8"
-            userAgentString += "; Android"
-            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
-        }
-        webView.addJavascriptInterface(JsInterface(), "AndroidApi")
-        webView.webChromeClient = object : WebChromeClient() {
-            override fun onProgressChanged(view: WebView, newProgress: Int) {
-                if (newProgress == 100) {
-                    mLoading.hide()
-                }
-            }
-        }
-    }
-
-    override fun initData() {
-        super.initData()
-        mLoading.showProgress()
-        findViewById<NestedScrollAgentWebView>(R.id.wv_stats).loadUrl(ApiConfig.getNewWebUrl("share/warning"))
-    }
+    override fun getJsInvokeInterface(): Any = JsInterface()
 
     /**
      * Called by the WebView on a background thread.

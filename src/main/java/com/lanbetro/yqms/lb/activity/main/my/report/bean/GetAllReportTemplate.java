@@ -1,38 +1,12 @@
 package com.lanbetro.yqms.lb.activity.main.my.report.bean;
 
+import com.lanbetro.yqms.lb.activity.common.network.v3.BaseResponse;
 import java.util.List;
 
 /**
  * 报告模板列表：msg 为 "success" 时 result.data 为模板
  */
-public class GetAllReportTemplate {
-    private String status;
-    private String msg;
-    private ResultDTO result;
-
-    public String getStatus() {
-        return status;
-    }
-
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public ResultDTO getResult() {
-        return result;
-    }
-
-    public void setResult(ResultDTO result) {
-        this.result = result;
-    }
+public class GetAllReportTemplate extends BaseResponse<GetAllReportTemplate.ResultDTO> {
 
     public static class ResultDTO {
         private List<DataDTO> data;

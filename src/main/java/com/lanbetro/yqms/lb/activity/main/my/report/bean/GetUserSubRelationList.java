@@ -1,39 +1,13 @@
 package com.lanbetro.yqms.lb.activity.main.my.report.bean;
 
+import com.lanbetro.yqms.lb.activity.common.network.v3.BaseResponse;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * 用户的专题树（一级专题及其二级专题）：msg 为 "success" 时 result.data.subjectTree 为一级专题
  */
-public class GetUserSubRelationList {
-    private String status;
-    private String msg;
-    private ResultDTO result;
-
-    public String getStatus() {
-        return status;
-    }
-
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public ResultDTO getResult() {
-        return result;
-    }
-
-    public void setResult(ResultDTO result) {
-        this.result = result;
-    }
+public class GetUserSubRelationList extends BaseResponse<GetUserSubRelationList.ResultDTO> {
 
     public static class ResultDTO {
         private DataDTO data;
