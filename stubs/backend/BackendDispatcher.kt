@@ -6,6 +6,10 @@
 //   app_v3 (MResponse):    {"status":"0","msg":…,"result":{"data":…,"total":…}}
 //   sso, misdk, userCenter (CasLoginBean, MSBaseResponse, the userCenter JSON): {"status":"1","msg":…,"result":{"data":…}}
 //   zhsq login (ZhsqLoginBean): {"code":"001","desc":…,"params":{"yqmsUser":…}}
+// A request that carries a session which user/logout ended gets HTTP status 401, on which the app's
+// clients log out. The object storage that UploadUtil puts pictures to takes a PUT of an object with
+// the temporary keys of user/assumeRole and keeps its bytes, which a GET of the object's address
+// (the bucket's public address and the key) answers.
 // Paths with no handler of their own use the generic store: a GET (or a POST that reads: paging keys,
 // or a last segment such as search/list/infos/count) answers what a test seeded or what was kept under
 // the path; other POST/PUT/PATCH keep their body there; DELETE removes; anything else answers "no data".
@@ -25,7 +29,10 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import okhttp3.mockwebserver.SocketPolicy
 import java.security.SecureRandom
+import java.text.SimpleDateFormat
 import java.util.Base64
+import java.util.Date
+import java.util.Locale
 
 internal class BackendDispatcher(private val store: () -> BackendStore) {
 
@@ -58,9 +65,15 @@ internal class BackendDispatcher(private val store: () -> BackendStore) {
             MockResponse().setResponseCode(500).setBody(e.toString())
         }
 
-        // Every connection to the HTTPS port starts with CONNECT, then turns into TLS.
-        override fun peek(): MockResponse =
-            if (tls) MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END) else super.peek()
+        // Every connection to the HTTPS port starts with CONNECT (MockWebServer's createTunnel), then
+        // turns into TLS; there a request that waits for "100 Continue" gets it (the object storage's
+        // client asks so for uploads above 64 KB).
+        override fun peek(): MockResponse = when {
+            !tls -> super.peek()
+            Thread.currentThread().stackTrace.any { it.methodName == "createTunnel" } ->
+                MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END)
+            else -> MockResponse().setSocketPolicy(SocketPolicy.EXPECT_CONTINUE)
+        }
     }
 
     private fun answer(request: RecordedRequest, tls: Boolean): MockResponse {
@@ -73,11 +86,16 @@ internal class BackendDispatcher(private val store: () -> BackendStore) {
         }
         val url = (if (tls) "https://${request.getHeader("Host")}${request.path}" else target).toHttpUrlOrNull()
             ?: return MockResponse().setResponseCode(400)
+        if (url.host in OBJECT_HOSTS) return objects(store(), method, url, request)
         val req = route(url, method, request) ?: return MockResponse().setResponseCode(502)
+        var status = 200
         val body = synchronized(store()) {
             val s = store()
             s.calls.add(BackendStore.Call(method, url.host, req.path, req.params))
-            when (req.family) {
+            if (req.family != Family.SIGN_IN && req.family != Family.USER_CENTER && req.path !in OPEN_PATHS && endedSession(s, req)) {
+                status = 401
+                notSignedIn()
+            } else when (req.family) {
                 Family.SIGN_IN -> signIn(s, req)
                 Family.USER_CENTER -> userCenter(s, req)
                 Family.APP -> app(s, req)
@@ -85,8 +103,31 @@ internal class BackendDispatcher(private val store: () -> BackendStore) {
                 Family.ZHSQ -> zhsq(s, req)
             }
         }
-        return MockResponse().setHeader("Content-Type", "application/json;charset=UTF-8")
+        return MockResponse().setResponseCode(status).setHeader("Content-Type", "application/json;charset=UTF-8")
             .setBody(gson.toJson(body))
+    }
+
+    /**
+     * The object storage: PUT /<key> on a bucket's host keeps the bytes under the object's address
+     * when the request carries a security token that user/assumeRole issued; GET of that address
+     * answers them.
+     */
+    private fun objects(s: BackendStore, method: String, url: HttpUrl, request: RecordedRequest): MockResponse = synchronized(s) {
+        // The storage's client sends the key's slashes encoded (search%2Fscene%2F…).
+        val key = url.pathSegments.joinToString("/")
+        s.calls.add(BackendStore.Call(method, url.host, key, JsonObject()))
+        val bucketAddress = BUCKETS[url.host]
+        when {
+            method == "PUT" && bucketAddress != null ->
+                if (request.getHeader("X-Tos-Security-Token") in s.storageTokens) {
+                    s.objects["$bucketAddress/$key"] = request.body.readByteArray()
+                    MockResponse()
+                } else MockResponse().setResponseCode(403).setHeader("Content-Type", "application/json")
+                    .setBody(gson.toJson(jsonOf("Code" to "AccessDenied", "Message" to "the security token is not valid")))
+            method == "GET" && bucketAddress == null -> s.objects["https://${url.host}/$key"]
+                ?.let { MockResponse().setBody(okio.Buffer().write(it)) } ?: MockResponse().setResponseCode(404)
+            else -> MockResponse().setResponseCode(405)
+        }
     }
 
     private fun route(url: HttpUrl, method: String, request: RecordedRequest): Req? {
@@ -128,13 +169,20 @@ internal class BackendDispatcher(private val store: () -> BackendStore) {
 
     // ---- who is asking ----
 
-    /** The signed-in account: the "token" header (Base64 of "<session>_<KU_ID>"), or session in the query. */
-    private fun user(s: BackendStore, req: Req): BackendStore.Account? {
+    /** The sessions a request carries: the "token" header's (Base64 of "<session>_<KU_ID>"), session in the query. */
+    private fun sessionsOf(req: Req): List<String> {
         val token = req.headers["token"].orEmpty().ifEmpty { req.param("token") }
         val decoded = runCatching { String(Base64.getMimeDecoder().decode(token.trim()), Charsets.UTF_8) }.getOrDefault("")
-        val session = decoded.substringBeforeLast('_', "").takeIf { it in s.sessions } ?: req.param("session")
-        return s.accountById(s.sessions[session])
+        return listOf(decoded.substringBeforeLast('_', ""), req.param("session")).filter { it.isNotEmpty() }
     }
+
+    /** The signed-in account: of the first session the request carries that is held. */
+    private fun user(s: BackendStore, req: Req): BackendStore.Account? =
+        s.accountById(sessionsOf(req).firstOrNull { it in s.sessions }?.let { s.sessions[it] })
+
+    /** Whether the request carries no held session but one that user/logout ended. */
+    private fun endedSession(s: BackendStore, req: Req): Boolean =
+        user(s, req) == null && sessionsOf(req).any { it in s.endedSessions }
 
     private fun phoneOf(req: Req): String =
         listOf("loginName", "telphone", "phone", "telephone").map { req.param(it) }.firstOrNull { it.isNotEmpty() }.orEmpty()
@@ -277,7 +325,9 @@ internal class BackendDispatcher(private val store: () -> BackendStore) {
                 return appOk(JsonPrimitive(1))
             }
             "user/logout" -> {
-                user(s, req)?.let { account -> s.sessions.values.removeAll { it == account.kuId } }
+                user(s, req)?.let { account ->
+                    s.sessions.filterValues { it == account.kuId }.keys.forEach { s.sessions.remove(it); s.endedSessions.add(it) }
+                }
                 return appOk(JsonPrimitive("success"))
             }
         }
@@ -308,6 +358,36 @@ internal class BackendDispatcher(private val store: () -> BackendStore) {
             path in CLOSED -> return appOk(s.seeds[path] ?: CLOSED.getValue(path)())
             path == "subject/setting/global" || path == "subject/exclude/infos" || path == "subject/relieve/info" ->
                 return account?.let { subjectSettings(s, owner, req) } ?: notSignedIn()
+            path == "user/expression" -> return appOk(JsonPrimitive(expressionError(req.param("expression")) ?: "0"))
+            // Temporary keys of the object storage for the signed-in user.
+            path == "user/assumeRole" -> return account?.let {
+                appOk(jsonOf("accessKeyId" to s.newToken("AK"), "secretAccessKey" to s.newToken(""),
+                    "sessionToken" to s.newToken("STS-").also { token -> s.storageTokens.add(token) }))
+            } ?: notSignedIn()
+            // The face vectors of uploaded pictures; a picture the storage doesn't hold shows no face.
+            path == "search/xSearch/face/vector" -> {
+                val urls = req.params["imgUrls"]?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString }.orEmpty()
+                return if (urls.isNotEmpty() && urls.all { it in s.objects }) {
+                    appOk(JsonArray().apply { urls.forEach { add(jsonOf("imgUrl" to it, "size" to s.objects.getValue(it).size)) } })
+                } else appError(500, "图片中未检测到人脸，请更换图片")
+            }
+            // Each export becomes a task of the task centre, waiting to be made.
+            path == "taskcenter/task/export" && method == "POST" -> return account?.let {
+                val task = jsonOf("taskId" to s.newId().toInt(), "fileName" to req.param("fileName"), "taskState" to 1, "percent" to 0,
+                    "taskType" to req.params["taskType"], "requestKey" to req.param("requestKey"), "userId" to it.kuId,
+                    "createTime" to SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(Date()))
+                s.items(owner, "user/task").add(0, task)
+                appOk(task["taskId"])
+            } ?: notSignedIn()
+            path == "user/task" && method == "GET" -> {
+                if (account == null) return notSignedIn()
+                s.seeds[path]?.let { return appOk(it) }
+                val tasks = s.visibleItems(owner, path)
+                val offset = req.param("offsetNum").toIntOrNull() ?: 0
+                val limit = req.param("limitNum").toIntOrNull() ?: 30
+                return appOk(jsonOf("list" to JsonArray().apply { tasks.drop(offset).take(limit).forEach { add(it) } },
+                    "offsetNum" to offset, "totalNum" to tasks.size))
+            }
             path in LIST_READS && method == "GET" -> return appWrap(generic(s, req, owner).let {
                 if (it is Result.NoData) Result.Data(JsonArray()) else it
             })
@@ -320,6 +400,36 @@ internal class BackendDispatcher(private val store: () -> BackendStore) {
     private fun appError(code: Int, message: String): JsonObject = jsonOf("code" to code, "message" to message, "data" to null)
 
     private fun notSignedIn(): JsonObject = appError(401, "登录信息已失效，请重新登录")
+
+    /**
+     * Why [expression] is not one the search takes, or null when it is: words (or quoted phrases)
+     * joined by and, or, not or near/N, in brackets that pair.
+     */
+    private fun expressionError(expression: String): String? {
+        val tokens = Regex("\"[^\"]*\"|[()]|[^\\s()\"]+|\"").findAll(expression).map { it.value }.toList()
+        var depth = 0
+        var wantWord = true
+        for (token in tokens) {
+            val operator = token.lowercase() in setOf("and", "or", "not") || token.lowercase().matches(Regex("near/\\d+"))
+            when {
+                token == "\"" -> return "表达式错误：引号不成对"
+                token == "(" -> if (wantWord) depth++ else return "表达式错误：括号前缺少运算符"
+                token == ")" -> when {
+                    wantWord -> return "表达式错误：括号或运算符后缺少关键词"
+                    --depth < 0 -> return "表达式错误：括号不成对"
+                }
+                operator -> if (wantWord) return "表达式错误：运算符“$token”前缺少关键词" else wantWord = true
+                !wantWord -> return "表达式错误：关键词“$token”前缺少运算符"
+                else -> wantWord = false
+            }
+        }
+        return when {
+            tokens.isEmpty() -> "表达式不能为空"
+            depth != 0 -> "表达式错误：括号不成对"
+            wantWord -> "表达式错误：运算符后缺少关键词"
+            else -> null
+        }
+    }
 
     private fun appWrap(result: Result): JsonObject = when (result) {
         is Result.Data -> appOk(result.data)
@@ -486,9 +596,14 @@ internal class BackendDispatcher(private val store: () -> BackendStore) {
         }
         when (req.method) {
             "DELETE" -> {
+                // By the last segment, id or ids, or a parameter naming an item's own field (openId …).
                 val ids = listOf(req.last, req.param("id")) + (req.params["ids"]?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString } ?: emptyList())
-                s.items(owner, req.parent).removeAll { item -> ids.any { it.isNotEmpty() && matchesId(item, it) } }
-                s.items(owner, path).removeAll { item -> ids.any { it.isNotEmpty() && matchesId(item, it) } }
+                val fields = req.params.entrySet().filter { (k, v) -> k.endsWith("Id") && v.isJsonPrimitive && v.asString.isNotEmpty() }
+                listOf(req.parent, path, path + "s").forEach { p ->
+                    s.items(owner, p).removeAll { item ->
+                        ids.any { it.isNotEmpty() && matchesId(item, it) } || fields.any { (k, v) -> item.str(k) == v.asString }
+                    }
+                }
             }
             else -> {
                 val existing = s.items(owner, req.parent).firstOrNull { matchesId(it, req.last) }
@@ -496,7 +611,7 @@ internal class BackendDispatcher(private val store: () -> BackendStore) {
                 if (existing != null) {
                     req.params.entrySet().forEach { (k, v) -> existing.add(k, v) }
                 } else {
-                    s.items(owner, path).add(req.params.deepCopy().apply { if (!has("id")) addProperty("id", s.newId()) })
+                    s.items(owner, KEPT_UNDER[path] ?: path).add(req.params.deepCopy().apply { if (!has("id")) addProperty("id", s.newId()) })
                 }
             }
         }
@@ -512,7 +627,19 @@ internal class BackendDispatcher(private val store: () -> BackendStore) {
         val SIGN_IN_HOSTS = setOf("uc.example", "uc-beta.example", "uc.sso.example", "uc-beta.sso.example", "uc.vendor.example")
         val API_HOSTS = setOf("api.example", "api-beta.example", "api-staging.example")
         val ZHSQ_HOSTS = setOf("sq.example", "sq-alpha.example", "sq-beta.example")
-        val SERVED_HOSTS = SIGN_IN_HOSTS + API_HOSTS + ZHSQ_HOSTS
+        /** The object storage's bucket hosts (UploadUtil's bucket at its endpoint) and each bucket's public address. */
+        private val BUCKETS = mapOf("sample-bucket.tos-cn-beijing.volces.com" to "https://sample-bucket.example")
+        private val OBJECT_HOSTS = BUCKETS.keys + BUCKETS.values.map { it.toHttpUrlOrNull()!!.host }
+        val SERVED_HOSTS = SIGN_IN_HOSTS + API_HOSTS + ZHSQ_HOSTS + OBJECT_HOSTS
+
+        /** Calls that a signed-out app makes, answered whatever session they carry. */
+        private val OPEN_PATHS = setOf(
+            "user/login", "user/loginEncryption", "user/getAppConfig", "user/logout", "user/telphone/VerificationCode",
+            "user/check/VerificationCode", "user/check/common/VerificationCode", "zhsq/app/loginByTicket.do", "UploadNewYJ!list.do"
+        )
+
+        /** Saves kept under the path that their list and single-item calls read. */
+        private val KEPT_UNDER = mapOf("user/rival/condition/setting" to "user/rival/condition")
 
         /** Record lists (OpinionDataBean) and the path whose kept records they show. */
         private val RECORD_LISTS = mapOf(
@@ -527,7 +654,7 @@ internal class BackendDispatcher(private val store: () -> BackendStore) {
 
         /** Lists that the main screen reads: an empty list when nothing is kept. */
         private val LIST_READS = setOf(
-            "user/conditions", "user/customConditions", "user/rival/conditions",
+            "user/conditions", "user/customConditions", "user/rival/conditions", "user/wechats",
             "user/interact/whiteWebsite", "user/report/getFunctions",
             "report/reportCatalog", "user/attentionCatalog"
         )

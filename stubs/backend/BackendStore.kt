@@ -1,7 +1,8 @@
 // Stand-in for what the app's outside servers hold (its backend behind ApiConfig's base URLs and the
 // sign-in server of com.minerio.misdk): the accounts that a run creates, the sign-in tickets and
-// sessions handed out, the SMS codes "sent", each user's function configuration and subjects, and
-// a generic store of what the app saved or a test seeded under a path. Nothing is pre-filled.
+// sessions handed out (and those ended), the SMS codes "sent", each user's function configuration and
+// subjects, the object storage's temporary keys and uploaded objects, and a generic store of what
+// the app saved or a test seeded under a path. Nothing is pre-filled.
 package backend
 
 import com.google.gson.JsonArray
@@ -50,6 +51,12 @@ class BackendStore {
     val tickets = mutableMapOf<String, String>()
     /** Backend sessions -> KU_ID. */
     val sessions = mutableMapOf<String, String>()
+    /** Sessions that user/logout ended: a request that still carries one gets HTTP 401. */
+    val endedSessions = mutableSetOf<String>()
+    /** Security tokens of the temporary object-storage keys that user/assumeRole issued. */
+    val storageTokens = mutableSetOf<String>()
+    /** Uploaded objects by their address (the bucket's public address and the key). */
+    val objects = mutableMapOf<String, ByteArray>()
     /** Phone -> last SMS code sent to it. */
     val smsCodes = mutableMapOf<String, String>()
     /** forgetPassword tokens -> phone. */

@@ -10,7 +10,9 @@ import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
+import com.landelor.network.response.ResponseTransformer
 import com.landelor.utils.StringUtils
+import com.lanbetro.yqms.lb.activity.common.network.NetworkManager
 import com.lanbetro.yqms.lb.activity.login.manageUserList.SwitchUserDialogHelper
 import com.lanbetro.yqms.lb.activity.main.find.workbench.WorkBenchDetailActivity
 import com.blankj.utilcode.util.SPStaticUtils
@@ -44,6 +46,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** The start, login and main-screen jobs past the first start (J002, J003, J005, J007, J009–J012, J014–J021). */
@@ -99,6 +102,23 @@ class LoginJobsTest {
         settings.findViewById<View>(R.id.tv_login_out).performClick()
         next(settings, LoginActivity::class.java)
         assertEquals(kuId, Backend.lastCall("user/logout")!!.get("userid").asString)
+        assertNull(LoginInfoUtils.parseLoginInfo())
+    }
+
+    // J010: a session that the server has ended (here by the test's own logout call, while the app
+    // still holds it) is refused with 401 at the app's next request, and the app goes to the login screen.
+    @Test
+    fun anEndedSessionLandsOnTheLoginScreen() {
+        AppTestSupport.signIn(phone, password)
+        val main = launch(MainActivity::class.java, Intent())
+        val nav = main.findViewById<ViewGroup>(R.id.navGroup)
+        AppTestSupport.waitUntil("the tabs") { nav.childCount == 5 }
+        AppTestSupport.settle()
+        NetworkManager.getApi().postUserLogout(emptyMap()).compose(ResponseTransformer.handleResult()).blockingFirst()
+
+        nav.getChildAt(4).performClick()
+        next(main, LoginActivity::class.java)
+        assertEquals("登陆信息过期，请重新登陆", ShadowToast.getTextOfLatestToast())
         assertNull(LoginInfoUtils.parseLoginInfo())
     }
 

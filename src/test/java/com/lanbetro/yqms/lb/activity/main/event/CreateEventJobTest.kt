@@ -2,6 +2,7 @@ package com.lanbetro.yqms.lb.activity.main.event
 
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
@@ -13,6 +14,7 @@ import com.lanbetro.yqms.lb.activity.common.PlatformRankTypeHelper
 import com.lanbetro.yqms.lb.activity.main.bean.SearchForecastRankWhite
 import com.lanbetro.yqms.lb.activity.main.event.create.AddEventActivity
 import com.lanbetro.yqms.lb.activity.main.event.create.CreateEventActivity
+import com.lanbetro.yqms.lb.activity.main.event.create.EventExpressionActivity
 import com.lanbetro.yqms.lb.activity.main.event.create.ParamsSaveEvent
 import com.lanbetro.yqms.lb.activity.main.event.create.PreviewEventActivity
 import com.lanbetro.yqms.lb.activity.main.event.create.TransToEventActivity
@@ -28,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
  * J060, J061, J068, J069: an event is created or edited from its form, previewed before it is saved,
@@ -79,6 +82,22 @@ class CreateEventJobTest {
         assertEquals("台风", sent["eventName"].asString)
         assertEquals(1, sent["isLogic"].asInt)
         assertEquals("台风 and 暴雨", sent["logicExpression"].asString)
+    }
+
+    // J060: the expression page's check asks the server: a right expression is confirmed, a wrong one gets the server's reason.
+    @Test
+    fun theExpressionCheckGivesItsVerdict() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), EventExpressionActivity::class.java)
+            .putExtra(EventExpressionActivity.ARG_EXPRESSION, "(台风 or 暴雨) and 广东")
+        val page = Robolectric.buildActivity(EventExpressionActivity::class.java, intent).setup().get()
+        page.findViewById<View>(R.id.tv_check_expression).performClick()
+        AppTestSupport.waitUntil("the verdict") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("表达式正确", ShadowToast.getTextOfLatestToast())
+
+        page.findViewById<EditText>(R.id.et_input_expression).setText("(台风 or 暴雨 and 广东")
+        page.findViewById<View>(R.id.tv_check_expression).performClick()
+        AppTestSupport.waitUntil("the second verdict") { ShadowToast.shownToastCount() == 2 }
+        assertEquals("表达式错误：括号不成对", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -43,8 +43,10 @@ class EventStoreJobTest {
 
     @Test
     fun libraryEventsAreListed() {
+        // Each library event carries its first publisher in extFields, a JSON string that the list parses.
+        val extFields = "{\"eventCoverImage\":\"\",\"eventFirstPublish\":{\"authorPersona\":{\"name\":\"气象台\",\"profile_image_url\":\"\"}}}"
         Backend.seed("event/eventStore/bankSearch", mapOf("total" to 2, "list" to listOf(
-            mapOf("eventId" to "s1", "eventName" to "台风登陆"), mapOf("eventId" to "s2", "eventName" to "暴雨预警"))))
+            mapOf("eventId" to "s1", "eventName" to "台风登陆", "extFields" to extFields), mapOf("eventId" to "s2", "eventName" to "暴雨预警", "extFields" to extFields))))
 
         val fragment = AppTestSupport.host(EventStoreListFragment())
         AppTestSupport.waitUntil("the library events") { AppTestSupport.texts(fragment.requireView()).contains("暴雨预警") }

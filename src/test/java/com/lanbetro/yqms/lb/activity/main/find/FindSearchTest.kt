@@ -190,6 +190,43 @@ class FindSearchTest {
         assertEquals(1, Backend.lastCall("search/multimodal/face/all2")!!.get("modelType").asInt)
     }
 
+    // J079: a face picture picked in the person search goes to the object storage under the keys of
+    // user/assumeRole; the search sends the stored picture's address and lists what it finds.
+    @Test
+    fun aPickedFacePictureIsUploadedAndSearched() {
+        Backend.seed("search/multimodal/face/all2", listOf(mapOf("type" to 2, "percentage" to 100, "esTaskId" to "f1", "total" to 1,
+            "data" to listOf(record("f1", "人物出现的报道")))))
+        // The screen fetches the storage's keys and builds its storage client with them (on a thread of its own).
+        val client = com.landelor.lib.volcengine.UploadUtil::class.java.getDeclaredField("tos").apply { isAccessible = true }
+        val earlier = client.get(null)
+        val input = Robolectric.buildActivity(SearchInputActivity::class.java, Intent(RuntimeEnvironment.getApplication(), SearchInputActivity::class.java)
+            .putExtra(SearchInputBaseActivity.ARG_SEARCH_ENGINE, 10)).setup().get()
+        AppTestSupport.waitUntil("the storage client") { client.get(null).let { it != null && it !== earlier } }
+        shadowOf(AppTestSupport.app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // The gallery takes no tap within 600 ms of its last one (by the looper's clock, which each test starts afresh).
+        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        input.findViewById<android.view.View>(com.lanbetro.yqms.lb.activity.R.id.ll_face_add).performClick()
+        // The gallery hands back the picture the user picked.
+        val picture = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "face.jpg").apply { writeBytes(ByteArray(100_000) { (it * 7).toByte() }) }
+        com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            .onResult(arrayListOf(com.luck.picture.lib.entity.LocalMedia().apply { realPath = picture.path; mimeType = "image/jpeg" }))
+        AppTestSupport.waitUntil("the picture uploaded") {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+            input.findViewById<android.view.View>(com.lanbetro.yqms.lb.activity.R.id.ll_face_badge).visibility == android.view.View.VISIBLE
+        }
+
+        input.findViewById<android.view.View>(com.lanbetro.yqms.lb.activity.R.id.tv_search_multimodal).performClick()
+        // (The gallery's own screen was started before.)
+        val search = generateSequence { shadowOf(input).nextStartedActivity }.first { it.component!!.className == SearchResultActivity::class.java.name }
+        val results = Robolectric.buildActivity(SearchResultActivity::class.java, search).setup().get()
+        shows(results, "人物出现的报道")
+        val address = Backend.lastCall("search/multimodal/face/all2")!!.getAsJsonArray("multimodalArray")[0].asJsonObject["url"].asString
+        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(address).build()).execute().use {
+            assertEquals(picture.readBytes().toList(), it.body!!.bytes().toList())
+        }
+    }
+
     // A face search still running answers with its progress: the app asks again with the task's id until it is done.
     @Test
     fun faceSearchAsksAgainWithTheTaskIdUntilDone() {

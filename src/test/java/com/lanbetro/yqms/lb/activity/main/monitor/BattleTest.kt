@@ -9,6 +9,9 @@ import com.lanbetro.yqms.lb.activity.AppTestSupport
 import com.lanbetro.yqms.lb.activity.R
 import com.lanbetro.yqms.lb.activity.main.monitor.battle.MonitorBattleActivity
 import com.lanbetro.yqms.lb.activity.main.monitor.stats.MonitorStatsActivity
+import com.google.android.material.tabs.TabLayout
+import com.lanbetro.yqms.lb.activity.main.monitor.local.MonitorLocalFragment
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -33,6 +36,34 @@ class BattleTest : MonitorHost() {
         battle.performClick()
         AppTestSupport.idle()
         assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    // J024: a subject merged with the shown one in the merge dialog and saved as a plan: the saved plan is
+    // listed, and the battle page opens with it.
+    @Test
+    fun aSavedPlanOpensTheBattlePage() {
+        val city = Backend.addSubject(phone, "城市专题")
+        val rival = Backend.addSubject(phone, "竞品专题")
+        Backend.setNavigations(phone, listOf(mapOf("id" to city, "name" to "城市专题", "navType" to 3, "subjectModule" to 1)))
+        host(MonitorLocalFragment.newInstance(monitorTab(111)))
+        val tabs = activity.findViewById<TabLayout>(R.id.tab_layout)
+        AppTestSupport.waitUntil("the subject's tab") { tabs.tabCount == 2 }
+        tabs.getTabAt(1)!!.select()
+        AppTestSupport.idle()
+        tabs.getTabAt(1)!!.customView!!.findViewById<View>(R.id.iv_merge_subject).performClick()
+        AppTestSupport.idle()
+        val dialog = latestDialog().window!!.decorView
+        AppTestSupport.waitUntil("the subjects") { AppTestSupport.rows(dialog).flatten().contains("竞品专题") }
+        tapRow(dialog, "竞品专题", R.id.icMergeContainer)
+        dialog.findViewById<View>(R.id.tv_save_plan).performClick()
+
+        AppTestSupport.waitUntil("the battle page") { shadowOf(activity).peekNextStartedActivity() != null }
+        val battle = shadowOf(activity).nextStartedActivity
+        assertEquals(MonitorBattleActivity::class.java.name, battle.component!!.className)
+        val plan = Backend.items("user/rival/condition", phone).single().asJsonObject
+        assertEquals("城市专题VS竞品专题", plan["conditionName"].asString)
+        assertEquals(plan["id"].asInt, battle.getIntExtra("arg_merge_plan_id", -1))
+        assertEquals(listOf(city, rival), JSONArray(plan["condition"].asString).let { a -> (0 until a.length()).map { a.getJSONObject(it).getString("id") } })
     }
 
     @Test

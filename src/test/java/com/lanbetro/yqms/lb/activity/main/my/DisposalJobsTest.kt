@@ -10,6 +10,8 @@ import com.lanbetro.yqms.lb.activity.YQMSApplication
 import com.lanbetro.yqms.lb.activity.AppTestSupport
 import com.lanbetro.yqms.lb.activity.AppTestSupport.texts
 import com.lanbetro.yqms.lb.activity.AppTestSupport.waitUntil
+import com.lanbetro.yqms.lb.activity.main.monitor.details.WeakDataHolder
+import com.lanbetro.yqms.lb.activity.main.my.disposal.list.DisposalListActivity
 import com.lanbetro.yqms.lb.activity.main.my.disposal.taskcenter.TaskCenterActivity
 import com.lanbetro.yqms.lb.activity.main.my.disposal.tree.DisposalEventTreeFragment
 import com.lanbetro.yqms.lb.activity.main.my.disposal.tree.DisposalTreeActivity
@@ -26,6 +28,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The disposal centre (J094) and the task centre (J103), then the tree rules they rest on. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,6 +78,33 @@ class DisposalJobsTest {
 
         waitUntil("the task row") { texts(activity.findViewById(R.id.rv)).contains("处置台账导出.xlsx") }
         assertEquals(YQMSApplication.loginInfo!!.zhxgYqmsUser?.KU_ID, Backend.lastCall("user/task")!!["userId"].asString)
+    }
+
+    // J049: "download all" on a disposal list exports into a task, which the task centre then lists.
+    @Test
+    fun anExportShowsUpInTheTaskCentre() {
+        Backend.seed("user/template/list", mapOf("defaultTemplate" to listOf(mapOf("id" to 1, "templateName" to "默认模版")), "userTemplate" to emptyList<Any>()))
+        WeakDataHolder.setData(DisposalListActivity.ARG_PARAMS, DisposalTreeNode(nodeId = "e1", nodeName = "信息处置事件", nodeModule = 1))
+        val list = Robolectric.buildActivity(DisposalListActivity::class.java).setup().get()
+        AppTestSupport.idle()
+        list.findViewById<View>(R.id.iv_batch).performClick()
+        list.findViewById<View>(R.id.tv_batch_download_all).performClick()
+        AppTestSupport.idle()
+        val export = dialogIn(list, "AllDownloadDialogHelper")
+        waitUntil("the templates") { texts(export).contains("系统模版") }
+        export.findViewById<View>(R.id.btn_right).performClick()
+        AppTestSupport.idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_left).performClick()
+
+        val centre = Robolectric.buildActivity(TaskCenterActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        waitUntil("the export's task") { texts(centre.findViewById(R.id.rv)).contains("信息处置事件全部导出") }
+        assertEquals(View.VISIBLE, centre.findViewById<RecyclerView>(R.id.rv).getChildAt(0).findViewById<View>(R.id.ll_progress_bar).visibility)
+    }
+
+    private fun dialogIn(activity: androidx.fragment.app.FragmentActivity, tag: String): View {
+        fun find(fm: androidx.fragment.app.FragmentManager): DialogFragment? =
+            fm.findFragmentByTag(tag) as DialogFragment? ?: fm.fragments.firstNotNullOfOrNull { find(it.childFragmentManager) }
+        return find(activity.supportFragmentManager)!!.requireDialog().window!!.decorView
     }
 
     private fun taskCentreWith(vararg tasks: Map<String, Any>): TaskCenterActivity {

@@ -63,6 +63,27 @@ class WarningSettingsJobsTest {
         AppTestSupport.waitUntil("the screen to close") { activity.isFinishing }
     }
 
+    // J057: unbinding a WeChat account (its row's unbind, then the prompt's confirm) takes it off the reloaded list.
+    @Test
+    fun anUnboundWechatAccountLeavesTheList() {
+        Backend.addItems("user/wechats", listOf(mapOf("openId" to "o1", "nickName" to "值班微信", "subscribeTime" to 1_700_000_000_000),
+            mapOf("openId" to "o2", "nickName" to "备用微信", "subscribeTime" to 1_700_000_000_000)), PHONE)
+        val intent = Intent(app, GlobalSubjectActivity::class.java).putExtra(GlobalSubjectActivity.KEY, GlobalSubjectActivity.FROM_LIST).putExtra("selectWhich", 0)
+        val activity = Robolectric.buildActivity(GlobalSubjectActivity::class.java, intent).setup().get()
+        AppTestSupport.waitUntil("the bound WeChat accounts") { AppTestSupport.texts(activity).contains("值班微信") }
+
+        val list = activity.findViewById<RecyclerView>(R.id.globalWarningWechatUsers)
+        AppTestSupport.rows(list)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { AppTestSupport.texts(it).contains("值班微信") }
+            .findViewById<View>(R.id.stv_wechat_list_unbinding).performClick()
+        AppTestSupport.idle()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_right).performClick()
+
+        AppTestSupport.waitUntil("the reloaded list") { !AppTestSupport.texts(activity).contains("值班微信") }
+        assertEquals("o1", lastSent("DELETE", "user/wechat")!!["openId"].asString)
+        assertTrue(AppTestSupport.texts(activity).contains("备用微信"))
+    }
+
     @Test
     fun acceptSettingsShowTheQuietHoursAndSaveTheChangedSwitches() {
         Backend.seed("warning/wechat/setting", mapOf(
