@@ -1,5 +1,5 @@
-// Stand-in for Umeng Push's UmengMessageHandler (handles an arriving push message). Umeng Push is
-// not available here, so nothing delivers messages to it.
+// Stand-in for Umeng Push's UmengMessageHandler (handles an arriving push message, which PushAgent's
+// deliver hands it).
 package com.umeng.message;
 
 import android.content.Context;

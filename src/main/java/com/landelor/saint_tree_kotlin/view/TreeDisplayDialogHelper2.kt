@@ -521,13 +521,7 @@ open class TreeDisplayDialogHelper2(
         }
         handle.onMoreClicked = { v, vh, treeNode, iOrd ->
             VerifySystemSetupPwdDialogHelper(session).verify(
-                mDialogFragment.childFragmentManager,
-                object : VerifySystemSetupPwdDialogHelper.SimpleVerifyCallback() {
-                    override fun afterVerify(needVerify: Boolean) { if (!needVerify) onConfirm() }
-                    override fun onConfirm() {
-                        showMoreSubjectPopupWindow(v, data = treeNode, holder = vh)
-                    }
-                }
+                mDialogFragment.childFragmentManager, NodeMoreVerifyCallback(treeNode, this, v, vh)
             )
         }
         handle.onUpdateBtnClick = { v, vh, treeNode, iOrd ->
@@ -760,7 +754,7 @@ open class TreeDisplayDialogHelper2(
         // Module 3 is the reported tab, which gets its own menu order plus the push toggle.
         val isHandle = TreeUtils.getSubjectModule(data) == 3//是否为报送专题
         // subjectType 1 builds the subject menu and 2 builds the classify menu. onMoreClicked
-        // passes no type, so it always gets the classify menu.
+        // passes the node's type (NodeMoreVerifyCallback).
         when (subjectType) {
             1 -> {
                 val isPause = (data.obj as? Node)?.subjectState == 0

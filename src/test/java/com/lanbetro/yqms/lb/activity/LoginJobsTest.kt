@@ -2,6 +2,7 @@ package com.lanbetro.yqms.lb.activity
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -25,6 +26,7 @@ import com.lanbetro.yqms.lb.activity.main.find.livedetails.LiveDetailsActivity
 import com.lanbetro.yqms.lb.activity.main.monitor.search.details.SearchDetailsForPoliceActivity
 import com.lanbetro.yqms.lb.activity.main.warning.details.WarningDetailsActivity
 import com.minerio.yqms.umenglib.push.YQMSUmengNotificationClickHandler
+import com.umeng.message.PushAgent
 import com.umeng.message.entity.UMessage
 import org.json.JSONObject
 import com.lanbetro.yqms.lb.activity.login.forgetpwd.ForgetPwdActivity
@@ -46,7 +48,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** The start, login and main-screen jobs past the first start (J002, J003, J005, J007, J009–J012, J014–J021). */
+/** The start, login and main-screen jobs past the first start (J002–J005, J007, J009–J012, J014–J021). */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
 
@@ -102,6 +104,38 @@ class LoginJobsTest {
         assertNull(LoginInfoUtils.parseLoginInfo())
     }
 
+    /** J004: the phone that logged in is offered by the login screen after logout. */
+    @Test
+    fun loginScreenOffersThePhoneFromItsHistoryAfterLogout() {
+        Backend.addAccount(phone, password)
+        loginOnScreen()
+        val settings = launch(MySettingsActivity::class.java, Intent())
+        settings.findViewById<View>(R.id.tv_login_out).performClick()
+        val login = launch(LoginActivity::class.java, next(settings, LoginActivity::class.java))
+        val p = login.findViewById<View>(R.id.viewPhonePassword)
+        assertEquals(phone, p.findViewById<EditText>(R.id.etPhone).text.toString())
+        assertEquals(View.VISIBLE, p.findViewById<View>(R.id.iv_account_list_arrow).visibility)
+    }
+
+    /** J020: push registers the device for the user, and a warning message shows its in-app alert and counts on the badge. */
+    @Test
+    fun warningPushReachesTheInAppAlert() {
+        Backend.addAccount(phone, password)
+        YQMSApplication.instance!!.initFirstStart()
+        loginOnScreen()
+        val kuId = YQMSApplication.loginInfo!!.zhxgYqmsUser!!.KU_ID!!
+        AppTestSupport.waitUntil("the push registration") { Backend.lastCall("user/registPhone") != null }
+        assertEquals(kuId, Backend.lastCall("user/registPhone")!!["userid"].asString)
+        assertTrue(Backend.lastCall("user/registPhone")!!["deviceToken"].asString.isNotEmpty())
+        val main = launch(MainActivity::class.java, Intent())
+        AppTestSupport.waitUntil("the tabs") { main.findViewById<ViewGroup>(R.id.navGroup).childCount == 5 }
+        PushAgent.getInstance(AppTestSupport.app).deliver(JSONObject().put("display_type", "notification")
+            .put("body", JSONObject().put("after_open", "go_custom"))
+            .put("extra", JSONObject().put("type", "2").put("userid", kuId).put("infoid", "w1").put("title", "河道污染预警").put("time", "1700000000000")))
+        AppTestSupport.waitUntil("the alert") { AppTestSupport.texts(main).contains("河道污染预警") }
+        assertEquals(1, main.warningNumber)
+    }
+
     @Test
     fun providerHandsTheLoginToOtherApps() {
         val info = AppTestSupport.signIn(phone, password)
@@ -111,14 +145,28 @@ class LoginJobsTest {
         assertEquals(info.session, account.session)
     }
 
+    /** J014: a shortcut link from outside opens its tab, logged out (after the login) and logged in. */
     @Test
-    fun shortcutUriSelectsItsTab() {
-        AppTestSupport.signIn(phone, password)
-        val main = launch(MainActivity::class.java, Intent().setData(Uri.parse("yqms://main?funId=3")))
-        val nav = main.findViewById<ViewGroup>(R.id.navGroup)
-        AppTestSupport.waitUntil("the tabs") { nav.childCount == 5 }
-        val checked = (0 until nav.childCount).map { nav.getChildAt(it) as NavigationView }.single { it.isChecked }
-        assertEquals("发现", checked.getText().toString())
+    fun shortcutLinkFromOutsideOpensItsTab() {
+        Backend.addAccount(phone, password)
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("yqms://main?funId=3"))
+        var splash = openFromOutside(link)
+        // Logged out, Splash hands the link to the login screen, which hands it to the main screen.
+        var toLogin: Intent? = null
+        AppTestSupport.waitUntil("the login screen with the link", 20000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            generateSequence { shadowOf(splash).nextStartedActivity }.firstOrNull { it.data != null }?.let { toLogin = it }
+            toLogin != null
+        }
+        val login = launch(LoginActivity::class.java, toLogin!!)
+        typeLogin(login)
+        assertEquals("发现", checkedTab(launch(MainActivity::class.java, next(login, MainActivity::class.java))))
+        // Logged in, Splash forwards the link, which reaches the main screen.
+        splash = openFromOutside(link)
+        AppTestSupport.idle()
+        val forward = shadowOf(splash).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, resolve(forward).name)
+        assertEquals("发现", checkedTab(openFromOutside(forward) as MainActivity))
     }
 
     @Test
@@ -136,7 +184,7 @@ class LoginJobsTest {
     fun externalLinkLogsInWithItsAuthToken() {
         Backend.addAccount(phone, password)
         val link = Uri.parse("yqms://login?userName=$phone&password=${StringUtils.getString_MD5(password)}&auth_token=qw-token&type=1")
-        val splash = launch(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, link))
+        val splash = openFromOutside(Intent(Intent.ACTION_VIEW, link))
         next(splash, MainActivity::class.java)
         assertEquals(phone, Backend.lastCall("user/loginEncryption")!!.get("userName").asString)
         assertEquals(phone, YQMSApplication.loginInfo?.zhxgYqmsUser?.KU_PHONE)
@@ -324,12 +372,36 @@ class LoginJobsTest {
 
     private fun loginOnScreen() {
         val login = launch(LoginActivity::class.java, Intent())
+        typeLogin(login)
+        next(login, MainActivity::class.java)
+    }
+
+    private fun typeLogin(login: LoginActivity) {
         val p = login.findViewById<View>(R.id.viewPhonePassword)
         p.findViewById<EditText>(R.id.etPhone).setText(phone)
         p.findViewById<EditText>(R.id.password).setText(password)
         p.findViewById<View>(R.id.cb_protocol).performClick()
         p.findViewById<View>(R.id.pplogin).performClick()
-        next(login, MainActivity::class.java)
+    }
+
+    private fun checkedTab(main: MainActivity): String {
+        val nav = main.findViewById<ViewGroup>(R.id.navGroup)
+        AppTestSupport.waitUntil("the tabs") { nav.childCount == 5 }
+        return (0 until nav.childCount).map { nav.getChildAt(it) as NavigationView }.single { it.isChecked }.getText().toString()
+    }
+
+    /** The activity that the manifest gives [intent], as Android resolves a start that names none. */
+    private fun resolve(intent: Intent): Class<*> {
+        val found = AppTestSupport.app.packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY)
+            ?: throw AssertionError("no activity takes $intent")
+        return Class.forName(found.activityInfo.name)
+    }
+
+    /** Starts [intent] as Android does for another app (or Splash's forward): in the activity it resolves to. */
+    @Suppress("UNCHECKED_CAST")
+    private fun openFromOutside(intent: Intent): Activity {
+        val cls = resolve(intent) as Class<Activity>
+        return Robolectric.buildActivity(cls, Intent(intent).setClass(AppTestSupport.app, cls)).setup().get()
     }
 
     private fun <T : Activity> launch(cls: Class<T>, intent: Intent): T =

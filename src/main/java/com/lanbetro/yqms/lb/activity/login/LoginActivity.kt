@@ -643,6 +643,7 @@ class LoginActivity : MBaseActivity() {
             ToastUtil.showTip(if (mode == 1) "请输入密码" else "请输入验证码")
             return
         }
+        mLoginPhoneNum = phone
         loginDialog = CustomProgressDialog(this, R.style.CustomProgressDialog)
         loginDialog?.let {
             it.setContentView(R.layout.customprogressdialog)

@@ -1,6 +1,9 @@
 package com.lanbetro.yqms.lb.activity.main.my
 
+import android.Manifest
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.Handler
 import android.os.Looper
 import android.view.View
@@ -11,6 +14,9 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
+import cn.mtjsoft.barcodescanning.ScanningManager
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 import com.drake.brv.utils.bindingAdapter
 import com.landelor.utils.SpUtils
 import com.landelor.utils.StringUtils
@@ -39,7 +45,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.time.Duration
 import java.util.Base64
 
@@ -272,13 +280,31 @@ class MyPagesJobsTest {
         assertEquals("列表加载太慢", String(Base64.getDecoder().decode(sent["appWords"].asString)))
     }
 
+    /** J113: the scan icon reads a web client's QR code with the camera, and the confirm screen logs that client in. */
     @Test
-    fun confirmingAScannedWebQrCodeLogsTheWebClientIn() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun scanningAWebQrCodeLogsTheWebClientIn() {
         LoginBaseInfoXml.loginType = LoginBaseInfoXml.LOGINTYPE.LOGIN_TYPE_ACCOUNT
         Backend.seed("user/scanQrCode", mapOf("status" to "1", "msg" to "success"))
-        // The scanner (camera) hands its result to this screen.
-        val activity = Robolectric.buildActivity(ScanToLoginWebActivity::class.java,
-            Intent().putExtra(ScanToLoginWebActivity.CAPTURE_RESULT, "qr-42")).setup().get()
+        // The camera's frame: a picture of the web client's QR code.
+        val matrix = QRCodeWriter().encode("qr-42", BarcodeFormat.QR_CODE, 300, 300)
+        val qr = Bitmap.createBitmap(IntArray(300 * 300) { if (matrix[it % 300, it / 300]) Color.BLACK else Color.WHITE }, 300, 300, Bitmap.Config.ARGB_8888)
+        val frame = File.createTempFile("camera-frame", ".png").apply { deleteOnExit() }
+        frame.outputStream().use { qr.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        System.setProperty(ScanningManager.FRAME_PROPERTY, frame.path)
+        shadowOf(AppTestSupport.app).grantPermissions(Manifest.permission.CAMERA)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val my = MyFragment.newInstance(FuncEntity("我的", 5, "", 0, "", 5, false, mutableListOf()))
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, my).commitNow()
+        try {
+            my.requireView().findViewById<View>(R.id.iv_actions_scan).performClick()
+            AppTestSupport.idle()
+        } finally {
+            System.clearProperty(ScanningManager.FRAME_PROPERTY)
+        }
+        val confirm = shadowOf(host).nextStartedActivity
+        assertEquals(ScanToLoginWebActivity::class.java.name, confirm?.component?.className)
+        val activity = Robolectric.buildActivity(ScanToLoginWebActivity::class.java, confirm).setup().get()
 
         activity.findViewById<View>(R.id.scan_btn).performClick()
 
