@@ -84,6 +84,22 @@ class EventAnalysisJobTest {
         assertEquals("e5", Backend.lastCall("event/infos")!!["id"].asString)
     }
 
+    /** J049: the batch bar of a recommended event's information shows just the actions it allows. */
+    @Test
+    fun theBatchBarShowsJustTheChosenActions() {
+        val activity = Robolectric.buildActivity(EventRelatedInfoActivity::class.java,
+            intentFor(EventRelatedInfoActivity::class.java).putExtra("funId", 42)).setup().get()
+        val list = activity.supportFragmentManager.fragments.filterIsInstance<EventRelatedInfoFragment>().single()
+        list.requireView().findViewById<View>(R.id.iv_batch).performClick()
+
+        val bar = activity.findViewById<View>(R.id.batch_nav)
+        val shown = listOf("ll_all_select", "tv_batch_add_warning", "tv_batch_add_report", "tv_batch_isread", "tv_batch_change_attitude",
+            "tv_batch_delete", "tv_batch_add_disposal", "tv_batch_invalid", "tv_batch_download_all", "tv_batch_interact",
+            "tv_batch_add_event", "tv_batch_industry_tag", "tv_disposal_status")
+            .filter { bar.findViewById<View>(activity.resources.getIdentifier(it, "id", activity.packageName)).isShown }
+        assertEquals(listOf("ll_all_select", "tv_batch_add_report", "tv_batch_add_disposal", "tv_batch_invalid", "tv_batch_interact"), shown)
+    }
+
     @Test
     fun eventInformationIsSearchedByKeyword() {
         event.createTime = 1_730_000_000_000

@@ -115,7 +115,10 @@ class ImportantAccountTest {
         val rv = joinTopic(activity)
         AppTestSupport.waitUntil("subjects") { AppTestSupport.texts(rv).contains("桥梁安全") }
         pastClickDebounce()
-        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.item).performClick()
+        // The user taps the subject's name: the row's holder of it takes the tap.
+        var tapped: android.view.View = rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.tv_title)
+        while (!tapped.isClickable && tapped.parent is android.view.View) tapped = tapped.parent as android.view.View
+        tapped.performClick()
         val dialogRoot = dialogView(shownDialogs(activity.supportFragmentManager).single())
         dialogRoot.findViewById<android.view.View>(R.id.tv_confirm).performClick()
         AppTestSupport.waitUntil("subject editor") { shadowOf(activity).peekNextStartedActivity() != null }

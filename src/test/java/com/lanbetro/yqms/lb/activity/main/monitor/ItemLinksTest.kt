@@ -96,6 +96,20 @@ class ItemLinksTest : MonitorHost() {
         assertEquals("r1", record.id)
     }
 
+    @Test
+    fun imageRetrievalShowsThePicture() {
+        val picture = java.io.File.createTempFile("picture", ".png").apply {
+            outputStream().use { android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val record = RecordEntity().apply { id = "r1"; imgUrls = arrayListOf(picture.path) }
+        val screen = Robolectric.buildActivity(ImageRetrievalActivity::class.java, android.content.Intent(AppTestSupport.app, ImageRetrievalActivity::class.java)
+            .putExtra(ImageRetrievalActivity.ARG_PARAM, record)).setup().get()
+        val canvas = screen.findViewById<View>(R.id.image_canvas)
+        AppTestSupport.waitUntil("the picture") { canvas.tag is android.graphics.Bitmap }
+        assertTrue(canvas.isShown)
+        screen.finish()
+    }
+
     /** J048: an author is imported from the portrait page into the chosen account class. */
     @Test
     fun anAuthorIsImportedIntoTheChosenClass() {

@@ -26,6 +26,7 @@ import com.lanbetro.yqms.lb.activity.common.network.api.ApiConfig
 import com.lanbetro.yqms.lb.activity.AppTestSupport
 import com.lanbetro.yqms.lb.activity.AppTestSupport.texts
 import com.lanbetro.yqms.lb.activity.AppTestSupport.waitUntil
+import com.lanbetro.yqms.lb.activity.main.my.helpcenter.FAQActivity
 import com.lanbetro.yqms.lb.activity.main.my.helpcenter.FeedbackActivity
 import com.lanbetro.yqms.lb.activity.main.my.helpcenter.HelpCenterActivity
 import com.lanbetro.yqms.lb.activity.main.my.industrys.IndustrySelectActivity
@@ -253,6 +254,20 @@ class MyPagesJobsTest {
         val shown = texts(list)
         assertEquals("（3）", shown[shown.indexOf("账号与登录") + 1])
         assertTrue(shown.contains("忘记密码怎么办？"))
+    }
+
+    @Test
+    fun aQuestionOpensItsAnswer() {
+        val activity = Robolectric.buildActivity(HelpCenterActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_questionList)
+        waitUntil("the questions") { texts(list).contains("忘记密码怎么办？") }
+        AppTestSupport.rows(list)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains("忘记密码怎么办？") }.performClick()
+
+        val answer = Robolectric.buildActivity(FAQActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val shown = AppTestSupport.rows(answer.window.decorView).flatten()
+        assertEquals("忘记密码怎么办？", shown[0])
+        assertTrue(shown[1].startsWith("在登录页点击“忘记密码”"))
     }
 
     @Test
