@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /** The hot lists under the Discover tab (funId 31's children), each hosted on its own in FuncActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,5 +73,35 @@ class FindHotListTest {
         val sent = Backend.lastCall("search/top")!!
         assertEquals("9", sent.get("primaryIndustryId").asString)
         assertEquals("9", sent.get("secondaryIndustryId").asString)
+    }
+
+    // The Discover tab on a phone: the search bar shows its word, each ranking tab has room for its
+    // name, and the real-time hot list under them is drawn with its rows.
+    @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
+    fun discoverTabShowsSearchBarRankingTabsAndHotList() {
+        Backend.seed("search/top", listOf(mapOf("title" to "今日热搜第一", "hot" to 9876)))
+        val main = Robolectric.buildActivity(com.lanbetro.yqms.lb.activity.main.MainActivity::class.java).setup().get()
+        val nav = main.findViewById<android.view.ViewGroup>(com.lanbetro.yqms.lb.activity.R.id.navGroup)
+        AppTestSupport.waitUntil("the tabs") { nav.childCount == 5 }
+        nav.getChildAt(2).performClick()
+        val screen = main.window.decorView
+        fun layOut() = screen.resources.displayMetrics.let { m ->
+            screen.measure(android.view.View.MeasureSpec.makeMeasureSpec(m.widthPixels, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(m.heightPixels, android.view.View.MeasureSpec.EXACTLY))
+            screen.layout(0, 0, m.widthPixels, m.heightPixels)
+        }
+        AppTestSupport.waitUntil("the hot list drawn") {
+            layOut()
+            val list = main.findViewById<android.view.View?>(com.lanbetro.yqms.lb.activity.R.id.mRecyclerView)
+            list != null && list.height > 0 && "今日热搜第一" in AppTestSupport.texts(list)
+        }
+
+        val bar = main.findViewById<android.view.View>(com.lanbetro.yqms.lb.activity.R.id.ll_search_bar)
+        org.junit.Assert.assertTrue("search bar ${bar.width}x${bar.height}", bar.height > 0 && "搜索" in AppTestSupport.texts(bar))
+        val tabs = main.findViewById<android.view.ViewGroup>(com.lanbetro.yqms.lb.activity.R.id.ll_event_tabs)
+        val shown = (0 until tabs.childCount).map { tabs.getChildAt(it) as android.widget.TextView }
+            .filter { it.width >= it.paint.measureText(it.text.toString()) && it.height > 0 }.map { it.text.toString() }
+        assertEquals(listOf("实时热点", "地区排行", "行业排行"), shown)
     }
 }
