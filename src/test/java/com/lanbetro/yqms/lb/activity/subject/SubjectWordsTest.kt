@@ -82,20 +82,18 @@ class SubjectWordsTest {
 
     @Test
     fun aValidExpressionIsHandedBack() {
-        Backend.seed("user/expression", "0")
-        val activity = expressionScreen("(杭州|宁波)+地铁")
+        val activity = expressionScreen("(杭州 or 宁波) and 地铁")
         activity.findViewById<View>(R.id.tv_top_confirm).performClick()
         waitUntil("expression checked") { activity.isFinishing }
-        assertEquals("(杭州|宁波)+地铁", Backend.lastCall("user/expression")!!["expression"].asString)
-        assertEquals("(杭州|宁波)+地铁", shadowOf(activity).resultIntent.getStringExtra("arg_logic_expression"))
+        assertEquals("(杭州 or 宁波) and 地铁", Backend.lastCall("user/expression")!!["expression"].asString)
+        assertEquals("(杭州 or 宁波) and 地铁", shadowOf(activity).resultIntent.getStringExtra("arg_logic_expression"))
     }
 
     @Test
     fun aRejectedExpressionShowsTheReasonAndStays() {
-        Backend.seed("user/expression", "括号不匹配")
-        val activity = expressionScreen("(杭州|宁波+地铁")
+        val activity = expressionScreen("(杭州 or 宁波 and 地铁")
         activity.findViewById<View>(R.id.tv_top_confirm).performClick()
-        waitUntil("expression checked") { ShadowToast.getTextOfLatestToast() == "括号不匹配" }
+        waitUntil("expression checked") { ShadowToast.getTextOfLatestToast() == "表达式错误：括号不成对" }
         assertFalse(activity.isFinishing)
     }
 
