@@ -1,11 +1,15 @@
 package com.lanbetro.yqms.lb.activity.main.event
 
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.lanbetro.yqms.lb.activity.AppTestSupport
 import com.lanbetro.yqms.lb.activity.R
+import com.lanbetro.yqms.lb.activity.main.MainActivity
 import com.lanbetro.yqms.lb.activity.main.common.FuncEntity
 import com.lanbetro.yqms.lb.activity.main.event.create.CreateEventActivity
 import com.lanbetro.yqms.lb.activity.main.event.expertview.EventExpertViewFragment
@@ -22,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -46,6 +51,26 @@ class EventListJobsTest {
         "eventId" to id, "eventName" to name, "userId" to userId,
         "beginTime" to 1_700_000_000_000, "endTime" to 1_700_900_000_000, "totalNum" to 0
     )
+
+    /** J013: on a phone the event tab's strip shows each entry whole, with the past-events and create entries beside it. */
+    @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
+    fun theEventTabShowsItsEntriesWholeOnAPhone() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)).setup().get()
+        main.findViewById<ViewGroup>(R.id.navGroup).getChildAt(3).performClick()
+        AppTestSupport.idle()
+        val metrics = main.resources.displayMetrics
+        main.window.decorView.apply {
+            measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY))
+            layout(0, 0, metrics.widthPixels, metrics.heightPixels)
+        }
+        val strip = main.findViewById<ViewGroup>(R.id.ll_event_tabs)
+        val tabs = (0 until strip.childCount).map { strip.getChildAt(it) }.filterIsInstance<TextView>()
+        assertEquals(listOf("我的事件", "推荐事件", "热点事件"), tabs.map { it.text.toString() })
+        assertTrue(tabs.all { it.lineCount == 1 })
+        val shownWhole = { v: View -> Rect().let { v.getGlobalVisibleRect(it) && v.width > 0 && it.width() == v.width && it.height() == v.height } }
+        assertTrue((tabs + main.findViewById<View>(R.id.iv_past_events) + main.findViewById<View>(R.id.iv_event_add)).all(shownWhole))
+    }
 
     @Test
     fun pastEventsAreListed() {

@@ -1,8 +1,11 @@
 package com.lanbetro.yqms.lb.activity.main.warning
 
 import android.content.Intent
+import android.graphics.Rect
 import android.view.KeyEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
@@ -11,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.lanbetro.yqms.lb.activity.AppTestSupport
 import com.lanbetro.yqms.lb.activity.R
+import com.lanbetro.yqms.lb.activity.main.MainActivity
 import com.lanbetro.yqms.lb.activity.main.common.FuncEntity
 import com.lanbetro.yqms.lb.activity.main.monitor.local.RecordEntity
 import com.lanbetro.yqms.lb.activity.main.tracesrc.ArgTraceSrc
@@ -25,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * J050 warnings by type, J051 a warning's detail, J052 warning search: the warning tab as the main
@@ -65,6 +70,30 @@ class WarningListJobsTest {
         root.childFragmentManager.fragments.flatMap { f ->
             if (f is ChildWarningFragment) listOf(f) else if (f.isAdded) shownLists(f) else emptyList()
         }
+
+    /** J050: on a phone the warning tab's pages and warning types each show their word, next to its search and settings entries. */
+    @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
+    fun theWarningTabShowsItsEntriesOnAPhone() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(AppTestSupport.app, MainActivity::class.java)).setup().get()
+        main.findViewById<ViewGroup>(R.id.navGroup).getChildAt(1).performClick()
+        AppTestSupport.idle()
+        val metrics = main.resources.displayMetrics
+        main.window.decorView.apply {
+            measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY))
+            layout(0, 0, metrics.widthPixels, metrics.heightPixels)
+        }
+        // the tab's own strip comes first, the information page's warning types after it
+        val strips = allViews(main.window.decorView).filter { it.id == R.id.ll_event_tabs }.map { it as ViewGroup }
+        val entries = strips.flatMap { s -> (0 until s.childCount).map { s.getChildAt(it) as TextView } }
+        assertEquals(listOf("预警信息", "榜单预警", "异常预警", "预测预警", "全部", "系统预警", "人工预警", "手动预警", "自定义预警"), entries.map { it.text.toString() })
+        assertTrue(entries.all { it.width > 0 && it.lineCount == 1 })
+        val shown = { v: View -> Rect().let { v.getGlobalVisibleRect(it) && it.width() == v.width && v.width > 0 } }
+        assertTrue(shown(main.findViewById(R.id.iv_top_settings)) && shown(main.findViewById(R.id.ll_search)))
+    }
+
+    private fun allViews(root: View): List<View> =
+        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { allViews(root.getChildAt(it)) } else emptyList()
 
     @Test
     fun warningTabListsAllWarningsThenSystemWarnings() {
