@@ -1,6 +1,7 @@
 package com.lanbetro.yqms.lb.activity.main.my
 
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Handler
 import android.os.Looper
 import android.view.View
@@ -92,6 +93,25 @@ class MyPagesJobsTest {
         assertEquals("50", my.requireView().findViewById<TextView>(R.id.tv_total).text.toString())
         assertEquals("试用", my.requireView().findViewById<TextView>(R.id.tv_account_state).text.toString())
         assertEquals("3", my.requireView().findViewById<TextView>(R.id.trialDay).text.toString())
+    }
+
+    @Test
+    fun myTabHasNoIndustryEntryInThisBuild() {
+        val my = AppTestSupport.host(MyFragment.newInstance(FuncEntity("我的", 5, "", 0, "", 5, false, mutableListOf())))
+
+        assertEquals(View.GONE, my.requireView().findViewById<View>(R.id.lyIndustryOverview).visibility)
+    }
+
+    @Test
+    fun myTabShowsEachEntryWithItsWordApartFromTheOthers() {
+        val my = AppTestSupport.host(MyFragment.newInstance(FuncEntity("我的", 5, "", 0, "", 5, false, mutableListOf())))
+        AppTestSupport.idle()
+
+        val entries = listOf(R.id.ll_user_info, R.id.ll_reportColumn, R.id.ll_task_center, R.id.my_usageStats,
+            R.id.my_messageCenter, R.id.ll_feedbackColumn, R.id.my_help_center).map { my.requireView().findViewById<View>(it) }
+        val rects = entries.map { e -> IntArray(2).also { e.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + e.width, it[1] + e.height) } }
+        entries.forEachIndexed { i, e -> assertTrue("entry $i: ${rects[i]} ${texts(e)}", !rects[i].isEmpty && texts(e).isNotEmpty()) }
+        rects.forEachIndexed { i, r -> rects.drop(i + 1).forEach { assertFalse("$r overlaps $it", Rect.intersects(r, it)) } }
     }
 
     @Test
