@@ -45,9 +45,10 @@ class BattleTest : MonitorHost() {
         val city = Backend.addSubject(phone, "城市专题")
         val rival = Backend.addSubject(phone, "竞品专题")
         Backend.setNavigations(phone, listOf(mapOf("id" to city, "name" to "城市专题", "navType" to 3, "subjectModule" to 1)))
-        host(MonitorLocalFragment.newInstance(monitorTab(111)))
+        val monitor = MonitorLocalFragment.newInstance(monitorTab(111))
+        host(monitor)
         val tabs = activity.findViewById<TabLayout>(R.id.tab_layout)
-        AppTestSupport.waitUntil("the subject's tab") { tabs.tabCount == 2 }
+        AppTestSupport.waitUntil("the subject's tab and the subject tree") { tabs.tabCount == 2 && monitor.localTreeList != null }
         tabs.getTabAt(1)!!.select()
         AppTestSupport.idle()
         tabs.getTabAt(1)!!.customView!!.findViewById<View>(R.id.iv_merge_subject).performClick()
