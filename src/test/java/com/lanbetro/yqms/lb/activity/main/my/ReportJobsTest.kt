@@ -4,6 +4,7 @@ import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
 import backend.Backend
 import com.lanbetro.yqms.lb.activity.R
 import com.lanbetro.yqms.lb.activity.AppTestSupport
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -53,6 +55,21 @@ class ReportJobsTest {
 
         assertEquals(listOf("专家报告", "网参", "简报", "日报", "周报", "月报", "自助", "上传"), home.mTabDataList)
         assertEquals(8, home.findViewById<ViewPager>(R.id.vp_reports).adapter!!.count)
+    }
+
+    // Text is measured as on a phone: the eight titles fit a 360dp row only when the tabs scroll.
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
+    @Test
+    fun reportCentreTabTitlesStayOnOneLine() {
+        val home = Robolectric.buildActivity(ActivityReportHome::class.java).setup().get()
+        AppTestSupport.idle()
+
+        val tabs = home.findViewById<TabLayout>(R.id.tab_layout)
+        val lines = (0 until tabs.tabCount).associate { i ->
+            tabs.getTabAt(i)!!.customView!!.findViewById<TextView>(R.id.tv_tab).let { it.text.toString() to it.lineCount }
+        }
+        assertEquals(home.mTabDataList.associateWith { 1 }, lines)
     }
 
     @Test
