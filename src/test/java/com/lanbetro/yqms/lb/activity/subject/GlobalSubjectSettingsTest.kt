@@ -2,6 +2,7 @@ package com.lanbetro.yqms.lb.activity.subject
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.lanbetro.yqms.lb.activity.AppTestSupport
@@ -10,6 +11,8 @@ import com.lanbetro.yqms.lb.activity.R
 import com.lanbetro.yqms.lb.activity.subject.global.GlobalAttitudeSettingFragment
 import com.lanbetro.yqms.lb.activity.subject.global.GlobalFilterSettingFragment
 import com.lanbetro.yqms.lb.activity.subject.global.GlobalSubjectActivity
+import com.lanbetro.yqms.lb.activity.subject.global.GlobalWarningSettingFragment
+import com.landelor.views.switchbutton.SwitchButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -46,6 +49,32 @@ class GlobalSubjectSettingsTest {
         activity.supportFragmentManager.fragments.first { it is GlobalAttitudeSettingFragment }.requireView()
 
     private fun words(vararg names: String) = names.map { mapOf("tagName" to it) }
+
+    /** Views shown under [root], its own visibility and every parent's counted. */
+    private fun shown(root: View): List<View> = when {
+        root.visibility != View.VISIBLE -> emptyList()
+        root is ViewGroup -> listOf(root) + (0 until root.childCount).flatMap { shown(root.getChildAt(it)) }
+        else -> listOf(root)
+    }
+
+    @Test
+    fun warningRuleSwitchesEachShowTheirWord() {
+        Backend.seed("subject/setting/global", mapOf<String, Any>())
+        val activity = open()
+        AppTestSupport.idle()
+        val tabs = activity.findViewById<ViewGroup>(R.id.slidingTabLayout).getChildAt(0) as ViewGroup
+        tabs.getChildAt(1).performClick()
+        AppTestSupport.idle()
+
+        val page = activity.supportFragmentManager.fragments.first { it is GlobalWarningSettingFragment }.requireView()
+        val switches = shown(page).filterIsInstance<SwitchButton>()
+        assertTrue(switches.isNotEmpty())
+        // Each switch sits in a row of its own that names what it turns on.
+        val wordless = switches.filter { val row = it.parent as View
+            AppTestSupport.texts(row).isEmpty() || shown(row).count { v -> v is SwitchButton } > 1
+        }.map { activity.resources.getResourceEntryName(it.id) }
+        assertEquals(emptyList<String>(), wordless)
+    }
 
     @Test
     fun keptPositiveWordsAreShownAndSavedBack() {
