@@ -1,9 +1,14 @@
 package com.lanbetro.yqms.lb.activity.main.monitor
 
+import android.graphics.Rect
+import android.view.View
+import android.view.View.MeasureSpec
+import android.view.ViewGroup
 import backend.Backend
 import com.lanbetro.yqms.lb.activity.AppTestSupport
 import com.lanbetro.yqms.lb.activity.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +25,28 @@ class MonitorFeedTest : MonitorHost() {
         assertTrue(rows.any { it.contains("第一条舆情标题") })
         assertEquals("0", Backend.lastCall("subject/infos")!!.get("offset").asString)
     }
+
+    /**
+     * J022: the tab's entries (subject picker, search, statistics, sort, batch and each media page)
+     * lie side by side on the screen with a size a finger can hit, and the feed takes the height left.
+     */
+    @Test
+    fun tabEntriesAreLaidOutOnTheScreen() {
+        feedOf("城区积水严重", navs = intArrayOf(111, 112, 113))
+        val root = activity.window.decorView
+        val metrics = root.resources.displayMetrics
+        root.measure(MeasureSpec.makeMeasureSpec(metrics.widthPixels, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(metrics.heightPixels, MeasureSpec.EXACTLY))
+        root.layout(0, 0, metrics.widthPixels, metrics.heightPixels)
+        val tabs = activity.findViewById<ViewGroup>(R.id.ll_local_nav)
+        val entries = listOf(R.id.ll_subject_select, R.id.iv_top_search, R.id.iv_statistics, R.id.iv_sort, R.id.iv_batch)
+            .map { root.findViewById<View>(it) } + (0 until tabs.childCount).map { tabs.getChildAt(it) }
+        val boxes = entries.map { v -> Rect().also { assertTrue(resName(v), v.getGlobalVisibleRect(it) && it.width() >= 16 && it.height() >= 16) } }
+        for (i in boxes.indices) for (j in i + 1 until boxes.size) assertFalse("${resName(entries[i])} over ${resName(entries[j])}", Rect.intersects(boxes[i], boxes[j]))
+        assertEquals(3, tabs.childCount)
+        assertTrue(feedList().height > metrics.heightPixels / 2)
+    }
+
+    private fun resName(v: View) = if (v.id > 0) v.resources.getResourceEntryName(v.id) else (v as? ViewGroup)?.let { AppTestSupport.texts(it).toString() }.orEmpty()
 
     /** J023: picking another subject in the subject tree reloads the feed with that subject's records. */
     @Test

@@ -55,14 +55,17 @@ abstract class MonitorHost {
         return activity
     }
 
-    /** A subject with [titles] as its records (ids r1, r2 …), its feed shown until the first title is listed. */
-    protected fun feedOf(vararg titles: String, fields: Map<String, Any> = emptyMap(), nav: Int = 111): String {
+    /**
+     * A subject with [titles] as its records (ids r1, r2 …), its feed shown until the first title is
+     * listed; [navs] are the tab's media pages (the first one shown).
+     */
+    protected fun feedOf(vararg titles: String, fields: Map<String, Any> = emptyMap(), nav: Int = 111, navs: IntArray = intArrayOf(nav)): String {
         val subjectId = Backend.addSubject(phone, "城市专题")
         Backend.addItems("subject/infos", titles.mapIndexed { i, t ->
             mapOf("id" to "r${i + 1}", "subjectId" to subjectId, "title" to t, "content" to "内容$i", "webName" to "新闻网",
                 "mediaType" to "1", "publishTime" to 1700000000000L + i) + fields
         }, phone)
-        host(MonitorLocalFragment.newInstance(monitorTab(nav)))
+        host(MonitorLocalFragment.newInstance(monitorTab(*navs)))
         // Rows take no taps while the list refreshes: the feed counts as shown once the refresh ends.
         AppTestSupport.waitUntil("feed") {
             AppTestSupport.rows(activity.window.decorView).flatten().any { it.contains(titles.first()) } &&
