@@ -49,6 +49,8 @@ class MonitorScreensTest : MonitorHost() {
         assertEquals(MonitorDetailsActivity::class.java.name, intent.component!!.className)
         val detail = Robolectric.buildActivity(MonitorDetailsActivity::class.java, intent).setup().get()
         AppTestSupport.waitUntil("detail") { AppTestSupport.texts(detail).any { it.contains("居民反映强烈") } }
+        // The page has shown its data, not the retry of a failed load.
+        assertTrue(AppTestSupport.texts(detail).none { it.startsWith("加载失败") })
         return detail
     }
 
