@@ -130,3 +130,30 @@ class MonitorScreensTest : MonitorHost() {
         assertEquals("r1", record.id)
     }
 }
+
+/** J044: an account that reports upward fills the reporting form of an item and sends it. */
+@RunWith(RobolectricTestRunner::class)
+class ReportingFormTest : MonitorHost() {
+
+    override val userFields = mapOf<String, Any?>("reportMode" to "1", "reportSystem" to "5")
+
+    @Test
+    fun theFilledFormIsSentWithItsReportButton() {
+        Backend.seed("user/report/getFunctions", listOf("舆情上报"))
+        Backend.seed("user/report/checkUrl", 0)
+        Backend.seed("user/reportSystem/details/r1", mapOf("reportSystem" to 0))
+        Backend.seed("user/getDialogConfig", mapOf("dicts" to emptyList<Any>(),
+            "dialog" to listOf(mapOf("type" to 1, "label" to "标题", "property" to "title", "isNull" to true, "size" to 100))))
+        feedOf("河道污染引发关注")
+        Backend.addItems("subject/info", listOf(mapOf("id" to "r1", "title" to "河道污染引发关注", "mediaType" to "1")), phone)
+        tapInRow(0, R.id.iv_item_more)
+        tapText(latestDialog().window!!.decorView, "上报")
+        AppTestSupport.waitUntil("reporting form") { shadowOf(activity).peekNextStartedActivity() != null }
+        val form = Robolectric.buildActivity(com.lanbetro.yqms.lb.activity.subject.ReportingSystemActivity::class.java,
+            shadowOf(activity).nextStartedActivity).setup().get()
+        AppTestSupport.waitUntil("the form's fields") { AppTestSupport.rows(form.window.decorView).flatten().any { it.contains("标题") } }
+        tapText(form.window.decorView, "上报")
+        AppTestSupport.waitUntil("user/reportSystem") { Backend.lastCall("user/reportSystem") != null }
+        assertTrue(Backend.lastCall("user/reportSystem").toString().contains("河道污染引发关注"))
+    }
+}
