@@ -118,6 +118,41 @@ class WarningSettingsJobsTest {
         AppTestSupport.waitUntil("the screen to close") { activity.isFinishing }
     }
 
+    // J058: the quiet hours are picked in the time dialog (a row of the end hour's wheel, then 确定) and saved.
+    @Test
+    fun quietHoursPickedInTheTimeDialogAreSaved() {
+        Backend.seed("warning/wechat/setting", mapOf("openId" to "o1", "isOpen" to 1, "beginTime" to "22:00", "endTime" to "23:30",
+            "receiveWarningType" to 1, "rankWarningOpen" to 0, "predictHotOpen" to 0,
+            "subjectTree" to mapOf("localSubjectTree" to emptyList<Any>(), "specialSubjectTree" to emptyList<Any>())))
+        val intent = Intent(app, AcceptSettingActivity::class.java).putExtra(AcceptSettingActivity.OPEN_ID, "o1")
+        val activity = Robolectric.buildActivity(AcceptSettingActivity::class.java, intent).setup().get()
+        AppTestSupport.waitUntil("the quiet hours") { AppTestSupport.texts(activity).contains("22:00 — 23:30") }
+
+        activity.findViewById<View>(R.id.tv_not_disturb_time).performClick()
+        AppTestSupport.idle()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
+        // The wheel shows five rows with the chosen hour in the middle: the row above it is 22.
+        val endHour = dialog.findViewById<View>(R.id.end_hour)
+        val y = endHour.height * 1.5f / 5
+        listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach {
+            endHour.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, it, endHour.width / 2f, y, 0))
+        }
+        var ok: View = allTexts(dialog).firstOrNull { it.isShown && it.text.toString() == "确定" } ?: throw AssertionError("no 确定 in the time dialog")
+        while (!ok.isClickable) ok = ok.parent as View
+        ok.performClick()
+        AppTestSupport.waitUntil("the new quiet hours") { AppTestSupport.texts(activity).contains("22:00 — 22:30") }
+
+        activity.findViewById<View>(R.id.tv_accept_save).performClick()
+        AppTestSupport.waitUntil("the save") { lastSent("POST", "warning/wechat/setting") != null }
+        assertEquals("22:30", lastSent("POST", "warning/wechat/setting")!!["endTime"].asString)
+    }
+
+    private fun allTexts(root: View): List<android.widget.TextView> = when (root) {
+        is android.widget.TextView -> listOf(root)
+        is android.view.ViewGroup -> (0 until root.childCount).flatMap { allTexts(root.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     private fun openPlan(): ListMonitorPlanActivity {
         // The platform ranks that MainActivity loads when it starts.
         Backend.seed("search/forecast/rank/white", mapOf(
