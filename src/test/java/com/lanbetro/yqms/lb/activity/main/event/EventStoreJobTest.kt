@@ -104,4 +104,23 @@ class EventStoreJobTest {
 
         assertEquals("DELETE", Backend.calls().last { it.path == "search/fast/report/history/conversations/7" }.method)
     }
+
+    // J070: the library list's sort dialog (its 最热 choice, then 确定) asks for the events again by hotness.
+    @Test
+    fun theLibraryListIsSortedByHotness() {
+        Backend.seed("event/eventStore/bankSearch", mapOf("total" to 0, "list" to emptyList<Any>()))
+        val activity = Robolectric.buildActivity(com.lanbetro.yqms.lb.activity.main.event.eventstore.EventStoreListActivity::class.java).setup().get()
+        AppTestSupport.waitUntil("the first page") { Backend.lastCall("event/eventStore/bankSearch") != null }
+        activity.findViewById<View>(R.id.ic_sort).performClick()
+        AppTestSupport.idle()
+        val dialog = (activity.supportFragmentManager.findFragmentByTag("EventStoreSortDialogHelper") as DialogFragment).requireDialog().window!!.decorView
+        fun shown(text: String): View = allViews(dialog).firstOrNull { it.isShown && it is android.widget.TextView && it.text.toString() == text }
+            ?: throw AssertionError("no $text in ${AppTestSupport.texts(dialog)}")
+        shown("最热").performClick()
+        shown("确定").performClick()
+        AppTestSupport.waitUntil("the page by hotness") { Backend.lastCall("event/eventStore/bankSearch")!!["sort"].asString == "eventHot" }
+    }
+
+    private fun allViews(root: View): List<View> =
+        listOf(root) + if (root is android.view.ViewGroup) (0 until root.childCount).flatMap { allViews(root.getChildAt(it)) } else emptyList()
 }
