@@ -136,6 +136,57 @@ class EventListJobsTest {
         assertEquals("0", sent["regionId"].asString)
     }
 
+    /** Taps the word [text] under [root] (its rows laid out first), or the row or chip that holds it. */
+    private fun tapText(root: View, text: String) {
+        AppTestSupport.rows(root)
+        fun find(v: View): View? = when {
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var v = find(root) ?: throw AssertionError("no $text in ${AppTestSupport.texts(root)}")
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        v.performClick()
+        AppTestSupport.idle()
+    }
+
+    private val regions = listOf(mapOf("regionId" to "0", "regionName" to "全国"), mapOf("regionId" to "33", "regionName" to "浙江"))
+
+    /** J063: a region picked in the region window asks for that region's recommended events. */
+    @Test
+    fun recommendedEventsAreAskedForARegionPickedInItsWindow() {
+        Backend.seed("event/events", mapOf("records" to listOf(event("r1", "推荐一")), "total" to 1))
+        Backend.seed("event/region", regions)
+        val fragment = AppTestSupport.host(EventRecommendFragment.newInstance(FuncEntity("推荐事件", 42, "", 4, "", 1, false, mutableListOf())))
+        AppTestSupport.waitUntil("recommended events") { fragment.mEventAdapter.getDataList().isNotEmpty() }
+
+        fragment.requireView().findViewById<View>(R.id.ll_recommend_region).performClick()
+        AppTestSupport.idle()
+        val window = shadowOf(AppTestSupport.app).latestPopupWindow
+        AppTestSupport.waitUntil("the regions") { AppTestSupport.rows(window.contentView).flatten().contains("浙江") }
+        tapText(window.contentView, "浙江")
+
+        AppTestSupport.waitUntil("the region's events") { Backend.lastCall("event/events")!!["regionId"].asString == "33" }
+    }
+
+    /** J064: the hot list's filter: a region chosen and 确定 ask for that region's hot news. */
+    @Test
+    fun hotNewsAreAskedForARegionChosenInTheFilter() {
+        Backend.seed("user/hotNews", listOf(mapOf("date" to "20250301", "hot" to "98万", "title" to "热点一", "url" to "https://news.example/1")))
+        Backend.seed("event/region", regions)
+        val fragment = AppTestSupport.host(EventHotFragment.newInstance(FuncEntity("热点", 44, "", 4, "", 2, false, mutableListOf())))
+        AppTestSupport.waitUntil("hot news") { fragment.eventHotAdapter?.datas?.isNotEmpty() == true }
+
+        fragment.requireView().findViewById<View>(R.id.iv_hot_filter).performClick()
+        AppTestSupport.idle()
+        val dialog = fragment.childFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().single().dialog!!.window!!.decorView
+        AppTestSupport.waitUntil("the regions") { AppTestSupport.rows(dialog).flatten().contains("浙江") }
+        tapText(dialog, "浙江")
+        tapText(dialog, "确定")
+
+        AppTestSupport.waitUntil("the region's hot news") { Backend.lastCall("user/hotNews")?.get("region")?.asString == "浙江" }
+    }
+
     @Test
     fun hotNewsAreListed() {
         Backend.seed("user/hotNews", listOf(
