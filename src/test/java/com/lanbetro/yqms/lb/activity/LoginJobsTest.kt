@@ -38,6 +38,7 @@ import com.lanbetro.yqms.lb.activity.main.common.NavigationView
 import com.lanbetro.yqms.lb.activity.main.my.MySettingsActivity
 import com.lanbetro.yqms.lb.activity.splash.SplashActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -137,6 +138,20 @@ class LoginJobsTest {
         assertEquals(View.VISIBLE, p.findViewById<View>(R.id.iv_account_list_arrow).visibility)
     }
 
+    /** J004: the arrow by the phone field lists the phones that logged in; a pick fills the field. */
+    @Test
+    fun historyArrowListsThePhonesThatLoggedIn() {
+        Backend.addAccount(phone, password)
+        loginOnScreen()
+        val p = launch(LoginActivity::class.java, Intent()).findViewById<View>(R.id.viewPhonePassword)
+        p.findViewById<EditText>(R.id.etPhone).setText("")
+        p.findViewById<View>(R.id.iv_account_list_arrow).performClick()
+        val list = shadowOf(AppTestSupport.app).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rv_pop_list)
+        assertEquals(listOf(listOf(phone)), AppTestSupport.rows(list))
+        list.getChildAt(0).performClick()
+        assertEquals(phone, p.findViewById<EditText>(R.id.etPhone).text.toString())
+    }
+
     /** J020: push registers the device for the user, and a warning message shows its in-app alert and counts on the badge. */
     @Test
     fun warningPushReachesTheInAppAlert() {
@@ -198,6 +213,19 @@ class LoginJobsTest {
         val texts = AppTestSupport.texts(ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(texts.toString(), texts.any { it.contains("9.9.9") })
         assertTrue(SpUtils.getBoolean("isHasNewVersion", false))
+    }
+
+    /** J015: the offered release's 立即升级 starts its download (an optional update's dialog then closes). */
+    @Test
+    fun updateButtonStartsTheDownload() {
+        AppTestSupport.signIn(phone, password)
+        Backend.setRelease("V9.9.9", "https://api.example/app/yqms-9.9.9.apk", force = false, message = "新版本说明")
+        launch(MainActivity::class.java, Intent())
+        AppTestSupport.waitUntil("the update dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.dialog_version_update_update).performClick()
+        assertNotEquals("正在下载中...", ShadowToast.getTextOfLatestToast())
+        assertTrue(!dialog.isShowing)
     }
 
     @Test

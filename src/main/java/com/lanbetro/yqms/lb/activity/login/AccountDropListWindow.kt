@@ -65,9 +65,10 @@ open class AccountDropListWindow(context: Context) : PopupWindow() {
             setOnItemClickListener(object : BaseRvAdapter.OnItemClickListener<String> {
                 override fun onItemClick(holder: BaseRvAdapter.BaseVH, item: String, position: Int) {
                     // The window closes before the outside listener runs, so the listener sees it
-                    // already dismissed.
+                    // already dismissed. The window's listener is named: the adapter (apply's
+                    // receiver) has one of the same name, this very listener.
                     dismiss()
-                    mOnItemClickListener?.onItemClick(holder, item, position)
+                    this@AccountDropListWindow.mOnItemClickListener?.onItemClick(holder, item, position)
                 }
             })
         }

@@ -1,7 +1,9 @@
 package com.lanbetro.yqms.lb.activity.login
 
-class AccountHistoryDropListWindow(private val loginActivity: LoginActivity) : AccountDropListWindow(loginActivity) {
+class AccountHistoryDropListWindow(loginActivity: LoginActivity) : AccountDropListWindow(loginActivity) {
 
-    override fun getItemList(): ArrayList<String> = loginActivity.mLoginHistory!!.historyList
+    // Read from the base class's init, before a property of this class would be set: the activity
+    // is the base's context.
+    override fun getItemList(): ArrayList<String> = (mContext as LoginActivity).mLoginHistory!!.historyList
 
 }
