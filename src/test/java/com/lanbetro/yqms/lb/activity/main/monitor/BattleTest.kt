@@ -67,6 +67,24 @@ class BattleTest : MonitorHost() {
         assertEquals(listOf(city, rival), JSONArray(plan["condition"].asString).let { a -> (0 until a.length()).map { a.getJSONObject(it).getString("id") } })
     }
 
+    /** A saved plan's row on the battle page is a tap area around its name, with its rename and delete beside it. */
+    @Test
+    fun aPlanRowCanBeTapped() {
+        Backend.addItems("user/rival/conditions", listOf(mapOf("id" to 5, "conditionName" to "同城竞品", "condition" to "[]")), phone)
+        val intent = Intent(AppTestSupport.app, MonitorBattleActivity::class.java).putExtra("arg_params", "{}").putExtra("funId", 111)
+        val page = Robolectric.buildActivity(MonitorBattleActivity::class.java, intent).setup().get()
+        tapId(page.window.decorView, R.id.ll_plan)
+        val dialog = latestDialog().window!!.decorView
+        AppTestSupport.waitUntil("plans") { AppTestSupport.rows(dialog).flatten().contains("同城竞品") }
+        layOutOnScreen(dialog)
+        val name = dialog.findViewById<View>(R.id.tv_plan_name)
+        val item = dialog.findViewById<View>(R.id.item)
+        assertTrue(tappable(item) && tappable(dialog.findViewById(R.id.iv_edit)) && tappable(dialog.findViewById(R.id.iv_delete)))
+        val at = IntArray(2).also { item.getLocationInWindow(it) }
+        val nameAt = IntArray(2).also { name.getLocationInWindow(it) }
+        assertTrue(nameAt[1] >= at[1] && nameAt[1] + name.height <= at[1] + item.height)
+    }
+
     @Test
     fun aPlanChosenOnTheBattlePageComparesItsSubjects() {
         Backend.addItems("user/rival/conditions", listOf(

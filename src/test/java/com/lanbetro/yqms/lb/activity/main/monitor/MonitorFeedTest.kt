@@ -65,6 +65,21 @@ class MonitorFeedTest : MonitorHost() {
         assertTrue(AppTestSupport.texts(activity).contains("北区专题"))
     }
 
+    /** J037: batch mode on the main screen offers its operations, each with its word and a size to tap. */
+    @Test
+    fun batchModeOffersItsOperations() {
+        Backend.addItems("subject/infos", listOf(mapOf("id" to "r1", "subjectId" to Backend.addSubject(phone, "城市专题"), "title" to "城区积水严重",
+            "mediaType" to "1", "publishTime" to 1700000000000L)), phone)
+        val main = org.robolectric.Robolectric.buildActivity(com.lanbetro.yqms.lb.activity.main.MainActivity::class.java).setup().get()
+        AppTestSupport.waitUntil("the feed") { AppTestSupport.rows(main.window.decorView).flatten().any { it.contains("城区积水严重") } }
+        tapId(main.window.decorView, R.id.iv_batch)
+        layOutOnScreen(main.window.decorView)
+        val bar = main.findViewById<View>(R.id.batch_nav)
+        assertEquals(listOf("全选", "加入处置", "加入简报", "加入预警", "修改倾向性", "删除", "自定义标签", "更新互动数", "失效检测", "标记已读"),
+            AppTestSupport.texts(bar))
+        listOf(R.id.ll_all_select, R.id.tv_batch_add_warning, R.id.tv_batch_delete).forEach { assertTrue(tappable(bar.findViewById(it))) }
+    }
+
     /** J022: a new page is asked from where the last one ended. */
     @Test
     fun loadingMoreAsksForTheNextPage() {
@@ -93,5 +108,24 @@ class MonitorFeedTest : MonitorHost() {
         tapId(dialog, R.id.tv_dialog_confirm)
         AppTestSupport.waitUntil("sorted reload") { Backend.lastCall("subject/infos")!!["orderBy"].asInt == 3 }
         assertEquals("0", Backend.lastCall("subject/infos")!!["offset"].asString)
+    }
+}
+
+/** J023: an enterprise user's 全部专题 row offers the monitor types, and a pick reloads the feed with it. */
+@RunWith(RobolectricTestRunner::class)
+class EnterpriseFeedTest : MonitorHost() {
+
+    override val userFields = mapOf<String, Any?>("KU_SEX" to "4")
+
+    @Test
+    fun aMonitorTypePickedInTheTreeReloadsTheFeed() {
+        feedOf("城区积水严重")
+        tapId(activity.window.decorView, R.id.ll_subject_select)
+        val tree = latestDialog().window!!.decorView
+        AppTestSupport.waitUntil("tree") { AppTestSupport.rows(tree).flatten().contains("城市专题") }
+        tapRow(tree, "全部专题", R.id.mLinearLayout)
+        // The picker lies over the screen (the activity), below the tree's window.
+        tapText(activity.window.decorView, "竞品监测")
+        AppTestSupport.waitUntil("the reload") { Backend.lastCall("subject/infos")!!["monitorType"]?.asString == "2" }
     }
 }

@@ -117,6 +117,17 @@ abstract class MonitorHost {
         AppTestSupport.idle()
     }
 
+    /** Lays [root] (a screen's or a dialog's window) out on a phone's screen, as Android would draw it. */
+    protected fun layOutOnScreen(root: View) {
+        val metrics = root.resources.displayMetrics
+        root.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, metrics.widthPixels, metrics.heightPixels)
+    }
+
+    /** Whether [v] has a size a finger can hit (16 px at least each way). */
+    protected fun tappable(v: View) = v.isShown && v.width >= 16 && v.height >= 16
+
     protected fun tapId(root: View, id: Int) {
         root.findViewById<View>(id).performClick()
         AppTestSupport.idle()

@@ -37,6 +37,17 @@ class SubjectTreeMenusTest : MonitorHost() {
         return PopupWindowUtil.mPopupWindow!!.contentView
     }
 
+    /** The tree's + and close, and a subject's ⋯, have a size a finger can hit. */
+    @Test
+    fun theTreesEntriesCanBeTapped() {
+        val tree = openTree()
+        val row = (AppTestSupport.rows(tree).indexOfFirst { it.contains("城市专题") })
+        layOutOnScreen(tree)
+        val list = tree.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.mRecyclerView)
+        listOf(tree.findViewById<View>(R.id.btnAddContainer), tree.findViewById(R.id.btnArrowClose),
+            list.getChildAt(row).findViewById(R.id.icMoreContainer)).forEach { assertTrue(tappable(it)) }
+    }
+
     @Test
     fun aNewFolderIsNamedAndSaved() {
         val tree = openTree()
