@@ -171,6 +171,26 @@ class LoginJobsTest {
         assertEquals(1, main.warningNumber)
     }
 
+    /** J020: a daily-report push on the Monitor tab offers the report in a bubble, whose 查看详情 opens it. */
+    @Test
+    fun reportPushBubbleOpensTheReport() {
+        Backend.addAccount(phone, password)
+        YQMSApplication.instance!!.initFirstStart()
+        loginOnScreen()
+        val kuId = YQMSApplication.loginInfo!!.zhxgYqmsUser!!.KU_ID!!
+        val main = launch(MainActivity::class.java, Intent())
+        AppTestSupport.waitUntil("the tabs") { main.findViewById<ViewGroup>(R.id.navGroup).childCount == 5 }
+        PushAgent.getInstance(AppTestSupport.app).deliver(JSONObject().put("display_type", "notification")
+            .put("body", JSONObject().put("after_open", "go_custom"))
+            .put("extra", JSONObject().put("type", "102").put("userid", kuId).put("title", "舆情日报").put("kv_url", "https://web.example/report/1")))
+        AppTestSupport.waitUntil("the bubble") { shadowOf(AppTestSupport.app).latestPopupWindow?.isShowing == true }
+        val bubble = shadowOf(AppTestSupport.app).latestPopupWindow.contentView
+        assertTrue(AppTestSupport.texts(bubble).toString(), AppTestSupport.texts(bubble).contains("查看详情"))
+        bubble.findViewById<View>(R.id.btn_right).performClick()
+        val page = next(main, WebMainActivity::class.java)
+        assertEquals("https://web.example/report/1", page.getStringExtra("web_url"))
+    }
+
     @Test
     fun providerHandsTheLoginToOtherApps() {
         val info = AppTestSupport.signIn(phone, password)
