@@ -38,6 +38,7 @@ import com.lanbetro.yqms.lb.activity.main.common.NavigationView
 import com.lanbetro.yqms.lb.activity.main.my.MySettingsActivity
 import com.lanbetro.yqms.lb.activity.splash.SplashActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -137,6 +138,20 @@ class LoginJobsTest {
         assertEquals(View.VISIBLE, p.findViewById<View>(R.id.iv_account_list_arrow).visibility)
     }
 
+    /** J004: the arrow by the phone field lists the phones that logged in; a pick fills the field. */
+    @Test
+    fun historyArrowListsThePhonesThatLoggedIn() {
+        Backend.addAccount(phone, password)
+        loginOnScreen()
+        val p = launch(LoginActivity::class.java, Intent()).findViewById<View>(R.id.viewPhonePassword)
+        p.findViewById<EditText>(R.id.etPhone).setText("")
+        p.findViewById<View>(R.id.iv_account_list_arrow).performClick()
+        val list = shadowOf(AppTestSupport.app).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rv_pop_list)
+        assertEquals(listOf(listOf(phone)), AppTestSupport.rows(list))
+        list.getChildAt(0).performClick()
+        assertEquals(phone, p.findViewById<EditText>(R.id.etPhone).text.toString())
+    }
+
     /** J020: push registers the device for the user, and a warning message shows its in-app alert and counts on the badge. */
     @Test
     fun warningPushReachesTheInAppAlert() {
@@ -154,6 +169,26 @@ class LoginJobsTest {
             .put("extra", JSONObject().put("type", "2").put("userid", kuId).put("infoid", "w1").put("title", "河道污染预警").put("time", "1700000000000")))
         AppTestSupport.waitUntil("the alert") { AppTestSupport.texts(main).contains("河道污染预警") }
         assertEquals(1, main.warningNumber)
+    }
+
+    /** J020: a daily-report push on the Monitor tab offers the report in a bubble, whose 查看详情 opens it. */
+    @Test
+    fun reportPushBubbleOpensTheReport() {
+        Backend.addAccount(phone, password)
+        YQMSApplication.instance!!.initFirstStart()
+        loginOnScreen()
+        val kuId = YQMSApplication.loginInfo!!.zhxgYqmsUser!!.KU_ID!!
+        val main = launch(MainActivity::class.java, Intent())
+        AppTestSupport.waitUntil("the tabs") { main.findViewById<ViewGroup>(R.id.navGroup).childCount == 5 }
+        PushAgent.getInstance(AppTestSupport.app).deliver(JSONObject().put("display_type", "notification")
+            .put("body", JSONObject().put("after_open", "go_custom"))
+            .put("extra", JSONObject().put("type", "102").put("userid", kuId).put("title", "舆情日报").put("kv_url", "https://web.example/report/1")))
+        AppTestSupport.waitUntil("the bubble") { shadowOf(AppTestSupport.app).latestPopupWindow?.isShowing == true }
+        val bubble = shadowOf(AppTestSupport.app).latestPopupWindow.contentView
+        assertTrue(AppTestSupport.texts(bubble).toString(), AppTestSupport.texts(bubble).contains("查看详情"))
+        bubble.findViewById<View>(R.id.btn_right).performClick()
+        val page = next(main, WebMainActivity::class.java)
+        assertEquals("https://web.example/report/1", page.getStringExtra("web_url"))
     }
 
     @Test
@@ -198,6 +233,19 @@ class LoginJobsTest {
         val texts = AppTestSupport.texts(ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(texts.toString(), texts.any { it.contains("9.9.9") })
         assertTrue(SpUtils.getBoolean("isHasNewVersion", false))
+    }
+
+    /** J015: the offered release's 立即升级 starts its download (an optional update's dialog then closes). */
+    @Test
+    fun updateButtonStartsTheDownload() {
+        AppTestSupport.signIn(phone, password)
+        Backend.setRelease("V9.9.9", "https://api.example/app/yqms-9.9.9.apk", force = false, message = "新版本说明")
+        launch(MainActivity::class.java, Intent())
+        AppTestSupport.waitUntil("the update dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.dialog_version_update_update).performClick()
+        assertNotEquals("正在下载中...", ShadowToast.getTextOfLatestToast())
+        assertTrue(!dialog.isShowing)
     }
 
     @Test
