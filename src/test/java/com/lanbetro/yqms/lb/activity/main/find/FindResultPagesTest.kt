@@ -65,4 +65,20 @@ class FindResultPagesTest {
         waitForText(activity, "同图报道")
         assertEquals("https://img.example/p.jpg", Backend.lastCall("search/info/image")!!.get("url").asString)
     }
+
+    // J084: the image search's filter lists its choices; a match type chosen there is searched for.
+    @Test
+    fun imageSearchFilterNarrowsToTheChosenType() {
+        Backend.seed("search/info/image", mapOf("total" to 1, "records" to listOf(record("g1", "同图报道"))))
+        val activity = Robolectric.buildActivity(GraphSearchResultActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), GraphSearchResultActivity::class.java).putExtra("pasteUrl", "https://img.example/p.jpg"))
+            .setup().get()
+        waitForText(activity, "同图报道")
+        activity.findViewById<View>(com.lanbetro.yqms.lb.activity.R.id.iv_filter).performClick()
+        AppTestSupport.idle()
+        val filter = dialogView(shownDialogs(activity.supportFragmentManager).single())
+        rowOf(findText(filter, "图片")!!).performClick()
+        filter.findViewById<View>(com.lanbetro.yqms.lb.activity.R.id.btnAddContainer).performClick()
+        AppTestSupport.waitUntil("searched again") { Backend.lastCall("search/info/image")!!.get("type").asString == "2" }
+    }
 }

@@ -93,4 +93,16 @@ class FixedPointSearchTest {
         assertEquals("5", Backend.lastCall("search/fixedPoint/monitor")!!.get("monitorId").asString)
         waitForText(home, "车站周边")
     }
+
+    // J085: a Weibo post found around the place is listed among the results.
+    @Test
+    fun aWeiboPostAroundThePlaceIsListed() {
+        Backend.seed("search/all2", mapOf("total" to 1, "records" to listOf(
+            mapOf("id" to "w1", "title" to "广场微博", "content" to "今天广场人很多", "mediaType" to "4", "webName" to "微博"))))
+        com.lanbetro.yqms.lb.activity.main.monitor.details.WeakDataHolder.setData(1, ExtraParamsFind().apply {
+            keywords = "广场"; monitorPlace = "人民广场"; geoDistance = "500"; lonAndLat = listOf("121.47", "31.23"); timeRange = "2" })
+        val result = Robolectric.buildActivity(FixedPointSearchResultActivity::class.java,
+            android.content.Intent(AppTestSupport.app, FixedPointSearchResultActivity::class.java).putExtra("engine", 0)).setup().get()
+        waitForText(result, "广场微博")
+    }
 }
