@@ -10,6 +10,9 @@ import com.lanbetro.yqms.lb.activity.R
 import com.lanbetro.yqms.lb.activity.AppTestSupport
 import com.lanbetro.yqms.lb.activity.AppTestSupport.texts
 import com.lanbetro.yqms.lb.activity.AppTestSupport.waitUntil
+import com.lanbetro.yqms.lb.activity.main.find.dialogView
+import com.lanbetro.yqms.lb.activity.main.find.findText
+import com.lanbetro.yqms.lb.activity.main.find.shownDialogs
 import com.lanbetro.yqms.lb.activity.main.my.report.ActivityReportHome
 import com.lanbetro.yqms.lb.activity.main.my.report.GenerateReportActivity
 import com.lanbetro.yqms.lb.activity.main.my.report.briefreport.datalist.BriefReportListActivity
@@ -122,6 +125,30 @@ class ReportJobsTest {
         val sent = Backend.lastCall("yqms/app/reportData/getAllReports")!!
         assertEquals("2", sent["orderType"].asString)
         assertEquals("24hour", sent["enterTimeType"].asString)
+    }
+
+    /** J098: batch mode's bar names its actions; the checked item goes through 删除 and its confirmation. */
+    @Test
+    fun briefDataListDeletesTheCheckedItemsInBatch() {
+        Backend.seed("yqms/app/reportData/getAllReports", listOf(
+            mapOf("infoUuid" to "u1", "title" to "简报中的一条信息", "orientation" to "0", "classifyId" to 0)
+        ))
+        val activity = Robolectric.buildActivity(BriefReportListActivity::class.java,
+            Intent().putExtra("brief_report_type", "3")).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_local_all_info)
+        waitUntil("the brief item") { texts(list).any { it.contains("简报中的一条信息") } }
+
+        activity.findViewById<android.view.View>(R.id.iv_batch).performClick()
+        AppTestSupport.idle()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.ll_item_content).performClick()
+        val bar = activity.findViewById<android.view.View>(R.id.batch_nav)
+        assertTrue(texts(bar).containsAll(listOf("加入处置", "加入简报", "修改倾向性")))
+        findText(bar, "删除")!!.performClick()
+        AppTestSupport.idle()
+        dialogView(shownDialogs(activity.supportFragmentManager).single()).findViewById<android.view.View>(R.id.tv_dialog_confirm).performClick()
+
+        waitUntil("the delete request") { Backend.lastCall("yqms/app/reportData/deleteReportInfo") != null }
+        assertTrue(Backend.lastCall("yqms/app/reportData/deleteReportInfo").toString().contains("u1"))
     }
 
     @Test
