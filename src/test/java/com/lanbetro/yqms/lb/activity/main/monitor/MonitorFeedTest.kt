@@ -109,6 +109,34 @@ class MonitorFeedTest : MonitorHost() {
         AppTestSupport.waitUntil("sorted reload") { Backend.lastCall("subject/infos")!!["orderBy"].asInt == 3 }
         assertEquals("0", Backend.lastCall("subject/infos")!!["offset"].asString)
     }
+
+    /** J025: the filter sheet's precise settings show their options, steppers and 确定 at a size to tap. */
+    @Test
+    fun preciseFilterSettingsCanBeTapped() {
+        feedOf("城区积水严重")
+        tapId(activity.window.decorView, R.id.iv_local_filter)
+        val sheet = latestDialog().window!!.decorView
+        AppTestSupport.waitUntil("the filter's options") { AppTestSupport.texts(sheet).contains("精筛设置") }
+        tapText(sheet, "精筛设置")
+        val precise = latestDialog().window!!.decorView
+        layOutOnScreen(precise)
+        listOf(R.id.cb_only_match_title, R.id.cb_ignore_weibo_topic_keyword, R.id.tv_word_distance_plus, R.id.btnAddContainer)
+            .forEach { assertTrue(tappable(precise.findViewById(it))) }
+        assertTrue(AppTestSupport.texts(precise).contains("仅匹配标题"))
+    }
+
+    /** J025: the custom time of the filter sheet offers 确定 at a size to tap. */
+    @Test
+    fun customTimeOfTheFilterCanBeConfirmed() {
+        feedOf("城区积水严重")
+        tapId(activity.window.decorView, R.id.iv_local_filter)
+        val sheet = latestDialog().window!!.decorView
+        AppTestSupport.waitUntil("the filter's options") { AppTestSupport.texts(sheet).contains("自定义时间") }
+        tapText(sheet, "自定义时间")
+        val time = latestDialog().window!!.decorView
+        layOutOnScreen(time)
+        assertTrue(tappable(time.findViewById(R.id.btnOk)))
+    }
 }
 
 /** J023: an enterprise user's 全部专题 row offers the monitor types, and a pick reloads the feed with it. */
