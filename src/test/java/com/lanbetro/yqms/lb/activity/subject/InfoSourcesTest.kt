@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.lanbetro.yqms.lb.activity.AppTestSupport
 import com.lanbetro.yqms.lb.activity.AppTestSupport.waitUntil
+import com.lanbetro.yqms.lb.activity.YQMSApplication
+import com.lanbetro.yqms.lb.activity.subject.beans.IntentSettingsBean
 import com.lanbetro.yqms.lb.activity.R
 import com.lanbetro.yqms.lb.activity.main.monitor.details.WeakDataHolder
 import com.lanbetro.yqms.lb.activity.subject.beans.RecommendInfoSource
@@ -74,5 +76,39 @@ class InfoSourcesTest {
         waitUntil("type 1 asked") { Backend.calls().any { it.path == "subject/source/info" && it.params["infoSourceType"].asString == "1" } }
         assertTrue(AppTestSupport.texts(laidOut(page.findViewById(R.id.rv_recommend_tags))).any { it.contains("中央媒体") })
         assertTrue(AppTestSupport.texts(laidOut(samples)).any { it.contains("人民网") })
+    }
+
+    @Test
+    fun editedTvChannelsAreAllSelectedAndDeleted() {
+        Backend.seed("subject/recommend/tvChannels", listOf(mapOf("id" to "c1", "channel" to "浙江卫视"), mapOf("id" to "c2", "channel" to "杭州综合频道")))
+        val bean = IntentSettingsBean(catalogId = "0", subjectModule = 1, kkType = "01", isShared = 0,
+            userId = YQMSApplication.loginInfo?.zhxgYqmsUser?.ku_ID.toString())
+        val activity = Robolectric.buildActivity(CreateSubjectActivity::class.java, android.content.Intent(AppTestSupport.app, CreateSubjectActivity::class.java)
+            .putExtra(CreateSubjectActivity.KEY_INENT_SETTING_BEAN, bean).putExtra("ARG_FROM", 1)).setup().get()
+        AppTestSupport.idle()
+        // The keyword page keeps the channel page (电视频道 of its direction picker) in its container.
+        val keywords = activity.supportFragmentManager.fragments.first { it is SubjectKeywordsSettingFragment }
+        val channels = keywords.childFragmentManager.findFragmentByTag("recommendChannel")!!
+        val page = channels.requireView()
+        page.findViewById<View>(R.id.iv_add_channel).performClick()
+        AppTestSupport.idle()
+        val add = channels.childFragmentManager.findFragmentByTag("RecommendTvChannel")!!.requireView()
+        val found = add.findViewById<RecyclerView>(R.id.rv_tv_channels)
+        waitUntil("channels listed") { found.adapter?.itemCount == 2 }
+        laidOut(found)
+        found.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        found.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        add.findViewById<View>(R.id.dialog_tv_confirm).performClick()
+        AppTestSupport.idle()
+        assertEquals(2, page.findViewById<RecyclerView>(R.id.rv_recommend_tv_channel).adapter!!.itemCount)
+        page.findViewById<View>(R.id.tv_editChannel).performClick()
+        AppTestSupport.idle()
+        val edit = channels.childFragmentManager.fragments.last { it.view?.findViewById<View>(R.id.fl_delete_selected) != null }.requireView()
+        edit.findViewById<View>(R.id.dialog_tv_selectAll).performClick()
+        edit.findViewById<View>(R.id.fl_delete_selected).performClick()
+        edit.findViewById<View>(R.id.dialog_fl_close).performClick()
+        AppTestSupport.idle()
+        assertEquals(0, page.findViewById<RecyclerView>(R.id.rv_recommend_tv_channel).adapter!!.itemCount)
+        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.ll_no_tv_channel).visibility)
     }
 }
