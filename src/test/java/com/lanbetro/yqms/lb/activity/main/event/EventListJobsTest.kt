@@ -159,6 +159,9 @@ class EventListJobsTest {
         Backend.seed("event/region", regions)
         val fragment = AppTestSupport.host(EventRecommendFragment.newInstance(FuncEntity("推荐事件", 42, "", 4, "", 1, false, mutableListOf())))
         AppTestSupport.waitUntil("recommended events") { fragment.mEventAdapter.getDataList().isNotEmpty() }
+        // The region window fills itself when the region list arrives; a user taps after that.
+        AppTestSupport.waitUntil("the region list") { Backend.lastCall("event/region") != null }
+        AppTestSupport.settle()
 
         fragment.requireView().findViewById<View>(R.id.ll_recommend_region).performClick()
         AppTestSupport.idle()
