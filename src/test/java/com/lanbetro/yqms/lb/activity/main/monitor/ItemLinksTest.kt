@@ -129,4 +129,20 @@ class ItemLinksTest : MonitorHost() {
         assertEquals("河道观察员", sent["authorName"].asString)
         page.finish()
     }
+
+    /** J048: a new account class is named in the input dialog, whose field is laid out where it can be typed in. */
+    @Test
+    fun aNewAccountClassIsNamedInItsInputField() {
+        val (page, web) = portraitOf()
+        (shadowOf(web).getJavascriptInterface("AndroidApi") as AuthorPortraitsForShortVideoActivity.JsInterface).addKeyAccounts("{}")
+        AppTestSupport.idle()
+        tapId(latestDialog().window!!.decorView, R.id.tv_add)
+        val input = latestDialog().findViewById<android.widget.EditText>(R.id.et_input)
+        assertTrue("the name field is laid out", input.isShown && input.height > 0 && input.bottom <= (input.parent as View).height)
+        input.setText("地方媒体")
+        tapId(latestDialog().window!!.decorView, R.id.btn_right)
+        AppTestSupport.waitUntil("user/import/author/addAccountClass") { Backend.lastCall("user/import/author/addAccountClass") != null }
+        assertEquals("地方媒体", Backend.lastCall("user/import/author/addAccountClass")!!["className"].asString)
+        page.finish()
+    }
 }

@@ -80,7 +80,7 @@ class DisposalJobsTest {
         assertEquals(YQMSApplication.loginInfo!!.zhxgYqmsUser?.KU_ID, Backend.lastCall("user/task")!!["userId"].asString)
     }
 
-    // J049: "download all" on a disposal list exports into a task, which the task centre then lists.
+    // J049: "download all" on a disposal list exports into a task (named and templated in its dialog), which the task centre then lists.
     @Test
     fun anExportShowsUpInTheTaskCentre() {
         Backend.seed("user/template/list", mapOf("defaultTemplate" to listOf(mapOf("id" to 1, "templateName" to "默认模版")), "userTemplate" to emptyList<Any>()))
@@ -92,6 +92,9 @@ class DisposalJobsTest {
         AppTestSupport.idle()
         val export = dialogIn(list, "AllDownloadDialogHelper")
         waitUntil("the templates") { texts(export).contains("系统模版") }
+        // The file name and the templates are laid out inside the dialog, above its buttons.
+        val name = export.findViewById<View>(R.id.et_input)
+        assertTrue(name.height > 0 && name.bottom <= export.findViewById<View>(R.id.rv).top && export.findViewById<View>(R.id.rv).bottom <= (export.findViewById<View>(R.id.btn_right).parent as View).top)
         export.findViewById<View>(R.id.btn_right).performClick()
         AppTestSupport.idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_left).performClick()
