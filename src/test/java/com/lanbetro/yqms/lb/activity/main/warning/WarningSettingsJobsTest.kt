@@ -12,6 +12,7 @@ import com.lanbetro.yqms.lb.activity.R
 import com.landelor.network.response.ResponseTransformer
 import com.lanbetro.yqms.lb.activity.common.PlatformRankTypeHelper
 import com.lanbetro.yqms.lb.activity.common.network.NetworkManager
+import com.lanbetro.yqms.lb.activity.subject.global.GlobalCustomWarningActivity
 import com.lanbetro.yqms.lb.activity.subject.global.GlobalSubjectActivity
 import com.lanbetro.yqms.lb.activity.subject.global.listmonitor.ListMonitorPlanActivity
 import com.lanbetro.yqms.lb.activity.subject.global.wechatsetting.AcceptSettingActivity
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * J057 warning settings (push style, WeChat accounts), J058 a WeChat account's accept settings,
@@ -151,6 +153,35 @@ class WarningSettingsJobsTest {
         is android.widget.TextView -> listOf(root)
         is android.view.ViewGroup -> (0 until root.childCount).flatMap { allTexts(root.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    // J057: a custom warning's text length is set in its dialog (自定义 under 文本字数), whose two fields are laid out; the range becomes the option's title.
+    @Test
+    fun aCustomWarningsTextLengthIsSetInItsDialog() {
+        val intent = Intent(app, GlobalCustomWarningActivity::class.java).putExtra("subjectId", "s1").putExtra("subjectName", "城市专题")
+        val activity = Robolectric.buildActivity(GlobalCustomWarningActivity::class.java, intent).setup().get()
+        AppTestSupport.idle()
+        activity.findViewById<CompoundButton>(R.id.switchCustomWarning).isChecked = true
+        AppTestSupport.idle()
+        val custom = allTexts(activity.window.decorView).last { it.isShown && it.text.toString() == "自定义" }
+        // The option list takes its taps as touches: one is given to the list where the option lies.
+        var list: View = custom
+        while (list !is RecyclerView) list = list.parent as View
+        val at = IntArray(2).also { custom.getLocationInWindow(it) }
+        val origin = IntArray(2).also { list.getLocationInWindow(it) }
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, at[0] - origin[0] + custom.width / 2f, at[1] - origin[1] + custom.height / 2f, 0))
+        AppTestSupport.idle()
+
+        val dialog = ShadowDialog.getLatestDialog()
+        val min = dialog.findViewById<EditText>(R.id.et_min_count)!!
+        assertTrue("the length fields are laid out", min.height > 0 && (min.parent as View).height > 0)
+        min.setText("10")
+        dialog.findViewById<EditText>(R.id.et_max_count).setText("200")
+        dialog.findViewById<View>(R.id.tv_dialog_confirm).performClick()
+        AppTestSupport.idle()
+        assertTrue(allTexts(activity.window.decorView).any { it.text.toString() == "10-\n200" })
     }
 
     private fun openPlan(): ListMonitorPlanActivity {
