@@ -110,6 +110,23 @@ class ItemLinksTest : MonitorHost() {
         screen.finish()
     }
 
+    /** J047: the water-army warnings of a portrait (24-hour, IP-region, 2-second posting) open dialogs whose title bar leaves room for their lists. */
+    @Test
+    fun waterArmyDialogsShowTheirListsUnderTheTitle() {
+        val (page, web) = portraitOf()
+        val api = shadowOf(web).getJavascriptInterface("AndroidApi") as AuthorPortraitsForShortVideoActivity.JsInterface
+        for ((rule, title) in listOf("1" to "24小时均匀发帖-河道观察员", "2" to "IP地域异常-河道观察员", "3" to "2秒内极速发帖-河道观察员")) {
+            api.waterArmyAbnormal("{\"authorNickname\":\"河道观察员\",\"authorSourceId\":\"au9\",\"mediaType\":\"11\",\"siteName\":\"抖音\",\"id\":\"x1\",\"rulesId\":\"$rule\"}")
+            AppTestSupport.idle()
+            val dialog = latestDialog().window!!.decorView
+            assertTrue(AppTestSupport.texts(dialog).contains(title))
+            assertTrue(title, dialog.findViewById<View>(R.id.title_bar).height < dialog.height / 2)
+            latestDialog().dismiss()
+            AppTestSupport.idle()
+        }
+        page.finish()
+    }
+
     /** J048: an author is imported from the portrait page into the chosen account class. */
     @Test
     fun anAuthorIsImportedIntoTheChosenClass() {
