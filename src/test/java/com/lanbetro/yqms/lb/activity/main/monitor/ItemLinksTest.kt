@@ -110,6 +110,23 @@ class ItemLinksTest : MonitorHost() {
         screen.finish()
     }
 
+    /** J047: the water-army warnings of a portrait (24-hour, IP-region, 2-second posting) open dialogs whose title bar leaves room for their lists. */
+    @Test
+    fun waterArmyDialogsShowTheirListsUnderTheTitle() {
+        val (page, web) = portraitOf()
+        val api = shadowOf(web).getJavascriptInterface("AndroidApi") as AuthorPortraitsForShortVideoActivity.JsInterface
+        for ((rule, title) in listOf("1" to "24小时均匀发帖-河道观察员", "2" to "IP地域异常-河道观察员", "3" to "2秒内极速发帖-河道观察员")) {
+            api.waterArmyAbnormal("{\"authorNickname\":\"河道观察员\",\"authorSourceId\":\"au9\",\"mediaType\":\"11\",\"siteName\":\"抖音\",\"id\":\"x1\",\"rulesId\":\"$rule\"}")
+            AppTestSupport.idle()
+            val dialog = latestDialog().window!!.decorView
+            assertTrue(AppTestSupport.texts(dialog).contains(title))
+            assertTrue(title, dialog.findViewById<View>(R.id.title_bar).height < dialog.height / 2)
+            latestDialog().dismiss()
+            AppTestSupport.idle()
+        }
+        page.finish()
+    }
+
     /** J048: an author is imported from the portrait page into the chosen account class. */
     @Test
     fun anAuthorIsImportedIntoTheChosenClass() {
@@ -127,6 +144,22 @@ class ItemLinksTest : MonitorHost() {
         assertEquals("c2", sent["classId"].asString)
         assertEquals("au9", sent["authorPlatformId"].asString)
         assertEquals("河道观察员", sent["authorName"].asString)
+        page.finish()
+    }
+
+    /** J048: a new account class is named in the input dialog, whose field is laid out where it can be typed in. */
+    @Test
+    fun aNewAccountClassIsNamedInItsInputField() {
+        val (page, web) = portraitOf()
+        (shadowOf(web).getJavascriptInterface("AndroidApi") as AuthorPortraitsForShortVideoActivity.JsInterface).addKeyAccounts("{}")
+        AppTestSupport.idle()
+        tapId(latestDialog().window!!.decorView, R.id.tv_add)
+        val input = latestDialog().findViewById<android.widget.EditText>(R.id.et_input)
+        assertTrue("the name field is laid out", input.isShown && input.height > 0 && input.bottom <= (input.parent as View).height)
+        input.setText("地方媒体")
+        tapId(latestDialog().window!!.decorView, R.id.btn_right)
+        AppTestSupport.waitUntil("user/import/author/addAccountClass") { Backend.lastCall("user/import/author/addAccountClass") != null }
+        assertEquals("地方媒体", Backend.lastCall("user/import/author/addAccountClass")!!["className"].asString)
         page.finish()
     }
 }
