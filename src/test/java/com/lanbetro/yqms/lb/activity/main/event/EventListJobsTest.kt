@@ -59,11 +59,7 @@ class EventListJobsTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)).setup().get()
         main.findViewById<ViewGroup>(R.id.navGroup).getChildAt(3).performClick()
         AppTestSupport.idle()
-        val metrics = main.resources.displayMetrics
-        main.window.decorView.apply {
-            measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY))
-            layout(0, 0, metrics.widthPixels, metrics.heightPixels)
-        }
+        AppTestSupport.layOutOnScreen(main.window.decorView)
         val strip = main.findViewById<ViewGroup>(R.id.ll_event_tabs)
         val tabs = (0 until strip.childCount).map { strip.getChildAt(it) }.filterIsInstance<TextView>()
         assertEquals(listOf("我的事件", "推荐事件", "热点事件"), tabs.map { it.text.toString() })
@@ -136,20 +132,6 @@ class EventListJobsTest {
         assertEquals("0", sent["regionId"].asString)
     }
 
-    /** Taps the word [text] under [root] (its rows laid out first), or the row or chip that holds it. */
-    private fun tapText(root: View, text: String) {
-        AppTestSupport.rows(root)
-        fun find(v: View): View? = when {
-            v is TextView && v.text.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        var v = find(root) ?: throw AssertionError("no $text in ${AppTestSupport.texts(root)}")
-        while (!v.isClickable && v.parent is View) v = v.parent as View
-        v.performClick()
-        AppTestSupport.idle()
-    }
-
     private val regions = listOf(mapOf("regionId" to "0", "regionName" to "全国"), mapOf("regionId" to "33", "regionName" to "浙江"))
 
     /** J063: a region picked in the region window asks for that region's recommended events. */
@@ -167,7 +149,7 @@ class EventListJobsTest {
         AppTestSupport.idle()
         val window = shadowOf(AppTestSupport.app).latestPopupWindow
         AppTestSupport.waitUntil("the regions") { AppTestSupport.rows(window.contentView).flatten().contains("浙江") }
-        tapText(window.contentView, "浙江")
+        AppTestSupport.tapText(window.contentView, "浙江")
 
         AppTestSupport.waitUntil("the region's events") { Backend.lastCall("event/events")!!["regionId"].asString == "33" }
     }
@@ -184,8 +166,8 @@ class EventListJobsTest {
         AppTestSupport.idle()
         val dialog = fragment.childFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().single().dialog!!.window!!.decorView
         AppTestSupport.waitUntil("the regions") { AppTestSupport.rows(dialog).flatten().contains("浙江") }
-        tapText(dialog, "浙江")
-        tapText(dialog, "确定")
+        AppTestSupport.tapText(dialog, "浙江")
+        AppTestSupport.tapText(dialog, "确定")
 
         AppTestSupport.waitUntil("the region's hot news") { Backend.lastCall("user/hotNews")?.get("region")?.asString == "浙江" }
     }

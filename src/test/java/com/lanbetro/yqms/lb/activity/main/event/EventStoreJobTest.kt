@@ -114,13 +114,10 @@ class EventStoreJobTest {
         activity.findViewById<View>(R.id.ic_sort).performClick()
         AppTestSupport.idle()
         val dialog = (activity.supportFragmentManager.findFragmentByTag("EventStoreSortDialogHelper") as DialogFragment).requireDialog().window!!.decorView
-        fun shown(text: String): View = allViews(dialog).firstOrNull { it.isShown && it is android.widget.TextView && it.text.toString() == text }
+        fun shown(text: String): View = AppTestSupport.allViews(dialog).firstOrNull { it.isShown && it is android.widget.TextView && it.text.toString() == text }
             ?: throw AssertionError("no $text in ${AppTestSupport.texts(dialog)}")
         shown("最热").performClick()
         shown("确定").performClick()
         AppTestSupport.waitUntil("the page by hotness") { Backend.lastCall("event/eventStore/bankSearch")!!["sort"].asString == "eventHot" }
     }
-
-    private fun allViews(root: View): List<View> =
-        listOf(root) + if (root is android.view.ViewGroup) (0 until root.childCount).flatMap { allViews(root.getChildAt(it)) } else emptyList()
 }

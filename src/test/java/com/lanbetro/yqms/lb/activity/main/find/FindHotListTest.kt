@@ -86,11 +86,7 @@ class FindHotListTest {
         AppTestSupport.waitUntil("the tabs") { nav.childCount == 5 }
         nav.getChildAt(2).performClick()
         val screen = main.window.decorView
-        fun layOut() = screen.resources.displayMetrics.let { m ->
-            screen.measure(android.view.View.MeasureSpec.makeMeasureSpec(m.widthPixels, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(m.heightPixels, android.view.View.MeasureSpec.EXACTLY))
-            screen.layout(0, 0, m.widthPixels, m.heightPixels)
-        }
+        fun layOut() = AppTestSupport.layOutOnScreen(screen)
         AppTestSupport.waitUntil("the hot list drawn") {
             layOut()
             val list = main.findViewById<android.view.View?>(com.lanbetro.yqms.lb.activity.R.id.mRecyclerView)

@@ -76,7 +76,7 @@ class BattleTest : MonitorHost() {
         tapId(page.window.decorView, R.id.ll_plan)
         val dialog = latestDialog().window!!.decorView
         AppTestSupport.waitUntil("plans") { AppTestSupport.rows(dialog).flatten().contains("同城竞品") }
-        layOutOnScreen(dialog)
+        AppTestSupport.layOutOnScreen(dialog)
         val name = dialog.findViewById<View>(R.id.tv_plan_name)
         val item = dialog.findViewById<View>(R.id.item)
         assertTrue(tappable(item) && tappable(dialog.findViewById(R.id.iv_edit)) && tappable(dialog.findViewById(R.id.iv_delete)))

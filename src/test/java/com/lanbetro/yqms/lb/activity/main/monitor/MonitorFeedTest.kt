@@ -2,7 +2,6 @@ package com.lanbetro.yqms.lb.activity.main.monitor
 
 import android.graphics.Rect
 import android.view.View
-import android.view.View.MeasureSpec
 import android.view.ViewGroup
 import backend.Backend
 import com.lanbetro.yqms.lb.activity.AppTestSupport
@@ -34,16 +33,14 @@ class MonitorFeedTest : MonitorHost() {
     fun tabEntriesAreLaidOutOnTheScreen() {
         feedOf("城区积水严重", navs = intArrayOf(111, 112, 113))
         val root = activity.window.decorView
-        val metrics = root.resources.displayMetrics
-        root.measure(MeasureSpec.makeMeasureSpec(metrics.widthPixels, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(metrics.heightPixels, MeasureSpec.EXACTLY))
-        root.layout(0, 0, metrics.widthPixels, metrics.heightPixels)
+        AppTestSupport.layOutOnScreen(root)
         val tabs = activity.findViewById<ViewGroup>(R.id.ll_local_nav)
         val entries = listOf(R.id.ll_subject_select, R.id.iv_top_search, R.id.iv_statistics, R.id.iv_sort, R.id.iv_batch)
             .map { root.findViewById<View>(it) } + (0 until tabs.childCount).map { tabs.getChildAt(it) }
         val boxes = entries.map { v -> Rect().also { assertTrue(resName(v), v.getGlobalVisibleRect(it) && it.width() >= 16 && it.height() >= 16) } }
         for (i in boxes.indices) for (j in i + 1 until boxes.size) assertFalse("${resName(entries[i])} over ${resName(entries[j])}", Rect.intersects(boxes[i], boxes[j]))
         assertEquals(3, tabs.childCount)
-        assertTrue(feedList().height > metrics.heightPixels / 2)
+        assertTrue(feedList().height > root.resources.displayMetrics.heightPixels / 2)
     }
 
     private fun resName(v: View) = if (v.id > 0) v.resources.getResourceEntryName(v.id) else (v as? ViewGroup)?.let { AppTestSupport.texts(it).toString() }.orEmpty()
@@ -73,7 +70,7 @@ class MonitorFeedTest : MonitorHost() {
         val main = org.robolectric.Robolectric.buildActivity(com.lanbetro.yqms.lb.activity.main.MainActivity::class.java).setup().get()
         AppTestSupport.waitUntil("the feed") { AppTestSupport.rows(main.window.decorView).flatten().any { it.contains("城区积水严重") } }
         tapId(main.window.decorView, R.id.iv_batch)
-        layOutOnScreen(main.window.decorView)
+        AppTestSupport.layOutOnScreen(main.window.decorView)
         val bar = main.findViewById<View>(R.id.batch_nav)
         assertEquals(listOf("全选", "加入处置", "加入简报", "加入预警", "修改倾向性", "删除", "自定义标签", "更新互动数", "失效检测", "标记已读"),
             AppTestSupport.texts(bar))
@@ -119,7 +116,7 @@ class MonitorFeedTest : MonitorHost() {
         AppTestSupport.waitUntil("the filter's options") { AppTestSupport.texts(sheet).contains("精筛设置") }
         tapText(sheet, "精筛设置")
         val precise = latestDialog().window!!.decorView
-        layOutOnScreen(precise)
+        AppTestSupport.layOutOnScreen(precise)
         listOf(R.id.cb_only_match_title, R.id.cb_ignore_weibo_topic_keyword, R.id.tv_word_distance_plus, R.id.btnAddContainer)
             .forEach { assertTrue(tappable(precise.findViewById(it))) }
         assertTrue(AppTestSupport.texts(precise).contains("仅匹配标题"))
@@ -134,7 +131,7 @@ class MonitorFeedTest : MonitorHost() {
         AppTestSupport.waitUntil("the filter's options") { AppTestSupport.texts(sheet).contains("自定义时间") }
         tapText(sheet, "自定义时间")
         val time = latestDialog().window!!.decorView
-        layOutOnScreen(time)
+        AppTestSupport.layOutOnScreen(time)
         assertTrue(tappable(time.findViewById(R.id.btnOk)))
     }
 }

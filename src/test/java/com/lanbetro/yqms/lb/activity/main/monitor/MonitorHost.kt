@@ -3,7 +3,6 @@ package com.lanbetro.yqms.lb.activity.main.monitor
 import android.app.Dialog
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
@@ -96,13 +95,7 @@ abstract class MonitorHost {
     /** Taps what shows [text] under [root] (its nearest clickable holder), lists laid out first. */
     protected fun tapText(root: View, text: String) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        AppTestSupport.rows(root)
-        val target = find(root) { it is TextView && it.text.toString() == text }
-            ?: throw AssertionError("no '$text' in ${AppTestSupport.texts(root)}")
-        var v: View = target
-        while (!v.isClickable && v.parent is View) v = v.parent as View
-        v.performClick()
-        AppTestSupport.idle()
+        AppTestSupport.tapText(root, text)
     }
 
     /** Taps the view [id] of the list row under [root] that shows [text] (the row's own tap target). */
@@ -117,26 +110,11 @@ abstract class MonitorHost {
         AppTestSupport.idle()
     }
 
-    /** Lays [root] (a screen's or a dialog's window) out on a phone's screen, as Android would draw it. */
-    protected fun layOutOnScreen(root: View) {
-        val metrics = root.resources.displayMetrics
-        root.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, metrics.widthPixels, metrics.heightPixels)
-    }
-
     /** Whether [v] has a size a finger can hit (16 px at least each way). */
     protected fun tappable(v: View) = v.isShown && v.width >= 16 && v.height >= 16
 
     protected fun tapId(root: View, id: Int) {
         root.findViewById<View>(id).performClick()
         AppTestSupport.idle()
-    }
-
-    private fun find(v: View, match: (View) -> Boolean): View? {
-        if (v.visibility != View.VISIBLE) return null
-        if (match(v)) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), match)?.let { return it }
-        return null
     }
 }

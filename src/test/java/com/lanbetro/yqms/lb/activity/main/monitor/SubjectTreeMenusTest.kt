@@ -42,7 +42,7 @@ class SubjectTreeMenusTest : MonitorHost() {
     fun theTreesEntriesCanBeTapped() {
         val tree = openTree()
         val row = (AppTestSupport.rows(tree).indexOfFirst { it.contains("城市专题") })
-        layOutOnScreen(tree)
+        AppTestSupport.layOutOnScreen(tree)
         val list = tree.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.mRecyclerView)
         listOf(tree.findViewById<View>(R.id.btnAddContainer), tree.findViewById(R.id.btnArrowClose),
             list.getChildAt(row).findViewById(R.id.icMoreContainer)).forEach { assertTrue(tappable(it)) }

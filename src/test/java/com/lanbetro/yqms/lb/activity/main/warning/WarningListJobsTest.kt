@@ -78,22 +78,15 @@ class WarningListJobsTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(AppTestSupport.app, MainActivity::class.java)).setup().get()
         main.findViewById<ViewGroup>(R.id.navGroup).getChildAt(1).performClick()
         AppTestSupport.idle()
-        val metrics = main.resources.displayMetrics
-        main.window.decorView.apply {
-            measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY))
-            layout(0, 0, metrics.widthPixels, metrics.heightPixels)
-        }
+        AppTestSupport.layOutOnScreen(main.window.decorView)
         // the tab's own strip comes first, the information page's warning types after it
-        val strips = allViews(main.window.decorView).filter { it.id == R.id.ll_event_tabs }.map { it as ViewGroup }
+        val strips = AppTestSupport.allViews(main.window.decorView).filter { it.id == R.id.ll_event_tabs }.map { it as ViewGroup }
         val entries = strips.flatMap { s -> (0 until s.childCount).map { s.getChildAt(it) as TextView } }
         assertEquals(listOf("预警信息", "榜单预警", "异常预警", "预测预警", "全部", "系统预警", "人工预警", "手动预警", "自定义预警"), entries.map { it.text.toString() })
         assertTrue(entries.all { it.width > 0 && it.lineCount == 1 })
         val shown = { v: View -> Rect().let { v.getGlobalVisibleRect(it) && it.width() == v.width && v.width > 0 } }
         assertTrue(shown(main.findViewById(R.id.iv_top_settings)) && shown(main.findViewById(R.id.ll_search)))
     }
-
-    private fun allViews(root: View): List<View> =
-        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { allViews(root.getChildAt(it)) } else emptyList()
 
     @Test
     fun warningTabListsAllWarningsThenSystemWarnings() {

@@ -97,7 +97,7 @@ class WarningPagesJobsTest {
         AppTestSupport.waitUntil("the trend page") {
             val dialog = page.childFragmentManager.findFragmentByTag("WebView") as androidx.fragment.app.DialogFragment?
             val root = dialog?.view ?: dialog?.dialog?.window?.decorView
-            root?.let { r -> allViews(r).filterIsInstance<android.webkit.WebView>().firstOrNull() }?.also { web = it } != null &&
+            root?.let { r -> AppTestSupport.allViews(r).filterIsInstance<android.webkit.WebView>().firstOrNull() }?.also { web = it } != null &&
                 org.robolectric.Shadows.shadowOf(web).lastLoadedUrl != null
         }
         // The page itself is a web page (not run here); what the app hands it is checked.
@@ -109,9 +109,6 @@ class WarningPagesJobsTest {
         assertEquals("1700000360000", params.getString("forecastTime"))
         assertEquals(AppTestSupport.app.httpHeaderToken, params.getString("token"))
     }
-
-    private fun allViews(root: View): List<View> =
-        listOf(root) + if (root is android.view.ViewGroup) (0 until root.childCount).flatMap { allViews(root.getChildAt(it)) } else emptyList()
 
     @Test
     fun predictionWarningsOffShowTheEnablePanel() {

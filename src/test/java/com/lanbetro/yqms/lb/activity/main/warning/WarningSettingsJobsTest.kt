@@ -149,11 +149,7 @@ class WarningSettingsJobsTest {
         assertEquals("22:30", lastSent("POST", "warning/wechat/setting")!!["endTime"].asString)
     }
 
-    private fun allTexts(root: View): List<android.widget.TextView> = when (root) {
-        is android.widget.TextView -> listOf(root)
-        is android.view.ViewGroup -> (0 until root.childCount).flatMap { allTexts(root.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun allTexts(root: View) = AppTestSupport.allViews(root).filterIsInstance<android.widget.TextView>()
 
     // J057: a custom warning's text length is set in its dialog (自定义 under 文本字数), whose two fields are laid out; the range becomes the option's title.
     @Test
