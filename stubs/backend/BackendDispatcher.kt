@@ -196,9 +196,10 @@ internal class BackendDispatcher(private val store: () -> BackendStore) {
         return jsonOf("tgc" to tgc, "ticket" to ticket, "url" to "")
     }
 
-    private fun newSession(s: BackendStore, account: BackendStore.Account): JsonObject {
+    private fun newSession(s: BackendStore, account: BackendStore.Account, switchedBy: String? = null): JsonObject {
         val session = s.newToken("")
         s.sessions[session] = account.kuId
+        switchedBy?.let { s.switchedBy[session] = it }
         return s.loginInfo(account, session)
     }
 
@@ -303,13 +304,15 @@ internal class BackendDispatcher(private val store: () -> BackendStore) {
                     appOk(newSession(s, account)) else appError(500, "账号或密码错误")
             }
             "user/mLogin" -> {
-                // An account that manages others (LoginInfo manage, manageUserList) signs in as one of them.
-                val manager = user(s, req)
+                // An account that manages others (LoginInfo manage, manageUserList) signs in as one of them;
+                // a session that such a switch gave is judged by the manager who asked for it.
+                val session = sessionsOf(req).firstOrNull { it in s.sessions }
+                val manager = s.accountById(session?.let { s.switchedBy[it] ?: s.sessions[it] })
                 val target = s.accountById(req.param("userid"))
                 val manages = manager?.loginFields?.get("manage")?.takeIf { it.isJsonPrimitive }?.asBoolean == true &&
                     manager.loginFields["manageUserList"]?.takeIf { it.isJsonArray }?.asJsonArray
                         ?.any { it.isJsonObject && it.asJsonObject.str("KU_ID") == target?.kuId } == true
-                return if (target != null && manages) appOk(newSession(s, target)) else appError(500, "无权切换该账号")
+                return if (target != null && manages) appOk(newSession(s, target, manager?.kuId)) else appError(500, "无权切换该账号")
             }
             "user/getAppConfig" -> return appOk(s.appConfig)
             "user/telphone/VerificationCode" -> {

@@ -51,6 +51,8 @@ class BackendStore {
     val tickets = mutableMapOf<String, String>()
     /** Backend sessions -> KU_ID. */
     val sessions = mutableMapOf<String, String>()
+    /** Sessions that user/mLogin handed out -> KU_ID of the manager who switched. */
+    val switchedBy = mutableMapOf<String, String>()
     /** Sessions that user/logout ended: a request that still carries one gets HTTP 401. */
     val endedSessions = mutableSetOf<String>()
     /** Security tokens of the temporary object-storage keys that user/assumeRole issued. */

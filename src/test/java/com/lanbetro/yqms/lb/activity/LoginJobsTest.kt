@@ -261,6 +261,27 @@ class LoginJobsTest {
 
     @Test
     fun managerSwitchesToAManagedUser() {
+        val (main, managedId) = switchToAManagedUser()
+        val recreate = next(main, MainActivity::class.java)
+        assertEquals("com.landelor.yqms4.RECREATE_MAIN", recreate.action)
+        assertEquals(managedId, Backend.lastCall("user/mLogin")!!.get("userid").asString)
+        assertEquals(managedId, YQMSApplication.loginInfo?.zhxgYqmsUser?.KU_ID)
+        assertEquals(2, SpUtils.getInt("isAdminUserOrM"))
+    }
+
+    @Test
+    fun aSwitchedToUserReopensTheAppAsThatUser() {
+        val (main, managedId) = switchToAManagedUser()
+        next(main, MainActivity::class.java)
+        val splash = launch(SplashActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
+        next(splash, MainActivity::class.java)
+        assertEquals(2, Backend.calls().count { it.path == "user/mLogin" })
+        assertEquals(managedId, Backend.lastCall("user/mLogin")!!.get("userid").asString)
+        assertEquals(managedId, YQMSApplication.loginInfo?.zhxgYqmsUser?.KU_ID)
+    }
+
+    /** The manager signs in and picks its managed user in the switch dialog; the managed user's KU_ID. */
+    private fun switchToAManagedUser(): Pair<MainActivity, String> {
         Backend.addAccount(phone, password)
         val managed = "13900000003"
         val managedId = Backend.addAccount(managed, "Other-3c", "分管账号")
@@ -273,11 +294,7 @@ class LoginJobsTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 720, 1280)
         list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tv_userName).performClick()
-        val recreate = next(main, MainActivity::class.java)
-        assertEquals("com.landelor.yqms4.RECREATE_MAIN", recreate.action)
-        assertEquals(managedId, Backend.lastCall("user/mLogin")!!.get("userid").asString)
-        assertEquals(managedId, YQMSApplication.loginInfo?.zhxgYqmsUser?.KU_ID)
-        assertEquals(2, SpUtils.getInt("isAdminUserOrM"))
+        return main to managedId
     }
 
     @Test
