@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -553,30 +554,24 @@ class YQMSApplication : BaseApplication(), ViewModelStoreOwner {
             // regardless of login state.
             401 -> {
                 if (isOnLogin()) {
-                    // This runs on the OkHttp call thread, which has no Looper of its own, so one
-                    // is prepared before the toast is shown.
-                    Looper.prepare()
-                    ToastUtil.showError("登陆信息过期，请重新登陆")
+                    // This runs on the OkHttp call thread, which has no Looper of its own, so the
+                    // toast is posted to the main thread.
+                    Handler(Looper.getMainLooper()).post { ToastUtil.showError("登陆信息过期，请重新登陆") }
                     LoginInfoUtils.logout()
-                    Looper.loop()
                 }
             }
 
             403 -> {
-                Looper.prepare()
-                ToastUtil.showError("账号异常，请联系客服")
+                Handler(Looper.getMainLooper()).post { ToastUtil.showError("账号异常，请联系客服") }
                 LoginInfoUtils.logout()
-                Looper.loop()
             }
 
             // 429 does not log out. It broadcasts "REFRESH_FALSE" so that open pages stop their
             // refresh.
             429 -> {
-                Looper.prepare()
-                ToastUtil.showError("您的操作过于频繁，请稍后再试！")
+                Handler(Looper.getMainLooper()).post { ToastUtil.showError("您的操作过于频繁，请稍后再试！") }
                 // 发出广播（关闭页面所有刷新）
                 LocalBroadcastUtils.sendBroadcast("REFRESH_FALSE")
-                Looper.loop()
             }
         }
     }

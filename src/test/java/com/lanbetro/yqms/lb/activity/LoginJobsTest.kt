@@ -121,7 +121,7 @@ class LoginJobsTest {
 
         nav.getChildAt(4).performClick()
         next(main, LoginActivity::class.java)
-        assertEquals("登陆信息过期，请重新登陆", ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.showedToast("登陆信息过期，请重新登陆"))
         assertNull(LoginInfoUtils.parseLoginInfo())
     }
 
