@@ -42,8 +42,10 @@ import io.reactivex.internal.disposables.DisposableHelper
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 abstract class MBaseFragment : BaseFragment(), IFragmentView, AndroidExtensions by AndroidExtensionsImpl() {
     open lateinit var mInflater: LayoutInflater
@@ -251,14 +253,19 @@ abstract class MBaseFragment : BaseFragment(), IFragmentView, AndroidExtensions 
                 // Only the first image is used. A null or empty list just closes the dialog.
                 if(!it.isNullOrEmpty()){
                     val imageUrl = it[0].imgUrl
-                    Thread{
-                        // 子线程
-                        val file = ImageCacheUtils.convertFileByUrl(imageUrl)
-                        val fileUri : Uri = Uri.fromFile(file)
-                        val intent = Intent(mActivity, PicEditActivity::class.java)
-                        intent.putExtra("image_uri", fileUri)
-                        launcher.launch(intent)
-                    }.start()
+                    viewLifecycleOwner.lifecycleScope.launch {
+                        try {
+                            // 子线程
+                            val file = withContext(Dispatchers.IO) { ImageCacheUtils.convertFileByUrl(imageUrl) }
+                            val fileUri : Uri = Uri.fromFile(file)
+                            val intent = Intent(mActivity, PicEditActivity::class.java)
+                            intent.putExtra("image_uri", fileUri)
+                            launcher.launch(intent)
+                        } catch (e: Exception) {
+                            CustomProgressDialog.dismissCustomProgressDialogInstance()
+                            Utils.Log.e(e.message)
+                        }
+                    }
 
                 }else{
                     CustomProgressDialog.dismissCustomProgressDialogInstance()
