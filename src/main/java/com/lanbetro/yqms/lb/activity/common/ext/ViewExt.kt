@@ -183,7 +183,7 @@ fun <T : Any> rvPageRefresh(page: Int, list: List<T>, rv: RecyclerView, refresh:
         if (rv.bindingAdapter.itemCount == 0) {
             refresh.showEmpty()
         } else {
-            refresh.showContent()
+            refresh.showContent(list.size >= 10)
         }
     } else {
         rv.addModels(list)
@@ -213,7 +213,7 @@ fun <T : Any> rvCursorRefresh(isRefresh: Boolean, cursor: String?, list: List<T>
         if (rv.bindingAdapter.itemCount == 0) {
             refresh.showEmpty()
         } else {
-            refresh.showContent()
+            refresh.showContent(isCursor)
         }
     } else {
         rv.addModels(list)
