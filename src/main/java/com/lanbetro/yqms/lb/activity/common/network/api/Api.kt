@@ -170,6 +170,7 @@ import okhttp3.ResponseBody
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.HTTP
 import retrofit2.http.Header
@@ -509,6 +510,7 @@ interface Api {
      * 获取消息消息通知上次查看时间
      */
     @Headers("baseUrlName:app")
+    @FormUrlEncoded
     @POST("user/message/remind")
     fun postUserMessageRemind(@Field("uuid") uuid: String, @Field("type") type: String): Observable<Response<Int>>
 
@@ -516,6 +518,7 @@ interface Api {
      * 获取消息版本升级上次查看时间
      */
     @Headers("baseUrlName:app")
+    @FormUrlEncoded
     @POST("user/message/versionRemind")
     fun postUserMessageVersionRemind(@Field("accountId") accountId: String, @Field("version") version: String): Observable<Response<Int>>
 
