@@ -61,7 +61,7 @@ class YJDialogIsActivity : YJDialogActivity() {
                 extra?.optString("title"),
                 extra?.optString("kv_url"),
                 if ((extra?.optString("time") != null)) extra.optString("time")
-                    .toLong() else null,
+                    .toLongOrNull() else null,
                 extra?.optString("type"),
                 extra?.optString("uuid"),
                 extra?.optString("userid"),
