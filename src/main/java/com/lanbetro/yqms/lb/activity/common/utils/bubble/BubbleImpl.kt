@@ -377,9 +377,9 @@ class BubbleImpl {
         } else {
             paint.color = bubble!!.fillColor
         }
-        // The shadow goes on the fill only when there is no border colour. Otherwise the border
+        // The shadow goes on the fill only when no border is drawn. Otherwise the border
         // paint carries it, so the shadow is drawn once.
-        if (-1 != bubble!!.shadowColor && -1 == bubble!!.borderColor) {
+        if (-1 != bubble!!.shadowColor && (-1 == bubble!!.borderColor || bubble!!.borderWidth <= 0)) {
             paint.setShadowLayer(bubble!!.shadowRadius, bubble!!.shadowX, bubble!!.shadowY, bubble!!.shadowColor)
         }
 
