@@ -46,7 +46,7 @@ public class BubbleLayout extends BaseLayout {
         // 子视图绘制在气泡之上
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            drawChild(canvas, child, 0);
+            drawChild(canvas, child, getDrawingTime());
         }
     }
 }
