@@ -30,7 +30,7 @@ class PicEditActivity : PictureEditActivity(), AndroidExtensions by AndroidExten
     }
 
     override fun onSaveFailed() {
-        ToastUtil.showSuccess(Utils.Res.getString(R.string.screen_shot_save_failed))
+        ToastUtil.showError(Utils.Res.getString(R.string.screen_shot_save_failed))
         finish()
     }
 }
