@@ -46,6 +46,7 @@ class SelectFlowLayoutHelper<T>(private val flowLayout: MFlowLayout) {
         // their input until it is set, so call setNameArg first.
         funNameArg?.let {
             flowLayout.removeAllViews()
+            checkedSet.clear()
             mList.forEach { t ->
                 val inflate = LayoutInflater.from(flowLayout.context)
                     .inflate(R.layout.view_catalog_tab, flowLayout, false) as CheckBox
