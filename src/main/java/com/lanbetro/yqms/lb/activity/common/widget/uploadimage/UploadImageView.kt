@@ -160,6 +160,7 @@ open class UploadImageView : FrameLayout {
         val imageType = getMimeTypeOfFile(absolutePath)
         builder.addFormDataPart("imageType", if (imageType != null) imageType.toString() else "")
         val parts = builder.build().parts
+        disposable?.dispose()
         disposable = NetworkManager.api.postUserUploadImage(parts)
                 .compose(ResponseTransformer.handleResult())
                 .compose(SchedulerProvider.applySchedulers())
