@@ -53,7 +53,7 @@ class QuestionnaireActivity : WebMainActivity() {
             if (success) {
                 ToastUtil.showSuccess("复制信息成功")
             } else {
-                ToastUtil.showSuccess("复制信息失败")
+                Utils.Toast.showError("复制信息失败")
             }
         }
 
