@@ -48,6 +48,7 @@ class ShortVideoDelayDialogHelper(private val short: ShortVideoTryDelay) : AbsCe
         bind = DialogShortvideoDelayBinding.bind(view)
         bind.apply {
             btnLeft.setOnClickListener {
+                mCountDownTimer?.cancel()
                 dismissDialog()
             }
             tvTip.text = Utils.Res.getString(R.string.short_video_tip, short.shortVideoNewTryDate)
@@ -223,6 +224,7 @@ class ShortVideoDelayDialogHelper(private val short: ShortVideoTryDelay) : AbsCe
                 ToastUtil.showSuccess("申请延期成功")
                 // Subscribers listening for "tag_21" are notified before the dialog goes away.
                 sendTag("tag_21")
+                mCountDownTimer?.cancel()
                 dismissDialog()
                 CustomProgressDialog.dismissCustomProgressDialogInstance()
             }, {
@@ -232,7 +234,7 @@ class ShortVideoDelayDialogHelper(private val short: ShortVideoTryDelay) : AbsCe
                 if (it.message!!.contains("验证码")) {
                     errorTip(it.message!!, true)
                 } else {
-                    ToastUtil.showSuccess("申请延期失败")
+                    ToastUtil.showError("申请延期失败")
                 }
             })
     }
