@@ -822,7 +822,11 @@ class LoginActivity : MBaseActivity() {
                 }
             }
 
-            override fun onFinish() {}
+            override fun onFinish() {
+                mBinding.viewPhoneCode.mobileCodeTv.text = getString(R.string.login_resend_code)
+                isCountingDown = false
+                setMobileCodeTvUseful()
+            }
         }.start()
     }
 
@@ -1149,7 +1153,7 @@ class LoginActivity : MBaseActivity() {
             popupWindow!!.dismiss()
         }
 
-        if (mBinding.viewPhoneCode.ilProtocol.cbProtocol.isChecked) {
+        if (mBinding.viewPhoneCode.root.visibility == View.VISIBLE) {
             showAsDropDown(popupWindow!!, mBinding.viewPhoneCode.ilProtocol.cbProtocol, 0, 0, y)
         } else {
             showAsDropDown(popupWindow!!, mBinding.viewPhonePassword.ilProtocol.cbProtocol, 0, 0, y)
