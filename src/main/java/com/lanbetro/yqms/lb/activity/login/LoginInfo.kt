@@ -606,12 +606,12 @@ class LoginInfo {
      * whenever that login object is replaced.
      */
     object ServiceOk {
-        // The argument is ignored; the flag is always cleared.
+        // Stores the argument; calling without one clears the flag.
         fun setShowConfirm (isShowConfirm: String? = null) {
-            // Does nothing while no login is stored. Otherwise it clears the flag, so
-            // isShowConfirm() returns false afterwards.
+            // Does nothing while no login is stored. Otherwise it stores the given value, so
+            // isShowConfirm() returns true afterwards only for "1".
             YQMSApplication.loginInfo?.run {
-                this.isShowConfirm = null
+                this.isShowConfirm = isShowConfirm
             }
         }
 
