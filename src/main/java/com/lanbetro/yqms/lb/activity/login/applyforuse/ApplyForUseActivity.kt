@@ -201,7 +201,7 @@ class ApplyForUseActivity : MBaseActivity() {
                 // Only a change between empty and non-empty does anything, so label style and
                 // button state are not recomputed on every keystroke within a filled field.
                 if (isEmpty == empty) return
-                setLabelStyle(etInput, tvLabel, empty, etInput.isFocused)
+                setLabelStyle(etInput, tvLabel, !empty, etInput.isFocused)
                 isEmpty = empty
                 // The remark field passes notEmpty = false, so it changes only its label style and
                 // never affects whether the submit button is enabled.
@@ -235,6 +235,9 @@ class ApplyForUseActivity : MBaseActivity() {
             }
 
             override fun onFinish() {
+                mBinding.tvCode.text = getString(R.string.login_resend_code)
+                isCountingDown = false
+                setMobileCodeTvUseful()
             }
 
         }.start()
