@@ -81,7 +81,7 @@ public class BindPhone2Activity extends MBaseActivity {
         if (getSupportFragmentManager() != null) {
             // commitNow attaches step 1 right away, so getFragments in onBackPressed already sees
             // it.
-            getSupportFragmentManager().beginTransaction().add(R.id.container,
+            getSupportFragmentManager().beginTransaction().replace(R.id.container,
                     userLoginFragment).commitNow();
         }
         mBinding.ivBack.setOnClickListener(new OnNoDoubleClickListener() {
