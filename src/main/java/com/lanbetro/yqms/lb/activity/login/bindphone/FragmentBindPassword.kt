@@ -223,7 +223,7 @@ class FragmentBindPassword : MBaseFragment() {
         val params = LinkedHashMap<String, String>()
         params["telphone"] = phone
         params["appKey"] = SFConsts.Keys.APP_KEY_TYPE
-        Disposeablehelper.dispose(disposableGetSMSCode)
+        DisposableHelper.dispose(AtomicReference(disposableGetSMSCode))
         val observable = NetworkManager.getUserCenterApi().getBindPhoneSmsCode(params)
         observable?.run {
             this.compose(SchedulerProvider.applySchedulers())
@@ -270,6 +270,7 @@ class FragmentBindPassword : MBaseFragment() {
         DisposableHelper.dispose(AtomicReference(disposableCutDown))
         isCountingDown = false
         mobileCodeTv.text = getString(R.string.login_gecode)
+        setMobileCodeTvUseful()
     }
 
     /**
