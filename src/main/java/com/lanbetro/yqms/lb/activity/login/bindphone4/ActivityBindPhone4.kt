@@ -266,6 +266,7 @@ open class ActivityBindPhone4 : MBaseActivity() {
         DisposableHelper.dispose(AtomicReference(disposableCutDown))
         isCountingDown = false
         mobileCodeTv!!.text = getString(R.string.login_gecode)
+        setMobileCodeTvUseful()
     }
 
     //开始验证码倒计时
@@ -433,6 +434,8 @@ open class ActivityBindPhone4 : MBaseActivity() {
                     } else if (2 == entity.status) {
                         ToastUtil.showSuccess("绑定成功")
                         emitter.onNext(bindBean)
+                    } else {
+                        emitter.onError(Exception("绑定失败，请重试"))
                     }
                 },{
                     emitter.onError(it)
