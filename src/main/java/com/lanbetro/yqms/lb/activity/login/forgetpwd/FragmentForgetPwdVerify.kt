@@ -159,7 +159,12 @@ class FragmentForgetPwdVerify : MBaseFragment() {
                         // failure.
                         if (!"200".equals(xGAuthLoginResult.code)){
                             Utils.Toast.showTip(xGAuthLoginResult.errorMsg)
-                            stopCountDown()
+                            if (view != null) {
+                                stopCountDown()
+                            } else {
+                                DisposableHelper.dispose(AtomicReference(disposableCutDown))
+                                isCountingDown = false
+                            }
                         }else{
                             Utils.Toast.showSuccess("验证码发送成功")
                         }
