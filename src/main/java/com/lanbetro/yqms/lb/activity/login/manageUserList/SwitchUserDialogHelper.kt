@@ -110,7 +110,7 @@ class SwitchUserDialogHelper : AbsBottomDialogHelper() {
             )
         }
         //前边维护人排除，然后按照名称进行升序排序
-        val newList = mDataList.subList(1, mDataList.size)
+        val newList = mDataList.subList(if (adminLoginInfo != null) 1 else 0, mDataList.size)
         newList.sortWith(UserEntityComparator())
         //添加分组索引
         listConstsUtil.putLettersAndPositions(mDataList)
@@ -119,6 +119,7 @@ class SwitchUserDialogHelper : AbsBottomDialogHelper() {
         mDialogFragment.setOnDismissListener {
             // Disposes the system-password request when the dialog goes away by any route.
             DisposableHelper.dispose(AtomicReference(getSystemPwdDisposable))
+            mDisposableContainer.clear()
         }
     }
 
@@ -264,7 +265,7 @@ class SwitchUserDialogHelper : AbsBottomDialogHelper() {
                                     Utils.Log.e(it.message)
                                     Utils.Toast.showError("已在其它设备登录")
                                     CustomProgressDialog.dismissCustomProgressDialogInstance()
-                                })
+                                })?.let { mDisposableContainer.add(it) }
                         } else {
                             initMaintainer(2)
                             Utils.Log.e(xGAuthLoginResult.errorMsg)
@@ -317,6 +318,8 @@ class SwitchUserDialogHelper : AbsBottomDialogHelper() {
                     }
                 } catch (e: Exception) {
                     initMaintainer(1)
+                    Utils.Log.e(e.message)
+                    Utils.Toast.showError("切换账号失败")
                     CustomProgressDialog.dismissCustomProgressDialogInstance()
                 }
             }, {
@@ -325,7 +328,7 @@ class SwitchUserDialogHelper : AbsBottomDialogHelper() {
                 initMaintainer(1)
                 Utils.Toast.showError("已在其它设备登录")
                 CustomProgressDialog.dismissCustomProgressDialogInstance()
-            })
+            })?.let { mDisposableContainer.add(it) }
     }
 
     private fun jumpToMainActivity() {
