@@ -30,8 +30,10 @@ class UserEntityComparator : Comparator<SwitchUserDialogHelper.UserEntity> {
             return if (context1[0] in 'A'..'Z') {
                 //第一个是大写字母
                 -1
-            } else {
+            } else if (context2[0] in 'A'..'Z') {
                 1
+            } else {
+                ca.compare(context1, context2)
             }
         }
     }
