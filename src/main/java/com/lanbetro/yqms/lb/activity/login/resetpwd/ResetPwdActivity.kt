@@ -225,6 +225,7 @@ class ResetPwdActivity : MBaseActivity() {
             }, { e ->
                 emitter.onError(e)
             })
+            ?.let { emitter.setDisposable(it) }
 
     }
 
@@ -252,6 +253,7 @@ class ResetPwdActivity : MBaseActivity() {
             }, { e ->
                 emitter.onError(e)
             })
+            ?.let { emitter.setDisposable(it) }
     }
 
     override fun finish() {
