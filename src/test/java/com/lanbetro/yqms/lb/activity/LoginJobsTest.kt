@@ -224,6 +224,20 @@ class LoginJobsTest {
         assertEquals("发现", checkedTab(openFromOutside(forward) as MainActivity))
     }
 
+    /** J014: a workbench-only account (tabs 工作台 and 我的 only) opens 我的 from its shortcut link. */
+    @Test
+    fun workbenchOnlyShortcutLinkOpensItsTab() {
+        AppTestSupport.signIn(phone, password, userFields = mapOf("isOrg" to true, "navPermission" to "2"))
+        val splash = openFromOutside(Intent(Intent.ACTION_VIEW, Uri.parse("yqms://main?funId=5")))
+        AppTestSupport.idle()
+        val main = openFromOutside(shadowOf(splash).nextStartedActivity)
+        val nav = main.findViewById<ViewGroup>(R.id.navGroup)
+        AppTestSupport.waitUntil("the tabs") { nav.childCount == 2 }
+        AppTestSupport.idle()
+        val checked = (0 until nav.childCount).map { nav.getChildAt(it) as NavigationView }.filter { it.isChecked }
+        assertEquals(listOf("我的"), checked.map { it.getText().toString() })
+    }
+
     @Test
     fun mainScreenOffersANewerRelease() {
         AppTestSupport.signIn(phone, password)

@@ -206,11 +206,10 @@ class MainActivity : MBaseActivity() {
             val funIdInt = funId.toInt()
             val iterator = mMainFuncEntityList.iterator()
             var i = 0
-            val count = mMainFuncEntityList.size
-            // Index i is used as the child index in mNavigationGroup. This relies on the group
-            // holding one child per list entry, in the same order.
+            val count = mNavigationGroup.childCount
+            // Index i walks the children of mNavigationGroup, and each child's tag holds its entry.
             while (i < count) {
-                val next = iterator.next()
+                val next = mNavigationGroup.getChildAt(i).tag as FuncEntity
                 if (next.funId == funIdInt) {
                     //选中对应的tab
                     val navigationView = mNavigationGroup.getChildAt(i) as NavigationView
@@ -304,7 +303,7 @@ class MainActivity : MBaseActivity() {
                                         (mNavigationGroup.getChildAt(i) as NavigationView).isChecked =
                                             true
                                     }
-                                }) { throwable: Throwable? -> }
+                                }) { throwable: Throwable? -> navigationView.isChecked = true }
                         } else {
                             navigationView.isChecked = true
                         }
@@ -431,7 +430,7 @@ class MainActivity : MBaseActivity() {
             Pair("ver", Utils.System.getVersionName())
         )
 
-        NetworkManager.getV3Api().getUpgradeVersion(mapQuery)
+        val disposable: Disposable? = NetworkManager.getV3Api().getUpgradeVersion(mapQuery)
             ?.compose(SchedulerProvider.applySchedulers())
             ?.subscribe(
                 { data: String? ->
@@ -443,6 +442,7 @@ class MainActivity : MBaseActivity() {
                     }
                 }
             ) { throwable: Throwable? -> }
+        if (disposable != null) mDisposableContainer.add(disposable)
     }
 
     /**
@@ -577,7 +577,7 @@ class MainActivity : MBaseActivity() {
      */
     private fun showQuestionnaire() {
         if(LoginInfoUtils.getISNpsShow()){
-            NetworkManager.getApi().getUserPullQuestionnaire()
+            val disposable: Disposable? = NetworkManager.getApi().getUserPullQuestionnaire()
                 .compose(ResponseTransformer.handleResult())
                 ?.compose(SchedulerProvider.applySchedulers())
                 ?.subscribe({ obj: JsonObject ->
@@ -589,6 +589,7 @@ class MainActivity : MBaseActivity() {
                         .setBackCancelable(false)
                         .show()
                 }) { throwable: Throwable? -> }
+            if (disposable != null) mDisposableContainer.add(disposable)
         }
     }
 
@@ -613,7 +614,7 @@ class MainActivity : MBaseActivity() {
             // current tab leaves it shown.
             if (mCheckedNavId != View.NO_ID && mCheckedNavId != checkedId) {
                 val tempFuncFragment =
-                    getFuncFragment((group.findViewById<NavigationView>(mCheckedNavId).tag as FuncEntity))
+                    (group.findViewById<NavigationView>(mCheckedNavId)?.tag as? FuncEntity)?.let { getFuncFragment(it) }
                 if (tempFuncFragment != null) {
                     // commitAllowingStateLoss lets tab switches run after onSaveInstanceState. The
                     // hide is lost if the saved state is later restored.
@@ -870,7 +871,7 @@ class MainActivity : MBaseActivity() {
             if (fragment != null) {
                 mFragmentManager.beginTransaction()
                     .add(R.id.fl_main_container, fragment, "main_nav_" + fe.funId).hide(fragment)
-                    .commit()
+                    .commitAllowingStateLoss()
             }
         }
         return fragment as BaseFuncFragment
@@ -883,11 +884,13 @@ class MainActivity : MBaseActivity() {
             if (YQMSApplication.isOnLogin()) {
                 handleShortcutsUri(intent, true)
             } else {
+                val linkData = intent?.data
                 val intent = Intent(
                     BaseApplication.getCurrentActivity(),
                     LoginActivity::class.java
                 )
-                // Unlike onResume, the URI data is not passed to LoginActivity here.
+                // As in onResume, the URI data is passed to LoginActivity.
+                intent.data = linkData
                 BaseApplication.getCurrentActivity().startActivity(intent)
                 BaseApplication.finishAllActivities()
             }
