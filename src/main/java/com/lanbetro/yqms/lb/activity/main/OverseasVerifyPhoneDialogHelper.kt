@@ -153,6 +153,7 @@ class OverseasVerifyPhoneDialogHelper(
             ?.subscribe({
                 // Only 1 means the code matched; otherwise the dialog stays open for another try.
                 if(it == 1){
+                    recycleCountTimer()
                     dismissDialog()
                 } else {
                     errorTip("验证码不正确，请重新输入", true)
