@@ -97,17 +97,16 @@ class AiAssessmentActivity : WebMainActivity() {
             val encodeToBase64 = StringUtils.encodeToBase64(tokenStr)
 
 
-            // Double quotes are backslash-escaped, and the result is written back into
-            // mRecordEntity.
-            mRecordEntity?.content = mRecordEntity?.content?.replace("\"", "\\\"")
-            mRecordEntity?.title = mRecordEntity?.title?.replace("\"", "\\\"") ?: ""
+            // Title and content are passed as they are; JSONObject escapes them.
+            val content = mRecordEntity?.content
+            val title = mRecordEntity?.title ?: ""
 
             val jsonObject = JSONObject()
             jsonObject.put("userid", encryptionKUid)
             jsonObject.put("token", encodeToBase64)
             jsonObject.put("url", mRecordEntity?.url ?: "")
-            jsonObject.put("title", mRecordEntity?.title ?: "")
-            jsonObject.put("content", mRecordEntity?.content ?: "")
+            jsonObject.put("title", title)
+            jsonObject.put("content", content ?: "")
 
             jsonObject.put("author", mRecordEntity?.author ?: "")
             jsonObject.put("webName", mRecordEntity?.webName ?: "")
@@ -157,7 +156,7 @@ class AiAssessmentActivity : WebMainActivity() {
                 if (result) {
                     ToastUtil.showSuccess("复制信息成功")
                 } else {
-                    ToastUtil.showSuccess("复制信息失败")
+                    ToastUtil.showTip("复制信息失败")
                 }
             })
         }
