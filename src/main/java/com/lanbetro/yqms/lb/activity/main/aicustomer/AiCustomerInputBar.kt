@@ -56,9 +56,9 @@ class AiCustomerInputBar @JvmOverloads constructor(
         etInput.addTextChangedListener(object : TextWatcherAdapter() {
             override fun afterTextChanged(s: Editable) {
                 if (etInput.text.isNullOrEmpty().not()) {
-                    ivSend.setImageResource(R.drawable.ic_ai_send)
+                    ivSend.setImageResource(if (sendState == SendState.RESPONSE) R.drawable.ic_ai_pause else R.drawable.ic_ai_send)
                 } else {
-                    ivSend.setImageResource(R.drawable.ic_ai_send)
+                    ivSend.setImageResource(if (sendState == SendState.RESPONSE) R.drawable.ic_ai_pause else R.drawable.ic_ai_send)
                 }
                 // The full-screen button shows only once the text runs past five lines.
                 ivFullScreen.visibility = if (etInput.lineCount > 5) View.VISIBLE else View.GONE
