@@ -166,10 +166,10 @@ class SpeechHelper(
                     MotionEvent.ACTION_DOWN -> {
                         val x = event.x
                         val y = event.y
-                        val left = stateButton.left
-                        val right = stateButton.right
-                        val top = stateButton.top
-                        val bottom = stateButton.bottom
+                        val left = 0
+                        val right = stateButton.width
+                        val top = 0
+                        val bottom = stateButton.height
 
                         if (x > left && x < right && y > top && y < bottom) {
                             mRecognizer.startListening()
@@ -197,6 +197,7 @@ class SpeechHelper(
                     MotionEvent.ACTION_UP -> {
                         when (mCurrentState) {
                             STATE_START -> {
+                                mCurrentState = STATE_NORMAL
                                 mRecognizer.stopListening()
                                 mOnSpeechRecordListener?.onComplete()
                             }
@@ -241,8 +242,10 @@ class SpeechHelper(
                 }
 
                 override fun onEndOfSpeech() {
-                    mCurrentState = STATE_NORMAL
-                    mOnSpeechRecordListener?.onComplete()
+                    if (mCurrentState == STATE_START) {
+                        mCurrentState = STATE_NORMAL
+                        mOnSpeechRecordListener?.onComplete()
+                    }
                 }
 
                 override fun onVolumeChanged(volume: Int) {
@@ -255,9 +258,9 @@ class SpeechHelper(
         }
 
         // Only the vertical position counts: moving up past the button's top margin leaves it.
+        // Touch coordinates are local to the button, so its top is 0.
         private fun isCoorInStateButton(x: Int, y: Int): Boolean {
-            val t = stateButton.top
-            return y > t - Utils.Res.getDimension(R.dimen.common_margin) * 2
+            return y > -Utils.Res.getDimension(R.dimen.common_margin) * 2
         }
 
         interface OnSpeechRecordListener {
