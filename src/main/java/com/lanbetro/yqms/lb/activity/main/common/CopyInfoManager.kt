@@ -304,7 +304,11 @@ class CopyInfoManager {
         }
 
         private fun copyInfoByTemplate(templateId: Int = SYSTEM_DEFAULT_KEY_FOR_MAP, toClipboard: Boolean, infoParams: InfoParams, callback: ClipboardUtil.CopyCallback) {
-            templateMap[templateId]?.let { template ->
+            val found = getTemplateMap()[templateId]
+            if (found == null) {
+                toCopyInfo2(null, getTemplateWhenExcepted2(), infoParams, toClipboard, "", callback)
+            }
+            found?.let { template ->
                 val templateString = template.template
                 val unitName = template.unitName
 
@@ -345,8 +349,7 @@ class CopyInfoManager {
             }
             // This reset runs right away, before any AI summary request returns. A selected id
             // therefore applies to one copy only, and later copies fall back to the system
-            // template. If the id has no entry in templateMap, nothing is copied and the callback
-            // is never called.
+            // template. If the id has no entry in templateMap, the default template text is used.
             selectedTemplateIdTemp = SYSTEM_DEFAULT_KEY_FOR_MAP
         }
 
@@ -591,8 +594,8 @@ class CopyInfoManager {
                             try {
                                 // 替换key对应文本及其对应的占位符
                                 // 标题  --> |--key--|..|--value--|
-                                val start = infoStr.indexOf(idNameTable[id]!!)
                                 val end = infoStr.indexOf(idNameReplaceTable[id]!!) + idNameReplaceTable[id]!!.length
+                                val start = infoStr.lastIndexOf(idNameTable[id]!!, end - idNameReplaceTable[id]!!.length)
                                 val replaceStr = infoStr.substring(start, end)
                                 infoStr.replace(replaceStr, "")
                             } catch (e: Exception) {
