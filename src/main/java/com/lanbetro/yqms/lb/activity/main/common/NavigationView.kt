@@ -69,7 +69,6 @@ class NavigationView @JvmOverloads constructor(context: Context, attrs: Attribut
     private fun init(context: Context, attrs: AttributeSet?, defStyleAttr: Int) {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.NavigationView, defStyleAttr, 0)
         var imgDrawable = typedArray.getDrawable(6)
-        mImgDrawable = imgDrawable
         imgDrawable?.callback = this
         var msgBgDrawable = typedArray.getDrawable(28)
         msgBgDrawable?.callback = this
@@ -95,7 +94,6 @@ class NavigationView @JvmOverloads constructor(context: Context, attrs: Attribut
 
         val checkState = typedArray.getBoolean(3, false)
         mSelectedRingPadding = typedArray.getDimensionPixelSize(10, 0)
-        setChecked(checkState)
         // The message type must be read before setMsgText at the end of init, because that call
         // branches on it.
         mMsgType = typedArray.getInteger(34, 0)
@@ -189,6 +187,7 @@ class NavigationView @JvmOverloads constructor(context: Context, attrs: Attribut
         msgTextParam.leftMargin = -16
 
         setMsgText(msgText)
+        setChecked(checkState)
     }
     // endregion
 
@@ -353,9 +352,9 @@ class NavigationView @JvmOverloads constructor(context: Context, attrs: Attribut
         // The "night_model" preference is read on every update. The default applies only when the
         // color list has no entry for the current state.
         if (SpUtils.getBoolean("night_model", false)) {
-            mDefNavTextColor = Color.parseColor("#222222")
-        } else {
             mDefNavTextColor = Color.parseColor("#DEDEDE")
+        } else {
+            mDefNavTextColor = Color.parseColor("#222222")
         }
         val color = mNavTextColor?.getColorForState(drawableState, mDefNavTextColor)
         val currentColor = mNavTextView.currentTextColor
