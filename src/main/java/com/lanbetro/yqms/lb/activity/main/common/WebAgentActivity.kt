@@ -2,6 +2,7 @@ package com.lanbetro.yqms.lb.activity.main.common
 
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.graphics.Bitmap
 import android.net.Uri
 import android.net.http.SslError
@@ -100,9 +101,10 @@ class WebAgentActivity : MBaseActivity() {
                 // 输入url直接打开
                 if (url.endsWith(".apk")) {
                     downloadByBrowser(url)
-                    return super.shouldOverrideUrlLoading(view, url)
+                    return true
                 }
                 view.loadUrl(url)
+                return true
             }
             return false
         }
@@ -186,7 +188,9 @@ class WebAgentActivity : MBaseActivity() {
             .ready()
             .go(url)
 
-        AgentWebConfig.debug()
+        if ((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            AgentWebConfig.debug()
+        }
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
