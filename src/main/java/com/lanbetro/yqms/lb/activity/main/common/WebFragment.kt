@@ -108,6 +108,7 @@ open class WebFragment(val webUrl : String) : BaseFuncFragment() {
         // nothing and the ready listener never fires.
         if (TextUtils.isEmpty(webUrl)) return
         var pb=view?.findViewById<ProgressBar>(R.id.pb_web_loading)
+        mWebView?.destroy()
         mWebView = WebView(mActivity)
         var wv = mWebView as WebView
         view?.findViewById<LinearLayout>(R.id.ll_webContent)?.addView(wv, LinearLayout.LayoutParams(-1, -1))
@@ -196,11 +197,10 @@ open class WebFragment(val webUrl : String) : BaseFuncFragment() {
 
                 if (!TextUtils.isEmpty(url)) {
                     if (StringUtils.isUrl(url)) {
-                        // The browser does the download; super's result still decides whether the
-                        // WebView handles the link too.
+                        // The browser does the download; the WebView does not handle the link too.
                         if (url.endsWith(".apk")) {//浏览器下载后，不在当前webview中打开
                             downloadByBrowser(url)
-                            return super.shouldOverrideUrlLoading(view, url)
+                            return true
                         }
                         //点击超链接有时会出现两次回调，防止二次回调影响页面返回
                         if (startUrl == null || !startUrl.equals(url)) {
@@ -313,8 +313,10 @@ open class WebFragment(val webUrl : String) : BaseFuncFragment() {
         try {
             val jsonParams = mGson.toJson(params)
             // Params arrive as one JSON string literal, e.g. {"a":1} gives
-            // javascript:fn('{"a":1}'), so the page must parse it.
-            mWebView?.loadUrl("javascript:$jsMethodName('$jsonParams')")
+            // javascript:fn('{"a":1}'), so the page must parse it. Backslashes and apostrophes are
+            // escaped for the literal, and percent signs because the URL is percent-decoded.
+            val literal = jsonParams.replace("\\", "\\\\").replace("'", "\\'").replace("%", "%25")
+            mWebView?.loadUrl("javascript:$jsMethodName('$literal')")
         } catch (e: Exception) {
         }
     }
