@@ -228,6 +228,13 @@ class AddEventDialogHelper(
             broadcastReceiver, IntentFilter().apply {
                 addAction(BROADCAST_ACTION)
             })
+        mFlowLayoutCatalogs.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+            override fun onViewDetachedFromWindow(v: View) {
+                v.removeOnAttachStateChangeListener(this)
+                localBroadcastManager.unregisterReceiver(broadcastReceiver)
+            }
+        })
     }
 
     // 更新 事件列表UI数据
@@ -311,6 +318,7 @@ class AddEventDialogHelper(
                     updateCatalogTabs()
                 }
             }, { err ->
+                mCallback?.onError(err)
             })
     }
 
