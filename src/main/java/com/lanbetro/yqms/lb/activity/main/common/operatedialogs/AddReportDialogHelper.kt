@@ -96,6 +96,8 @@ open class AddReportDialogHelper(
                 inputEt.setText("")
                 if (inputStr == "") {
                     Utils.Toast.showTip("请输入分类名称")
+                } else if (mCatalogList.size >= 51) {
+                    Utils.Toast.showTip("简报分类最多创建50个")
                 } else {
                     val params = linkedMapOf("catalogName" to inputStr)
                     addReportCatalog(params)
@@ -176,7 +178,12 @@ open class AddReportDialogHelper(
                     mCatalogList.addAll(it)
                     updateCatalogTabs(afterAddCatalog, newCatalog)
                 }
-            }, {})
+            }, {
+                if (mFlowLayoutCatalogs.childCount == 0) {
+                    updateCatalogTabs(false)
+                }
+                Utils.Toast.showError("获取简报分类失败")
+            })
     }
 
     /**
