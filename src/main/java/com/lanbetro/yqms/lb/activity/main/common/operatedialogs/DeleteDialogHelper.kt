@@ -158,9 +158,9 @@ class DeleteDialogHelper(var isSingle: Boolean, var hasSameInfo: Boolean, var id
 
             // domain / channel filters are disabled for these platforms
             val specialSite = "www.weibo.com,weibo.com,新浪微博,mp.weixin.qq.com,微信,www.iesdouyin.com,抖音,www.kuaishou.com,快手,www.toutiao.com,今日头条,www.youtube.com,YouTube"
-            // This is a substring test against the whole comma-joined list, not an exact match per
-            // entry. So a value such as "weibo" or "douyin" also counts as a special site.
-            val isDomainInSpecialSite = specialSite.contains(domain)
+            // Each entry of the comma-joined list is matched exactly. An empty value also counts as
+            // a special site.
+            val isDomainInSpecialSite = isDomainEmpty || specialSite.split(",").contains(domain)
 
             if (isDomainInSpecialSite) {
                 mLlColumnFilterDomain.isEnabled = false
@@ -171,7 +171,7 @@ class DeleteDialogHelper(var isSingle: Boolean, var hasSameInfo: Boolean, var id
                 Utils.ViewUtil.setTextColor(mTvFilterDomain, R.color.common_text_99)
             }
 
-            val isChannelInSpecialSite = specialSite.contains(channel)
+            val isChannelInSpecialSite = isChannelEmpty || specialSite.split(",").contains(channel)
             if (isChannelInSpecialSite) {
                 mLlColumnFilterChannel.isEnabled = false
                 mFlCheckChannel.isEnabled = false
@@ -442,6 +442,7 @@ class DeleteDialogHelper(var isSingle: Boolean, var hasSameInfo: Boolean, var id
         NetworkManager.api?.getInvolvedSubjects(idList[0])
                 ?.compose(ResponseTransformer.handleResult())?.compose(SchedulerProvider.applySchedulers())
                 ?.subscribe({
+                    if (mDialogFragment.context == null) return@subscribe
                     if (mLlColumnFilterDomain.visibility == View.VISIBLE) {
                         // Each visible column gets its own adapter over its own copy of the list.
                         // This way check state in one column never affects another.
