@@ -440,6 +440,13 @@ open class EditIndustryTagsDialogHelper(
                                         tagLevel2.checked = true
                                         tagLevel1.checked = true
                                     }
+                                    tagLevel2.children?.forEach { tagLevel3 ->
+                                        if (itemEntity.industryTags!!.contains(tagLevel3.allTagName)) {
+                                            tagLevel3.checked = true
+                                            tagLevel2.checked = true
+                                            tagLevel1.checked = true
+                                        }
+                                    }
                                 }
                             }
                         }
@@ -448,6 +455,8 @@ open class EditIndustryTagsDialogHelper(
                 // Assigning models replaces the whole tree, so a reload after creating a tag
                 // discards the current selection.
                 rvLabel1.models = it
+                rvLabel2.models = null
+                rvLabel3.models = null
                 mLoading.hide()
             }, {
                 Utils.Toast.showError(it.message ?: "网络错误")
@@ -487,7 +496,7 @@ open class EditIndustryTagsDialogHelper(
                     // The loading indicator stays up here; the reload hides it when it finishes.
                     requstIndustryTags()
                 } else {
-                    Utils.Toast.showSuccess("创建失败！")
+                    Utils.Toast.showError("创建失败！")
                     mLoading.hide()
                 }
             }, {
@@ -534,18 +543,19 @@ open class EditIndustryTagsDialogHelper(
                 // skipped. The request then carries no tags, and the callback receives an empty
                 // list.
                 if (!clearTag) {
-                    // Only the leaves of checked branches are sent. A checked level-one tag with
-                    // children contributes its checked level-two tags, and a checked level-two tag
-                    // with children contributes its checked level-three tags. A level-one leaf
+                    // Only the deepest checked tags of checked branches are sent. A checked
+                    // level-one tag with checked children contributes its checked level-two tags,
+                    // and a checked level-two tag with checked children contributes its checked
+                    // level-three tags; otherwise the tag itself is sent. A level-one tag
                     // sends tagName; deeper tags send getAllTagName(). Example: a checked level
                     // one with one checked level-two leaf and one level-two parent with one of its
                     // two children checked gives two entries.
                     rvLabel1.models?.forEach model1@{ model1 ->
                         if ((model1 as TagLevel).checked) {
-                            if (!model1.children.isNullOrEmpty()) {
+                            if (!model1.children.isNullOrEmpty() && model1.children!!.any { c -> c.checked }) {
                                 model1.children!!.forEach model2@{ model2 ->
                                     if (model2.checked) {
-                                        if (!model2.children.isNullOrEmpty()) {
+                                        if (!model2.children.isNullOrEmpty() && model2.children!!.any { c -> c.checked }) {
                                             model2.children!!.forEach model3@{ model3 ->
                                                 if (model3.checked) {
                                                     it.add(model3.allTagName)
