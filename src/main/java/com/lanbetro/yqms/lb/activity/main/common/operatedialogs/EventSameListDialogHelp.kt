@@ -30,7 +30,7 @@ class EventSameListDialogHelp(
     override fun getSimilarInfos(params: LinkedHashMap<String, Any>): Observable<Response<SameListDialogHelp.SamilarInfoBean>>? {
         params.apply {
             put("eventId", StringUtils.getNonNullStr(eventId))
-            put("userId", YQMSApplication.loginInfo?.zhxgYqmsUser?.KU_ID.toString() ?: "")
+            put("userId", YQMSApplication.loginInfo?.zhxgYqmsUser?.KU_ID?.toString() ?: "")
             put("shareUserId", shareUserId)
         }
         return NetworkManager.api?.getEventSimilarInfos(params)
