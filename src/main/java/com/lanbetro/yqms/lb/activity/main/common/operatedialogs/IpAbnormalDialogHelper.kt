@@ -183,7 +183,7 @@ class IpAbnormalDialogHelper(private val record: Record) : AbsBottomDialogHelper
             RecyclerViewStateUtils.setFooterViewState(
                 BaseApplication.getCurrentActivity(),
                 bind.recyclerView,
-                LoadingFooter.State.TheEnd
+                LoadingFooter.State.NetWorkError
             ) {
                 toLoadMore()
             }
