@@ -151,6 +151,27 @@ class ReportJobsTest {
         assertTrue(Backend.lastCall("yqms/app/reportData/deleteReportInfo").toString().contains("u1"))
     }
 
+    /** J098: with no brief classifies on the server, confirming 修改分类 of an item leaves the list up. */
+    @Test
+    fun confirmingAClassifyChangeWithNoClassifiesKeepsTheListOpen() {
+        Backend.seed("yqms/app/reportData/getAllReports", listOf(
+            mapOf("infoUuid" to "u1", "title" to "简报中的一条信息", "orientation" to "0", "classifyId" to 0)
+        ))
+        val activity = Robolectric.buildActivity(BriefReportListActivity::class.java,
+            Intent().putExtra("brief_report_type", "3")).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_local_all_info)
+        waitUntil("the brief item") { texts(list).any { it.contains("简报中的一条信息") } }
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.iv_item_more).performClick()
+        AppTestSupport.idle()
+        AppTestSupport.tapText(dialogView(shownDialogs(activity.supportFragmentManager).last()), "修改分类")
+        waitUntil("the dialog's classify request") { Backend.calls().count { it.path == "yqms/app/reportClassify/getReportClassifys" } >= 2 }
+        dialogView(shownDialogs(activity.supportFragmentManager).last()).findViewById<android.view.View>(R.id.tv_dialog_confirm).performClick()
+        AppTestSupport.idle()
+
+        assertNull(Backend.lastCall("yqms/app/reportData/updateReportClassifyIds"))
+    }
+
     @Test
     fun generatingABriefExportsItThroughTheTaskCentre() {
         Backend.seed("yqms/app/report/getAllReportTemplate", listOf(

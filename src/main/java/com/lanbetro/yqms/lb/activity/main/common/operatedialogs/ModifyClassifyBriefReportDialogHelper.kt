@@ -94,6 +94,7 @@ class ModifyClassifyBriefReportDialogHelper(
                         // Tabs are added in mCatalogList order, so a tab's child index is its list
                         // index. When nothing is checked, indexOfChild returns -1 and the first
                         // catalog is used.
+                        if (mCatalogList.isEmpty()) return
                         val index = mFlowLayoutCatalogs.indexOfChild(lastChecked)
                         val toIndex = if (index == -1) 0 else index
                         var reportCatalog = mCatalogList[toIndex]
@@ -182,7 +183,7 @@ class ModifyClassifyBriefReportDialogHelper(
             }
         }
         val child = mFlowLayoutCatalogs.getChildAt(defIndex)
-        (child as CheckBox).isChecked = true
+        (child as? CheckBox)?.isChecked = true
     }
 
     /**
