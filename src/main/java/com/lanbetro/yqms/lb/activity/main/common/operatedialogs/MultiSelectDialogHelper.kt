@@ -90,6 +90,7 @@ class MultiSelectDialogHelper<T : Any, D>(
                                 }
                             }
                         }
+                        funSelectChangeListener?.invoke(selectContainer.selectedList)
                     }
                     R.id.tv_dialog_confirm -> {
                         // Receives the container's own list in selection order, not a copy.
@@ -183,6 +184,7 @@ class MultiSelectDialogHelper<T : Any, D>(
                 }
                 // Keeps select-all in step after a single toggle.
                 cbSelectAll.isChecked = selectContainer.selectedList.size >= mDatas.size
+                funSelectChangeListener?.invoke(selectContainer.selectedList)
             }
             return holder
         }
