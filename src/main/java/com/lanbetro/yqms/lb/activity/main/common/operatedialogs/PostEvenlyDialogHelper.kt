@@ -240,7 +240,12 @@ class PostEvenlyDialogHelper(private val record: Record) : WebViewDialogHelper("
                 }
             } else {
                 visibleFooter(true, LoadingFooter.State.NetWorkError)
-                requestData(mPageNum)
+                bind.footer.setOnClickListener {
+                    if (bind.footer.state == LoadingFooter.State.NetWorkError) {
+                        visibleFooter(true, LoadingFooter.State.Loading)
+                        requestData(mPageNum)
+                    }
+                }
             }
         })
     }
