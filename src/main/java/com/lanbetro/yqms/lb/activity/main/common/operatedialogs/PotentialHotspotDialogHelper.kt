@@ -30,6 +30,7 @@ class PotentialHotspotDialogHelper(
 
     private lateinit var tvContent1: TextView
     private lateinit var tvContent2: TextView
+    private var cancelRequest: (() -> Unit)? = null
 
     override fun init(dialogFragment: IStarDialogFragment): IStarDialogFragment {
         // Read into a local so the null and positive checks and the use see one value. Null or a
@@ -71,6 +72,8 @@ class PotentialHotspotDialogHelper(
         // The WebView is torn down whenever the dialog closes. After destroy() it cannot be
         // reused, so reopening needs a fresh one.
         mDialogFragment.setOnDismissListener {
+            cancelRequest?.invoke()
+            cancelRequest = null
             mWebView?.apply {
                 visibility = View.GONE
                 clearCache(true)
@@ -101,7 +104,7 @@ class PotentialHotspotDialogHelper(
     }
 
     private fun requestData() {
-        NetworkManager.api
+        val disposable = NetworkManager.api
             ?.postSearchHotSpotForecasting(infoId)
             ?.compose(ResponseTransformer.handleResult())
             ?.compose(SchedulerProvider.applySchedulers())
@@ -126,5 +129,6 @@ class PotentialHotspotDialogHelper(
                 Utils.Toast.showError("网络错误")
                 Utils.Log.e(it.message)
             })
+        cancelRequest = disposable?.let { d -> { d.dispose() } }
     }
 }
