@@ -62,6 +62,7 @@ open class SameListDialogHelp : AbsBottomDialogHelper {
      */
     private val mParams = LinkedHashMap<String, Any>()
     private var mPageNum = 1
+    private var mReqSeq = 0
     private val LIMIT_NUM = 10
     val p: SameListParamsBean
 
@@ -83,6 +84,12 @@ open class SameListDialogHelp : AbsBottomDialogHelper {
         val flClose = view.findViewById<FrameLayout>(R.id.fl_close)
         val tvTitle = view.findViewById<TextView>(R.id.dialog_tv_title)
         registerLocalBroadcast()
+        view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+            override fun onViewDetachedFromWindow(v: View) {
+                unregisterLocalBroadcast()
+            }
+        })
         tvAll = view.findViewById(R.id.tv_all)
         tvCentralMedia = view.findViewById(R.id.tv_central_media)
         indicatorAll = view.findViewById(R.id.indicator_all)
@@ -166,7 +173,7 @@ open class SameListDialogHelp : AbsBottomDialogHelper {
         mLocalReceiver = object: BroadcastReceiver(){
             override fun onReceive(context: Context, intent: Intent) {
                 // Other screens can stop this dialog's spinner through this local broadcast. The
-                // receiver is removed only by the close button.
+                // receiver is removed by the close button and when the view detaches.
                 if ("REFRESH_FALSE" == intent.action) {
                     mRefreshLayout.isRefreshing = false
                 }
@@ -264,6 +271,7 @@ open class SameListDialogHelp : AbsBottomDialogHelper {
             LoadingFooter.State.Normal,
             null
         )
+        mReqSeq++
         mPageNum = 1
         reqSimilarInfos(mPageNum)
     }
@@ -297,6 +305,7 @@ open class SameListDialogHelp : AbsBottomDialogHelper {
 
     private fun reqSimilarInfos(pageNum: Int) {
         layoutNoData.visibility = View.GONE
+        val seq = mReqSeq
         // The offset comes from the page number, not from the list size, e.g. page 3 gives offset
         // 20. The prepended first item does not shift it.
         mParams["offset"] = (pageNum - 1) *LIMIT_NUM //起始下标
@@ -304,6 +313,7 @@ open class SameListDialogHelp : AbsBottomDialogHelper {
         compose(ResponseTransformer.handleResult<SamilarInfoBean>())
             ?.compose(SchedulerProvider.applySchedulers<SamilarInfoBean>())
             ?.subscribe({
+                if (seq != mReqSeq) return@subscribe
                 // Nothing in this branch runs when records is null.
                 it.similarInfos?.records?.let { data ->
                     if(mPageNum == 1){
@@ -360,8 +370,19 @@ open class SameListDialogHelp : AbsBottomDialogHelper {
                             mPageNum++
                         }
                     }
+                } ?: run {
+                    if (mPageNum == 1) {
+                        mRefreshLayout.isRefreshing = false
+                        layoutNoData.visibility = View.VISIBLE
+                    } else {
+                        RecyclerViewStateUtils.setFooterViewState(
+                            mRvSameList,
+                            LoadingFooter.State.Normal
+                        )
+                    }
                 }
             }, {
+                if (seq != mReqSeq) return@subscribe
                 // Only a first-page failure stops the refresh spinner. In both cases the footer
                 // shows a retry that requests the same mPageNum again.
                 if(mPageNum == 1)
