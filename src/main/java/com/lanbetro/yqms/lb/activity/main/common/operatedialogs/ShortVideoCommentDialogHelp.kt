@@ -74,8 +74,14 @@ open class ShortVideoCommentDialogHelp(val url: String, val mediaType: String = 
 
     override fun initView(dialogFragment: IStarDialogFragment, view: View) {
         val flClose = view.findViewById<FrameLayout>(R.id.fl_close)
-        // The receiver is unregistered in the fl_close click handler.
+        // The receiver is unregistered in the fl_close click handler and when the view detaches.
         registerLocalBroadcast()
+        view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+            override fun onViewDetachedFromWindow(v: View) {
+                unregisterLocalBroadcast()
+            }
+        })
         tvAll = view.findViewById(R.id.tv_all)
         tvCentralMedia = view.findViewById(R.id.tv_central_media)
         indicatorAll = view.findViewById(R.id.indicator_all)
@@ -279,7 +285,7 @@ open class ShortVideoCommentDialogHelp(val url: String, val mediaType: String = 
                 mRvSameList, LoadingFooter.State.Loading, null)
         // In all mode requestData resets this back to 1, so the increment only matters for central
         // media.
-        ++mPageNum
+        if (currentState != LoadingFooter.State.NetWorkError) ++mPageNum
         // The timestamp returned by the previous response is the cursor for the next page.
         requestData(timestamp)
     }
@@ -305,7 +311,7 @@ open class ShortVideoCommentDialogHelp(val url: String, val mediaType: String = 
         getSimilarInfos(mParams)?.compose(ResponseTransformer.handleResult())
                 ?.compose(SchedulerProvider.applySchedulers())
                 ?.subscribe({
-                    it.comments?.run {
+                    (it.comments ?: arrayListOf()).run {
                         // A response counts as a refresh when it is page 1 in central-media mode,
                         // or when the all-mode cursor sent equals initTimestamp. toRefresh always
                         // sends initTimestamp, so both branches match a refresh.
@@ -345,18 +351,18 @@ open class ShortVideoCommentDialogHelp(val url: String, val mediaType: String = 
                         }
                     }
                 }, {
-                    // The error branch stops the spinner under the same refresh test, but compares
-                    // the timestamp field rather than the cursor that was sent.
-                    if ((mPageNum == 1 && sortOf == 2) || (timestamp == initTimestamp && sortOf == 3)) {
+                    // The error branch stops the spinner under the same refresh test, comparing
+                    // the cursor that was sent.
+                    if ((mPageNum == 1 && sortOf == 2) || (times == initTimestamp && sortOf == 3)) {
                         // 刷新
                         mRefreshLayout.isRefreshing = false
                     }
                     // The footer shows a network error. Tapping it marks the footer Loading and
-                    // repeats the request with the current timestamp field.
+                    // repeats the request with the same cursor that was sent.
                     RecyclerViewStateUtils.setFooterViewState(mDialogFragment.activity, mRvSameList,
                             LoadingFooter.State.NetWorkError) { _ ->
                         RecyclerViewStateUtils.setFooterViewState(mRvSameList, LoadingFooter.State.Loading);
-                        requestData(timestamp)
+                        requestData(times)
                     }
                 })
 
