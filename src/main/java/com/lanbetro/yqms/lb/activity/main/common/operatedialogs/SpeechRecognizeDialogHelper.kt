@@ -163,6 +163,7 @@ class SpeechRecognizeDialogHelper : AbsBottomDialogHelper() {
          * recognizer callbacks.
          */
         var mCurrentState = 0
+        private var mRelistening = false
 
         init {
             this.container.setOnTouchListener { _, event ->
@@ -191,11 +192,13 @@ class SpeechRecognizeDialogHelper : AbsBottomDialogHelper() {
                             // button's top also does not pause.
                             if (!isCoorInStateButton(mCurrentX, mCurrentY)) {
                                 mCurrentState = STATE_PAUSE
+                                mRelistening = false
                                 mOnSpeechRecordListener?.onPause()
                                 mRecognizer.stopListening()
                             }
                         } else if (mCurrentState == STATE_PAUSE) {
-                            if (isCoorInStateButton(mCurrentX, mCurrentY)) {
+                            if (!mRelistening && isCoorInStateButton(mCurrentX, mCurrentY)) {
+                                mRelistening = true
                                 // Listening restarts but the state stays STATE_PAUSE until
                                 // onBeginOfSpeech sets STATE_START. A release before that still
                                 // cancels.
@@ -247,11 +250,9 @@ class SpeechRecognizeDialogHelper : AbsBottomDialogHelper() {
                     mOnSpeechRecordListener?.onStart()
                 }
 
-                // Setting STATE_NORMAL here makes the later final callBack skip its own
-                // onComplete, so completion fires only once per session.
+                // Completion is left to the final callBack, so it fires only once per session
+                // and only after the final result has arrived.
                 override fun onEndOfSpeech() {
-                    mCurrentState = STATE_NORMAL
-                    mOnSpeechRecordListener?.onComplete()
                 }
 
                 override fun onVolumeChanged(volume: Int) {
