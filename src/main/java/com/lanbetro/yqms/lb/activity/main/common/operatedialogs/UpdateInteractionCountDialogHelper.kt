@@ -7,6 +7,7 @@ import android.text.style.DynamicDrawableSpan
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.view.WindowManager
+import android.widget.Toast
 import androidx.core.text.toSpannedString
 import com.landelor.base.BaseApplication
 import com.landelor.dialog.AbsBottomDialogHelper
@@ -65,12 +66,12 @@ class UpdateInteractionCountDialogHelper(
         var count = 0
         val ids = mutableListOf<String>()
         val items = arrayListOf<RecordEntity>()
-        // A checked item is added once for every white-listed site with a non-empty showInteract
-        // whose domain occurs in its url. An item matching two domains is counted and sent twice.
+        // A checked item is added once if any white-listed site with a non-empty showInteract
+        // has its domain in its url. An item matching two domains is counted and sent once.
         interactWhiteWebsite.forEach {
             if (it.showInteract.isNotEmpty()) {
                 mRealAdapter.getCheckedItemList().forEach { item ->
-                    if (item.url.contains(it.siteDomain)) {
+                    if (item.url.contains(it.siteDomain) && !items.contains(item)) {
                         // 跳过原文已删除、微博类型为 5 以及评论类的数据
                         if (item.isDeleteOrigin == 1) return@forEach
                         // return@forEach leaves only the inner lambda, so just this item is
@@ -116,7 +117,7 @@ class UpdateInteractionCountDialogHelper(
         binding.tvTag1.text = buildSpanned("互动数类型（阅读数、点赞数、评论数、转发数）依据不同平台特性进行更新支持")
         binding.tvTag2.text = buildSpanned("目前支持更新的平台包括微信、今日头条、抖音、新浪微博、快手、小红书、B站、主流新闻站点")
         // The prompt is shown as soon as the request is subscribed, without waiting for its
-        // result. Success and failure are both ignored.
+        // result. Success is ignored and a failure is reported with a toast.
         binding.tvSure.setOnClickListener {
             when {
                 // Event pages send the subject and share user. Disposal ledger and recommend list
@@ -159,7 +160,7 @@ class UpdateInteractionCountDialogHelper(
                 .subscribe({
 
                 }, {
-
+                    Toast.makeText(BaseApplication.getAppContextBase(), "更新互动数失败", Toast.LENGTH_SHORT).show()
                 })
             val dialog = CommonPromptDialogHelper("提示", "正在生成导出，可在我的-任务中心中查看进度和下载文件", false)
                 .setLeftBtnText("去查看")
