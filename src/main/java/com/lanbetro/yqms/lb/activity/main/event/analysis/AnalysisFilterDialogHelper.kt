@@ -121,15 +121,15 @@ open class AnalysisFilterDialogHelper(var params: ReqParamsMap) : AbsBottomDialo
                 mEndTime = endTime
                 Unit
             }
-            // Bounds are the working range, which each accepted pick replaces, so repeated picks
-            // can only narrow the range until Reset.
+            // Bounds are the range captured when the view was built, so a later pick may widen
+            // the range again within it.
             helper.checkWhenOk = { beginTime: Long, endTime: Long ->
                 when {
-                    beginTime < mBeginTime -> {
+                    beginTime < mOriginBeginTime -> {
                         Utils.Toast.showTip("开始时间不能小于事件开始时间")
                         false
                     }
-                    endTime > mEndTime -> {
+                    endTime > mOriginEndTime -> {
                         Utils.Toast.showTip("结束时间不能大于事件结束时间")
                         false
                     }
