@@ -120,7 +120,7 @@ public class CommFilterItemAdapter extends RecyclerView.Adapter<CommFilterItemAd
 
     // The first item stands for "all": checking it clears every other item.
     private void setSelectAll() {
-        mFilterItemList.get(0).setChecked(true);
+        if (!mFilterItemList.isEmpty()) mFilterItemList.get(0).setChecked(true);
         for (int i = 1; i < mFilterItemList.size(); i++) {
             mFilterItemList.get(i).setChecked(false);
         }
@@ -168,7 +168,7 @@ public class CommFilterItemAdapter extends RecyclerView.Adapter<CommFilterItemAd
             // Clears the old choice first, so with no match nothing is checked and
             // mCheckedPosition stays where it was. If several items share the value, the last one
             // wins.
-            mFilterItemList.get(mCheckedPosition).setChecked(false);
+            if (mCheckedPosition >= 0) mFilterItemList.get(mCheckedPosition).setChecked(false);
             for (int i = 0; i < mFilterItemList.size(); ++i) {
                 FilterItem item = mFilterItemList.get(i);
                 if (item.getValue().equals(value)) {
@@ -188,7 +188,7 @@ public class CommFilterItemAdapter extends RecyclerView.Adapter<CommFilterItemAd
     public void checkByIndices(int... indices) {
         if (indices.length > 0) {
             if (mSelectType == SelectType.SINGLE) {
-                mFilterItemList.get(mCheckedPosition).setChecked(false);
+                if (mCheckedPosition >= 0) mFilterItemList.get(mCheckedPosition).setChecked(false);
                 mFilterItemList.get(indices[0]).setChecked(true);
                 mCheckedPosition = indices[0];
             } else if (mSelectType == SelectType.MULTIPLE) {
@@ -213,7 +213,7 @@ public class CommFilterItemAdapter extends RecyclerView.Adapter<CommFilterItemAd
     public int checkItems(List<FilterItem> filterItems) {
         int count = 1;
         if (mSelectType == SelectType.SINGLE) {
-            mFilterItemList.get(mCheckedPosition).setChecked(false);
+            if (mCheckedPosition >= 0) mFilterItemList.get(mCheckedPosition).setChecked(false);
             FilterItem selectableItem = filterItems.get(0);
             count = 0;
             for (int i = 0; i < mFilterItemList.size(); ++i) {
