@@ -212,7 +212,7 @@ class EventAnalysisActivity : MBaseActivity() {
                 Toast.makeText(this@EventAnalysisActivity, message, Toast.LENGTH_LONG).show()
                 // Confirms at once so the page script is not left waiting on the alert.
                 result!!.confirm()
-                return super.onJsAlert(view, url, message, result)
+                return true
             }
         }
     }
