@@ -184,7 +184,7 @@ class AddEventActivity : CreateEventActivity() {
 
     override fun request() {
         // The records are added only after the edit succeeds. If the edit fails, nothing is added
-        // and the error is only logged.
+        // and an error is shown.
         requestEventEdit({
             CustomProgressDialog.dismissCustomProgressDialogInstance()
             Utils.Toast.showSuccess("保存成功")
@@ -199,6 +199,7 @@ class AddEventActivity : CreateEventActivity() {
             })
         }, {
             CustomProgressDialog.dismissCustomProgressDialogInstance()
+            Utils.Toast.showError("保存失败")
             Utils.Log.e(it)
         })
     }
@@ -294,7 +295,7 @@ class AddEventActivity : CreateEventActivity() {
     ) {
         CustomProgressDialog.showCustomProgressDialogInstance()
         val map = mapOf("expression" to expression)
-        NetworkManager.api
+        val disposable = NetworkManager.api
             ?.checkExpression(map)
             ?.compose(ResponseTransformer.handleResult())
             ?.compose(SchedulerProvider.applySchedulers())
@@ -313,6 +314,9 @@ class AddEventActivity : CreateEventActivity() {
                     this(it.message ?: "请求失败")
                 }
             }
+        disposable?.run {
+            mDisposableContainer.add(this)
+        }
     }
 
     private fun sendBroadcast(result: Boolean) {
