@@ -107,9 +107,11 @@ class AmbiguousWordsViewHelper(var mContext: Context,var mView:View) {
                 setLabelState(mTvEventAmbiguousWordsLabel, true, false)
 
                 val eventAmbiguousWordsString = mEtEventAmbiguousWords.text.toString().trim()
-                // Whitespace-only text is just cleared; list and tags were already emptied above.
+                // Whitespace-only text is handled like empty text; list and tags were already emptied above.
                 if (eventAmbiguousWordsString.isEmpty()) {
                     mEtEventAmbiguousWords.setText("")
+                    setLabelState(mTvEventAmbiguousWordsLabel, false, false)
+                    onAmbiguousWordsChange?.invoke()
                     return@setOnFocusChangeListener
                 }
 
