@@ -106,11 +106,7 @@ open class EventExpressionActivity : MBaseActivity() {
                 this@EventExpressionActivity.finish()
             } else if (R.id.dialog_tv_confirm == id) {
                 //点击确定
-                val obj = mEtInputExpression.text.toString().trim()
-                val intent = Intent()
-                intent.putExtra(ARG_EXPRESSION, obj)
-                setResult(Activity.RESULT_OK, intent)
-                finish()
+                checkExpression(true)
             }
         }, mFlClose, mTvConfirm)
 
@@ -354,6 +350,9 @@ open class EventExpressionActivity : MBaseActivity() {
                 if ("0" == it) {
                     if (isCommit) {
                         //表达式校验正确，返回给页面
+                        val intent = Intent()
+                        intent.putExtra(ARG_EXPRESSION, expression)
+                        setResult(Activity.RESULT_OK, intent)
                         finish()
                         onConfirm(expression)
                     } else {
