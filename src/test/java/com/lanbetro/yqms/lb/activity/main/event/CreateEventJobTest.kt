@@ -169,6 +169,17 @@ class CreateEventJobTest {
         assertEquals("0", call.params["status"].asString)
     }
 
+    // J061: an event whose detail has no end time still opens for editing.
+    @Test
+    fun anEventWithoutAnEndTimeOpensForEditing() {
+        Backend.seed("event/setting/e7", detail - "endTime")
+        val activity = createActivity(1, "e7")
+        AppTestSupport.waitUntil("the event's form filled") { activity.eventInfoFragment.mEtEventName.text.toString() == "台风" }
+        AppTestSupport.idle()
+
+        assertTrue(!activity.isFinishing)
+    }
+
     @Test
     fun previewListsTheMatchingReportsAndSavesTheEvent() {
         Backend.seed("event/preview", mapOf("total" to 1, "offset" to 0, "records" to listOf(mapOf("id" to "i1", "title" to "台风登陆"))))

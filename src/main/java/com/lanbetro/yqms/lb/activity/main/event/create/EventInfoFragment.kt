@@ -685,7 +685,7 @@ class EventInfoFragment() : MBaseFragment() {
                 mTvEventTimeRange.text = concatTime(startTime, endTime0)
                 // 设置时间文本颜色
                 Utils.ViewUtil.setTextColor(mTvEventTimeRange, R.color.common_text_22)
-                if (mParams.endTime!! < System.currentTimeMillis()) {
+                if (endTime != null && endTime < System.currentTimeMillis()) {
                     LocalBroadcastUtils.sendBroadcast(CreateEventActivity.BROADCAST_EVENT_CLOSE_SWITCHBUTTON)
 
                 } else {
@@ -750,14 +750,14 @@ class EventInfoFragment() : MBaseFragment() {
                 getParentData()
             }
 
+            if (LoginInfoUtils.isOverseaOpened) {
+                initInfoSrc(data)
+            }
             // Within the RadioGroup only one of these can stay checked. Checking one fires the
             // listener, which updates mParams.commentMatch.
             mRbCommentMatchKeyWords.isChecked = data.commentMatch == 1
             mRbCommentAll.isChecked = data.commentMatch == 2
             mRbMismatchedComment.isChecked = data.commentMatch == 3
-            if (LoginInfoUtils.isOverseaOpened) {
-                initInfoSrc(data)
-            }
 
         }
     }
