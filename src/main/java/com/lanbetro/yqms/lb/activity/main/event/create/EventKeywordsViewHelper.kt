@@ -196,6 +196,8 @@ class EventKeywordsViewHelper(
                         if (it.isEmpty()) {
                             //输入内容为空
                             mEtEventKeywords.setText("")
+                            setLabelState(mTvEventKeywordsLabel, notEmpty = false, isFocus = false)
+                            onKeywordsChange?.invoke()
                             return@let
                         } else {
                             //处理输入内容
