@@ -325,8 +325,8 @@ class EventPushFragment : MBaseFragment() {
             if (CreateEventActivity.BROADCAST_EVENT_DETAIL == intent?.action) {
                 updateView(intent.getSerializableExtra("data") as EventEntity)
             } else if (CreateEventActivity.BROADCAST_EVENT_CLOSE_SWITCHBUTTON == intent?.action) {
-                // This runs while the normal listener is still attached, so isDynamicPush is also
-                // set to 0 here.
+                // The normal listener is detached first, so isDynamicPush keeps its value here.
+                switch_btn_expression.setOnCheckedChangeListener(null)
                 switch_btn_expression.isChecked = false
                 // After an end, any toggle shows the tip and forces the switch back off;
                 // isDynamicPush is not written by this listener.
@@ -336,6 +336,8 @@ class EventPushFragment : MBaseFragment() {
                         switch_btn_expression.isChecked = false
                     }
             } else if (CreateEventActivity.BROADCAST_EVENT_OPEN_SWITCHBUTTON == intent?.action) {
+                // The close listener is detached first, so it cannot force the restored state off.
+                switch_btn_expression.setOnCheckedChangeListener(null)
                 switch_btn_expression.isChecked =
                     pushConfigParams?.isDynamicPush != null && pushConfigParams?.isDynamicPush == 1L
                 // Reattaches the listener that writes isDynamicPush, replacing the one set on
