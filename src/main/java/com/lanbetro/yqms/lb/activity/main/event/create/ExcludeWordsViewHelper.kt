@@ -117,6 +117,8 @@ class ExcludeWordsViewHelper(var mContext: Context, var mView: View) {
                     // above and the field stays visible.
                     if (value.isEmpty()) {
                         mEtEventExcludeWords.setText("")
+                        setLabelState(mTvEventExcludeWordsLabel, false, false)
+                        onExcludeWordsChange?.invoke()
                         return@setOnFocusChangeListener
                     }
                     val keywords: MutableList<String> =
