@@ -139,12 +139,14 @@ class PreviewEContextFragment : PreviewEBaseFragment() {
             }
 
             // publishTime is epoch milliseconds as a string; toLong() throws on non-numeric text.
-            // When it is null, tv_time is left untouched.
+            // When it is null, tv_time is cleared.
+            IStarViewUtils.setTextView(tv_time, "")
             data.publishTime?.let {
                 IStarViewUtils.setTextView(tv_time, Utils.DateFormatter.format(Date(it.toLong()), "MM月dd日 HH:mm"))
             }
             IStarViewUtils.setTextView(contextTitle, data.title)
             // Text and colour come from the same attitude key so they always match.
+            IStarViewUtils.setTextView(contextAttitude, "")
             data.attitude?.let {
                 IStarViewUtils.setTextView(contextAttitude, Consts.Attitude.getAttitudeName(it))
                 IStarViewUtils.setTextColor(contextAttitude, Consts.Attitude.getAttitudeColor(it))
