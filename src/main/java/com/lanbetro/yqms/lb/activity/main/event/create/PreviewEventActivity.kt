@@ -239,6 +239,7 @@ class PreviewEventActivity : MBaseActivity() {
                 { throwable ->
                     CustomProgressDialog.dismissCustomProgressDialogInstance()
                     Utils.Log.e(throwable.message)
+                    Utils.Toast.showTip(throwable.message)
                 }
             )
     }
@@ -287,6 +288,7 @@ class PreviewEventActivity : MBaseActivity() {
                 {
                     CustomProgressDialog.dismissCustomProgressDialogInstance()
                     Utils.Log.e(it.message)
+                    Utils.Toast.showTip(it.message)
                 }
             )
     }
@@ -312,6 +314,7 @@ class PreviewEventActivity : MBaseActivity() {
                 {
                     CustomProgressDialog.dismissCustomProgressDialogInstance()
                     Utils.Log.e(it.message)
+                    Utils.Toast.showTip(it.message)
                 }
             )
     }
