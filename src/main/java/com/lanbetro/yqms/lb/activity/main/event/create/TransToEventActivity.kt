@@ -92,12 +92,14 @@ class TransToEventActivity : CreateEventActivity() {
                 mParams.logicExpression = logicExpression
                 // Sends the broadcast from the Timer's own thread 500 ms after initData, rather
                 // than at once, so only receivers registered by then get it.
-                Timer().schedule(object : TimerTask() {
+                val timer = Timer()
+                timer.schedule(object : TimerTask() {
                     override fun run() {
                         val intent = Intent()
                         intent.putExtra("data", mParams)
                         intent.action = BROADCAST_EVENT_TRANS
                         LocalBroadcastUtils.sendBroadcast(intent)
+                        timer.cancel()
 
                     }
                 }, 500)
