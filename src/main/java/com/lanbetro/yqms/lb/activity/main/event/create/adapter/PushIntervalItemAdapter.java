@@ -45,6 +45,9 @@ public class PushIntervalItemAdapter extends RecyclerView.Adapter<PushIntervalIt
         } else {
             mFilterItemList = NONE_DATA;
         }
+        if (mCheckedPosition >= mFilterItemList.size()) {
+            mCheckedPosition = 0;
+        }
         notifyDataSetChanged();
     }
 
