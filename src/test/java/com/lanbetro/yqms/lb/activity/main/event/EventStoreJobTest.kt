@@ -1,6 +1,7 @@
 package com.lanbetro.yqms.lb.activity.main.event
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -21,6 +22,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -119,5 +123,28 @@ class EventStoreJobTest {
         shown("最热").performClick()
         shown("确定").performClick()
         AppTestSupport.waitUntil("the page by hotness") { Backend.lastCall("event/eventStore/bankSearch")!!["sort"].asString == "eventHot" }
+    }
+
+    // J070: a custom range confirmed twice in the filter stays the time filter, so 自定义时间 opens once more.
+    @Test
+    fun aCustomRangePickedTwiceCanBePickedAgain() {
+        Backend.seed("event/eventStore/bankSearch", mapOf("total" to 0, "list" to emptyList<Any>()))
+        Backend.seed("event/eventStore/bankCondition", mapOf("filters" to listOf(mapOf("field" to "eventFirstPublishTime", "values" to listOf(
+            mapOf("alias" to "当天", "value" to "today"), mapOf("alias" to "24小时", "value" to "24h"), mapOf("alias" to "近7天", "value" to "7d"))))))
+        val activity = Robolectric.buildActivity(com.lanbetro.yqms.lb.activity.main.event.eventstore.EventStoreListActivity::class.java).setup().get()
+        AppTestSupport.waitUntil("the filter's options") { Backend.lastCall("event/eventStore/bankCondition") != null }
+        AppTestSupport.settle()
+        activity.findViewById<View>(R.id.ic_local_filter).performClick()
+        AppTestSupport.idle()
+        val times = (activity.supportFragmentManager.findFragmentByTag("EventStoreDialogHelper") as DialogFragment).requireDialog().findViewById<RecyclerView>(R.id.rv_event_time)
+        fun tapCustomTime() {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            AppTestSupport.rows(times)
+            times.findViewHolderForAdapterPosition(4)!!.itemView.findViewById<View>(R.id.tv).performClick()
+            AppTestSupport.idle()
+        }
+        repeat(2) { tapCustomTime(); ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick(); AppTestSupport.idle() }
+        tapCustomTime()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 }

@@ -108,7 +108,7 @@ open class EventStoreDialogHelper(
                 if (!getDefaultTimeNames().contains(model.name)) {
                     //自定义
                     val both =
-                        params.eventFirstPublishTime[0].split("**")
+                        params.eventFirstPublishTime.firstOrNull().orEmpty().split("**")
                     var time1 = System.currentTimeMillis()
                     var time2 = System.currentTimeMillis()
                     if (both.size == 2) {
@@ -139,7 +139,7 @@ open class EventStoreDialogHelper(
 
                         // In single mode, checking this item unchecks the previously chosen
                         // preset.
-                        setChecked(layoutPosition, !model.checked)
+                        setChecked(layoutPosition, true)
                         onConfirm()
                     }
                     helper2.create(mDialogFragment.childFragmentManager).show()
@@ -417,7 +417,7 @@ open class EventStoreDialogHelper(
         for (id in mSelectedFullIdList) {
         }
 
-        Thread() {
+        bind.root.post {
             val helper = SelectRegionDialogHelper(
                 mLocationList,
                 mSelectedSet
@@ -462,7 +462,7 @@ open class EventStoreDialogHelper(
             }
 
             helper.create(mDialogFragment.childFragmentManager).show()
-        }.start()
+        }
     }
 
     private fun getLocationList() {
