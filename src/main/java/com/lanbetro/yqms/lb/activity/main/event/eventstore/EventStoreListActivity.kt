@@ -205,11 +205,15 @@ class EventStoreListActivity : BaseDBActivity<EventStoreListViewModel, ActivityE
                     NetworkManager.api.eventStoreUserRegional().compose(ResponseTransformer.handleResult())
                         .compose(SchedulerProvider.applySchedulers())
                         .subscribe({
-                            params["region2"] = getAddressArray(it)
-                            eventStoreParams.region3 = getAddressArray(it)
-                            initData()
+                            if (mSelect == 3) {
+                                params["region2"] = getAddressArray(it)
+                                eventStoreParams.region3 = getAddressArray(it)
+                                initData()
+                            }
                         }, {
-                            initData()
+                            if (mSelect == 3) {
+                                initData()
+                            }
                         })
                 } else {
                     initData()
