@@ -60,6 +60,12 @@ class EventStoreListFragment : BaseDBFragment<EventStoreListViewModel, FragmentE
             val startTime = TimeUtils.string2Millis("2025-1-1 00:00:00") / 1000
             val endTime = System.currentTimeMillis() / 1000
             params["eventFirstPublishTime"] = listOf(startTime, endTime)
+            eventStoreParams.nature = emptyList()
+            eventStoreParams.population = emptyList()
+            eventStoreParams.department = emptyList()
+            eventStoreParams.respondCount = emptyList()
+            eventStoreParams.region3 = emptyList()
+            eventStoreParams.eventFirstPublishTime = listOf("2025-1-1 00:00:00")
             mBinding.refresh.autoRefresh()
         }
     }
@@ -179,11 +185,15 @@ class EventStoreListFragment : BaseDBFragment<EventStoreListViewModel, FragmentE
                 if (mSelect == 3) {
                     NetworkManager.api.eventStoreUserRegional().compose(ResponseTransformer.handleResult())
                         .compose(SchedulerProvider.applySchedulers()).subscribe({
-                            params["region2"] = getAddressArray(it)
-                            eventStoreParams.region3 = getAddressArray(it)
-                            initData()
+                            if (mSelect == 3) {
+                                params["region2"] = getAddressArray(it)
+                                eventStoreParams.region3 = getAddressArray(it)
+                                initData()
+                            }
                         }, {
-                            initData()
+                            if (mSelect == 3) {
+                                initData()
+                            }
                         })
                 } else {
                     initData()
