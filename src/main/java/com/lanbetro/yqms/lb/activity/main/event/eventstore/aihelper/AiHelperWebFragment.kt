@@ -102,7 +102,7 @@ class AiHelperWebFragment(webUrl: String) : WebFragment(webUrl) {
                 if (result) {
                     ToastUtil.showSuccess("复制信息成功")
                 } else {
-                    ToastUtil.showSuccess("复制信息失败")
+                    ToastUtil.showTip("复制信息失败")
                 }
             }
         }
