@@ -6,6 +6,7 @@ import android.text.SpannableStringBuilder
 import android.text.SpannedString
 import android.view.Gravity
 import android.view.View
+import android.widget.Toast
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import com.drake.brv.utils.bindingAdapter
@@ -78,36 +79,38 @@ class AllDownloadForEventOneHourDialogHelper(
                             put("subjectModule", "undefined")
                         })
                     }
-                    // The prompt below is shown as soon as this request is subscribed, without
-                    // waiting for it to finish.
+                    // The prompt below is shown once this request succeeds; a failure is
+                    // reported with a short message instead.
                     NetworkManager.api.postTaskcenterTaskExport(param)
                         .compose(ResponseTransformer.handleResult())
                         .compose(SchedulerProvider.applySchedulers())
                         .subscribe({
-
-                        }, {
-
-                        })
-
-                    CommonPromptDialogHelper(
-                        "提示",
-                        "正在生成导出，可在我的-任务中心中查看进度和下载文件",
-                        false
-                    )
-                        .setLeftBtnText("去查看")
-                        .setRightBtnText("稍后查看")
-                        .onConfirm {
-                            dismissDialog()
-                        }.onCancel {
-                            // onCancel, labelled "去查看", opens the task centre; onConfirm only
-                            // closes this dialog.
-                            it.context.startActivity(
-                                Intent(
-                                    it.context, TaskCenterActivity::class.java
-                                )
+                            CommonPromptDialogHelper(
+                                "提示",
+                                "正在生成导出，可在我的-任务中心中查看进度和下载文件",
+                                false
                             )
-                            dismissDialog()
-                        }.create(mDialogFragment.childFragmentManager).show()
+                                .setLeftBtnText("去查看")
+                                .setRightBtnText("稍后查看")
+                                .onConfirm {
+                                    dismissDialog()
+                                }.onCancel {
+                                    // onCancel, labelled "去查看", opens the task centre; onConfirm only
+                                    // closes this dialog.
+                                    it.context.startActivity(
+                                        Intent(
+                                            it.context, TaskCenterActivity::class.java
+                                        )
+                                    )
+                                    dismissDialog()
+                                }.create(mDialogFragment.childFragmentManager).show()
+                        }, {
+                            Toast.makeText(
+                                binding.root.context,
+                                it.message ?: "导出失败",
+                                Toast.LENGTH_SHORT
+                            ).show()
+                        })
 
                     return@setOnClickListener
                 }
