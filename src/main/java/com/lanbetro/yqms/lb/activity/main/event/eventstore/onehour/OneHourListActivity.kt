@@ -1256,7 +1256,7 @@ class OneHourListActivity : MBaseActivity() {
                     }
                     // When the total is 0 this call changes nothing, because updateBrowseRecord
                     // ignores a non-positive total.
-                    updateBrowseRecord(0, mTotal)
+                    updateBrowseRecord(mLayoutManager.findLastVisibleItemPosition(), mTotal)
 
                     Utils.Log.e(it.message)
                 }
@@ -1374,6 +1374,7 @@ class OneHourListActivity : MBaseActivity() {
      */
     override fun onDestroy() {
         unRegisterLocalBroadcast()
+        disposeDataList?.dispose()
 
         // Clearing the flag makes sure a new instance of this activity does its first load again.
         mIsLoaded = false
