@@ -53,9 +53,9 @@ data class AiEventBean(
             val eventFirstPublishObject = jsonObject?.getAsJsonObject("eventFirstPublish")
             val authorPersonaObject = eventFirstPublishObject?.getAsJsonObject("authorPersona")
 
-            // Unlike the author fields, this has no null-safe chain, so a missing eventCoverImage
-            // throws and discards the whole parse.
-            val eventCoverImage = jsonObject.get("eventCoverImage").asString
+            // A missing or null eventCoverImage leaves the cover image null without discarding
+            // the rest of the parse.
+            val eventCoverImage = jsonObject.get("eventCoverImage")?.takeIf { !it.isJsonNull }?.asString
             val name = authorPersonaObject?.get("name")?.asString
             val profile_image_url = authorPersonaObject?.get("profile_image_url")?.asString
             val authorPersona = AuthorPersona(name, profile_image_url)
