@@ -335,7 +335,7 @@ class EventStoreDetailActivity : WebMainActivity() {
                 if (isSuccess) {
                     ToastUtil.showSuccess("复制信息成功")
                 } else {
-                    ToastUtil.showSuccess("复制信息失败")
+                    Utils.Toast.showError("复制信息失败")
                 }
             }
         }
