@@ -382,6 +382,7 @@ class EventStoreSearchActivity : MBaseActivity() {
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.applySchedulers())
             .subscribe({ list ->
+                if (findViewById<EditText>(R.id.et_input).text.toString().trim() != keyword) return@subscribe
                 try {
                     // Each element must be an object with a string "eventName". One bad element
                     // throws and clears all tips, not just that one.
@@ -399,6 +400,7 @@ class EventStoreSearchActivity : MBaseActivity() {
 
             }, { error ->
                 Utils.Log.e(error.message)
+                if (findViewById<EditText>(R.id.et_input).text.toString().trim() != keyword) return@subscribe
                 findViewById<RecyclerView>(R.id.rv_tip).models = null
             })
     }
@@ -532,7 +534,7 @@ class EventStoreSearchActivity : MBaseActivity() {
                     findViewById<RecyclerView>(R.id.rv).models = tabMap[type]
                 } else {
                     when (type) {
-                        "相关度" -> {
+                        "综合", "相关度" -> {
                             findViewById<RecyclerView>(R.id.rv).models = tabMap["相关度"]
                         }
 
