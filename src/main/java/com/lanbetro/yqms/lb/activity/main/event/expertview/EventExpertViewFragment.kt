@@ -52,6 +52,7 @@ class EventExpertViewFragment : BaseEventTabFragment() {
      */
     private val LIMIT_NUM = 10
     private var mLocalReceiver: BroadcastReceiver? = null
+    private var mRequestId = 0
 
     companion object {
 
@@ -169,6 +170,7 @@ class EventExpertViewFragment : BaseEventTabFragment() {
         }
 
         mPageNum = 1
+        mRequestId++
         requestEventList()
     }
 
@@ -191,12 +193,14 @@ class EventExpertViewFragment : BaseEventTabFragment() {
     private fun requestEventList() {
         val limit = LIMIT_NUM
         val offset = (mPageNum - 1) * limit
+        val requestId = mRequestId
 
         NetworkManager.getApi()
                 ?.getExpertView(mEtKeyword.text.toString().trim(), 2, offset, limit)
                 ?.compose(ResponseTransformer.handleResult<EventExpertViewListBean>())
                 ?.compose(SchedulerProvider.applySchedulers<EventExpertViewListBean>())
                 ?.subscribe({ bean ->
+                    if (requestId != mRequestId) return@subscribe
 
                     mRvEventExpertView.visibility = View.VISIBLE
                     mExpertNoData.visibility = View.GONE
@@ -230,6 +234,7 @@ class EventExpertViewFragment : BaseEventTabFragment() {
                         }
                     }
                 }, { e ->
+                    if (requestId != mRequestId) return@subscribe
                     if (mPageNum == 1) {
                         mRefreshLayout.isRefreshing = false
                         Toast.showError("网络错误，下拉重新加载")
