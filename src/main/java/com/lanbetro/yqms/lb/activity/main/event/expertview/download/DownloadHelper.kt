@@ -92,13 +92,17 @@ class DownloadHelper(baseUrl: String?, private val mDownloadListener: DownloadLi
 
             val truncatedName = buildString {
                 var currentBytes = 0
-                for (char in nameWithoutExtension) {
-                    val charBytes = char.toString().toByteArray(Charsets.UTF_8)
+                var index = 0
+                while (index < nameWithoutExtension.length) {
+                    val charCount = Character.charCount(nameWithoutExtension.codePointAt(index))
+                    val end = minOf(index + charCount, nameWithoutExtension.length)
+                    val charBytes = nameWithoutExtension.substring(index, end).toByteArray(Charsets.UTF_8)
                     if (currentBytes + charBytes.size > maxNameBytes) {
                         break
                     }
                     currentBytes += charBytes.size
-                    append(char)
+                    append(nameWithoutExtension, index, end)
+                    index = end
                 }
             }.trim()
 
