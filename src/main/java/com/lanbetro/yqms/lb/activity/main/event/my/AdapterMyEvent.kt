@@ -92,12 +92,14 @@ class AdapterMyEvent(context: Context, dataList: ArrayList<EventEntity>? = null)
         }
 
         val commentCountsTV = holder.getView<TextView>(R.id.tv_comment_count)
+        commentCountsTV.text = "0"
         for ((eventId, commentCount) in mCommentCountMap) {
             if (eventId == itemEntity.eventId) {
                 commentCountsTV.text = formatCount(commentCount)
             }
         }
         val ranCountTV = holder.getView<TextView>(R.id.tv_sentiment_index)
+        ranCountTV.text = "0"
         for ((eventId, rankCount) in mRankCountMap) {
             if (eventId == itemEntity.eventId) {
                 ranCountTV.text = formatCount(rankCount)
@@ -136,6 +138,11 @@ class AdapterMyEvent(context: Context, dataList: ArrayList<EventEntity>? = null)
             holder.getView<View>(R.id.v_stats_divider_3)?.visibility = View.VISIBLE
 
             // The one-hour increase is shown only for events that are still running.
+            if (statisticsInEvent == null) {
+                holder.getView<TextView>(R.id.tv_count_an_hour)?.text = "0"
+                holder.getView<TextView>(R.id.tv_count_an_hour)?.setTextColor(Utils.Res.getColor(R.color.color_E6960C))
+                holder.getView<ImageView>(R.id.iv_event_increase)?.setImageResource(R.drawable.ic_event_trend_flat)
+            }
             statisticsInEvent?.let {
                 val tvCountAnHour = holder.getView<TextView>(R.id.tv_count_an_hour)
                 val totalPerHour = it.totalPerHour?.toInt() ?: 0
