@@ -48,6 +48,7 @@ class EventMyFragment : BaseEventTabFragment() {
     lateinit var mEventAdapter: AdapterMyEvent
     var mParams = HashMap<String, Any>()
     private var mLocalReceiver: BroadcastReceiver? = null
+    private var mListRequestId: Int = 0
 
     companion object {
         const val ARG_FUNC_ENTITY = "arg_func_entity"
@@ -235,10 +236,12 @@ class EventMyFragment : BaseEventTabFragment() {
         // Page 1 gives offset 0 and page 3 gives offset 60.
         mParams["offset"] = LIMIT_NUM * (mPageNum - 1)
         mParams["limitNum"] = LIMIT_NUM
+        val requestId = ++mListRequestId
         val disposable = NetworkManager.api?.getEvents(mParams)
             ?.compose(ResponseTransformer.handleResult())
             ?.compose(SchedulerProvider.applySchedulers())
             ?.subscribe({ articleListDataEntity ->
+                if (requestId != mListRequestId) return@subscribe
                 if (!articleListDataEntity.records.isNullOrEmpty()) {
                     // This reuses mParams, so the statistics cover the same offset and limit as
                     // the list page just received.
@@ -281,6 +284,7 @@ class EventMyFragment : BaseEventTabFragment() {
                     }
                 }
             }, { throwable: Throwable ->
+                if (requestId != mListRequestId) return@subscribe
                 if (mPageNum == 1) {
                     mRefreshLayout.isRefreshing = false
                     Utils.Toast.showError("网络错误，下拉重新加载")
