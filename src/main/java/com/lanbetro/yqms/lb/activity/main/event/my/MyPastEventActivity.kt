@@ -52,6 +52,7 @@ class MyPastEventActivity : MBaseActivity() {
 
     private var mPageNum = 1
     private val LIMIT_NUM = 20
+    private var mListRequestId = 0
 
     var mParams : HashMap<String, Any> = HashMap()
 
@@ -226,11 +227,13 @@ class MyPastEventActivity : MBaseActivity() {
         // 40, so the request starts at record 40.
         mParams.put("offset", LIMIT_NUM * (mPageNum - 1))
         mParams.put("limitNum", LIMIT_NUM)
+        val requestId = ++mListRequestId
         NetworkManager.getApi()
             ?.getEvents(mParams)
             ?.compose(ResponseTransformer.handleResult())
             ?.compose(SchedulerProvider.applySchedulers())
             ?.subscribe({ eventListBean ->
+                if (requestId != mListRequestId) return@subscribe
                 if (mPageNum == 1) {
                     mRefreshLayout.setRefreshing(false)
                     if (mEventAdapter.itemCount == 0 && eventListBean.records.isNullOrEmpty() || (eventListBean.records?.size ?: 0) < LIMIT_NUM) {
@@ -251,6 +254,7 @@ class MyPastEventActivity : MBaseActivity() {
                     }
                 }
             }, { throwable : Throwable ->
+                if (requestId != mListRequestId) return@subscribe
                 if (mPageNum == 1) {
                     mRefreshLayout.setRefreshing(false)
                     Utils.Toast.showError("网络错误，下拉重新加载")
@@ -262,6 +266,9 @@ class MyPastEventActivity : MBaseActivity() {
                 }
                 Utils.Log.e(throwable.message)
             })
+            ?.let {
+                mDisposableContainer.add(it)
+            }
     }
 
     fun registerLocalBroadcast() {
@@ -381,6 +388,9 @@ class MyPastEventActivity : MBaseActivity() {
                 CustomProgressDialog.dismissCustomProgressDialogInstance()
                 Utils.Log.e(throwable.message)
             })
+            ?.let {
+                mDisposableContainer.add(it)
+            }
     }
 
     private fun requestEventDetail(itemEntity: EventEntity) {
@@ -399,6 +409,9 @@ class MyPastEventActivity : MBaseActivity() {
                 Utils.Log.e(throwable.message)
                 ToastUtil.showTip(StringUtils.getNonNullStr(throwable.message, "删除失败"))
             })
+            ?.let {
+                mDisposableContainer.add(it)
+            }
     }
 
     /**
