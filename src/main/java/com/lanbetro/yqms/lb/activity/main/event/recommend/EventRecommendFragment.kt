@@ -73,6 +73,7 @@ class EventRecommendFragment : BaseEventTabFragment() {
 
     private var mPageNum = 1
     private val LIMIT_NUM = 10
+    private var mRequestSeq = 0
 
     companion object {
         const val ARG_FUNC_ENTITY = "arg_func_entity"
@@ -435,10 +436,12 @@ class EventRecommendFragment : BaseEventTabFragment() {
         // starts at offset 20; both refresh and load-more go through here.
         mParams.put("offset", LIMIT_NUM * (mPageNum - 1))
         mParams.put("limitNum", LIMIT_NUM)
+        val requestSeq = ++mRequestSeq
         val disposable = NetworkManager.api.getEvents(mParams)
             .compose(ResponseTransformer.handleResult())
             ?.compose(SchedulerProvider.applySchedulers())
             ?.subscribe({ entity ->
+                if (requestSeq != mRequestSeq) return@subscribe
                 if (entity.records != null && !entity.records!!.isEmpty()) {
                     // Statistics and comment counts are only requested when the page has records;
                     // statistics reuse mParams, so they follow the same filters and offset as the
@@ -485,6 +488,7 @@ class EventRecommendFragment : BaseEventTabFragment() {
                     }
                 }
             }, { throwable ->
+                if (requestSeq != mRequestSeq) return@subscribe
                 if (mPageNum == 1) {
                     mRefreshLayout.isRefreshing = false
                     Utils.Toast.showError("网络错误，下拉重新加载")
