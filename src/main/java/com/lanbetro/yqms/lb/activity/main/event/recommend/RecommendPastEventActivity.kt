@@ -39,6 +39,7 @@ class RecommendPastEventActivity: MBaseActivity() {
     lateinit var mEventAdapter: AdapterRecommendPastEvent
     lateinit var mLayoutManager: LinearLayoutManager
     private var mFunId = 0
+    private var mRequestSeq = 0
 
     /**
      * 本地广播
@@ -143,6 +144,7 @@ class RecommendPastEventActivity: MBaseActivity() {
      * 已结束事件列表
      */
     private fun requestEventList() {
+        val seq = ++mRequestSeq
         // The same map is reused, and each call overwrites all three keys.
         mParams.apply {
             put("eventType", mEventType)
@@ -156,6 +158,7 @@ class RecommendPastEventActivity: MBaseActivity() {
             ?.compose(ResponseTransformer.handleResult())
             ?.compose(SchedulerProvider.applySchedulers())
             ?.subscribe({bean ->
+                if (seq != mRequestSeq) return@subscribe
                 if (mPageNum == 1) {
                     mRefreshLayout?.setRefreshing(false)
                     mEventAdapter.setDataList(bean.records)
@@ -176,6 +179,7 @@ class RecommendPastEventActivity: MBaseActivity() {
                 }
 
             }, {
+                if (seq != mRequestSeq) return@subscribe
                 // mPageNum still at 1 marks a refresh failure, which gets a toast. Otherwise the
                 // failure came from load-more, and the footer offers a retry through toLoadMore.
                 if (mPageNum == 1) {
