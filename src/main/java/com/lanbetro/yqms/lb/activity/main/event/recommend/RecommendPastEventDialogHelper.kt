@@ -26,6 +26,7 @@ class RecommendPastEventDialogHelper(var mEventType: Int, var funId: Int) : AbsB
     lateinit var mRvPastEvents: RecyclerView
     lateinit var mEventAdapter: AdapterPastEvent
     private var mPageNum = 1
+    private var mRequestId = 0
     private val LIMIT_NUM = 10
     var mParams: HashMap<String, Any> = hashMapOf()
 
@@ -116,11 +117,13 @@ class RecommendPastEventDialogHelper(var mEventType: Int, var funId: Int) : AbsB
         // LIMIT_NUM rows.
         mParams["offset"] = LIMIT_NUM * (mPageNum - 1)
         mParams["limitNum"] = LIMIT_NUM
+        val requestId = ++mRequestId
         NetworkManager.api
                 ?.getEvents(mParams)
                 ?.compose(ResponseTransformer.handleResult())
                 ?.compose(SchedulerProvider.applySchedulers())
                 ?.subscribe({
+                    if (requestId != mRequestId) return@subscribe
                     // Page 1 is only ever requested by a refresh, so its result replaces the list
                     // instead of appending, and the next scroll asks for page 2.
                     if (mPageNum == 1) {
@@ -145,6 +148,7 @@ class RecommendPastEventDialogHelper(var mEventType: Int, var funId: Int) : AbsB
                         }
                     }
                 }) {
+                    if (requestId != mRequestId) return@subscribe
                     if (mPageNum == 1) {
                         mRefreshLayout.isRefreshing = false
                         Utils.Toast.showError("网络错误，下拉重新加载")
