@@ -157,7 +157,7 @@ class AdapterEventRelatedAuthor(context: Context, dataList: ArrayList<RecordEnti
     }
 
     private fun authorSourceId(recordEntity: RecordEntity): String {
-        return "账号 ID：" + (recordEntity.authorInfo?.authorSourceId)
+        return "账号 ID：" + (recordEntity.authorInfo?.authorSourceId ?: "")
     }
 
     /**
