@@ -292,7 +292,7 @@ class AuthorSecondSearchInputActivity2 : MBaseActivity() {
 
         mEtSearchInput.setOnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {
-                mLlSearchList.visibility = View.GONE
+                if (::mLlSearchList.isInitialized) mLlSearchList.visibility = View.GONE
                 mSvSearchHistory.visibility = View.VISIBLE
                 Utils.Toast.animateContentIn(mSvSearchHistory, 0, mHistoryAnimDuration)
 
