@@ -111,8 +111,8 @@ open class AuthorSecondSearchInputFilterDialogHelper(val mParam: ExtraParamsForA
     private val typeList = ArrayList<HotTypeBean>()
 
     protected open fun onConfirm() {
-        // Needs at least one checked type: [0] on an empty list throws IndexOutOfBoundsException.
-        mParam.type = assignment(rvSearchType.bindingAdapter.getCheckedModels<HotTypeBean>())[0]
+        // With no checked type, mParam.type becomes empty, as after a reset.
+        mParam.type = assignment(rvSearchType.bindingAdapter.getCheckedModels<HotTypeBean>()).firstOrNull() ?: ""
     }
 
     /**
