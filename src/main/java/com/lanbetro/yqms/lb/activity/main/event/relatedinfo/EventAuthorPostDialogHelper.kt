@@ -59,6 +59,8 @@ class EventAuthorPostDialogHelper(
     private val LIMIT_NUM = 10
     private var amountToSubtract = 1
 
+    private var mCancelRequest: (() -> Unit)? = null
+
 
 
     override fun init(dialogFragment: IStarDialogFragment): IStarDialogFragment {
@@ -217,7 +219,7 @@ class EventAuthorPostDialogHelper(
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.applySchedulers())
             .timeout(3, TimeUnit.MINUTES)
-        observable.subscribe({ bean ->
+        val disposable = observable.subscribe({ bean ->
             onSuccessData(bean.records)
         }, { e ->
             if (mPageNum == 1) {
@@ -230,9 +232,15 @@ class EventAuthorPostDialogHelper(
                 }
             } else {
                 visibleFooter(true, LoadingFooter.State.NetWorkError)
-                requestData(mPageNum)
+                bind.footer.setOnClickListener {
+                    if (bind.footer.state === LoadingFooter.State.NetWorkError) {
+                        visibleFooter(true, LoadingFooter.State.Loading)
+                        requestData(mPageNum)
+                    }
+                }
             }
         })
+        mCancelRequest = { disposable.dispose() }
     }
 
     private fun onSuccessData(records: ArrayList<RecordEntity>?) {
@@ -272,6 +280,7 @@ class EventAuthorPostDialogHelper(
 
     fun setListeners() {
         mDialogFragment.setOnDismissListener {
+            mCancelRequest?.invoke()
         }
     }
 
