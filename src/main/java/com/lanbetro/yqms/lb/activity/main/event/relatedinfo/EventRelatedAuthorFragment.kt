@@ -99,6 +99,7 @@ class EventRelatedAuthorFragment : BaseFuncFragment() {
         initSecondSearch()
         initFilterView()
         initRecyclerView()
+        mIsLoaded = false
     }
 
     override fun prepare() {
@@ -116,8 +117,8 @@ class EventRelatedAuthorFragment : BaseFuncFragment() {
 
     override fun onResume() {
         super.onResume()
-        // Loads only on the first resume; pull-to-refresh stays disabled until the first reply,
-        // and both callbacks turn it back on.
+        // Loads only on the first resume after the view is created; pull-to-refresh stays
+        // disabled until the first reply, and both callbacks turn it back on.
         if (!mIsLoaded) {
             refresh_layout.isEnabled = false
             mChangeLoading?.showProgress()
