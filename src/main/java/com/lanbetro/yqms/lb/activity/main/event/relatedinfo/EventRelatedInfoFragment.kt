@@ -185,6 +185,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
         initBatchView()
         initFilterView()
         initRecyclerView()
+        mIsLoaded = false
 
         registerLocalBroadcast()
 
@@ -227,7 +228,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
 
     override fun onResume() {
         super.onResume()
-        // The first load runs only once per instance. mIsLoaded is cleared again in onDestroy.
+        // The first load runs once per created view. mIsLoaded is cleared in onViewCreated.
         if (!mIsLoaded) {
             // Pull-to-refresh stays off until the first page arrives; the page-1 success and error
             // paths turn it back on.
@@ -1393,6 +1394,7 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
     //region <<<    本地广播
 
     fun registerLocalBroadcast() {
+        if (mLocalReceiver != null) unRegisterLocalBroadcast()
         mLocalReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 val action = intent.action
@@ -1866,13 +1868,14 @@ class EventRelatedInfoFragment : BaseFuncFragment() {
             ?.compose(SchedulerProvider.applySchedulers())
             ?.subscribe(
                 { t: Int? ->
-                    batchOperateCallback.onSuccess(3)
                     if (null != t && t > 0) {
+                        batchOperateCallback.onSuccess(3)
                         mRealAdapter.updateSelAttitudeValue(newAttitude, false)
                         mRealAdapter.clearChecked()
                         mRealAdapter.notifyDataSetChanged()
                         Utils.Toast.showSuccess(mFlListContent, "修改倾向性成功")
                     } else {
+                        batchOperateCallback.onError(ApiException(-1, "修改倾向性失败"))
                         Utils.Toast.showError(mFlListContent, "修改倾向性失败")
                     }
                 },
