@@ -1042,9 +1042,9 @@ class EventRelatedSearchActivity : MBaseActivity() {
         // user in both branches.
         if (isShare()) {
             extraParams.shareUserId = mEventEntity?.userId
-            extraParams.userId = YQMSApplication.getLoginInfo()?.zhxgYqmsUser?.KU_ID.toString() ?: ""
+            extraParams.userId = YQMSApplication.getLoginInfo()?.zhxgYqmsUser?.KU_ID?.toString() ?: ""
         } else {
-            extraParams.userId = YQMSApplication.getLoginInfo()?.zhxgYqmsUser?.KU_ID.toString() ?: ""
+            extraParams.userId = YQMSApplication.getLoginInfo()?.zhxgYqmsUser?.KU_ID?.toString() ?: ""
         }
         // The filter navigation uses the event id as its subject, so filtered searches stay within
         // this event.
@@ -1691,6 +1691,8 @@ class EventRelatedSearchActivity : MBaseActivity() {
      */
     override fun onDestroy() {
         unRegisterLocalBroadcast()
+        disposeDataList?.dispose()
+        disposeTotalNum?.dispose()
         mIsLoaded = false
         super.onDestroy()
     }
@@ -2103,10 +2105,8 @@ class EventRelatedSearchActivity : MBaseActivity() {
                 ?.compose(ResponseTransformer.handleResult<Int>())
             ?.compose(SchedulerProvider.applySchedulers<Int>())
                 ?.subscribe({
-                    // onSuccess(3) fires for any emitted result, including a count of 0; only the
-                    // list update and toast depend on it being positive.
-                    batchOperateCallback.onSuccess(3)
                     if (it != null && it > 0) {
+                        batchOperateCallback.onSuccess(3)
                         // The adapter is updated, then the checks are cleared, then one
                         // notifyDataSetChanged redraws both changes.
                         mRealAdapter.updateSelAttitudeValue(newAttitude, false)
@@ -2114,6 +2114,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
                         mRealAdapter.notifyDataSetChanged()
                         Utils.Toast.showSuccess(mFlListContent, "修改倾向性成功")
                     } else {
+                        batchOperateCallback.onError(ApiException(-1, "修改倾向性失败"))
                         Utils.Toast.showError(mFlListContent, "修改倾向性失败")
                     }
                 }, {
@@ -2160,11 +2161,11 @@ class EventRelatedSearchActivity : MBaseActivity() {
                                     add(it.value)
                                 }
                         }
-                    }
-                    // Results are reloaded here only when the history panel is hidden, that is,
-                    // while the result list is showing.
-                    if (mSvSearchHistory.visibility == View.GONE) {
-                        toSearchData()
+                        // Results are reloaded here only when the history panel is hidden, that is,
+                        // while the result list is showing.
+                        if (mSvSearchHistory.visibility == View.GONE) {
+                            toSearchData()
+                        }
                     }
                 }
                 R.id.ll_search_microphone -> {
