@@ -138,9 +138,10 @@ abstract class BaseSearchResultFragment : MBaseFragment() {
                         ToastUtil.showError(schResult.message)
                     }
                 }, {
-                    // On failure only the progress dialog is dismissed, and the row keeps its old
-                    // status.
+                    // On failure the progress dialog is dismissed and the error is shown, and the
+                    // row keeps its old status.
                     CustomProgressDialog.dismissCustomProgressDialogInstance()
+                    ToastUtil.showError(it.message)
                 })
         }.single(childFragmentManager).show()
     }
