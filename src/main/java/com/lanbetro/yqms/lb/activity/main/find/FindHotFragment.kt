@@ -42,6 +42,7 @@ class FindHotFragment : MBaseFragment() {
     private var mIndustryRecyclerView: RecyclerView? = null//产业子类
     private var mSwipeRefreshLayout: CoolRefreshView? = null//刷新控件
     private var dispose: Disposable? = null
+    private var industryDispose: Disposable? = null
     var type: Int = Consts.FindHotType.TYPE_REAL_TIME//类型
     var primaryKey  // 1级产业ID
             : Int? = null
@@ -147,8 +148,7 @@ class FindHotFragment : MBaseFragment() {
                 )
             }
             // Selection is exclusive: every item is cleared before the tapped one is marked. The
-            // same id is written to all three keys because requestNetwork reads local for list
-            // types and the industry keys for the rest.
+            // id goes to the industry keys on the industry page and to local for list types.
             holder.itemView.setOnClickListener {
                 //刷新状态
                 for (bean in datas) {
@@ -158,9 +158,12 @@ class FindHotFragment : MBaseFragment() {
                 data.setSelect(true)
                 notifyDataSetChanged()
                 //更新状态
-                primaryKey = data.industryId
-                secondKey = data.industryId
-                local = data.industryId
+                if (type == Consts.FindHotType.TYPE_INDUSTRY) {
+                    primaryKey = data.industryId
+                    secondKey = data.industryId
+                } else {
+                    local = data.industryId
+                }
                 changeLoading?.showProgress()
                 requestNetwork()
             }
@@ -437,7 +440,7 @@ class FindHotFragment : MBaseFragment() {
         setThirdLevelVisible(true)
         // With no login info, both arguments become the string "null", because toString is called
         // on a null value.
-        NetworkManager.getApi().getUserIndustry(
+        industryDispose = NetworkManager.getApi().getUserIndustry(
             YQMSApplication.getLoginInfo()?.fisrtIndustry.toString(),
             YQMSApplication.getLoginInfo()?.industry.toString()
         ).compose(ResponseTransformer.handleResult()).compose(SchedulerProvider.applySchedulers())
@@ -536,5 +539,6 @@ class FindHotFragment : MBaseFragment() {
         // Disposes the last list request so its callbacks cannot touch views after the fragment is
         // gone.
         dispose?.let { DisposableHelper.dispose(AtomicReference(it)) }
+        industryDispose?.let { DisposableHelper.dispose(AtomicReference(it)) }
     }
 }
