@@ -96,6 +96,7 @@ class FindIndustryPopupWindow(context: Context, val listener: (UserIndustryBean)
                             mRecyclerView.adapter = IndustryAdapter(it.toMutableList(), listener)
                         }
                     }, {
+                        CustomProgressDialog.dismissCustomProgressDialogInstance()
                     }, {
                         CustomProgressDialog.dismissCustomProgressDialogInstance()
                     })
