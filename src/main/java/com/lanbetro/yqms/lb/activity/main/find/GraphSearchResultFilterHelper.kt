@@ -131,8 +131,8 @@ class GraphSearchResultFilterHelper(var mParamGraphSearchFilter: ParamGraphSearc
             val filter = node.obj as IStarFilter
             // "4" is the id this class treats as custom time, so a null timeRange selects it.
             filter.ids = mParamGraphSearchFilter.timeRange ?: "4"
-            filter.startTime = mParamGraphSearchFilter.beginTime.toString()
-            filter.endTime = mParamGraphSearchFilter.endTime.toString()
+            filter.startTime = mParamGraphSearchFilter.beginTime ?: ""
+            filter.endTime = mParamGraphSearchFilter.endTime ?: ""
             node.obj = filter
         }
         if (notify) adapter.notifyDataSetChanged()
