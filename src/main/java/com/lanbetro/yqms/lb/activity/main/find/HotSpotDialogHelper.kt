@@ -277,13 +277,11 @@ open class HotSpotDialogHelper(var params: HotSpotDialogBean) : AbsBottomDialogH
     }
 
     private fun showSecondDialog(type: Int, title: String) {
-        Thread {
-            HotSpotSecondDialog(params, type, title, bind.rvHotSpot)
-                .onConfirm {
-                }
-                .create(mDialogFragment.childFragmentManager)
-                .show()
-        }.start()
+        HotSpotSecondDialog(params, type, title, bind.rvHotSpot)
+            .onConfirm {
+            }
+            .create(mDialogFragment.childFragmentManager)
+            .show()
     }
 
     private fun selectData() {
