@@ -8,10 +8,15 @@ import kotlinx.coroutines.CoroutineScope
  * an empty tags list accepts every tag.
  */
 suspend fun CoroutineScope.receiveEventLoop(vararg tags: String, block: suspend CoroutineScope.(Any?) -> Unit) {
-  for (channelEvent in broadcastChannel.openSubscription()) {
-    val event = channelEvent.event
-    if (event is Int)
-      if (tags.isEmpty() || tags.contains(channelEvent.tag))
-        block(this, event)
+  val subscription = broadcastChannel.openSubscription()
+  try {
+    for (channelEvent in subscription) {
+      val event = channelEvent.event
+      if (event is Int)
+        if (tags.isEmpty() || tags.contains(channelEvent.tag))
+          block(this, event)
+    }
+  } finally {
+    subscription.cancel()
   }
 }
