@@ -9,12 +9,17 @@ import kotlinx.coroutines.CoroutineScope
  * block.
  */
 internal suspend fun CoroutineScope.receiveSearchPicEvents(vararg tags: String, block: suspend CoroutineScope.(YSFilterManager) -> Unit) {
-    for (broadcastEvent in broadcastChannel.openSubscription()) {
-        val event = broadcastEvent.event
-        if (event is YSFilterManager) {
-            if (tags.isEmpty() || tags.contains(broadcastEvent.tag)) {
-                block(event)
+    val subscription = broadcastChannel.openSubscription()
+    try {
+        for (broadcastEvent in subscription) {
+            val event = broadcastEvent.event
+            if (event is YSFilterManager) {
+                if (tags.isEmpty() || tags.contains(broadcastEvent.tag)) {
+                    block(event)
+                }
             }
         }
+    } finally {
+        subscription.cancel()
     }
 }
