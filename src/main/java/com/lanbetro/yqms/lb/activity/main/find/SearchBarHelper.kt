@@ -304,6 +304,8 @@ class SearchBarHelper(val mView: View) {
                 }
             }, mLlSearchContainer, mEtSearchInput, mLlSearchMicrophone, mIvSearchMicrophone)
         } else {
+            mLlSearchContainer.setOnClickListener(null)
+            mEtSearchInput.setOnClickListener(null)
             mLlSearchMicrophone.setOnClickListener(object : OnNoDoubleClickListener() {
                 override fun onNoDoubleClick(v: View) {
                     // The soft keyboard is hidden before speech input starts.
@@ -523,7 +525,8 @@ class SearchBarHelper(val mView: View) {
         )
         mEtSearchInput.gravity = Gravity.TOP
         mEtSearchInput.imeOptions = EditorInfo.IME_ACTION_SEARCH
-        mEtSearchInput.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
+        mEtSearchInput.inputType = InputType.TYPE_CLASS_TEXT
+        mEtSearchInput.setHorizontallyScrolling(false)
         // Up to 3 lines are shown, and the IME action stays search.
         mEtSearchInput.maxLines = 3
     }
