@@ -179,9 +179,10 @@ open class SearchInputBaseActivity : MBaseActivity() {
             while (findViewById<GridLayout>(R.id.gl_image_container).childCount > 1) {
                 findViewById<GridLayout>(R.id.gl_image_container).removeViewAt(0)                // 删除
             }
-            // addImageOrVideo increments the counters for each re-added item, so the image counter
-            // starts again from zero.
+            // addImageOrVideo increments the counters for each re-added item, so both counters
+            // start again from zero.
             addedImageCount = 0
+            addedVideoCount = 0
             val list = ArrayList<Multimodal>()
             for (item in setSearchValue.multimodalArray) {
                 val multimodal = Multimodal(
@@ -300,6 +301,12 @@ open class SearchInputBaseActivity : MBaseActivity() {
         }
         for ((url, mediaType) in multimodalMap) {
             removeImageOrVideo(url, mediaType)
+        }
+        // Tiles still left, such as pending or failed local uploads, go through their delete
+        // button, which cancels the upload and updates the counters.
+        val container = findViewById<GridLayout>(R.id.gl_image_container)
+        while (container.childCount > 1) {
+            container.getChildAt(0).findViewById<View>(R.id.iv_delete).performClick()
         }
         val addNumText =
             "已添加图片(0/" + maxImageCount + ")，视频(0/" + maxVideoCount + ")"
