@@ -496,7 +496,7 @@ open class SearchInputFilterDialogHelper(val paramsFind: ExtraParamsFind,
         // range, leaves none checked.
         together(mutableListOf(paramsFind.timeRange), rvSearchTime, timeList)
         //选中自定义时间
-        if (paramsFind.timeRange == "自定义时间") {
+        if (paramsFind.timeRange == "4") {
             checkCusTime(
                 true, Utils.DateFormatter.format(
                     paramsFind.beginTime,
