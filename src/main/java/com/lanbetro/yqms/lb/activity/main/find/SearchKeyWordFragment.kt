@@ -1882,7 +1882,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
             if (!isRegionalUse) {
                 changeBatchState(isBatch = false)
                 val extraParams = getExtraParams()
-                if (mParams.keywords != extraParams.keywords || mParams.secondKeywords != mParams.secondKeywords) {
+                if (mParams.keywords != extraParams.keywords || mParams.secondKeywords != extraParams.secondKeywords) {
                     mParams.keywords = extraParams.keywords
                     fixYSFilterManager()
                     toSearch(extraParams)
@@ -2344,8 +2344,8 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
             ?.compose(ResponseTransformer.handleResult())
             ?.compose(SchedulerProvider.applySchedulers())
             ?.subscribe({
-                batchOperateCallback.onSuccess(3)
                 if (it != null && it > 0) {
+                    batchOperateCallback.onSuccess(3)
                     mRealAdapter.updateSelAttitudeValue(newAttitude, false)
                     mRealAdapter.clearChecked()
                     mRealAdapter.notifyDataSetChanged()
