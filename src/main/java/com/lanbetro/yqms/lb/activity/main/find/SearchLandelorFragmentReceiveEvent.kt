@@ -7,9 +7,14 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun CoroutineScope.receiveEvent(vararg tags: String, block: suspend CoroutineScope.(String) -> Unit) {
     // Loops until the subscription closes or the calling coroutine is cancelled, so this call
     // keeps suspending.
-    for (event in broadcastChannel.openSubscription()) {
-        (event.event as? String)?.also {
-            if (tags.isEmpty() || tags.contains(event.tag)) block(it)
+    val subscription = broadcastChannel.openSubscription()
+    try {
+        for (event in subscription) {
+            (event.event as? String)?.also {
+                if (tags.isEmpty() || tags.contains(event.tag)) block(it)
+            }
         }
+    } finally {
+        subscription.cancel()
     }
 }
