@@ -1,6 +1,7 @@
 package com.lanbetro.yqms.lb.activity.main.find
 
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.graphics.Bitmap
 import android.net.Uri
 import android.net.http.SslError
@@ -131,7 +132,9 @@ class SearchOtherEngineFragment : BaseSearchResultFragment() {
             .setWebChromeClient(webChromeClient).setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)
             .setWebViewClient(webViewClient).createAgentWeb().ready().get()
         //开启调试模式
-        AgentWebConfig.debug()
+        if ((requireContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            AgentWebConfig.debug()
+        }
     }
 
     var webChromeClient: com.just.agentweb.WebChromeClient = object : com.just.agentweb.WebChromeClient() {
@@ -285,6 +288,8 @@ class SearchOtherEngineFragment : BaseSearchResultFragment() {
 
 
     fun getSearchUrl(type: Int, keyWords: String): String {
+        // Only the characters that split or cut the query are escaped; WebView encodes the rest.
+        val keyWords = keyWords.replace("&", "%26").replace("#", "%23").replace("+", "%2B")
         var url = ""
         when (type) {
             2 -> url = "https://m.baidu.com/s?word=" + keyWords
