@@ -1146,7 +1146,7 @@ open class SearchPicFragment : BaseSearchResultFragment() {
         // and then fetches records. Fixed-point, face, or engine-12 scene searches use the task
         // API with polling. Everything else goes to the multimodal scene API.
         if (mSearchEngine == 12 && mParams.fastSearch == 1 && mParams.sceneType == 0) {
-            NetworkManager.getApi().postSearchByteSearchCount(params)
+            disposeSearchList = NetworkManager.getApi().postSearchByteSearchCount(params)
                 .compose(ResponseTransformer.handleResult())
                 .timeout(3L, TimeUnit.MINUTES) //最多3分钟
                 .compose(SchedulerProvider.applySchedulers())
@@ -1185,6 +1185,7 @@ open class SearchPicFragment : BaseSearchResultFragment() {
                 .compose(SchedulerProvider.applySchedulers())
                 .subscribe({ bean: List<FaceDataBean>? ->
                     if (bean!!.isEmpty()) {
+                        onSuccess(null, if (mPageNum == 1) 0 else mTotal)
                         mRefreshLayout.isRefreshing = false
                     } else {
                         // Only entries of type 2 or 3 are read here. Each one carries its own
@@ -1280,6 +1281,7 @@ open class SearchPicFragment : BaseSearchResultFragment() {
 
             mTotal = total
             updateBrowseRecord(mLayoutManager.findLastVisibleItemPosition(), total)
+            notifyDetailLoadMoreSuccess()
         }
         // Replaces the progress text written by queryProgress with the result count.
         buildCount()
