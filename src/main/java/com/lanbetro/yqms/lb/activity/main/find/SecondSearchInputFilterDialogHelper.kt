@@ -400,7 +400,7 @@ open class SecondSearchInputFilterDialogHelper(
             paramsFind.timeRange.let { mutableListOf(it) }, rvSearchTime, timeList)
         // Only this range value shows the stored begin and end times on the custom-time label. Any
         // other value resets the label.
-        if (paramsFind.timeRange == "自定义时间") {
+        if (paramsFind.timeRange == "4") {
             checkCusTime(check = true, "${Utils.DateFormatter.format(paramsFind.beginTime, "yyyy-MM-dd HH:mm")} - ${Utils.DateFormatter.format(paramsFind.endTime, "yyyy-MM-dd HH:mm")}")
         } else {
             checkCusTime(false)
