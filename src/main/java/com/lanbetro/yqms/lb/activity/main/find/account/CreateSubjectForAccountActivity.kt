@@ -45,6 +45,7 @@ class CreateSubjectForAccountActivity : CreateSubjectActivity() {
                 if (subjectBean.recommendAuthor == null) {
                     subjectBean.recommendAuthor = arrayListOf()
                 }
+                subjectBean.recommendAuthor!!.clear()
                 subjectBean.recommendAuthor!!.addAll(recommendSet)
 
                 subjectBean.recommendSite?.clear()
