@@ -340,12 +340,13 @@ class JoinTopicDialogHelper(
                 override fun afterVerify(needVerify: Boolean) {
                     // The create flow starts here only when no password check is required. The
                     // progress dialog is closed either way.
-                    if (!needVerify) showTopSubjectPopupWindow()
                     CustomProgressDialog.dismissCustomProgressDialogInstance()
+                    if (!needVerify) showTopSubjectPopupWindow()
                 }
 
                 override fun onConfirm() {
                     CustomProgressDialog.dismissCustomProgressDialogInstance()
+                    showTopSubjectPopupWindow()
                 }
             })
     }
