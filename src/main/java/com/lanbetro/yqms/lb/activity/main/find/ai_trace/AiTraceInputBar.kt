@@ -154,20 +154,20 @@ class AiTraceInputBar @JvmOverloads constructor(
                 } else {
                     ivSend.setImageResource(R.drawable.ic_send_2)
 
-                    val input: String = etInput.text.toString().lowercase()
+                    val input: String = etInput.text.toString()
                     val refLinkIdentifier: String = when {
-                        input.contains("http://") -> "http://"
-                        input.contains("https://") -> "https://"
+                        input.contains("http://", ignoreCase = true) -> "http://"
+                        input.contains("https://", ignoreCase = true) -> "https://"
                         else -> ""
                     }
 
                     // Move a typed link from the text field into the link preview
                     if (refLinkIdentifier.isNotBlank()) {
-                        val index = input.indexOf(refLinkIdentifier)
+                        val index = input.indexOf(refLinkIdentifier, ignoreCase = true)
                         if (index + refLinkIdentifier.length - 1 >= input.lastIndex) return
 
-                        // The link is taken from the lowercased copy, so the preview shows it in
-                        // lowercase. Everything from the scheme to the end counts as the link.
+                        // The link keeps the case it was typed in. Everything from the scheme to
+                        // the end counts as the link.
                         val refLink = input.substring(index)
                         val refLinkText = input.substring(0, index)
 
@@ -586,7 +586,7 @@ class AiTraceInputBar @JvmOverloads constructor(
                     return
                 }
 
-                if (count > maxVideoCount) {
+                if (count + uploadImageLayout.getUrlsByType(1).size > maxVideoCount) {
                     pathsMap.clear()
                     Utils.Toast.showTip("最多只能上传${maxVideoCount}个视频文件！")
                     return
