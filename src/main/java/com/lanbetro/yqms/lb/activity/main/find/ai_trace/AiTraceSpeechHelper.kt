@@ -103,9 +103,10 @@ class AiTraceSpeechHelper(
                     llSpeechVolume.shapeDrawableBuilder.setSolidColor(Utils.Res.getColor(R.color.colorPrimary))
                         .intoBackground()
                     // When nothing was heard, callback.onComplete is not called. Only the retry
-                    // hint text is set.
+                    // hint is shown.
                     if (currentSpeechText.isEmpty()) {
                         tvSpeechStatus.text = "没听清，试试说"
+                        tvSpeechStatus.visibility = View.VISIBLE
                     } else {
                         tvSpeechStatus.text = ""
                         callback.onComplete(currentSpeechText)
@@ -119,7 +120,7 @@ class AiTraceSpeechHelper(
                     currentSpeechText = ""
                     tvSpeechStatus.text = "没听清，试试说"
                     llSpeechVolume.visibility = View.GONE
-                    tvSpeechStatus.visibility = View.GONE
+                    tvSpeechStatus.visibility = View.VISIBLE
                     llSpeechInit.visibility = View.VISIBLE
                     llSpeechVolume.shapeDrawableBuilder.setSolidColor(Utils.Res.getColor(R.color.colorPrimary))
                         .intoBackground()
@@ -163,7 +164,8 @@ class AiTraceSpeechHelper(
          * the gesture pauses.
          */
         private fun isCoorInStateButton(x: Int, y: Int): Boolean {
-            return y > (stateButton.top - Utils.Res.getDimension(R.dimen.common_margin) * 2)
+            val top = if (stateButton === container) 0 else stateButton.top
+            return y > (top - Utils.Res.getDimension(R.dimen.common_margin) * 2)
         }
 
         init {
@@ -172,10 +174,10 @@ class AiTraceSpeechHelper(
                     MotionEvent.ACTION_DOWN -> {
                         val xm = event.x
                         val ym = event.y
-                        val minx = stateButton.left
-                        val maxx = stateButton.right
-                        val miny = stateButton.top
-                        val maxy = stateButton.bottom
+                        val minx = if (stateButton === container) 0 else stateButton.left
+                        val maxx = minx + stateButton.width
+                        val miny = if (stateButton === container) 0 else stateButton.top
+                        val maxy = miny + stateButton.height
                         // 按键判定
                         if (xm > minx && xm < maxx && ym > miny && ym < maxy) {
                             mRecognizer.startListening()
@@ -206,18 +208,23 @@ class AiTraceSpeechHelper(
                     }
                     MotionEvent.ACTION_UP -> {
                         when (mCurrentState) {
-                            // mCurrentState is left as STATE_START here. Recognizer callbacks such
-                            // as callBack with isEnd or onEndOfSpeech move it back to
-                            // STATE_NORMAL.
+                            // mCurrentState is left as STATE_START here. callBack with isEnd, which
+                            // carries the final result, moves it back to STATE_NORMAL.
                             STATE_START -> {
                                 mRecognizer.stopListening()
-                                mOnSpeechRecordListener?.onComplete()
                             }
                             STATE_PAUSE -> {
                                 mCurrentState = STATE_NORMAL
                                 mRecognizer.cancelListening()
                                 mOnSpeechRecordListener?.onCancel()
                             }
+                        }
+                    }
+                    MotionEvent.ACTION_CANCEL -> {
+                        if (mCurrentState != STATE_NORMAL) {
+                            mCurrentState = STATE_NORMAL
+                            mRecognizer.cancelListening()
+                            mOnSpeechRecordListener?.onCancel()
                         }
                     }
                 }
@@ -254,10 +261,8 @@ class AiTraceSpeechHelper(
                     mOnSpeechRecordListener?.onStart()
                 }
 
-                override fun onEndOfSpeech() {
-                    mCurrentState = STATE_NORMAL
-                    mOnSpeechRecordListener?.onComplete()
-                }
+                // The final result comes after this, so completion is left to callBack with isEnd.
+                override fun onEndOfSpeech() {}
 
                 override fun onVolumeChanged(volume: Int) {
                     // Volume is only forwarded while recording, so the bars flattened in onPause
