@@ -30,7 +30,7 @@ class AiTraceV2WebActivity : M2026WebActivity() {
 
     override fun getLoadingTitle(): String = "AI溯源"
 
-    override fun getUrl(url: String): String = "http://172.16.22.248:8080/aiTraceV2"
+    override fun getUrl(url: String): String = url.ifEmpty { "http://172.16.22.248:8080/aiTraceV2" }
 
     override fun getJsInvokeInterface(): Any = AiTraceV2JsInterface()
 
