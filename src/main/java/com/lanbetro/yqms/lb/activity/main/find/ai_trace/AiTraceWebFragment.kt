@@ -181,7 +181,7 @@ class AiTraceWebFragment(webUrl: String) : WebFragment(webUrl) {
                 if (success) {
                     ToastUtil.showSuccess("复制信息成功")
                 } else {
-                    ToastUtil.showSuccess("复制信息失败")
+                    ToastUtil.showTip("复制信息失败")
                 }
             }
         }
