@@ -19,10 +19,9 @@ class HistoryDay<T> : BaseObservable(), ItemExpand {
 
     companion object {
         /**
-         * These boundaries are computed on first access and then kept for the life of the process.
-         * They do not move forward at midnight.
+         * These boundaries are computed again on each access, so they move forward at midnight.
          */
-        private val today: Date by lazy {
+        private val today: Date get() = run {
             Calendar.getInstance().apply {
                 set(Calendar.HOUR_OF_DAY, 0)
                 set(Calendar.MINUTE, 0)
@@ -31,7 +30,7 @@ class HistoryDay<T> : BaseObservable(), ItemExpand {
             }.time
         }
 
-        private val yesterday: Date by lazy {
+        private val yesterday: Date get() = run {
             Calendar.getInstance().apply {
                 add(Calendar.DAY_OF_YEAR, -1)
                 set(Calendar.HOUR_OF_DAY, 0)
@@ -40,7 +39,7 @@ class HistoryDay<T> : BaseObservable(), ItemExpand {
                 set(Calendar.MILLISECOND, 0)
             }.time
         }
-        private val threeDaysAgo: Date by lazy {
+        private val threeDaysAgo: Date get() = run {
             Calendar.getInstance().apply {
                 add(Calendar.DAY_OF_YEAR, -3)
                 set(Calendar.HOUR_OF_DAY, 0)
@@ -49,7 +48,7 @@ class HistoryDay<T> : BaseObservable(), ItemExpand {
                 set(Calendar.MILLISECOND, 0)
             }.time
         }
-        private val sevenDaysAgo: Date by lazy {
+        private val sevenDaysAgo: Date get() = run {
             Calendar.getInstance().apply {
                 add(Calendar.DAY_OF_YEAR, -7)
                 set(Calendar.HOUR_OF_DAY, 0)
@@ -59,12 +58,15 @@ class HistoryDay<T> : BaseObservable(), ItemExpand {
             }.time
         }
         /**
-         * Unlike the others, this keeps the current time of day. At 15:00 it is 15:00 twenty-nine
-         * days back.
+         * Like the others, this is midnight at the start of the day thirty days back.
          */
-        private val thirtyDaysAgo: Date by lazy {
+        private val thirtyDaysAgo: Date get() = run {
             Calendar.getInstance().apply {
-                add(Calendar.DAY_OF_YEAR, -29)
+                add(Calendar.DAY_OF_YEAR, -30)
+                set(Calendar.HOUR_OF_DAY, 0)
+                set(Calendar.MINUTE, 0)
+                set(Calendar.SECOND, 0)
+                set(Calendar.MILLISECOND, 0)
             }.time
         }
 
