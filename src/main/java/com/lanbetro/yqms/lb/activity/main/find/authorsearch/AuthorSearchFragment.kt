@@ -349,6 +349,8 @@ class AuthorSearchFragment: BaseSearchResultFragment() {
 
                 requestData(mPageNum)
             }else{
+                percentage = it.percentage
+                textEsTaskId = ""
                 pageRefresh(it.data)
             }
         }, error = {
@@ -484,7 +486,7 @@ class AuthorSearchFragment: BaseSearchResultFragment() {
                         ToastUtil.showError(bean.message)
                     }
                 }
-                .subscribe({ }, {})
+                .subscribe({ }, { ToastUtil.showError(it.message) })
         }.single(childFragmentManager).show()
     }
 
