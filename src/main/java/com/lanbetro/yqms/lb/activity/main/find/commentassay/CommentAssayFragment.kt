@@ -59,6 +59,7 @@ class CommentAssayFragment : BaseFuncFragment() {
 
     private lateinit var tabLayout: MinSpacingTabLayout
     private val mFuncFragmentMap: SparseArray<MBaseFragment> = SparseArray<MBaseFragment>()
+    private var remainCountDispose: (() -> Unit)? = null
 
     class FuncFragmentFactory {
         companion object {
@@ -108,7 +109,7 @@ class CommentAssayFragment : BaseFuncFragment() {
         setListeners()
         // On "tag_24", both the second tab and the second pager page are selected. getTabAt(1) is
         // null when there are fewer than two tabs.
-        receiveTag("tag_24") {
+        viewLifecycleOwner.receiveTag("tag_24") {
             tabLayout.selectTab(tabLayout.getTabAt(1))
             requireView().findViewById<NoScrollViewPager>(R.id.view_pager).currentItem=1
         }
@@ -199,7 +200,7 @@ class CommentAssayFragment : BaseFuncFragment() {
             }
 
             override fun getCount(): Int {
-                return funcEntity!!.funSonList.size
+                return mSonFuncEntityList.size
             }
         })
 
@@ -230,7 +231,7 @@ class CommentAssayFragment : BaseFuncFragment() {
         var entityFragment: MBaseFragment? = mFuncFragmentMap.get(position)
         if (entityFragment == null) {
             entityFragment = FuncFragmentFactory.getFuncFragment(
-                funcEntity!!.funSonList[position]
+                mSonFuncEntityList[position]
             )
             if (entityFragment != null) {
                 mFuncFragmentMap.put(position, entityFragment)
@@ -242,11 +243,19 @@ class CommentAssayFragment : BaseFuncFragment() {
 
     private fun commentRemainCount() {
         // On error nothing happens, so the label keeps its previous text.
-        NetworkManager.api.commentRemainCount().compose(ResponseTransformer.handleResult())
+        remainCountDispose?.invoke()
+        val disposable = NetworkManager.api.commentRemainCount().compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.applySchedulers()).subscribe({
                 // For example, a result of 5 shows "剩余5次".
                 binding.tvLeaveCount.text = "剩余${it}次"
             }, { })
+        remainCountDispose = { disposable.dispose() }
+    }
+
+    override fun onDestroyView() {
+        remainCountDispose?.invoke()
+        remainCountDispose = null
+        super.onDestroyView()
     }
 
     override fun onResume() {
