@@ -38,6 +38,7 @@ class CommentAnalysisWaterInfosFragment : BaseFuncFragment() {
     private var mIsLoaded = false
     private var mTotal = 0
     private val postCountMap = HashMap<String, Int>()
+    private var mRequestSeq = 0
 
     private lateinit var mParam: PopupWaterArmyAnalysis
 
@@ -171,6 +172,8 @@ class CommentAnalysisWaterInfosFragment : BaseFuncFragment() {
     }
 
     private fun requestData(pageNum: Int) {
+        // Only the most recent request may update the list; earlier replies are ignored.
+        val requestSeq = ++mRequestSeq
         val paramMap = HashMap<String, Any>()
         paramMap["timeRange"] = mParam.timeRange
         paramMap["weiboType"] = mParam.weiboType
@@ -199,6 +202,7 @@ class CommentAnalysisWaterInfosFragment : BaseFuncFragment() {
             ?.compose(ResponseTransformer.handleResult())
             ?.compose(SchedulerProvider.applySchedulers())
             ?.subscribe({ entity ->
+                if (requestSeq != mRequestSeq) return@subscribe
 
                 val list = entity.records ?: listOf()
                 // mPageNum is 1 only for a refresh. The first page replaces the list, and later
@@ -247,6 +251,7 @@ class CommentAnalysisWaterInfosFragment : BaseFuncFragment() {
 
             },
             { throwable ->
+                if (requestSeq != mRequestSeq) return@subscribe
                 if (mPageNum == 1) {
                     mTotal = 0
                     refresh_layout.isRefreshing = false
