@@ -40,6 +40,7 @@ class CommentAnalysisWatersFragment : BaseFuncFragment() {
     private var mPageNum = 1
     private val LIMIT_NUM = 20
     private var mTotal = 0
+    private var mRequestSeq = 0
 
     private val postCountMap = HashMap<String, Int>()
 
@@ -63,6 +64,7 @@ class CommentAnalysisWatersFragment : BaseFuncFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         mChangeLoading = ChangeLoading.initChangeLoadingLayout(requireView().findViewById(R.id.loading))
+        mIsLoaded = false
 
         initRecyclerView()
     }
@@ -143,6 +145,7 @@ class CommentAnalysisWatersFragment : BaseFuncFragment() {
 
         mPageNum = 1
         offset = 0
+        mRequestSeq++
         requestData(mPageNum)
     }
 
@@ -183,6 +186,7 @@ class CommentAnalysisWatersFragment : BaseFuncFragment() {
         dataMap["isComment"] = mParam.isComment
         dataMap["drawerType"] = mParam.popupType
         dataMap["drawerName"] = mParam.popupName
+        val seq = mRequestSeq
         NetworkManager.api.commentAnalysisInfluenceFollowersRank(dataMap)
             ?.compose(ResponseTransformer.handleResult())
             ?.compose(SchedulerProvider.applySchedulers())
@@ -202,6 +206,7 @@ class CommentAnalysisWatersFragment : BaseFuncFragment() {
                 val idsStr = builder.toString()
                 //再请求发贴数量
                 requestPostCount(idsStr) { countMap ->
+                    if (seq != mRequestSeq) return@requestPostCount
                     if (countMap.isNotEmpty()) {
                         // When counts did arrive, a publisher missing from the map gets 0.
                         for (item in list) {
@@ -250,6 +255,7 @@ class CommentAnalysisWatersFragment : BaseFuncFragment() {
                     }
                 }
             }, {
+                if (seq != mRequestSeq) return@subscribe
                 if (mPageNum == 1) {
                     // A failed first page shows the no-network view only when nothing is displayed
                     // yet. Otherwise the old rows stay visible.
