@@ -57,6 +57,11 @@ class FixedPointSearchResultActivity :
     private var savePopupView: BasePopupView? = null
     private var toPage: Int = 0
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        mBinding.map.onSaveInstanceState(outState)
+    }
+
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
         super.onSaveInstanceState(outState, outPersistentState)
         // The map view keeps its own state, so the saved bundle is passed on to it.
