@@ -16,7 +16,7 @@ class FuncActivity:MBaseActivity() {
 
     /**
      * Title and fragment travel in static fields, not Intent extras. Each actionStart replaces
-     * them, and onCreate reads whatever is set at that moment.
+     * them, and a fresh onCreate reads whatever is set at that moment.
      */
     companion object{
         private var mFragment:Fragment? = null
@@ -38,11 +38,20 @@ class FuncActivity:MBaseActivity() {
         prepare()
         initView()
         // When no fragment has been set, the container stays empty.
-        mFragment?.run {
-            supportFragmentManager.beginTransaction()
-                .add(R.id.fl_container,this)
-                .commit()
+        if (savedInstanceState == null) {
+            mFragment?.run {
+                supportFragmentManager.beginTransaction()
+                    .add(R.id.fl_container,this)
+                    .commit()
+            }
+        } else {
+            findViewById<TextView>(R.id.tv_top_title).text = savedInstanceState.getString(ARG_TITLE, mTitle)
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(ARG_TITLE, findViewById<TextView>(R.id.tv_top_title).text.toString())
     }
 
     override fun prepare() {
