@@ -37,7 +37,7 @@ class ImportantAccountActivity :
 
     /**
      * Holds the position passed to the latest createFragment call, which is not necessarily the
-     * tab on screen. It becomes the suffix of the search event tag.
+     * tab on screen. The search event tag uses the pager's current item instead.
      */
     private var accountType = 0
     private var navySearchParams = NavySearchParams()
@@ -48,9 +48,9 @@ class ImportantAccountActivity :
         if (it.resultCode == 2) {
             it.data?.let { data ->
                 navySearchParams = data.getSerializableExtra("params") as NavySearchParams
-                // The tag is "TAG_29" plus accountType, e.g. "TAG_290" when accountType is 0 and
+                // The tag is "TAG_29" plus the pager's current item, e.g. "TAG_290" when it is 0 and
                 // "TAG_291" when it is 1.
-                sendEvent(navySearchParams, "TAG_29$accountType")
+                sendEvent(navySearchParams, "TAG_29${mBinding.viewPager.currentItem}")
             }
         }
     }
@@ -113,6 +113,7 @@ class ImportantAccountActivity :
         if (classId.isNotBlank() || sex != "1" || industry !in this@ImportantAccountActivity.industry) {
             pageList = pageList - "推荐账号"
         }
+        mBinding.viewPager.adapter?.notifyDataSetChanged()
         // Clears old tabs so a rebuild after choosing a class does not append duplicates.
         mBinding.tabLayout.removeAllTabs()
         pageList.forEachIndexed { index, it ->
