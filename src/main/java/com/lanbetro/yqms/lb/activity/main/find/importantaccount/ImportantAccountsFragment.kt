@@ -329,7 +329,7 @@ class ImportantAccountsFragment : BaseDBFragment<ImportantAccountViewModel,Fragm
                     ids.contains(item.id)
                 }
                 it.models = models
-                it.notifyItemRangeRemoved(0, models.size)
+                it.notifyDataSetChanged()
                 // Cleared so that the next single or batch delete sets its own ids.
                 mIds.clear()
                 ToastUtil.showSuccess("删除成功")
@@ -619,7 +619,8 @@ class ImportantAccountsFragment : BaseDBFragment<ImportantAccountViewModel,Fragm
                             } else {
                                 ToastUtil.showError(bean.message)
                             }
-                        }, {
+                        }, { e ->
+                            ToastUtil.showError(e.message.orEmpty())
                         })
                 }
 
