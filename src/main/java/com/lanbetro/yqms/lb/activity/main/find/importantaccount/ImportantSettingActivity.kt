@@ -108,7 +108,7 @@ class ImportantSettingActivity : BaseDBActivity<ImportantAccountViewModel, Activ
                     }
                 },
                 error = {
-
+                    mBinding.rv.bindingAdapter.setChecked(0, true)
                 }
             )
 
@@ -133,7 +133,7 @@ class ImportantSettingActivity : BaseDBActivity<ImportantAccountViewModel, Activ
                     finish()
                 },
                 error = {
-                    ToastUtil.showSuccess(it.message)
+                    ToastUtil.showError(it.message)
                 }
             )
 
@@ -144,7 +144,7 @@ class ImportantSettingActivity : BaseDBActivity<ImportantAccountViewModel, Activ
                     finish()
                 },
                 error = {
-                    ToastUtil.showSuccess(it.message)
+                    ToastUtil.showError(it.message)
                 }
             )
         }
@@ -158,7 +158,7 @@ class ImportantSettingActivity : BaseDBActivity<ImportantAccountViewModel, Activ
                     val params = LinkedHashMap<String, Any>()
                     params["authorAlarm"] = if (mBinding.swCustomAlert.isChecked) {
                         // first() throws if nothing is checked. singleMode and the click guard
-                        // keep exactly one model checked once the settings response has arrived.
+                        // keep exactly one model checked once the settings request has answered.
                         // The value sent here is the model's string ("1" to "3"), while the off
                         // case sends the Int 0.
                         mBinding.rv.bindingAdapter.getCheckedModels<HotTypeBean>().first().value
