@@ -324,7 +324,7 @@ class LiveMonitorFragment : BaseFuncFragment() {
                     dataList.add(LiveMonitorUserRecord(itemType = LiveMonitorUserRecord.ItemType.EMPTY))
                 }
                 //设置数据源
-                requireView().findViewById<RecyclerView>(R.id.rv).setModels(dataList)
+                view?.findViewById<RecyclerView>(R.id.rv)?.setModels(dataList)
                 // The loading view is hidden only after the new models are set, so the old list
                 // stays under the progress view until then.
                 mLoading?.hide()
