@@ -71,12 +71,10 @@ class LiveDetailsActivity : WebMainActivity() {
             } else {
                 val receiverMessage = PushMyReceiverHelper.parseMessageIntentFromNotification(this)
 
-                // The existing record is changed in place, so any field not assigned here keeps
-                // its earlier value.
-                mLiveRecord.apply {
-                    // If the message or the field is null, toString() stores the text "null"
-                    // rather than null.
-                    authorPlatformId = receiverMessage?.authorPlatformId.toString()
+                // A fresh record is built, so any field not assigned here keeps its default value.
+                mLiveRecord = LiveMonitorUserRecord().apply {
+                    // If the message or the field is null, the record's default value is kept.
+                    authorPlatformId = receiverMessage?.authorPlatformId?.toString() ?: authorPlatformId
                     // Each blank push field falls back to 0 or "0". A non-numeric value makes
                     // toLong()/toInt() throw NumberFormatException.
                     beginTime =
@@ -92,7 +90,7 @@ class LiveDetailsActivity : WebMainActivity() {
                         if (StringUtils.getNullStr(receiverMessage?.userid)) 0 else receiverMessage?.userid!!.toInt()
                     broadcastRoomId =
                         if (StringUtils.getNullStr(receiverMessage?.broadcastRoomId)) "0" else receiverMessage?.broadcastRoomId
-                    liveUrl = receiverMessage?.kv_url.toString()
+                    liveUrl = receiverMessage?.kv_url?.toString() ?: liveUrl
                 }
                 mWebView?.url?.let { mWebView?.loadUrl(it) }
             }
@@ -120,7 +118,7 @@ class LiveDetailsActivity : WebMainActivity() {
             val receiverMessage = PushMyReceiverHelper.parseMessageIntentFromNotification(intent)
 
             mLiveRecord.apply {
-                authorPlatformId = receiverMessage?.authorPlatformId.toString()
+                authorPlatformId = receiverMessage?.authorPlatformId?.toString() ?: authorPlatformId
                 beginTime =
                     if (StringUtils.getNullStr(receiverMessage?.beginTime)) 0L else receiverMessage?.beginTime?.toLong()
                 isProfileHidden =
@@ -133,7 +131,7 @@ class LiveDetailsActivity : WebMainActivity() {
                     if (StringUtils.getNullStr(receiverMessage?.userid)) 0 else receiverMessage?.userid!!.toInt()
                 broadcastRoomId =
                     if (StringUtils.getNullStr(receiverMessage?.broadcastRoomId)) "0" else receiverMessage?.broadcastRoomId
-                liveUrl = receiverMessage?.kv_url.toString()
+                liveUrl = receiverMessage?.kv_url?.toString() ?: liveUrl
             }
 
         }
@@ -160,12 +158,12 @@ class LiveDetailsActivity : WebMainActivity() {
             ToastUtil.showTip("信息为空!")
             return
         }
-        // Both results show a toast through showSuccess. Only the text differs.
+        // Success shows a toast through showSuccess, failure through showError.
         Utils.Clipboard.copy(text) { success, _, _ ->
             if (success) {
                 ToastUtil.showSuccess("复制信息成功")
             } else {
-                ToastUtil.showSuccess("复制信息失败")
+                ToastUtil.showError("复制信息失败")
             }
         }
     }
@@ -314,8 +312,10 @@ class LiveDetailsActivity : WebMainActivity() {
         fun clickHistory(data: String?) {
             // The history dialog is keyed only by the author's platform id. The page's data
             // argument is not read.
-            val liveHistoryDialogHelper = HistoryLiveDialogHelper(mLiveRecord.authorPlatformId)
-            liveHistoryDialogHelper.create(supportFragmentManager).show()
+            runOnUiThread {
+                val liveHistoryDialogHelper = HistoryLiveDialogHelper(mLiveRecord.authorPlatformId)
+                liveHistoryDialogHelper.create(supportFragmentManager).show()
+            }
         }
 
         @JavascriptInterface
@@ -410,8 +410,7 @@ class LiveDetailsActivity : WebMainActivity() {
 
         @JavascriptInterface
         fun clickEnterLiveRoom(data: String?) {
-            // The live room opens in a plain WebMainActivity using the record's liveUrl, which can
-            // be the text "null" for a record built from a push.
+            // The live room opens in a plain WebMainActivity using the record's liveUrl.
             startActivity(
                 Intent(this@LiveDetailsActivity, WebMainActivity::class.java).putExtras(
                     "web_title" to "直播间", "web_url" to mLiveRecord.liveUrl
