@@ -120,8 +120,10 @@ class LiveStatisticalAnalysisActivity : WebMainActivity() {
 
         @JavascriptInterface
         fun clickHistory(data: String?) {
-            HistoryLiveDialogHelper(mLiveRecord.authorPlatformId).create(supportFragmentManager)
-                .show()
+            runOnUiThread {
+                HistoryLiveDialogHelper(mLiveRecord.authorPlatformId).create(supportFragmentManager)
+                    .show()
+            }
         }
 
         @JavascriptInterface
@@ -219,7 +221,7 @@ class LiveStatisticalAnalysisActivity : WebMainActivity() {
             if (b) {
                 ToastUtil.showSuccess("复制信息成功")
             } else {
-                ToastUtil.showSuccess("复制信息失败")
+                ToastUtil.showError("复制信息失败")
             }
 
         }
