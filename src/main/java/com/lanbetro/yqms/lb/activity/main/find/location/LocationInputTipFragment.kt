@@ -35,6 +35,8 @@ class LocationInputTipFragment : BaseFuncFragment() {
 
     private var mFixedPointObject = FixedPointObject()
 
+    private var cancelTipsRequest: (() -> Unit)? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Arguments are read here, before the view exists.
@@ -73,6 +75,12 @@ class LocationInputTipFragment : BaseFuncFragment() {
 
     override fun onResume() {
         super.onResume()
+    }
+
+    override fun onDestroyView() {
+        cancelTipsRequest?.invoke()
+        cancelTipsRequest = null
+        super.onDestroyView()
     }
 
     private fun initRV() {
@@ -126,7 +134,8 @@ class LocationInputTipFragment : BaseFuncFragment() {
         if (!adcode.isNullOrBlank()) {
             params["city"] = adcode
         }
-        AMapNetworkManager.apiAMap
+        cancelTipsRequest?.invoke()
+        val request = AMapNetworkManager.apiAMap
             ?.getAmapAssistantInputtips(params)
             ?.compose(ResponseTransformer.handleResult2())
             ?.compose(SchedulerProvider.applySchedulers())
@@ -151,6 +160,7 @@ class LocationInputTipFragment : BaseFuncFragment() {
                 // A failed request leaves no previous tips on screen.
                 mView.findViewById<RecyclerView>(R.id.rv).models = null
             })
+        cancelTipsRequest = { request?.dispose() }
     }
 
     interface OnLocInputFinishCallback {
