@@ -171,7 +171,7 @@ class LocationSearchHomeFragment : BaseFuncFragment() {
         // Looper.myLooper() is non-null here because onViewCreated runs on the main thread. The
         // GPS check runs 500 ms later.
         Handler(Looper.myLooper()!!).postDelayed({
-            checkGPSIsOpen()
+            if (isAdded) checkGPSIsOpen()
         }, 500)
     }
 
