@@ -56,7 +56,7 @@ class LocationSearchInputFragment : BaseFuncFragment() {
     private var mFixedPointObject: FixedPointObject = FixedPointObject()//地图定位点信息
     /**
      * Property initializers run in declaration order, so this reads the default FixedPointObject.
-     * A later setFixedPointObject call does not update lonAndLat.
+     * A later setFixedPointObject call updates lonAndLat itself.
      */
     private val mParams = ExtraParamsFind().apply {
         geoDistance = "500"
@@ -117,11 +117,12 @@ class LocationSearchInputFragment : BaseFuncFragment() {
 
         //init map fragment
         Handler(Looper.myLooper()!!).postDelayed({
+            if (!isAdded || getView() == null) return@postDelayed
             MapUtils.checkMapPermission(this) {
-                if (it) {
+                if (it && isAdded && getView() != null) {
                     val ft = childFragmentManager.beginTransaction()
                     ft.replace(R.id.fl_fragment_container, mapFragment)
-                    ft.commit()
+                    ft.commitAllowingStateLoss()
                 }
             }
         }, 500)
@@ -155,37 +156,24 @@ class LocationSearchInputFragment : BaseFuncFragment() {
             tv.text = checkModel.name
             tv.tag = checkModel
             tv.setOnClickListener {
-                val rangeContainer = requireView().findViewById<LinearLayout>(R.id.ll_range_container)
-                for (i in 0 until rangeContainer.childCount) {
-                    val child = rangeContainer.getChildAt(i) as TextView
-                    // Items are matched by CheckModel value, not by text, because the custom
-                    // item's text is replaced with the chosen radius.
-                    if ((child.tag as CheckModel).value == (tv.tag as CheckModel).value) {
-                        child.isSelected = true
-                        // "-1" marks the custom item. It is selected at once, but geoDistance
-                        // changes only when the dialog is confirmed. Closing the dialog keeps the
-                        // previous radius.
-                        if ((tv.tag as CheckModel).value == "-1") {
-                            //自定义
-                            CustomRangeDialogHelper("10") { range ->
-                                tv.text = "${range}m"
-                                mParams.geoDistance = range
-                                isShowInputNumber = true
-                                mapFragment.setRadius(mParams.geoDistance.toDouble())
-                                mapFragment.refreshCanvas()
-                            }.single(childFragmentManager).show()
-                        } else {
-                            mParams.geoDistance = checkModel.value
-                            isShowInputNumber = false
-                            mapFragment.setRadius(mParams.geoDistance.toDouble())
-                            mapFragment.refreshCanvas()
-                        }
-                    } else {
-                        child.isSelected = false
-                        // Resetting the text makes the custom item show its original name again
-                        // once another radius is picked.
-                        child.text = (child.tag as CheckModel).name
-                    }
+                // "-1" marks the custom item. It is selected, and geoDistance changed, only
+                // when the dialog is confirmed. Closing the dialog keeps the previous radius.
+                if ((tv.tag as CheckModel).value == "-1") {
+                    //自定义
+                    CustomRangeDialogHelper("10") { range ->
+                        selectRangeItem(tv)
+                        tv.text = "${range}m"
+                        mParams.geoDistance = range
+                        isShowInputNumber = true
+                        mapFragment.setRadius(mParams.geoDistance.toDouble())
+                        mapFragment.refreshCanvas()
+                    }.single(childFragmentManager).show()
+                } else {
+                    selectRangeItem(tv)
+                    mParams.geoDistance = checkModel.value
+                    isShowInputNumber = false
+                    mapFragment.setRadius(mParams.geoDistance.toDouble())
+                    mapFragment.refreshCanvas()
                 }
             }
             // Matches the initial geoDistance of "500", so the highlighted item and the parameter
@@ -255,6 +243,23 @@ class LocationSearchInputFragment : BaseFuncFragment() {
         }
     }
 
+    private fun selectRangeItem(tv: TextView) {
+        val rangeContainer = requireView().findViewById<LinearLayout>(R.id.ll_range_container)
+        for (i in 0 until rangeContainer.childCount) {
+            val child = rangeContainer.getChildAt(i) as TextView
+            // Items are matched by CheckModel value, not by text, because the custom
+            // item's text is replaced with the chosen radius.
+            if ((child.tag as CheckModel).value == (tv.tag as CheckModel).value) {
+                child.isSelected = true
+            } else {
+                child.isSelected = false
+                // Resetting the text makes the custom item show its original name again
+                // once another radius is picked.
+                child.text = (child.tag as CheckModel).name
+            }
+        }
+    }
+
     /**
      * True only after a custom radius has been confirmed. Picking a preset radius sets it back to
      * false.
@@ -301,6 +306,12 @@ class LocationSearchInputFragment : BaseFuncFragment() {
 
     fun setFixedPointObject(fixedPointObject: FixedPointObject) {
         mFixedPointObject = fixedPointObject
+        if (fixedPointObject.latAndLonArray.size >= 2) {
+            mParams.lonAndLat = listOf(
+                fixedPointObject.latAndLonArray[0].toDouble().toString(),
+                fixedPointObject.latAndLonArray[1].toDouble().toString()
+            )
+        }
     }
 
     fun location(locTip: LocTip) {
@@ -426,9 +437,10 @@ class LocationSearchInputFragment : BaseFuncFragment() {
                         R.id.tv_dialog_confirm -> {
                             val tempRange = etRange.text.toString().trim()
                             if (tempRange.isNotBlank()) {
-                                // toLong throws NumberFormatException on non-digit text or a value
-                                // beyond the Long range.
-                                val number = tempRange.toLong()
+                                // Text that is not a valid Long is taken as beyond a bound: digits
+                                // only as too large, anything else as too small.
+                                val number = tempRange.toLongOrNull()
+                                    ?: if (tempRange.all { it.isDigit() }) Long.MAX_VALUE else Long.MIN_VALUE
                                 if (number < min) {
                                     listener(min.toString())
                                 } else if (number > max) {
