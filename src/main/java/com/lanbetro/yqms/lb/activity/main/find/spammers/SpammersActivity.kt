@@ -29,12 +29,15 @@ class SpammersActivity : MBaseActivity() {
         prepare()
         initView()
         if (funcEntity != null) {
-            val fragment = SpammersFragment.newInstance(funcEntity!!)
+            val restored = supportFragmentManager.findFragmentById(R.id.fl_container) as? SpammersFragment
+            val fragment = restored ?: SpammersFragment.newInstance(funcEntity!!)
             // The fragment's back button closes this whole screen.
             fragment.setOnBackClickListener {
                 finish()
             }
-            supportFragmentManager.beginTransaction().add(R.id.fl_container, fragment).commit()
+            if (restored == null) {
+                supportFragmentManager.beginTransaction().add(R.id.fl_container, fragment).commit()
+            }
         }
     }
 
