@@ -36,6 +36,8 @@ class EventSpammersAnalysisFragment : BaseFuncFragment() {
 
     private var mPageNum: Int = 1
 
+    private var mRefreshGen: Int = 0
+
     private var mChangeLoading: ChangeLoading? = null
 
     private val LIMIT_NUM = 10
@@ -136,6 +138,7 @@ class EventSpammersAnalysisFragment : BaseFuncFragment() {
         RecyclerViewStateUtils.setFooterViewState(mActivity, recycler_view, LoadingFooter.State.Normal, null)
         // Resetting mPageNum to 1 makes the response replace the list instead of appending to it.
         mPageNum = 1
+        mRefreshGen++
         offset = 0
         requestData(mPageNum)
     }
@@ -158,8 +161,10 @@ class EventSpammersAnalysisFragment : BaseFuncFragment() {
         val map = HashMap<String, Any>()
         map["limitNum"] = LIMIT_NUM
         map["offset"] = offset
+        val gen = mRefreshGen
 
         val disposable = NetworkManager.getApi().getEventWaterArmyEvents(map)?.compose(ResponseTransformer.handleResult())?.compose(SchedulerProvider.applySchedulers())?.subscribe({ bean ->
+            if (gen != mRefreshGen) return@subscribe
             val recordList: List<EventWaterArmyRecord> = bean.records
             when (mPageNum) {
                 1 -> {
@@ -198,6 +203,7 @@ class EventSpammersAnalysisFragment : BaseFuncFragment() {
                 }
             }
         }, { e ->
+            if (gen != mRefreshGen) return@subscribe
             when (mPageNum) {
                 1 -> {
                     mTotal = 0
