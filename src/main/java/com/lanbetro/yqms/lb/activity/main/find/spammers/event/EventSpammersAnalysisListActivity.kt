@@ -39,6 +39,7 @@ class EventSpammersAnalysisListActivity : MBaseActivity() {
     private var inputParam = EventWaterArmyRecord()
     private val pageList = listOf("水军分析", "可疑水军")
     private val authorsFragment by lazy { SuspectedSpammersAuthorsFragment.newInstance(inputParam) }
+    private var disposeCount: (() -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -113,7 +114,10 @@ class EventSpammersAnalysisListActivity : MBaseActivity() {
             CustomTimeDialogHelper(inputParam.beginTime, inputParam.endTime).apply {
                 onOkClicked = { start, end ->
                     mBinding.viewPager.currentItem = 1
-                    authorsFragment.refresh(start, end)
+                    mBinding.tabLayout.getTabAt(1)?.select()
+                    val fragment = supportFragmentManager.findFragmentByTag("android:switcher:${mBinding.viewPager.id}:1")
+                        as? SuspectedSpammersAuthorsFragment ?: authorsFragment
+                    fragment.refresh(start, end)
                 }
             }.create(supportFragmentManager).show()
         }
@@ -124,7 +128,7 @@ class EventSpammersAnalysisListActivity : MBaseActivity() {
      */
     @SuppressLint("CheckResult", "SetTextI18n")
     private fun requestCount() {
-        NetworkManager.api.getEventAnalysisWaterArmyCount(
+        val disposable = NetworkManager.api.getEventAnalysisWaterArmyCount(
             mapOf(
                 "eventId" to inputParam.eventId,
                 "shareUserId" to inputParam.shareUserId,
@@ -141,6 +145,12 @@ class EventSpammersAnalysisListActivity : MBaseActivity() {
             }, {
                 Utils.Log.e(it.message)
             })
+        disposeCount = { disposable.dispose() }
+    }
+
+    override fun onDestroy() {
+        disposeCount?.invoke()
+        super.onDestroy()
     }
 
     override fun initStatusBar(isNightMode: Boolean) {
