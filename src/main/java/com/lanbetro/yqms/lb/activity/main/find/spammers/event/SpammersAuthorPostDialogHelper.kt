@@ -117,6 +117,7 @@ class SpammersAuthorPostDialogHelper(
                 // with mTotal.
                 val index = layoutPosition
                 val model = getModel<RecordEntity>(index)
+                mTotal = bind.rv.models?.size ?: 0
                 intent.putExtra("key_position", position)
                 intent.putExtra("key_total", mTotal)
                 intent.putExtra("key_fun_id", 411)
@@ -219,7 +220,6 @@ class SpammersAuthorPostDialogHelper(
                     else mChangeLoading.hide()
                 } else {
                     visibleFooter(true, LoadingFooter.State.NetWorkError)
-                    requestData(mPageNum)
                 }
             }
     }
