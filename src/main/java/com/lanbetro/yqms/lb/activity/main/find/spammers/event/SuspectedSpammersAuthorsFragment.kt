@@ -56,6 +56,7 @@ class SuspectedSpammersAuthorsFragment : BaseFuncFragment() {
     private var beginTimeTemp: Long = 0
     private var endTimeTemp: Long = 0
     private var mTotal: Int = 0
+    private var mRequestId: Int = 0
     private lateinit var inputParam: EventWaterArmyRecord
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -253,6 +254,7 @@ class SuspectedSpammersAuthorsFragment : BaseFuncFragment() {
         json["endTime"] = endTimeTemp
         json["eventId"] = inputParam.eventId
         json["shareUserId"] = inputParam.shareUserId
+        val requestId = ++mRequestId
         val disposable =
             NetworkManager
                 .api
@@ -260,6 +262,7 @@ class SuspectedSpammersAuthorsFragment : BaseFuncFragment() {
                 ?.compose(ResponseTransformer.handleResult())
                 ?.compose(SchedulerProvider.applySchedulers())
                 ?.subscribe({ result: SearchWaterArmyAll ->
+                    if (requestId != mRequestId) return@subscribe
                     val data = result.records
                     // The first page replaces the list, and mPageNum moves to 2 so later responses
                     // are appended.
@@ -305,6 +308,7 @@ class SuspectedSpammersAuthorsFragment : BaseFuncFragment() {
                         mPageNum++
                     }
                 }, { throwable: Throwable ->
+                    if (requestId != mRequestId) return@subscribe
                     if (mPageNum == 1) {
                         mTotal = 0
                         refresh_layout.isRefreshing = false
@@ -338,9 +342,8 @@ class SuspectedSpammersAuthorsFragment : BaseFuncFragment() {
         authorInfo.authorNickname = item.authorNickname
         authorInfo.authorSourceId = item.authorSourceId
         authorInfo.authorAvatarUrl = item.authorAvatarUrl
-        // A null mediaType becomes the text "null" here, not the empty string used for the post
-        // dialog.
-        recordEntity.mediaType = item.mediaType.toString()
+        // A null mediaType becomes the empty string here, as for the post dialog.
+        recordEntity.mediaType = item.mediaType?.toString() ?: ""
         recordEntity.webName = item.siteName
         recordEntity.ipRegion = item.ipregion
         // A null mediaSubordType defaults to 0.
