@@ -120,7 +120,7 @@ class NavySearchActivity : BaseDBActivity<NavyViewModel, ActivityNavySearchBindi
         // Submitting from the keyboard action sends the trimmed text as the keyword and closes the
         // screen. Empty text only shows a toast.
         mBinding.etSearchInput.setOnEditorActionListener { _, _, _ ->
-            if (mBinding.etSearchInput.text.toString().isEmpty()) {
+            if (mBinding.etSearchInput.text.toString().trim().isEmpty()) {
                 ToastUtil.showError("请输入搜索内容")
                 return@setOnEditorActionListener true
             }
