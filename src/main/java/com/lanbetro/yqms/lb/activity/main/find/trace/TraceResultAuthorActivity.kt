@@ -69,9 +69,9 @@ class TraceResultAuthorActivity :
     val arrayListOf = ArrayList<HotTypeBean>()
     override fun initView(savedInstanceState: Bundle?) {
         if (intent != null) {
-            // The cast requires WeakDataHolder to hold a TraceSrcParam under TRACE_PARAM before
-            // this screen starts.
-            traceSrcParam = WeakDataHolder.getData(TRACE_PARAM) as TraceSrcParam
+            // WeakDataHolder may no longer hold a TraceSrcParam under TRACE_PARAM (for example
+            // after the process was recreated); the default TraceSrcParam is kept then.
+            (WeakDataHolder.getData(TRACE_PARAM) as? TraceSrcParam)?.let { traceSrcParam = it }
         }
         mChangeLoading = ChangeLoading.initChangeLoadingLayout(mBinding.loading)
         mBinding.traceTop.etSearchInput.setText(traceSrcParam.keywords)
@@ -142,6 +142,7 @@ class TraceResultAuthorActivity :
                     LoadingFooter.State.Normal,
                     null
                 )
+                visibleFooter(false, LoadingFooter.State.Normal)
                 mPageNum = 1
                 requestData(1)
             }
@@ -337,10 +338,10 @@ class TraceResultAuthorActivity :
             } else
                 mChangeLoading?.hide()
         } else {
-            // toLoadMore runs right after this. NetWorkError is neither Loading nor TheEnd, so the
-            // same page is requested again at once.
+            // The same page is requested again when the footer is tapped or the list is scrolled
+            // to the bottom again. NetWorkError is neither Loading nor TheEnd, so toLoadMore runs.
             visibleFooter(true, LoadingFooter.State.NetWorkError)
-            toLoadMore()
+            mBinding.footer.setOnClickListener { toLoadMore() }
         }
     }
 
