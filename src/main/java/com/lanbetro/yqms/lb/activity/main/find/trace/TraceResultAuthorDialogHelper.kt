@@ -84,7 +84,7 @@ open class TraceResultAuthorDialogHelper(val params: ExtraParamsFind) :
             typeList.forEach {
                 it.checked = false
             }
-            params.timeRange = "7"
+            params.timeRange = "3"
             params.sitesAuthor = emptyList()
             selectData()
         }
@@ -119,12 +119,12 @@ open class TraceResultAuthorDialogHelper(val params: ExtraParamsFind) :
         }.models = null
         bind.tvSelectCusTime.setOnClickListener {
             // With no range set yet, the picker opens at the current time for both ends.
-            if (params.beginTime == 0L && params.endTime == 0L) {
-                params.beginTime = System.currentTimeMillis()
-                params.endTime = System.currentTimeMillis()
+            if (beginTimeTemp == 0L && endTimeTemp == 0L) {
+                beginTimeTemp = System.currentTimeMillis()
+                endTimeTemp = System.currentTimeMillis()
             }
             val helper =
-                CustomTimeDialogHelper(startTime = params.beginTime, endTime = params.endTime, limitTime = 30)
+                CustomTimeDialogHelper(startTime = beginTimeTemp, endTime = endTimeTemp, limitTime = 30)
             // A custom range unchecks every preset, so only one kind of time filter is ever
             // active.
             helper.onOkClicked = { beginTime, endTime ->
@@ -132,8 +132,6 @@ open class TraceResultAuthorDialogHelper(val params: ExtraParamsFind) :
                 val end = Utils.DateFormatter.format(endTime, "yyyy-MM-dd HH:mm")
                 beginTimeTemp = beginTime
                 endTimeTemp = endTime
-                params.beginTime = beginTimeTemp
-                params.endTime = endTimeTemp
                 checkCusTime(true, "$start - $end")
                 bind.rvSearchTime.models?.forEachIndexed { index, _ ->
                     bind.rvSearchTime.bindingAdapter.setChecked(index, false)
