@@ -911,7 +911,7 @@ class TraceResultTextPicActivity :
             mRecyclerView.adapter = mWrapperAdapter
             // Pull-to-refresh resets the footer and reloads page 1 without clearing the list
             // first.
-            refreshLayout.setOnRefreshListener {
+            mRefreshLayout.setOnRefreshListener {
                 RecyclerViewStateUtils.setFooterViewState(
                     this@TraceResultTextPicActivity,
                     mRecyclerView,
