@@ -189,6 +189,7 @@ class TraceSrcAuthorActivity : MBaseActivity() {
             ?.compose(ResponseTransformer.handleResult())
             ?.compose(SchedulerProvider.applySchedulers())
             ?.subscribe({
+                if (pageNum != mPageNum) return@subscribe
                 val traceRecordPlans: List<TraceAuthorRecord> = it.records
                 // mPageNum is read when the response arrives, so a refresh started by toRefresh,
                 // which resets it to 1, replaces the list instead of appending.
@@ -224,6 +225,7 @@ class TraceSrcAuthorActivity : MBaseActivity() {
                     mPageNum++
                 }
             }, {
+                if (pageNum != mPageNum) return@subscribe
                 if (mPageNum == 1) {
                     mTotal = 0
                     refresh_layout.isRefreshing = false
