@@ -317,7 +317,7 @@ class TraceSrcFragment : BaseFuncFragment() {
                         // video or 1 for image.
                         val media = result[0]
                         val contentType = if (PictureMimeType.isHasVideo(media.mimeType)) 2 else 1
-                        val upload = File(media.realPath)
+                        val upload = File(media.realPath ?: "")
                         // An empty path, a missing file or a directory stops the upload with a
                         // tip.
                         if (TextUtils.isEmpty(media.realPath) || !upload.exists() || !upload.isFile) {
@@ -339,6 +339,7 @@ class TraceSrcFragment : BaseFuncFragment() {
                                         )
                                     )
                                     mUploadLoading?.hide()
+                                    if (!isAdded) return@uploadImage2
                                     WeakDataHolder.setData(1, traceSrcParam)
                                     startActivity(Intent(activity, TraceResultTextPicActivity::class.java).putExtras())
                                 },
@@ -501,6 +502,8 @@ class TraceSrcFragment : BaseFuncFragment() {
                 // This rebinds the normal and expression toggle each time the text engine is
                 // shown.
                 initSwitchNormalExpression()
+                traceSrcParam.searchMode =
+                    if (traceSrcParam.searchMode == "3") "2" else traceSrcParam.searchMode
                 mView.findViewById<LinearLayout>(R.id.ll_input_text_container).visibility = View.VISIBLE
                 mView.findViewById<EditText>(R.id.et_input_text).requestFocus()
                 mView.findViewById<LinearLayout>(R.id.ll_input_image_container).visibility = View.GONE
