@@ -188,7 +188,9 @@ class TraceSrcPlanActivity : MBaseActivity() {
         val disposable = NetworkManager.api.searchTracePlans(hashMap)
             ?.compose(ResponseTransformer.handleResult())
             ?.compose(SchedulerProvider.applySchedulers())
-            ?.subscribe({
+            ?.subscribe(response@{
+                // A reply for a page other than the current one is stale after a refresh.
+                if (pageNum != mPageNum) return@response
                 val data = it.records
                 // First page: the list is replaced, so offset restarts from the size of this
                 // batch. An empty batch leaves offset at 0 and shows the no-data view.
