@@ -173,7 +173,7 @@ class WorkBenchDetailActivity : WebMainActivity() {
             if (isSuccess) {
                 ToastUtil.showSuccess("复制信息成功")
             } else {
-                ToastUtil.showSuccess("复制信息失败")
+                Utils.Toast.showError("复制信息失败")
             }
         }
 
@@ -226,8 +226,13 @@ class WorkBenchDetailActivity : WebMainActivity() {
             Utils.Toast.showError("下载失败")
             return
         }
+        val url = try {
+            URL(downLoadUrl)
+        } catch (e: Exception) {
+            Utils.Toast.showError("下载失败")
+            return
+        }
         CustomProgressDialog.showCustomProgressDialogInstance()
-        val url = URL(downLoadUrl)
         var baseDownLoadUrl = "${url.protocol}://${url.host}/"
         val downloadHelper = DownloadHelper(baseDownLoadUrl, object : DownloadListener {
 
