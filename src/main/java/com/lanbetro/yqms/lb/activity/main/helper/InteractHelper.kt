@@ -126,7 +126,8 @@ object InteractHelper {
                         )
                 }
             }, {
-
+                ToastUtil.showTip("互动数更新失败")
+                ivInteract.clearAnimation()
             })
     }
 
