@@ -46,6 +46,8 @@ class AuthorPortraitsActivity : MBaseActivity() {
     private var _recordEntity = RecordEntity()
     private val recordEntity get() = _recordEntity
 
+    private var disposeWorksList: (() -> Unit)? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -105,7 +107,7 @@ class AuthorPortraitsActivity : MBaseActivity() {
         )
 
         mLoadingWorksList.showProgress()
-        NetworkManager.api.postSearchAuthorTopVideos(parameter)
+        val worksListDisposable = NetworkManager.api.postSearchAuthorTopVideos(parameter)
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.applySchedulers())
             .subscribe({
@@ -204,6 +206,13 @@ class AuthorPortraitsActivity : MBaseActivity() {
                 // A failed request shows the same no-data state as an empty list.
                 mLoadingWorksList.showNoData()
             })
+        disposeWorksList = { worksListDisposable.dispose() }
+    }
+
+    override fun onDestroy() {
+        disposeWorksList?.invoke()
+        disposeWorksList = null
+        super.onDestroy()
     }
 
     /**
