@@ -110,7 +110,7 @@ open class AuthorPortraitsForShortVideoNativeActivity : MBaseActivity() {
             // 判断滑动到底部相关判断
             if (scrollY == v.getChildAt(0).measuredHeight - v.measuredHeight) {
                 //到底了加载更多
-                if (!noMoreData) {
+                if (!noMoreData && !isLoadingPage) {
                     // Incremented before the request because requestVideoWorksList computes its
                     // offset from mPageNum.
                     mPageNum++
@@ -217,14 +217,14 @@ open class AuthorPortraitsForShortVideoNativeActivity : MBaseActivity() {
                 this@AuthorPortraitsForShortVideoNativeActivity.copyText(it.authorSourceId ?: mRecordEntity.authorInfo?.authorSourceId ?: "")
             }
 
-            // The row's visibility follows authorVerifiedReason, while the badge text below is
-            // built only when authorAuthType is non-empty.
+            // The row's visibility follows authorVerifiedReason, and the text below is built
+            // whenever authorVerifiedReason is non-empty.
             rlAuthenticate.visibility = if (StringUtils.getNullStr(it.authorVerifiedReason)) {
                 View.GONE
             } else {
                 View.VISIBLE
             }
-            if (!StringUtils.getNullStr(it.authorAuthType)) {
+            if (!StringUtils.getNullStr(it.authorVerifiedReason)) {
                 val builder = SpannableStringBuilder()
                 builder.append(it.authorVerifiedReason)
                 // A 3dp gap, converted with the system display metrics, separates the reason text
@@ -387,6 +387,7 @@ open class AuthorPortraitsForShortVideoNativeActivity : MBaseActivity() {
      * Pages start at 1. mLimitNum is sent as both limitNum and pageSize.
      */
     private var mPageNum = 1
+    private var isLoadingPage = false
     private val mLimitNum = 10
     /**
      * funId is the key under which result lists are handed to detail screens through
@@ -480,11 +481,13 @@ open class AuthorPortraitsForShortVideoNativeActivity : MBaseActivity() {
             binding.tvLoading.visibility = View.VISIBLE
             binding.tvLoading.text = "正在加载中..."
         }
+        isLoadingPage = true
         NetworkManager.api.postSearchAll2(mParams)
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.applySchedulers())
             .timeout(3, TimeUnit.MINUTES)
             .subscribe({
+                isLoadingPage = false
                 // mTotal is kept for the detail screens, which receive it as key_total.
                 mTotal = it.total
                 // A null records list changes nothing, including the loading text.
@@ -533,6 +536,8 @@ open class AuthorPortraitsForShortVideoNativeActivity : MBaseActivity() {
 
                 }
             }, {
+                isLoadingPage = false
+                if (mPageNum > 1) mPageNum--
                 binding.tvLoading.text = "加载失败"
             })
 
