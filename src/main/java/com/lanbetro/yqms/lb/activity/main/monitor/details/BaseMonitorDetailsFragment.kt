@@ -466,8 +466,8 @@ public abstract class BaseMonitorDetailsFragment : MBaseFragment(), ISpeechRead 
         StringUtils.getNonNullStr(pageData.title) + StringUtils.getNonNullStr(pageData.content)
 
     override fun initSpeechController() {
-        mSpeechReadController = SpeechReadController(mActivity!!)
         mSpeechReadController?.onDestroy()
+        mSpeechReadController = SpeechReadController(mActivity!!)
     }
 
     override fun injectSpeechRead(
@@ -645,11 +645,13 @@ public abstract class BaseMonitorDetailsFragment : MBaseFragment(), ISpeechRead 
                     tvInvolveToggle.text = "相关信息"
                     ivInvolveToggle.setImageResource(R.drawable.ic_involve_toggle_down)
                     ivInvolveIndicator.setImageResource(R.drawable.ic_cate_arrow_down_bule)
+                    ivInvolveIndicator.rotation = 0f
                 } else {
                     llDetailInvolveMore.visibility = View.VISIBLE
                     tvInvolveToggle.text = "收起"
                     ivInvolveToggle.setImageResource(R.drawable.ic_involve_toggle_up)
                     ivInvolveIndicator.setImageResource(R.drawable.ic_cate_arrow_down_bule)
+                    ivInvolveIndicator.rotation = 180f
                 }
             }
         }
@@ -1646,6 +1648,7 @@ public abstract class BaseMonitorDetailsFragment : MBaseFragment(), ISpeechRead 
                                 CustomProgressDialog.dismissCustomProgressDialogInstance()
                             }, {
                                 CustomProgressDialog.dismissCustomProgressDialogInstance()
+                                ToastUtil.showError(it.message)
                             })
                 }.single(childFragmentManager)
                 .show()
