@@ -445,7 +445,7 @@ class DetailVHelperShortVideo constructor(var entity: RecordEntity) : AbsDetailV
     ) {
         if (
             StringUtils.getNullStr(
-                pageData.content,
+                pageData.summary,
             )
         ) {
             mTvVideoIntro.setText("暂无数据")
@@ -555,7 +555,7 @@ class DetailVHelperShortVideo constructor(var entity: RecordEntity) : AbsDetailV
         if (llmAnalysis == null || llmAnalysis.isEmpty()) {
             llAiDeepAnalysisContent.visibility = GONE
         } else {
-            llAiDeepAnalysisContent.visibility = VISIBLE
+            llAiDeepAnalysisContent.visibility = if (tabType == 3) VISIBLE else GONE
             val entityStr = llmAnalysis.getEntityString()
             tvAiAnalysisEntity.text = entityStr
             llAiAnalysisEntity.visibility = if (entityStr.isNullOrBlank()) GONE else VISIBLE
