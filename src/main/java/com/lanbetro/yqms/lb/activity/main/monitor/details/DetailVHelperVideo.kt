@@ -63,7 +63,7 @@ class DetailVHelperVideo(entity: RecordEntity) : AbsDetailVHelper(entity) {
     override fun initView(view: View) {
 
         mTvVideoComment = view.findViewById(R.id.tv_detail_video_comment)
-        mTvClickDetailLevel = view.findViewById(R.id.tv_detail_video_comment)
+        mTvClickDetailLevel = view.findViewById(R.id.tv_click_detail_level)
         mTvVideoIntro = view.findViewById(R.id.tv_detail_video_intro)
         mVideoPlayer = view.findViewById(R.id.video_player_detail)
         // The embedded player hides its back controls. They are hidden again after setUp in
@@ -305,11 +305,11 @@ class DetailVHelperVideo(entity: RecordEntity) : AbsDetailVHelper(entity) {
                             onError()
                         }
 
-                        // Any HTTP error status, even on a subresource, triggers the same fallback
-                        // to the cover.
+                        // An HTTP error status on the main frame triggers the same fallback to the
+                        // cover.
                         override fun onReceivedHttpError(view: WebView?, request: WebResourceRequest?, errorResponse: WebResourceResponse?) {
                             super.onReceivedHttpError(view, request, errorResponse)
-                            onError()
+                            if (request?.isForMainFrame == true) onError()
                         }
 
                         // Same cover-and-play-button state as the no-URL branch. The button opens
