@@ -131,7 +131,7 @@ open class MonitorDetailsActivity : MBaseActivity(), IDetailFragmentCallBack {
         prepare()
         initTitleBar()
         initPageContent()
-        // onSwitchPage later sets this view's visibility again, based on isPicFastSearch alone.
+        // onSwitchPage later sets this view's visibility again, based on isPicFastSearch and isGoneBottomBar.
         findViewById<View>(R.id.ll_bottom_bar)?.visibility = if (isPicFastSearch || isGoneBottomBar) View.GONE else View.VISIBLE
         initBottomBar()
         registerLocalBroadcast()
@@ -368,7 +368,7 @@ open class MonitorDetailsActivity : MBaseActivity(), IDetailFragmentCallBack {
 
         val bottomBar = findViewById<View>(R.id.ll_bottom_bar)
         val bottomButtons = findViewById<LinearLayout>(R.id.ll_bottom_bar_buttons)
-        // The bar is hidden on every page switch and shown again after 500 ms. The block runs in
+        // The bar is hidden on every page switch and shown again after 500 ms unless hiding was requested. The block runs in
         // lifecycleScope, so it is dropped if the activity is destroyed first.
         bottomBar.isVisible = false
         lifecycleScope.launch {
@@ -376,7 +376,7 @@ open class MonitorDetailsActivity : MBaseActivity(), IDetailFragmentCallBack {
             findViewById<TextView>(R.id.tv_bottom_ai_assessment).isVisible = showAiAssessment()
             tvAiRemark.isVisible = false
             findViewById<TextView>(R.id.tv_bottom_add_report).isVisible = false
-            bottomBar.isVisible = !isPicFastSearch
+            bottomBar.isVisible = !isPicFastSearch && !isGoneBottomBar
         }
     }
 
