@@ -141,6 +141,7 @@ class ImageRetrievalActivity : MBaseActivity() {
         mChangeLoading = ChangeLoading.initChangeLoadingLayout(findViewById<View>(R.id.loading))
         initData()
         initView()
+        registerLocalBroadcast()
         toRefresh()
     }
 
