@@ -155,10 +155,10 @@ abstract class BaseMonitorAdapter : BaseRvAdapter<RecordEntity> {
         initSwipeLayout(holder, itemEntity, position)
         markOcr(holder, itemEntity, position)
 		try {
-			// This runs after multiSelectUiInteraction and overwrites its visibility for
-			// iv_item_more, so after a full bind the view follows isVisibleMore alone. Layouts
-			// without the view are tolerated by the catch.
-			holder.getView<View>(R.id.iv_item_more).visibility = if (isVisibleMore) View.VISIBLE else View.GONE
+			// This runs after multiSelectUiInteraction and sets the visibility of iv_item_more,
+			// so after a full bind the view is shown only when isVisibleMore is set and
+			// multi-select is off. Layouts without the view are tolerated by the catch.
+			holder.getView<View>(R.id.iv_item_more).visibility = if (isVisibleMore && !isMultiSelect) View.VISIBLE else View.GONE
         } catch (e: Exception) {
 
         }
@@ -582,7 +582,7 @@ abstract class BaseMonitorAdapter : BaseRvAdapter<RecordEntity> {
     open fun markAsRead(position: Int, isNotify: Boolean = true) {
         try {
             mDataList[position].isRead = 1
-            notifyItemChanged(position)
+            if (isNotify) notifyItemChanged(position)
         } catch (e: Exception) {
             e.printStackTrace()
         }
