@@ -1179,6 +1179,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                                     // value is the one sent: 1 becomes 2 and any other value
                                     // becomes 1. The analytics event above reads the old value, so
                                     // mark_type is 1 when marking and 0 when cancelling.
+                                    val oldImportanceType = itemEntity.importanceType
                                     itemEntity.importanceType = if (itemEntity.importanceType == 1) 2 else 1
                                     val map = mutableMapOf(
                                         "informationSource" to "1",
@@ -1199,6 +1200,8 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
                                             )
                                             CustomProgressDialog.dismissCustomProgressDialogInstance()
                                         }) {
+                                            itemEntity.importanceType = oldImportanceType
+                                            CustomProgressDialog.dismissCustomProgressDialogInstance()
                                         }
                                 }
 
@@ -2543,7 +2546,6 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
         DisposableHelper.dispose(AtomicReference(disposeUpdateNum))
         DisposableHelper.dispose(AtomicReference(disposeDataList))
         DisposableHelper.dispose(AtomicReference(disposeTotal))
-        unRegisterLocalBroadcast()
         // Cleared here so that a recreated view starts as not loaded, while the fragment instance
         // itself survives.
         mIsLoaded = false
@@ -2633,6 +2635,7 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
     }
 
     override fun onDestroy() {
+        unRegisterLocalBroadcast()
         super.onDestroy()
     }
 
@@ -2963,15 +2966,16 @@ todo 8.0 M2026 UI规范---------------------------------------------------------
         NetworkManager.api?.changeAttitude(obj)?.compose(ResponseTransformer.handleResult())
             ?.compose(SchedulerProvider.applySchedulers())
             ?.subscribe({
-                // The callback gets code 3 before the count is checked, so it fires even when the
-                // toast below reports failure.
-                batchOperateCallback.onSuccess(3)
+                // The callback gets code 3 only when a positive count is returned; otherwise it
+                // receives an error.
                 if (null != it && it > 0) {
                     mRealAdapter.updateSelAttitudeValue(newAttitude,false)
                     mRealAdapter.clearChecked()
                     mRealAdapter.notifyDataSetChanged()
                     Utils.Toast.showSuccess(mFlListContent, "修改倾向性成功")
+                    batchOperateCallback.onSuccess(3)
                 } else {
+                    batchOperateCallback.onError(ApiException(-1, "修改倾向性失败"))
                     Utils.Toast.showError(mFlListContent, "修改倾向性失败")
                 }
             }, {
