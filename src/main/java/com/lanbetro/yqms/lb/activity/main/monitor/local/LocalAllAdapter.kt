@@ -211,7 +211,7 @@ open class LocalAllAdapter(
                 if (!TextUtils.isEmpty(originInfo.originAuthor)) {
                     tvOriginAuthor?.visibility = View.VISIBLE
                     tvOriginAuthor?.text = originInfo.originAuthor
-                    setSummaryAuthorIsRead(tvItemAuthor, itemEntity.isRead)
+                    setSummaryAuthorIsRead(tvOriginAuthor, itemEntity.isRead)
                 } else {
                     tvOriginAuthor?.visibility = View.GONE
                 }
