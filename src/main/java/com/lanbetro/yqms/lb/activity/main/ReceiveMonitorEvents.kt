@@ -3,6 +3,7 @@ package com.lanbetro.yqms.lb.activity.main
 import com.drake.channel.broadcastChannel
 import com.lanbetro.yqms.lb.activity.main.monitor.bean.MonitorBean
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.launch
 
 /**
@@ -10,7 +11,7 @@ import kotlinx.coroutines.launch
  */
 fun CoroutineScope.receiveMonitorEvents(vararg tags: String, block: suspend CoroutineScope.(MonitorBean) -> Unit) {
     launch {
-        for (msg in broadcastChannel.openSubscription()) {
+        broadcastChannel.openSubscription().consumeEach { msg ->
             // 监听 类型
             if (msg.event is MonitorBean) {
                 // With no tags every MonitorBean event reaches block; otherwise only matching tags

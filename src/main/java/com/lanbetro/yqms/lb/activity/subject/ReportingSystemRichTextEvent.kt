@@ -2,6 +2,7 @@ package com.lanbetro.yqms.lb.activity.subject
 
 import com.drake.channel.broadcastChannel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.consumeEach
 
 /**
  * description: 富文本Event事件扩展
@@ -10,7 +11,7 @@ suspend fun CoroutineScope.receiveRichTextEvent(
     vararg tags: String,
     block: suspend CoroutineScope.(data: Any) -> Unit
 ) {
-    for (event in broadcastChannel.openSubscription()) {
+    broadcastChannel.openSubscription().consumeEach { event ->
         if (event.event is String) {
             if (tags.isEmpty() || tags.contains(event.tag)) {
                 block(event.event!!)

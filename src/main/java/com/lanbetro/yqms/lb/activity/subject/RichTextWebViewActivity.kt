@@ -153,7 +153,7 @@ class RichTextWebViewActivity : MBaseActivity() {
             ): Boolean {
                 Utils.Log.e("onJsAlert url=" + url + "; message=" + message)
                 result!!.confirm()
-                return super.onJsAlert(view, url, message, result)
+                return true
             }
 
             // 不处理网页标题

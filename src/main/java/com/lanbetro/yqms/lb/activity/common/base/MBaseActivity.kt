@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.util.AttributeSet
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.SPStaticUtils
 import com.landelor.base.BaseApplication
 import com.landelor.common.CommonConstants
@@ -38,6 +39,9 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 open class MBaseActivity : MBaseSpeechActivity(), IActivityView, AndroidExtensions by AndroidExtensionsImpl() {
     open var mDisposableContainer = CompositeDisposable()
@@ -190,13 +194,18 @@ open class MBaseActivity : MBaseSpeechActivity(), IActivityView, AndroidExtensio
                     val imgUrl = list[0].imgUrl
                     // The image file is fetched off the main thread. The dialog stays up while the
                     // editor is open.
-                    Thread {
-                        val file = ImageCacheUtils.convertFileByUrl(imgUrl)
-                        val uri = Uri.fromFile(file)
-                        val intent = Intent(this, PicEditActivity::class.java)
-                        intent.putExtra("image_uri", uri)
-                        launcher.launch(intent)
-                    }.start()
+                    lifecycleScope.launch {
+                        try {
+                            val file = withContext(Dispatchers.IO) { ImageCacheUtils.convertFileByUrl(imgUrl) }
+                            val uri = Uri.fromFile(file)
+                            val intent = Intent(this@MBaseActivity, PicEditActivity::class.java)
+                            intent.putExtra("image_uri", uri)
+                            launcher.launch(intent)
+                        } catch (e: Exception) {
+                            CustomProgressDialog.dismissCustomProgressDialogInstance()
+                            Utils.Log.e(e.message)
+                        }
+                    }
                 },
                 Consumer { throwable: Throwable ->
                     CustomProgressDialog.dismissCustomProgressDialogInstance()

@@ -380,6 +380,7 @@ class ConfirmServiceDialogHelper(private val alter: Alter) : AbsCenterDialogHelp
                     // 成功确认
                     ConfirmServiceHelper.isCompleteConfirm = true
                 }
+                recycleCountTimer()
                 dismissDialog()
             }
         }, {

@@ -146,7 +146,7 @@ data class Item0(
             var name = authorPersonaObject.get("name")?.asString
             val authoerPersona = AuthorPersona(name, imageUrl)
             val eventFirstPublish = EventFirstPublish(authoerPersona)
-            extFieldsParse = ExtFieldsParse(jsonObject.get("eventCoverImage")?.asString ?: "", eventFirstPublish)
+            extFieldsParse = ExtFieldsParse(jsonObject.get("eventCoverImage")?.takeIf { !it.isJsonNull }?.asString ?: "", eventFirstPublish)
         } catch (e: Exception) {
             e.printStackTrace()
             extFieldsParse = null

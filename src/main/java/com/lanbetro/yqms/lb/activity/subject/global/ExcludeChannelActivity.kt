@@ -197,9 +197,8 @@ open class ExcludeChannelActivity : MBaseActivity() {
     }
 
     private fun checkFilterChannel(channel: String): Boolean {
-        // Matches against the whole comma-joined string, not per item, so a fragment of any listed
-        // name or domain is refused too.
-        return !"www.weibo.com,weibo.com,新浪微博,mp.weixin.qq.com,微信,www.iesdouyin.com,抖音,www.kuaishou.com,快手,www.toutiao.com,今日头条,www.youtube.com,YouTube".contains(channel)
+        // Matches each comma-separated entry exactly.
+        return channel.isNotEmpty() && !"www.weibo.com,weibo.com,新浪微博,mp.weixin.qq.com,微信,www.iesdouyin.com,抖音,www.kuaishou.com,快手,www.toutiao.com,今日头条,www.youtube.com,YouTube".split(",").contains(channel)
     }
 
 

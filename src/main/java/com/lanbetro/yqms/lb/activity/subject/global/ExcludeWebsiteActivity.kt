@@ -32,6 +32,6 @@ open class ExcludeWebsiteActivity : ExcludeChannelActivity() {
     }
 
     private fun checkFilterSite(site: String): Boolean {
-        return !"www.weibo.com,weibo.com,新浪微博,mp.weixin.qq.com,微信,www.iesdouyin.com,抖音,www.kuaishou.com,快手,www.toutiao.com,今日头条,www.youtube.com,YouTube".contains(site);
+        return site.isNotEmpty() && !"www.weibo.com,weibo.com,新浪微博,mp.weixin.qq.com,微信,www.iesdouyin.com,抖音,www.kuaishou.com,快手,www.toutiao.com,今日头条,www.youtube.com,YouTube".split(",").contains(site);
     }
 }

@@ -25,6 +25,7 @@ import com.lanbetro.yqms.lb.activity.common.network.NetworkManager
  */
 class MyPastEventDialogHelper(var mEventType: Int, var funId: Int) : AbsBottomDialogHelper() {
     private var mPageNum: Int = 1
+    private var mRequestId = 0
     private val LIMIT_NUM = 20
     var mParams = HashMap<String, Any>()
     /**
@@ -121,11 +122,13 @@ class MyPastEventDialogHelper(var mEventType: Int, var funId: Int) : AbsBottomDi
         // limit of 20.
         mParams["offset"] = LIMIT_NUM * (mPageNum - 1)
         mParams["limitNum"] = LIMIT_NUM
+        val requestId = ++mRequestId
         NetworkManager.api
             ?.getEvents(mParams)
             ?.compose(ResponseTransformer.handleResult())
             ?.compose(SchedulerProvider.applySchedulers())
             ?.subscribe({ bean ->
+                if (requestId != mRequestId) return@subscribe
                 if (mPageNum == 1) {
                     //刷新成功
                     mRefreshLayout.setRefreshing(false)
@@ -148,6 +151,7 @@ class MyPastEventDialogHelper(var mEventType: Int, var funId: Int) : AbsBottomDi
                     }
                 }
             }, {
+                if (requestId != mRequestId) return@subscribe
                 // Only a first-page failure stops the refresh indicator and shows a toast.
                 // Load-more failures are only logged.
                 if (mPageNum == 1) {

@@ -135,8 +135,10 @@ class HotStatisticalAnalysisActivity : WebMainActivity() {
                             }
 
                             // The JSON goes in as a single-quoted JS string literal, so filterData
-                            // receives text to parse, not an object.
-                            mWebView?.loadUrl("javascript:filterData('${GsonUtils.toJson(paramsToStatistical)}')")
+                            // receives text to parse, not an object. Backslashes and apostrophes are
+                            // escaped for the literal, and percent signs because the URL is decoded.
+                            val json = GsonUtils.toJson(paramsToStatistical).replace("\\", "\\\\").replace("'", "\\'").replace("%", "%25")
+                            mWebView?.loadUrl("javascript:filterData('$json')")
 
                         }
                     }.single(supportFragmentManager).show()

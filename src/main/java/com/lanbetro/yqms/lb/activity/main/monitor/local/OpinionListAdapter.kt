@@ -456,7 +456,7 @@ open class OpinionListAdapter(
 
     override fun multiSelectUiInteraction(holder: BaseRvAdapter.BaseVH, itemEntity: RecordEntity, position: Int) {
         super.multiSelectUiInteraction(holder, itemEntity, position)
-        holder.getView<View?>(R.id.iv_item_more)?.visibility = if (isVisibleMore) View.VISIBLE else View.GONE
+        holder.getView<View?>(R.id.iv_item_more)?.visibility = if (isVisibleMore && !isMultiSelect) View.VISIBLE else View.GONE
     }
 
     open fun bindWeiboData(

@@ -250,7 +250,7 @@ class ReportDetailVHelperVideo constructor(entity: RecordEntity) : AbsReportDeta
                 override fun onReceivedHttpError(view: WebView?, request: WebResourceRequest?, errorResponse: WebResourceResponse?) {
                     super.onReceivedHttpError(view, request, errorResponse)
                     //抛错的时候显示图标
-                    onError()
+                    if (request?.isForMainFrame == true) onError()
                 }
 
                 // This is the same fallback as the empty-URL branch: the WebView is hidden and the
