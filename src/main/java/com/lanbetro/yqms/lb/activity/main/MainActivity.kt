@@ -204,7 +204,6 @@ class MainActivity : MBaseActivity() {
             // method.
             val funId = shortcutUri!!.getQueryParameter("funId")?:"1"
             val funIdInt = funId.toInt()
-            val iterator = mMainFuncEntityList.iterator()
             var i = 0
             val count = mNavigationGroup.childCount
             // Index i walks the children of mNavigationGroup, and each child's tag holds its entry.

@@ -223,7 +223,7 @@ class FragmentBindPassword : MBaseFragment() {
         val params = LinkedHashMap<String, String>()
         params["telphone"] = phone
         params["appKey"] = SFConsts.Keys.APP_KEY_TYPE
-        DisposableHelper.dispose(AtomicReference(disposableGetSMSCode))
+        Disposeablehelper.dispose(disposableGetSMSCode)
         val observable = NetworkManager.getUserCenterApi().getBindPhoneSmsCode(params)
         observable?.run {
             this.compose(SchedulerProvider.applySchedulers())

@@ -98,15 +98,13 @@ class AiAssessmentActivity : WebMainActivity() {
 
 
             // Title and content are passed as they are; JSONObject escapes them.
-            val content = mRecordEntity?.content
-            val title = mRecordEntity?.title ?: ""
 
             val jsonObject = JSONObject()
             jsonObject.put("userid", encryptionKUid)
             jsonObject.put("token", encodeToBase64)
             jsonObject.put("url", mRecordEntity?.url ?: "")
-            jsonObject.put("title", title)
-            jsonObject.put("content", content ?: "")
+            jsonObject.put("title", mRecordEntity?.title ?: "")
+            jsonObject.put("content", mRecordEntity?.content ?: "")
 
             jsonObject.put("author", mRecordEntity?.author ?: "")
             jsonObject.put("webName", mRecordEntity?.webName ?: "")

@@ -17,6 +17,7 @@ import com.lanbetro.yqms.lb.activity.R
 import com.lanbetro.yqms.lb.activity.YQMSApplication
 import com.lanbetro.yqms.lb.activity.common.network.NetworkManager
 import com.lanbetro.yqms.lb.activity.common.network.api.ApiConfig
+import io.reactivex.disposables.Disposable
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -30,7 +31,7 @@ class PotentialHotspotDialogHelper(
 
     private lateinit var tvContent1: TextView
     private lateinit var tvContent2: TextView
-    private var cancelRequest: (() -> Unit)? = null
+    private var requestDisposable: Disposable? = null
 
     override fun init(dialogFragment: IStarDialogFragment): IStarDialogFragment {
         // Read into a local so the null and positive checks and the use see one value. Null or a
@@ -72,8 +73,8 @@ class PotentialHotspotDialogHelper(
         // The WebView is torn down whenever the dialog closes. After destroy() it cannot be
         // reused, so reopening needs a fresh one.
         mDialogFragment.setOnDismissListener {
-            cancelRequest?.invoke()
-            cancelRequest = null
+            requestDisposable?.dispose()
+            requestDisposable = null
             mWebView?.apply {
                 visibility = View.GONE
                 clearCache(true)
@@ -104,7 +105,7 @@ class PotentialHotspotDialogHelper(
     }
 
     private fun requestData() {
-        val disposable = NetworkManager.api
+        requestDisposable = NetworkManager.api
             ?.postSearchHotSpotForecasting(infoId)
             ?.compose(ResponseTransformer.handleResult())
             ?.compose(SchedulerProvider.applySchedulers())
@@ -129,6 +130,5 @@ class PotentialHotspotDialogHelper(
                 Utils.Toast.showError("网络错误")
                 Utils.Log.e(it.message)
             })
-        cancelRequest = disposable?.let { d -> { d.dispose() } }
     }
 }

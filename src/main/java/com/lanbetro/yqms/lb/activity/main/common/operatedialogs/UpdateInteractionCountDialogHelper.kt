@@ -7,7 +7,6 @@ import android.text.style.DynamicDrawableSpan
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.view.WindowManager
-import android.widget.Toast
 import androidx.core.text.toSpannedString
 import com.landelor.base.BaseApplication
 import com.landelor.dialog.AbsBottomDialogHelper
@@ -160,7 +159,7 @@ class UpdateInteractionCountDialogHelper(
                 .subscribe({
 
                 }, {
-                    Toast.makeText(BaseApplication.getAppContextBase(), "更新互动数失败", Toast.LENGTH_SHORT).show()
+                    Utils.Toast.showError("更新互动数失败")
                 })
             val dialog = CommonPromptDialogHelper("提示", "正在生成导出，可在我的-任务中心中查看进度和下载文件", false)
                 .setLeftBtnText("去查看")

@@ -29,6 +29,7 @@ import com.lanbetro.yqms.lb.activity.databinding.DialogAuthorPostBinding
 import com.lanbetro.yqms.lb.activity.main.event.relatedinfo.details.EventInfoDetailsActivity
 import com.lanbetro.yqms.lb.activity.main.monitor.details.WeakDataHolder
 import com.lanbetro.yqms.lb.activity.main.monitor.local.RecordEntity
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 /**
@@ -59,7 +60,7 @@ class EventAuthorPostDialogHelper(
     private val LIMIT_NUM = 10
     private var amountToSubtract = 1
 
-    private var mCancelRequest: (() -> Unit)? = null
+    private var mRequestDisposable: Disposable? = null
 
 
 
@@ -219,7 +220,7 @@ class EventAuthorPostDialogHelper(
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.applySchedulers())
             .timeout(3, TimeUnit.MINUTES)
-        val disposable = observable.subscribe({ bean ->
+        mRequestDisposable = observable.subscribe({ bean ->
             onSuccessData(bean.records)
         }, { e ->
             if (mPageNum == 1) {
@@ -240,7 +241,6 @@ class EventAuthorPostDialogHelper(
                 }
             }
         })
-        mCancelRequest = { disposable.dispose() }
     }
 
     private fun onSuccessData(records: ArrayList<RecordEntity>?) {
@@ -280,7 +280,7 @@ class EventAuthorPostDialogHelper(
 
     fun setListeners() {
         mDialogFragment.setOnDismissListener {
-            mCancelRequest?.invoke()
+            mRequestDisposable?.dispose()
         }
     }
 

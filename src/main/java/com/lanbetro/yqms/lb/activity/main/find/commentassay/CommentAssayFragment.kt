@@ -26,6 +26,7 @@ import com.lanbetro.yqms.lb.activity.databinding.FragmentCommentAssayBinding
 import com.lanbetro.yqms.lb.activity.main.common.BaseFuncFragment
 import com.lanbetro.yqms.lb.activity.main.common.FuncEntity
 import com.lanbetro.yqms.lb.activity.main.monitor.view.MinSpacingTabLayout
+import io.reactivex.disposables.Disposable
 
 /**
  * Shows one tab per checked child of funcEntity above a NoScrollViewPager. Each tab's view tag
@@ -59,7 +60,7 @@ class CommentAssayFragment : BaseFuncFragment() {
 
     private lateinit var tabLayout: MinSpacingTabLayout
     private val mFuncFragmentMap: SparseArray<MBaseFragment> = SparseArray<MBaseFragment>()
-    private var remainCountDispose: (() -> Unit)? = null
+    private var remainCountDisposable: Disposable? = null
 
     class FuncFragmentFactory {
         companion object {
@@ -243,18 +244,17 @@ class CommentAssayFragment : BaseFuncFragment() {
 
     private fun commentRemainCount() {
         // On error nothing happens, so the label keeps its previous text.
-        remainCountDispose?.invoke()
-        val disposable = NetworkManager.api.commentRemainCount().compose(ResponseTransformer.handleResult())
+        remainCountDisposable?.dispose()
+        remainCountDisposable = NetworkManager.api.commentRemainCount().compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.applySchedulers()).subscribe({
                 // For example, a result of 5 shows "剩余5次".
                 binding.tvLeaveCount.text = "剩余${it}次"
             }, { })
-        remainCountDispose = { disposable.dispose() }
     }
 
     override fun onDestroyView() {
-        remainCountDispose?.invoke()
-        remainCountDispose = null
+        remainCountDisposable?.dispose()
+        remainCountDisposable = null
         super.onDestroyView()
     }
 

@@ -24,6 +24,7 @@ import com.landelor.utils.Utils
 import com.lanbetro.yqms.lb.activity.R
 import com.lanbetro.yqms.lb.activity.main.common.BaseFuncFragment
 import com.lanbetro.yqms.lb.activity.main.common.FuncEntity
+import io.reactivex.disposables.Disposable
 
 class LocationInputTipFragment : BaseFuncFragment() {
 
@@ -35,7 +36,7 @@ class LocationInputTipFragment : BaseFuncFragment() {
 
     private var mFixedPointObject = FixedPointObject()
 
-    private var cancelTipsRequest: (() -> Unit)? = null
+    private var tipsDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -78,8 +79,8 @@ class LocationInputTipFragment : BaseFuncFragment() {
     }
 
     override fun onDestroyView() {
-        cancelTipsRequest?.invoke()
-        cancelTipsRequest = null
+        tipsDisposable?.dispose()
+        tipsDisposable = null
         super.onDestroyView()
     }
 
@@ -134,8 +135,8 @@ class LocationInputTipFragment : BaseFuncFragment() {
         if (!adcode.isNullOrBlank()) {
             params["city"] = adcode
         }
-        cancelTipsRequest?.invoke()
-        val request = AMapNetworkManager.apiAMap
+        tipsDisposable?.dispose()
+        tipsDisposable = AMapNetworkManager.apiAMap
             ?.getAmapAssistantInputtips(params)
             ?.compose(ResponseTransformer.handleResult2())
             ?.compose(SchedulerProvider.applySchedulers())
@@ -160,7 +161,6 @@ class LocationInputTipFragment : BaseFuncFragment() {
                 // A failed request leaves no previous tips on screen.
                 mView.findViewById<RecyclerView>(R.id.rv).models = null
             })
-        cancelTipsRequest = { request?.dispose() }
     }
 
     interface OnLocInputFinishCallback {

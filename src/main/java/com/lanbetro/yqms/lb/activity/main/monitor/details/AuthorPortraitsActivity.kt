@@ -18,6 +18,7 @@ import com.lanbetro.yqms.lb.activity.common.network.NetworkManager
 import com.lanbetro.yqms.lb.activity.databinding.ActivityAuthorPortraitsBinding
 import com.lanbetro.yqms.lb.activity.main.monitor.local.RecordEntity
 import com.lanbetro.yqms.lb.activity.main.tracesrc.TraceSrcDetailsActivity
+import io.reactivex.disposables.Disposable
 import java.io.Serializable
 import kotlin.LazyThreadSafetyMode
 
@@ -46,7 +47,7 @@ class AuthorPortraitsActivity : MBaseActivity() {
     private var _recordEntity = RecordEntity()
     private val recordEntity get() = _recordEntity
 
-    private var disposeWorksList: (() -> Unit)? = null
+    private var worksListDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -107,7 +108,7 @@ class AuthorPortraitsActivity : MBaseActivity() {
         )
 
         mLoadingWorksList.showProgress()
-        val worksListDisposable = NetworkManager.api.postSearchAuthorTopVideos(parameter)
+        worksListDisposable = NetworkManager.api.postSearchAuthorTopVideos(parameter)
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.applySchedulers())
             .subscribe({
@@ -206,12 +207,11 @@ class AuthorPortraitsActivity : MBaseActivity() {
                 // A failed request shows the same no-data state as an empty list.
                 mLoadingWorksList.showNoData()
             })
-        disposeWorksList = { worksListDisposable.dispose() }
     }
 
     override fun onDestroy() {
-        disposeWorksList?.invoke()
-        disposeWorksList = null
+        worksListDisposable?.dispose()
+        worksListDisposable = null
         super.onDestroy()
     }
 

@@ -6,7 +6,6 @@ import android.text.SpannableStringBuilder
 import android.text.SpannedString
 import android.view.Gravity
 import android.view.View
-import android.widget.Toast
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import com.drake.brv.utils.bindingAdapter
@@ -105,11 +104,7 @@ class AllDownloadForEventOneHourDialogHelper(
                                     dismissDialog()
                                 }.create(mDialogFragment.childFragmentManager).show()
                         }, {
-                            Toast.makeText(
-                                binding.root.context,
-                                it.message ?: "导出失败",
-                                Toast.LENGTH_SHORT
-                            ).show()
+                            Utils.Toast.showError(it.message ?: "导出失败")
                         })
 
                     return@setOnClickListener

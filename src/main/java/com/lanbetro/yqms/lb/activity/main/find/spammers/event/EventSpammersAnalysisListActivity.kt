@@ -19,6 +19,7 @@ import com.lanbetro.yqms.lb.activity.common.base.MBaseActivity
 import com.lanbetro.yqms.lb.activity.common.network.NetworkManager
 import com.lanbetro.yqms.lb.activity.common.network.api.ApiConfig
 import com.lanbetro.yqms.lb.activity.databinding.ActivityEventSpammersAnalysisListBinding
+import io.reactivex.disposables.Disposable
 
 /**
  * 事件水军分析：水军统计、分析（H5）与可疑水军列表
@@ -39,7 +40,7 @@ class EventSpammersAnalysisListActivity : MBaseActivity() {
     private var inputParam = EventWaterArmyRecord()
     private val pageList = listOf("水军分析", "可疑水军")
     private val authorsFragment by lazy { SuspectedSpammersAuthorsFragment.newInstance(inputParam) }
-    private var disposeCount: (() -> Unit)? = null
+    private var countDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -128,7 +129,7 @@ class EventSpammersAnalysisListActivity : MBaseActivity() {
      */
     @SuppressLint("CheckResult", "SetTextI18n")
     private fun requestCount() {
-        val disposable = NetworkManager.api.getEventAnalysisWaterArmyCount(
+        countDisposable = NetworkManager.api.getEventAnalysisWaterArmyCount(
             mapOf(
                 "eventId" to inputParam.eventId,
                 "shareUserId" to inputParam.shareUserId,
@@ -145,11 +146,10 @@ class EventSpammersAnalysisListActivity : MBaseActivity() {
             }, {
                 Utils.Log.e(it.message)
             })
-        disposeCount = { disposable.dispose() }
     }
 
     override fun onDestroy() {
-        disposeCount?.invoke()
+        countDisposable?.dispose()
         super.onDestroy()
     }
 
