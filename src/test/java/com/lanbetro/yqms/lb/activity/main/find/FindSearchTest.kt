@@ -249,6 +249,26 @@ class FindSearchTest {
         assertTrue(face.width > 0 && face.left >= shown.left && face.top >= shown.top && face.right <= shown.right && face.bottom <= shown.bottom)
     }
 
+    // J079: a found picture without a usable face box is shown without a frame, and the list stays on the screen.
+    @Test
+    fun aFoundPictureWithoutAFaceBoxShowsNoFrame() {
+        val picture = android.graphics.Bitmap.createBitmap(200, 300, android.graphics.Bitmap.Config.ARGB_8888)
+        Backend.store.objects["https://sample-bucket.example/p1.jpg"] = java.io.ByteArrayOutputStream()
+            .also { picture.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+        Backend.seed("search/multimodal/face/all2", listOf(mapOf("type" to 2, "percentage" to 100, "esTaskId" to "f1", "total" to 1,
+            "data" to listOf(record("f1", "人物出现的报道") + mapOf("imgUrls" to listOf("https://sample-bucket.example/p1.jpg"),
+                "faceCoordinatesBox" to "")))))
+        val activity = openResults(10, ExtraParamsFind().apply {
+            multimodalArray = arrayListOf(Multimodal("https://img.example/face.jpg", 1, Multimodal.FROM_LENOVO, isFaceRecog = true))
+        })
+        val row = rowOf(waitForText(activity, "人物出现的报道"))
+        val shown = row.findViewById<android.widget.ImageView>(com.lanbetro.yqms.lb.activity.R.id.iv_img_single_top)
+        AppTestSupport.waitUntil("the picture") { shown.drawable != null }
+        AppTestSupport.settle()
+        waitForText(activity, "人物出现的报道")
+        assertTrue(row.findViewById<android.view.View>(com.lanbetro.yqms.lb.activity.R.id.sl_face).visibility != android.view.View.VISIBLE)
+    }
+
     // A face search still running answers with its progress: the app asks again with the task's id until it is done.
     @Test
     fun faceSearchAsksAgainWithTheTaskIdUntilDone() {

@@ -193,6 +193,7 @@ open  class LocalShortVideoAdapter(
                             // Removes the outer double brackets and splits on commas, so
                             // "[[0.25,0.1,0.75,0.6]]" becomes four fraction strings x1,y1,x2,y2.
                             val faceCoordinatesBoxArray: List<String> = itemEntity.faceCoordinatesBox.replace("[[", "").replace("]]", "").split(",")
+                            val faceBox: List<Double> = faceCoordinatesBoxArray.slice(0..3).map { it.toDouble() }
                             slFace.visibility = View.VISIBLE
                             // Posted so that ivImgSingleTop.width and height are read on a later
                             // pass of the main loop rather than inside the Glide callback.
@@ -205,16 +206,16 @@ open  class LocalShortVideoAdapter(
                                 // bitmap: width = 400*0.75 - 400*0.25 = 200 px and height =
                                 // 300*0.6 - 300*0.1 = 150 px. Indices 0 and 2 scale by bitmap
                                 // width, and 1 and 3 by bitmap height.
-                                layoutParams.width = (resource.width*faceCoordinatesBoxArray[2].toDouble()-resource.width*faceCoordinatesBoxArray[0].toDouble()).toInt()
-                                layoutParams.height=(resource.height*faceCoordinatesBoxArray[3].toDouble()-resource.height*faceCoordinatesBoxArray[1].toDouble()).toInt()
+                                layoutParams.width = (resource.width*faceBox[2]-resource.width*faceBox[0]).toInt()
+                                layoutParams.height=(resource.height*faceBox[3]-resource.height*faceBox[1]).toInt()
                                 // Half the gap between view and bitmap size is added to the
                                 // margins, so the box lines up with a bitmap centred in the view.
                                 // Example: a 600 px wide view and a 400 px bitmap give (600-400)/2
                                 // = 100, so x1 = 0.25 lands at 100 + 100 = 200 px.
                                 val widthWhiteSpace = if (resource.width != ivImgSingleTop.width) (ivImgSingleTop.width - resource.width) / 2 else 0
                                 val heightWhiteSpace = if (resource.height != ivImgSingleTop.height) (ivImgSingleTop.height - resource.height) / 2 else 0
-                                layoutParams.setMargins((resource.width*faceCoordinatesBoxArray[0].toDouble()+widthWhiteSpace).toInt(),
-                                    (resource.height*faceCoordinatesBoxArray[1].toDouble()+heightWhiteSpace).toInt(),0,0)
+                                layoutParams.setMargins((resource.width*faceBox[0]+widthWhiteSpace).toInt(),
+                                    (resource.height*faceBox[1]+heightWhiteSpace).toInt(),0,0)
                                 slFace.layoutParams=layoutParams
                             }
                         } catch (exception: Exception) {
