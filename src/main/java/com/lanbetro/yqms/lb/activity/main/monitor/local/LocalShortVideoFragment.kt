@@ -219,6 +219,7 @@ class LocalShortVideoFragment : BaseMonitorFragment() {
                                     // map carries the new value. 1 becomes 2, and anything else,
                                     // including null, becomes 1. The analytics event above reads
                                     // the old value, so mark_type 0 means a mark is being removed.
+                                    val oldImportanceType = itemEntity.importanceType
                                     itemEntity.importanceType = if (itemEntity.importanceType == 1) 2 else 1
                                     val map = linkedMapOf(
                                         "informationSource" to "1",
@@ -239,7 +240,11 @@ class LocalShortVideoFragment : BaseMonitorFragment() {
                                                 if (itemEntity.importanceType == 1) Utils.Res.getString(R.string.importance_success)
                                                 else Utils.Res.getString(R.string.importance_cancel))
                                             CustomProgressDialog.dismissCustomProgressDialogInstance()
-                                        }, {})
+                                        }, { e ->
+                                            itemEntity.importanceType = oldImportanceType
+                                            CustomProgressDialog.dismissCustomProgressDialogInstance()
+                                            Utils.Toast.showTip(mFlListContent, e.message ?: "重点标记失败")
+                                        })
                                 }
                                 0 -> {
                                     share(itemEntity)
