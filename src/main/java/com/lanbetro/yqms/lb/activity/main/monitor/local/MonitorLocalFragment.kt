@@ -175,7 +175,6 @@ class MonitorLocalFragment : BaseFuncFragment(), OnSelectSubjectListener {
         // the !!.
         funcEntity = arguments?.getSerializable(ARG_FUNC_ENTITY) as FuncEntity?
         restoreMonitorState(savedInstanceState)
-        registerLocalBroadcast()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -367,6 +366,7 @@ class MonitorLocalFragment : BaseFuncFragment(), OnSelectSubjectListener {
         getTopNavigations()
         requestSubjectsTreeV2()
         initMergeSubject()
+        registerLocalBroadcast()
 
         // "tag_4" carries a subject id, matched by id only. An unknown id keeps the current
         // subject but notifies pages with null. selectNav is cleared so the reload selects the
@@ -873,7 +873,10 @@ class MonitorLocalFragment : BaseFuncFragment(), OnSelectSubjectListener {
             ) as RelativeLayout
             inflate.findViewById<TextView>(R.id.tv_nav_local_i).text = i.funName
             //是否显示短视频
-            if (i.funId == 113 && SPStaticUtils.getBoolean("app_config_isCheck")) continue
+            if (i.funId == 113 && SPStaticUtils.getBoolean("app_config_isCheck")) {
+                iterator.remove()
+                continue
+            }
             mLlNavLocalSpecial.addView(inflate)
         }
         // At least one nav view must survive the filtering, because getChildAt(0) is used without
