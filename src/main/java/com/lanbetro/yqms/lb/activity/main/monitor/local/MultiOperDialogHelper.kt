@@ -387,16 +387,17 @@ open class MultiOperDialogHelper(var dataList: ArrayList<RecordEntity>, var firs
                 ?.compose(ResponseTransformer.handleResult())
                 ?.compose(SchedulerProvider.applySchedulers())
                 ?.subscribe({ response ->
-                    mCallback?.onSuccess(MULTI_CHANGE_ATTITUDE)
                     // The selection is reset only for a positive count; otherwise the checked rows
                     // stay checked so the user can retry.
                     if (response != null && response > 0) {
+                        mCallback?.onSuccess(MULTI_CHANGE_ATTITUDE)
                         //重置选中状态
                         mRealAdapter.updateSelAttitudeValue(newAttitude, false)
                         mRealAdapter.clearChecked()
                         mRealAdapter.notifyDataSetChanged()
                         Utils.Toast.showSuccess(mFlContent, "修改倾向性成功")
                     } else {
+                        mCallback?.onError(ApiException(-1, "修改倾向性失败"))
                         Utils.Toast.showError(mFlContent, "修改倾向性失败")
                     }
                 }, { e ->
