@@ -398,8 +398,8 @@ open class RecordEntity : Serializable {
             it.append(TimeUtils.millis2String(publishTime, "yyyy-MM-dd HH:mm:ss"))
             val foregroundColorSpan = ForegroundColorSpan(Utils.Res.getColor(R.color.colorPrimary))
             val sizeBefore = it.length
-            // A null webName is printed as the text "null" by the string template.
-            it.append("    $webName")
+            // A null webName is printed as an empty name.
+            it.append("    ${webName ?: ""}")
             // INCLUSIVE_EXCLUSIVE keeps text appended at the end outside the colour, so only the
             // web name and its leading spaces are tinted, never the region suffix added next.
             it.setSpan(
@@ -598,5 +598,9 @@ open class RecordEntity : Serializable {
         if (isChecked != other.isChecked) return false
 
         return true
+    }
+
+    override fun hashCode(): Int {
+        return id.hashCode()
     }
 }
