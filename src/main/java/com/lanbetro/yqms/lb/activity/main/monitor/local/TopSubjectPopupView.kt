@@ -54,14 +54,13 @@ class TopSubjectPopupView(
             // Highlighted unless a child is selected and it differs from the top node.
             it.setTextColor(
                 Utils.ViewUtil.getColor(
-                    if (mNav.childNodeId != null && mNav.childNodeId != (mTopNode?.obj as Node).nodeId) R.color.common_text_22
+                    if (mNav.childNodeId != null && mNav.childNodeId != (mTopNode?.obj as? Node)?.nodeId) R.color.common_text_22
                     else R.color.common_text_highlight
                 )
             )
             it.setOnClickListener {
-                // The top node is passed on as is, even when it is null
-                @Suppress("UNCHECKED_CAST")
-                (onClicked as ((TreeNode?) -> Unit)?)?.invoke(mTopNode)
+                // The top node is passed on only when it is present
+                mTopNode?.let { node -> onClicked?.invoke(node) }
                 dismiss()
             }
         }
