@@ -992,6 +992,7 @@ open class MonitorSearchActivity : MBaseActivity() {
                                     // null or 0, becomes 1. The entity is changed before the
                                     // request is sent, so the map below and the success toast read
                                     // the new value.
+                                    val oldImportanceType = itemEntity.importanceType
                                     itemEntity.importanceType =
                                         if (itemEntity.importanceType == 1) 2 else 1
                                     // Insertion order of the request fields is kept. "ids" is a
@@ -1024,7 +1025,9 @@ open class MonitorSearchActivity : MBaseActivity() {
                                             // callback, after the adapter has been updated.
                                             CustomProgressDialog.dismissCustomProgressDialogInstance()
                                         }) {
-
+                                            itemEntity.importanceType = oldImportanceType
+                                            CustomProgressDialog.dismissCustomProgressDialogInstance()
+                                            ToastUtil.showError(it.message)
                                         }
                                 }
                                 19 -> { //加入处置单
@@ -1462,6 +1465,7 @@ open class MonitorSearchActivity : MBaseActivity() {
                             }
                                     ,{
                                 CustomProgressDialog.dismissCustomProgressDialogInstance()
+                                ToastUtil.showError(it.message)
                             })
                 }
         dialogHelper.single(supportFragmentManager).show()
@@ -2620,13 +2624,14 @@ open class MonitorSearchActivity : MBaseActivity() {
                     SchedulerProvider.applySchedulers()
                 )?.run {
                     subscribe(Consumer { result ->
-                        batchOperateCallback.onSuccess(3)
                         if (result != null && result > 0) {
                             mRealAdapter.updateSelAttitudeValue(newAttitude, false);
                             mRealAdapter.clearChecked();
                             mRealAdapter.notifyDataSetChanged();
                             Utils.Toast.showSuccess(mFlListContent, "修改倾向性成功");
+                            batchOperateCallback.onSuccess(3)
                         } else {
+                            batchOperateCallback.onError(ApiException(-1, "修改倾向性失败"))
                             Utils.Toast.showError(mFlListContent, "修改倾向性失败");
                         }
                     }, Consumer { throwable ->
