@@ -103,8 +103,8 @@ open class VideoDouyinActivity constructor() : MBaseActivity() {
         mPosition = intent.getIntExtra("key_position", 0)
         mTotal = intent.getIntExtra("key_total", 0)
         // The list is shared with the screen that opened this one and is looked up by mFunId. The
-        // cast is unchecked, and resolveData dereferences it with !!, so a missing entry throws.
-        mDataList = WeakDataHolder.getData(mFunId) as ArrayList<RecordEntity>?
+        // cast is unchecked, and a missing entry falls back to an empty list.
+        mDataList = WeakDataHolder.getData(mFunId) as ArrayList<RecordEntity>? ?: arrayListOf()
         navigationType = intent.getStringExtra("key_navigationType") ?: ""
         mInterfaceType = intent.getIntExtra("key_interface_type", 10)
         searchApi = intent.getStringExtra("key_searchApi") ?: "1"
@@ -208,6 +208,7 @@ open class VideoDouyinActivity constructor() : MBaseActivity() {
                             videoDataList.add(entity)
                         }
                     }
+                    mPagerAdapter!!.notifyItemRangeInserted(oldSize, videoDataList.size - oldSize)
                 } else if (!Consts.Config.isFunInvalid(mFunId) && "com.landelor.yqms4.DETAIL_DELETE_INFO_0" == action) {
                     finish()
                 } else if (!Consts.Config.isFunInvalid(mFunId) && "com.landelor.yqms4.DETAIL_CHANGE_ATTITUDE_0" == action) {
