@@ -205,6 +205,7 @@ open class RecyclerItemNormalHolder(protected var context: Context, v: View) : R
 
 
     private fun initOrientationUtils(standardGSYVideoPlayer: StandardGSYVideoPlayer, isFull: Boolean) {
+        orientationUtils?.releaseListener()
         // The context must be an Activity, or this cast throws.
         orientationUtils = OrientationUtils(context as Activity, standardGSYVideoPlayer)
 
