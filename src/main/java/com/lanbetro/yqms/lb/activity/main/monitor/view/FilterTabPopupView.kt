@@ -77,6 +77,7 @@ class FilterTabPopupView(
             // equality.
             Utils.ViewUtil.setTextColor(holder.tvSubjectName, if (item == selectedText) R.color.common_text_highlight else R.color.common_text_22)
             holder.flTipIcon.visibility = if (item == YSFilterManager.VAL_IMPORTANT) View.VISIBLE else View.GONE
+            if (item != YSFilterManager.VAL_IMPORTANT) holder.tvTip.visibility = View.GONE
             // The tip listener is set only on the VAL_IMPORTANT row; recycled rows keep it, but
             // the icon is GONE there, so it cannot be clicked.
             if (item == YSFilterManager.VAL_IMPORTANT) {
