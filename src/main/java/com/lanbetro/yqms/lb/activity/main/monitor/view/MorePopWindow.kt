@@ -19,8 +19,6 @@ import com.landelor.statusbar.StatusBarUtils
 import com.landelor.utils.SpUtils
 import com.lanbetro.yqms.lb.activity.R
 
-import kotlin.math.abs
-
 /**
  * Options popup for switching day/night skin and text size, both saved in SpUtils under
  * "night_model" and "text_size_model".
@@ -119,9 +117,10 @@ class MorePopWindow(private val context: FragmentActivity)
      * @param view
      */
     fun showAtBottom(view: View) {
-        // Integer half of the width difference, made positive. For a 500 px anchor and 378 px
-        // popup this is 61, which centres the popup. The popup sits 20 px below the anchor.
-        showAsDropDown(view, abs((view.width - width) / 2), 20)
+        // Integer half of the width difference, negative when the anchor is narrower. For a 500 px
+        // anchor and 378 px popup this is 61, which centres the popup. The popup sits 20 px below
+        // the anchor.
+        showAsDropDown(view, (view.width - width) / 2, 20)
     }
 
     /**
