@@ -168,6 +168,7 @@ class AccountManagerActivity :MBaseActivity(){
                 }
                 mLoading.hide()
             },{
+                mLoading.hide()
             })
     }
 
