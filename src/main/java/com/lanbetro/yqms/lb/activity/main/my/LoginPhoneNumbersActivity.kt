@@ -40,6 +40,7 @@ import java.util.concurrent.atomic.AtomicReference
 class LoginPhoneNumbersActivity : MBaseActivity() {
 
     private var disposeDataList: Disposable? = null
+    private var disposeUnbind: Disposable? = null
     /**
      * Next page to request. A value of 1 means the next response replaces the list instead of
      * being appended.
@@ -272,6 +273,7 @@ class LoginPhoneNumbersActivity : MBaseActivity() {
         // DisposableHelper.dispose swaps the held Disposable for DISPOSED and disposes the old
         // one.
         DisposableHelper.dispose(AtomicReference<Disposable>(disposeDataList))
+        DisposableHelper.dispose(AtomicReference<Disposable>(disposeUnbind))
 
         disposeDataList = NetworkManager
                 .getApi()
@@ -320,16 +322,16 @@ class LoginPhoneNumbersActivity : MBaseActivity() {
     }
 
     private fun requestUnbindPhone(position: Int, itemEntity: BindPhoneEntity) {
-        // Unbind shares disposeDataList with the list request. Starting an unbind cancels a
-        // pending page load, and a later list load cancels a pending unbind.
-        DisposableHelper.dispose(AtomicReference<Disposable>(disposeDataList))
+        // Unbind uses its own disposeUnbind. Starting an unbind leaves a pending page load
+        // running, and a later list load cancels a pending unbind.
+        DisposableHelper.dispose(AtomicReference<Disposable>(disposeUnbind))
 
         val unbindParams = LinkedHashMap<String, String>()
         unbindParams.put("accountId", itemEntity.accountId.toString())
         unbindParams.put("ssoAccountId", itemEntity.ssoAccountId.toString())
         unbindParams.put("telPhone", itemEntity.phone.toString())
 
-        disposeDataList = NetworkManager
+        disposeUnbind = NetworkManager
                 .getApi()
                 ?.postUnbindPhone(unbindParams)
                 ?.compose(ResponseTransformer.handleResult())
