@@ -236,6 +236,7 @@ class MessageSystemFragment : MBaseFragment() {
                 // row reflects the latest page.
                 mMsgAdapter.setDataList(buildRows())
                 if (allRecords.isEmpty()) {
+                    refresh_layout.isRefreshing = false
                     changeLoading?.showNoData(ChangeLoading.NoDataType.NOMSG)
                 } else {
                     refresh_layout.isRefreshing = false
