@@ -52,8 +52,12 @@ class MessageVersionFragment : MBaseFragment() {
             // Doubles avoid integer division, e.g. 512 of 2048 gives 0.25, shown as 25%; with Int
             // division it would stay 0 until done.
             val fraction = curr / total
-            requireView().findViewById<TextView>(R.id.version_updatenow).text =
+            view?.findViewById<TextView>(R.id.version_updatenow)?.text =
                 "已下载  ${(fraction * 100).toInt()}%"
+        }
+
+        override fun error(e: Throwable) {
+            view?.findViewById<TextView>(R.id.version_updatenow)?.text = "立即升级"
         }
     }
 
@@ -208,8 +212,9 @@ class MessageVersionFragment : MBaseFragment() {
                 { Utils.Toast.showError("网络错误")
                     RecyclerViewStateUtils.setFooterViewState(requireView().findViewById<RecyclerView>(R.id.mRecyclerView), LoadingFooter.State.Normal)
                     // 即便处理服务器获取到的版本数据失败，也能更新到最新版本的描述
-                    if(quickAdapter.datas.isNotEmpty()) {
-                        // Falls back to the first list row for the header when the request fails.
+                    if(quickAdapter.datas.isNotEmpty() && offset == FIRST_OFFSET) {
+                        // Falls back to the first list row for the header when the request fails
+                        // before any page was consumed.
                         setNewestVersion(quickAdapter.datas.first())
                     }
                     // Progress is hidden on both error and completion, since only one of them is
@@ -257,6 +262,11 @@ class MessageVersionFragment : MBaseFragment() {
             }
         }
 
+    }
+
+    override fun onDestroyView() {
+        Disposeablehelper.dispose(disposeVersionList)
+        super.onDestroyView()
     }
 
     /**
