@@ -51,6 +51,8 @@ class MySettingsActivity : MBaseActivity() {
         const val WHAT_CLEAR_CACHE_SIZE = 1054
         const val WHAT_SHOW_CACHE_SIZE = 1055
         const val WHAT_NO_CACHE = 1111
+
+        private val cacheExecutor = Executors.newSingleThreadExecutor()
     }
 
 
@@ -62,14 +64,14 @@ class MySettingsActivity : MBaseActivity() {
         override fun handleMessage(msg: Message) {
             when (msg.what) {
                 WHAT_CLEAR_CACHE_SIZE -> {
-                    mWeakRef.get()!!.toastCacheSize(msg.obj.toString())
+                    mWeakRef.get()?.toastCacheSize(msg.obj.toString())
                 }
                 WHAT_SHOW_CACHE_SIZE -> {
                     // A null payload is turned into an empty string, which also clears the label.
                     mWeakRef.get()?.showCacheSize(msg.obj?.toString() ?: "")
                 }
                 WHAT_NO_CACHE -> {
-                    mWeakRef.get()!!.toastNoCache()
+                    mWeakRef.get()?.toastNoCache()
                 }
             }
         }
@@ -278,9 +280,9 @@ class MySettingsActivity : MBaseActivity() {
     }
 
     private fun loadCacheSize() {
-        // A new single-thread executor is created on every call, so size scans from repeated calls
-        // may run concurrently.
-        Executors.newSingleThreadExecutor().execute {
+        // One shared single-thread executor is used, so size scans from repeated calls run one
+        // after another.
+        cacheExecutor.execute {
             //获取缓存大小
             val cacheSize = CacheFileUtil.getCacheSize(this@MySettingsActivity)
             //获取下载文件大小
@@ -304,7 +306,7 @@ class MySettingsActivity : MBaseActivity() {
     }
 
     private fun clearCache() {
-        Executors.newSingleThreadExecutor().execute {
+        cacheExecutor.execute {
             //获取缓存大小
             val cacheSize = CacheFileUtil.getCacheSize(this@MySettingsActivity)
 
