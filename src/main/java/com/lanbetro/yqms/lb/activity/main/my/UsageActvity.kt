@@ -44,6 +44,7 @@ class UsageActvity : MBaseActivity() {
     var disposeSubjectUsage: Disposable? = null
     var disposeWarningUsage: Disposable? = null
     var disposeUsageList: Disposable? = null
+    var disposeSubjectState: Disposable? = null
 
     private val adapter = object : QuickAdapter<Record>() {
         override fun onBindViewHolder(holder: VH, data: Record, position: Int) {
@@ -72,6 +73,9 @@ class UsageActvity : MBaseActivity() {
                 holder.itemView.item_usage_start.setOnClickListener {
                     requestOpen(data.subjectId, true)
                 }
+            } else {
+                holder.itemView.item_usage_pause.setOnClickListener(null)
+                holder.itemView.item_usage_start.setOnClickListener(null)
             }
         }
 
@@ -138,7 +142,7 @@ class UsageActvity : MBaseActivity() {
             .subscribe({
                 setSubjectUsage(it)
             }, {
-
+                Utils.Toast.showError("网络错误")
             })
 
         Disposeablehelper.dispose(disposeWarningUsage)
@@ -149,7 +153,7 @@ class UsageActvity : MBaseActivity() {
             .subscribe({
                 setWarningUsage(it)
             }, {
-
+                Utils.Toast.showError("网络错误")
             })
 
         loadFirstUsageList()
@@ -175,7 +179,6 @@ class UsageActvity : MBaseActivity() {
         // 0 to 29, and offset becomes 30 on success.
         val limit = offset + 10
         offset = 0
-        adapter.removeAllDatas()
         requestUsageList(limit)
     }
     private fun requestUsageList(limit: Int = 10) {
@@ -289,7 +292,7 @@ class UsageActvity : MBaseActivity() {
 
     private fun requestOpen(subjectId: String, open: Boolean) {
         CustomProgressDialog.showCustomProgressDialogInstance()
-        TreeNetworkManager.apiTree.putSubjectState(subjectId, Consts.SubjectState.subjectState(open))
+        disposeSubjectState = TreeNetworkManager.apiTree.putSubjectState(subjectId, Consts.SubjectState.subjectState(open))
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.applySchedulers())
             .subscribe({
@@ -333,6 +336,7 @@ class UsageActvity : MBaseActivity() {
         Disposeablehelper.dispose(disposeSubjectUsage)
         Disposeablehelper.dispose(disposeWarningUsage)
         Disposeablehelper.dispose(disposeUsageList)
+        Disposeablehelper.dispose(disposeSubjectState)
         super.onDestroy()
     }
 
