@@ -228,7 +228,7 @@ class CopyTemplateActivity : MBaseActivity() {
     }
 
     private fun saveSetting() {
-        CopyInfoManager.saveTemplateToSp("copy_info_user_select_template", userSelectTemplate)
+        CopyInfoManager.saveTemplateToSp("copy_info_user_select_template", ArrayList(templateList.filter { it.isSelected }.map { it.template }))
         binding.etCompanyName.text.toString().let {
             // A blank name leaves the previously stored name in place, and the request below sends
             // that stored name.
@@ -257,7 +257,6 @@ class CopyTemplateActivity : MBaseActivity() {
             mLoading.hide()
             Utils.Toast.showError("保存失败")
         })
-        super.onPause()
     }
 
     override fun initData() {
@@ -277,12 +276,16 @@ class CopyTemplateActivity : MBaseActivity() {
             // removals and insertions.
             return ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_copy_template_content, parent, false)).apply {
                 tvContent.setOnClickListener {
-                    mList[absoluteAdapterPosition].isSelected = !mList[absoluteAdapterPosition].isSelected
-                    notifyItemChanged(absoluteAdapterPosition)
+                    val pos = absoluteAdapterPosition
+                    if (pos == RecyclerView.NO_POSITION || pos >= mList.size) return@setOnClickListener
+                    mList[pos].isSelected = !mList[pos].isSelected
+                    notifyItemChanged(pos)
                 }
                 ivDelete.setOnClickListener {
-                    mList.removeAt(absoluteAdapterPosition)
-                    notifyItemRemoved(absoluteAdapterPosition)
+                    val pos = absoluteAdapterPosition
+                    if (pos == RecyclerView.NO_POSITION || pos >= mList.size) return@setOnClickListener
+                    mList.removeAt(pos)
+                    notifyItemRemoved(pos)
                 }
             }
         }
