@@ -96,12 +96,30 @@ class DisposalJobsTest {
         val name = export.findViewById<View>(R.id.et_input)
         assertTrue(name.height > 0 && name.bottom <= export.findViewById<View>(R.id.rv).top && export.findViewById<View>(R.id.rv).bottom <= (export.findViewById<View>(R.id.btn_right).parent as View).top)
         export.findViewById<View>(R.id.btn_right).performClick()
-        AppTestSupport.idle()
+        waitUntil("the prompt") { ShadowDialog.getLatestDialog()?.window?.decorView?.let { texts(it).contains("去查看") } == true }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_left).performClick()
 
         val centre = Robolectric.buildActivity(TaskCenterActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         waitUntil("the export's task") { texts(centre.findViewById(R.id.rv)).contains("信息处置事件全部导出") }
         assertEquals(View.VISIBLE, centre.findViewById<RecyclerView>(R.id.rv).getChildAt(0).findViewById<View>(R.id.ll_progress_bar).visibility)
+    }
+
+    // J049: with no template to pick, confirming still exports (with no template in the request).
+    @Test
+    fun anExportWithNoTemplatesStillStartsTheTask() {
+        Backend.seed("user/template/list", mapOf("defaultTemplate" to emptyList<Any>(), "userTemplate" to emptyList<Any>()))
+        WeakDataHolder.setData(DisposalListActivity.ARG_PARAMS, DisposalTreeNode(nodeId = "e1", nodeName = "信息处置事件", nodeModule = 1))
+        val list = Robolectric.buildActivity(DisposalListActivity::class.java).setup().get()
+        AppTestSupport.idle()
+        list.findViewById<View>(R.id.iv_batch).performClick()
+        list.findViewById<View>(R.id.tv_batch_download_all).performClick()
+        AppTestSupport.idle()
+        val export = dialogIn(list, "AllDownloadDialogHelper")
+        waitUntil("the templates") { Backend.lastCall("user/template/list") != null }
+        AppTestSupport.settle()
+        export.findViewById<View>(R.id.btn_right).performClick()
+        waitUntil("the export task") { Backend.lastCall("taskcenter/task/export") != null }
+        assertFalse(Backend.lastCall("taskcenter/task/export")!!["requestParam"].asJsonObject.has("template"))
     }
 
     private fun dialogIn(activity: androidx.fragment.app.FragmentActivity, tag: String): View {

@@ -98,13 +98,13 @@ class AllDownloadDialogHelper(
                         objectToMapSpare["isCheckRefreshInteract"] = true
                     }
                     objectToMapSpare["fileName"] = binding.etInput.text.toString()
-                    // This needs at least one checked template. initData checks row 0 after
-                    // loading, and the row click handler never unchecks the selected row, so
-                    // single mode keeps exactly one checked.
-                    val template = binding.rv.bindingAdapter.getCheckedModels<Template>().first()
+                    // initData checks row 0 after loading, and the row click handler never unchecks
+                    // the selected row, so single mode keeps at most one checked; none if the list
+                    // failed to load or came back empty.
+                    val template = binding.rv.bindingAdapter.getCheckedModels<Template>().firstOrNull()
                     // Only the first default template is renamed to "系统模版" in initData, so only
-                    // that choice leaves the template parameter out.
-                    if (template.templateName != "系统模版") {
+                    // that choice, or no template at all, leaves the template parameter out.
+                    if (template != null && template.templateName != "系统模版") {
                         objectToMapSpare["template"] = template.templateArray
                     }
 
@@ -121,39 +121,40 @@ class AllDownloadDialogHelper(
                         )
                     }
 
-                    // The export result and any error are ignored, and the prompt below is shown
-                    // at once without waiting for this request.
+                    // The prompt below is shown once this request succeeds; an error is shown
+                    // as a toast instead.
+                    CustomProgressDialog.showCustomProgressDialogInstance()
                     NetworkManager.api.postTaskcenterTaskExport(map)
                         .compose(ResponseTransformer.handleResult())
                         .compose(SchedulerProvider.applySchedulers())
                         .subscribe({
+                            CustomProgressDialog.dismissCustomProgressDialogInstance()
+                            CommonPromptDialogHelper(
+                                "提示",
+                                "正在生成导出，可在我的-任务中心中查看进度和下载文件",
+                                false
+                            ).setLeftBtnText(
+                                "去查看"
+                            ).setRightBtnText(
+                                "稍后查看"
+                            ).onConfirm {
+                                dismissDialog()
+                            }.onCancel {
+                                it.context.startActivity(
+                                    Intent(
+                                        it.context,
+                                        TaskCenterActivity::class.java
+                                    )
+                                )
 
+                                dismissDialog()
+                            }.create(
+                                mDialogFragment.childFragmentManager
+                            ).show()
                         }, {
-
+                            CustomProgressDialog.dismissCustomProgressDialogInstance()
+                            Utils.Toast.showError(it.message)
                         })
-
-                    CommonPromptDialogHelper(
-                        "提示",
-                        "正在生成导出，可在我的-任务中心中查看进度和下载文件",
-                        false
-                    ).setLeftBtnText(
-                        "去查看"
-                    ).setRightBtnText(
-                        "稍后查看"
-                    ).onConfirm {
-                        dismissDialog()
-                    }.onCancel {
-                        it.context.startActivity(
-                            Intent(
-                                it.context,
-                                TaskCenterActivity::class.java
-                            )
-                        )
-
-                        dismissDialog()
-                    }.create(
-                        mDialogFragment.childFragmentManager
-                    ).show()
                 }
                 else -> {
 
@@ -210,10 +211,13 @@ class AllDownloadDialogHelper(
                                 // the label shows both numbers from these two responses.
                                 binding.tvName.text = leaveQuota(interactTotal = it.interactTotal.toString(), remainQuota = quota.remainQuota.toString())
                             }, {
+                                Utils.Toast.showError(it.message)
                             })
                     }, {
+                        Utils.Toast.showError(it.message)
                     })
             } else {
+                binding.btnRight.isEnabled = true
                 binding.tvName.text = buildColoredSpannedString(
                     listOf(
                         Pair(R.color.color_222222, "同步更新互动数")
@@ -256,9 +260,9 @@ class AllDownloadDialogHelper(
                 binding.rv.setModels(
                     it.defaultTemplate.apply {
                         // Default templates are listed before user templates, so the renamed
-                        // system template lands at position 0, which is then checked. first()
-                        // throws if defaultTemplate is empty.
-                        first().templateName = "系统模版"
+                        // system template lands at position 0, which is then checked. With no
+                        // default template, the first user template is checked instead.
+                        firstOrNull()?.templateName = "系统模版"
                     } + it.userTemplate
                 )
                 binding.rv.bindingAdapter.setChecked(0, true)
