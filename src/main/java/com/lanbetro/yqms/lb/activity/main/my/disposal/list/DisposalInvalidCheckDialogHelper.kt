@@ -75,32 +75,30 @@ class DisposalInvalidCheckDialogHelper(val params: LinkedHashMap<String, Any?>, 
      * 失效检测
      */
     private fun requestInvalidCheck() {
-        // Both handlers are empty, so the steps below run right after subscribing. The dialog
-        // closes and callback.onSuccess fires without waiting for, or depending on, the server's
-        // answer.
+        // The dialog closes and callback.onSuccess fires only once the server accepts the
+        // request. On error the dialog stays open and the error is shown.
         NetworkManager.api.postSearchDispositionInfoInvalidCheck(params)
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.applySchedulers())
-            .subscribe({
+            .subscribe({ _ ->
+                dismissDialog()
+                callback?.onSuccess()
+
+                // The task center is opened from onCancel, and onConfirm does nothing.
+                CommonPromptDialogHelper("失效检测", "正在进行信息失效检测，您可在任务中心查看检测结果")
+                    .setLeftBtnText("去查看")
+                    .setRightBtnText("稍后查看")
+                    .onConfirm {
+
+                    }
+                    .onCancel {
+                        it.context.startActivity(Intent(it.context, TaskCenterActivity::class.java))
+                    }
+                    .create(getFragmentManager())
+                    .show()
             }, {
-
+                Utils.Toast.showError(it.message)
             })
-
-        dismissDialog()
-        callback?.onSuccess()
-
-        // The task center is opened from onCancel, and onConfirm does nothing.
-        CommonPromptDialogHelper("失效检测", "正在进行信息失效检测，您可在任务中心查看检测结果")
-            .setLeftBtnText("去查看")
-            .setRightBtnText("稍后查看")
-            .onConfirm {
-
-            }
-            .onCancel {
-                it.context.startActivity(Intent(it.context, TaskCenterActivity::class.java))
-            }
-            .create(getFragmentManager())
-            .show()
     }
 
     /**
