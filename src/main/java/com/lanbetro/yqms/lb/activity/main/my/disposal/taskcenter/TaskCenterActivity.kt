@@ -158,9 +158,10 @@ class TaskCenterActivity : MBaseActivity() {
 
                             override fun onSuccess() {
                                 // This removes the row of the clicked holder locally, without
-                                // reloading the list. offsetNum is not adjusted.
+                                // reloading the list. offsetNum moves back by one to match.
                                 rv?.mutable?.removeAt(layoutPosition)
                                 rv?.bindingAdapter?.notifyItemRemoved(layoutPosition)
+                                if (offsetNum > 0) offsetNum--
                                 CustomProgressDialog.dismissCustomProgressDialogInstance()
                             }
 
