@@ -88,11 +88,13 @@ open class AddDisposalDialogHelper(
                                                 }
                                                 //巡查节点
                                                 result.patrolTree.forEach {
-                                                    // Only nodeType 1 patrol nodes are added here, after
-                                                    // all event nodes, so the list order matches what
-                                                    // the adapter shows.
+                                                    // nodeType 1 patrol nodes and the children of nodeType 2
+                                                    // nodes are added here, after all event nodes, so the
+                                                    // list order matches what the adapter shows.
                                                     if (it.nodeType == 1) {
                                                         list.add(it)
+                                                    } else if (it.nodeType == 2) {
+                                                        it.children?.forEach { child -> list.add(child) }
                                                     }
                                                 }
                                                 // The last entry is checked and its index stored, so
