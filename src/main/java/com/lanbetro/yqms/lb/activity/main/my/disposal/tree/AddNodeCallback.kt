@@ -36,13 +36,16 @@ class AddNodeCallback(
             // For example, a parent at row 3 with 2 children has its last child at row 5.
             if (!parentNode.children.isNullOrEmpty() && position != null) {
                 parentNode.children!!.last().bottom = false
-                val pos = position
-                val parentChildSize = parentNode.children!!.size
-                (fragment.requireView().findViewById<RecyclerView>(R.id.rv).bindingAdapter.mutable[pos + parentChildSize] as DisposalTreeNode).bottom = false
-                fragment.requireView().findViewById<RecyclerView>(R.id.rv).bindingAdapter.notifyItemChanged(pos + parentChildSize)
-
-                result.bottom = true
+                if (parentNode.itemExpand) {
+                    val pos = position
+                    val parentChildSize = parentNode.children!!.size
+                    (fragment.requireView().findViewById<RecyclerView>(R.id.rv).bindingAdapter.mutable[pos + parentChildSize] as DisposalTreeNode).bottom = false
+                    fragment.requireView().findViewById<RecyclerView>(R.id.rv).bindingAdapter.notifyItemChanged(pos + parentChildSize)
+                }
             }
+            // The flags getItemSublist would set, for the expanded path that never calls it.
+            result.bottom = true
+            result.parent = parentNode
             // The child is added only after the bottom update, so the size used above counts the
             // old children only.
             parentNode.children!!.add(result)
