@@ -33,12 +33,18 @@ class DeleteNodeCallback(
             fragment.requireView().findViewById<RecyclerView>(R.id.rv).bindingAdapter.notifyItemRemoved(position)
             tree.remove(node)
         } else {
+            // An expanded child node is collapsed first so its own child rows leave the adapter.
+            if (node.itemExpand) {
+                fragment.requireView().findViewById<RecyclerView>(R.id.rv).bindingAdapter.collapse(position)
+            }
             // After removing the child, the parent's remaining last child gets the bottom flag.
-            // position - 1 is the row just above the deleted one.
+            // Its row is looked up in the adapter models.
             node.parent!!.children?.remove(node)
             if (!node.parent!!.children.isNullOrEmpty()) {
-                node.parent!!.children!!.last().bottom = true
-                fragment.requireView().findViewById<RecyclerView>(R.id.rv).bindingAdapter.notifyItemChanged(position - 1)
+                val last = node.parent!!.children!!.last()
+                last.bottom = true
+                val adapter = fragment.requireView().findViewById<RecyclerView>(R.id.rv).bindingAdapter
+                adapter.notifyItemChanged(adapter.mutable.indexOfFirst { it === last })
             }
             fragment.requireView().findViewById<RecyclerView>(R.id.rv).bindingAdapter
                 .mutable.removeAt(position)
