@@ -209,6 +209,12 @@ class DisposalEventTreeFragment : BaseFuncFragment() , DisposalTreeActivity.IUpd
             }
 
             override fun onSuccess() {
+                if (view == null) {
+                    if (model.parent == null) tree.remove(model) else model.parent!!.children?.remove(model)
+                    CustomProgressDialog.dismissCustomProgressDialogInstance()
+                    Utils.Toast.showSuccess("删除成功")
+                    return
+                }
                 // A root node sits in the shared tree; a child is found only through its parent's
                 // children list.
                 if (model.parent == null) {
@@ -268,7 +274,7 @@ class DisposalEventTreeFragment : BaseFuncFragment() , DisposalTreeActivity.IUpd
 
             override fun onFailed(msg: String) {
                 // A failed refresh still ends the refreshing state and shows the existing rows.
-                requireView().findViewById<PageRefreshLayout>(R.id.page).showContent()
+                view?.findViewById<PageRefreshLayout>(R.id.page)?.showContent()
                 Utils.Toast.showError(msg)
             }
 
@@ -318,6 +324,7 @@ class DisposalEventTreeFragment : BaseFuncFragment() , DisposalTreeActivity.IUpd
             }) { throwable ->
                 CustomProgressDialog.dismissCustomProgressDialogInstance()
                 Utils.Log.e(throwable.message)
+                throwable.message?.let { Utils.Toast.showError(it) }
             }
         // Kept so that onDestroy can dispose of a request that is still running.
         disposable?.let { mDisposableContainer.add(it) }
