@@ -283,7 +283,7 @@ class DisposalPatrolTreeFragment: BaseFuncFragment(), DisposalTreeActivity.IUpda
 
             override fun onFailed(msg: String) {
                 // On failure, the current rows stay as they are and the error is shown as a toast.
-                requireView().findViewById<PageRefreshLayout>(R.id.page).showContent()
+                view?.findViewById<PageRefreshLayout>(R.id.page)?.showContent()
                 Utils.Toast.showError(msg)
             }
         })
