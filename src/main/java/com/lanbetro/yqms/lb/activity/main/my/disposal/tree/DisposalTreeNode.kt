@@ -2,6 +2,7 @@ package com.lanbetro.yqms.lb.activity.main.my.disposal.tree
 
 import com.drake.brv.item.ItemExpand
 import java.io.Serializable
+import java.util.Objects
 
 /**
  * 树节点数据类
@@ -49,6 +50,20 @@ data class DisposalTreeNode(
     override var itemExpand: Boolean = false,
     override var itemGroupPosition: Int = 0,
 ):Serializable,ItemExpand{
+
+    // parent 不参与哈希与字符串输出，避免父子互相引用导致无限递归
+    override fun hashCode(): Int = Objects.hash(
+        children, classifyIndex, dispositionIndex, eventId, index, nodeId, nodeModule, nodeName,
+        nodeType, pid, recommendEvent, userId, completed, inProgress, pending, bottom, checked,
+        itemExpand, itemGroupPosition
+    )
+
+    override fun toString(): String =
+        "DisposalTreeNode(children=$children, classifyIndex=$classifyIndex, dispositionIndex=$dispositionIndex, " +
+            "eventId=$eventId, index=$index, nodeId=$nodeId, nodeModule=$nodeModule, nodeName=$nodeName, " +
+            "nodeType=$nodeType, pid=$pid, recommendEvent=$recommendEvent, userId=$userId, " +
+            "completed=$completed, inProgress=$inProgress, pending=$pending, bottom=$bottom, " +
+            "parent=${parent?.nodeId}, checked=$checked, itemExpand=$itemExpand, itemGroupPosition=$itemGroupPosition)"
 
     /**
      * Child bottom and parent flags are set only here, each time the sublist is requested, so they
