@@ -600,7 +600,7 @@ class DisposalWebActivityV2 : M2026WebActivity() {
      * filter page opens either way. onDone receives the number of entities loaded.
      */
     private fun loadConditions(request: FilterRequest, onDone: (Int) -> Unit) {
-        FilterNetworkManager.api.getUserconditions(filterManager.navigations.toMap() as Map<String, String>)
+        mDisposableContainer.add(FilterNetworkManager.api.getUserconditions(filterManager.navigations.toMap() as Map<String, String>)
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.applySchedulers())
             .subscribe({ entities ->
@@ -610,7 +610,7 @@ class DisposalWebActivityV2 : M2026WebActivity() {
                 Utils.Log.e("拉取处置筛选条件失败：${throwable?.message}")
                 applyConditions(arrayListOf(), request)
                 onDone(0)
-            })
+            }))
     }
 
     private fun applyConditions(entities: ArrayList<ConditionsEntity>, request: FilterRequest) {
