@@ -81,11 +81,16 @@ open class InvalidCheckDialogHelper(val search: Boolean,
                                     override fun onSuccess(result: DisposalTreeBean) {
                                         val list = arrayListOf<DisposalTreeNode>()
                                         // After a node is added, the list is rebuilt from
-                                        // eventTree plus only the patrolTree nodes of type 1.
-                                        // Type-2 children are not flattened here as they are in
-                                        // requestNodes().
+                                        // eventTree plus the patrolTree nodes, flattened the
+                                        // same way as in requestNodes().
                                         result.eventTree.filterTo(list) { true }
-                                        result.patrolTree.filterTo(list) { it.nodeType == 1 }
+                                        result.patrolTree.forEach {
+                                            if (it.nodeType == 1) {
+                                                list += it
+                                            } else if (it.nodeType == 2 && !it.children.isNullOrEmpty()) {
+                                                it.children!!.filterTo(list) { true }
+                                            }
+                                        }
                                         // The last node is checked and becomes the selection.
                                         // last() throws if both trees come back empty.
                                         list.apply { last().checked = true }
@@ -221,33 +226,33 @@ open class InvalidCheckDialogHelper(val search: Boolean,
 
         DisposalTreeService.requestSubjectInfosInvalidCheck(cbAddDisposition.isChecked, search, dataType,
             disposalTreeNode.nodeModule, disposalTreeNode.nodeId, detectableIds,detectableList, object: AsyncCallback<Unit> {
-            // Only onBefore is forwarded to callback. The request's own success and failure are
-            // not passed on.
+            // The request's start, success and failure are all forwarded to callback.
             override fun onBefore() {
                 callback?.onBefore()
             }
 
             override fun onSuccess() {
+                // The dialog closes, callback gets onSuccess, and the prompt appears once the
+                // request has succeeded.
+                dismissDialog()
+                callback?.onSuccess()
+                CommonPromptDialogHelper("失效检测", "正在进行信息失效检测，您可在任务中心查看检测结果")
+                    .setLeftBtnText("去查看")
+                    .setRightBtnText("稍后查看")
+                    .onConfirm {
+
+                    }
+                    .onCancel {
+                        it.context.startActivity(Intent(it.context, TaskCenterActivity::class.java))
+                    }.create(getFragmentManager()).show()
             }
 
             override fun onFailed(msg: String) {
-
+                Utils.Toast.showError(msg)
+                callback?.onFailed(msg)
             }
 
         })
-        // The dialog closes, callback gets onSuccess, and the prompt appears right after the
-        // request is issued, without waiting for its result.
-        dismissDialog()
-        callback?.onSuccess()
-        CommonPromptDialogHelper("失效检测", "正在进行信息失效检测，您可在任务中心查看检测结果")
-            .setLeftBtnText("去查看")
-            .setRightBtnText("稍后查看")
-            .onConfirm {
-
-            }
-            .onCancel {
-                it.context.startActivity(Intent(it.context, TaskCenterActivity::class.java))
-            }.create(getFragmentManager()).show()
     }
 
     /**
