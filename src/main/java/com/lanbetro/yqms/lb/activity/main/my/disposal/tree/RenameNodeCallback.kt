@@ -24,7 +24,7 @@ class RenameNodeCallback(
     override fun onSuccess(result: String) {
         // Only the local model changes, so the name is shown without a reload.
         node.nodeName = result
-        fragment.requireView().findViewById<RecyclerView>(R.id.rv).bindingAdapter.notifyItemChanged(position)
+        fragment.view?.findViewById<RecyclerView>(R.id.rv)?.bindingAdapter?.notifyItemChanged(position)
         CustomProgressDialog.dismissCustomProgressDialogInstance()
         Utils.Toast.showSuccess("修改成功")
     }
