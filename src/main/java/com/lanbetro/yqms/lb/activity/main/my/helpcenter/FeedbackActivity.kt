@@ -213,7 +213,7 @@ class FeedbackActivity : MBaseActivity() {
                     // NO_WRAP keeps line breaks out of the value, which is joined into a single
                     // bracketed list.
                     val base64 = String(Base64.encode(ImageCacheUtils.bitmap2ByteArray(compressBitmap,100), Base64.NO_WRAP))
-                    mImgBase64Map[srcFile.name] = base64
+                    runOnUiThread { mImgBase64Map[srcFile.name] = base64 }
                     mHandler.sendMessage(path)
                 }
             }).start()
@@ -278,8 +278,8 @@ class FeedbackActivity : MBaseActivity() {
                         try {
                             val status=JSONObject(response).optString("status")
                             // Only status "0" is success. Any other status or an empty response
-                            // shows a failure. A JSON parse error only logs, and the dialog is
-                            // already dismissed.
+                            // shows a failure. A JSON parse error logs and shows a failure, and
+                            // the dialog is already dismissed.
                             if ("0"==status){
                                 Utils.Toast.showSuccess("上传成功")
                                 // The page closes one second after the success toast.
@@ -289,6 +289,7 @@ class FeedbackActivity : MBaseActivity() {
                             }
                         }catch (e: JSONException){
                             e.printStackTrace()
+                            Utils.Toast.showError("上传失败")
                         }
                     }else{
                         Utils.Toast.showError("上传失败")
@@ -442,6 +443,8 @@ class FeedbackActivity : MBaseActivity() {
     }
 
     override fun onDestroy() {
+        stopCountDown()
+        mMp3AudioRecordHelper.stopRecording()
         super.onDestroy()
     }
 
