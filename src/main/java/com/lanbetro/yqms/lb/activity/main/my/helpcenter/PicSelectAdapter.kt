@@ -85,7 +85,7 @@ class PicSelectAdapter : RecyclerView.Adapter<PicSelectAdapter.VHolder>(){
         }else{
             // Insert before the add tile so it stays last.
             imgPathList.add(imgPathList.lastIndex, imgPath)
-            notifyItemInserted(imgPathList.lastIndex)
+            notifyItemInserted(imgPathList.lastIndex - 1)
         }
     }
 
@@ -102,7 +102,7 @@ class PicSelectAdapter : RecyclerView.Adapter<PicSelectAdapter.VHolder>(){
         // images plus the tile.
         if (lastItem!= IMG_SEL){
             imgPathList.add(IMG_SEL)
-            notifyItemRangeChanged(imgPathList.lastIndex,1)
+            notifyItemInserted(imgPathList.lastIndex)
         }
     }
 
