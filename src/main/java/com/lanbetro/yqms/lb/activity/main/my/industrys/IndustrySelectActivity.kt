@@ -206,6 +206,7 @@ class IndustrySelectActivity : MBaseActivity() {
                     }
                 },
                 {
+                    Utils.Toast.showError("网络错误")
                     CustomProgressDialog.dismissCustomProgressDialogInstance()
                 },
             )
