@@ -29,6 +29,7 @@ import com.lanbetro.yqms.lb.activity.databinding.ItemIndustryOverviewBinding
 import com.lanbetro.yqms.lb.activity.main.common.WebMainActivity
 import com.lanbetro.yqms.lb.activity.main.my.bean.CheckIndustryBean
 import com.lanbetro.yqms.lb.activity.main.my.bean.ReportListIndustry
+import io.reactivex.disposables.Disposable
 
 class PastIndustryOverviewFragment : MBaseFragment() {
 
@@ -41,6 +42,8 @@ class PastIndustryOverviewFragment : MBaseFragment() {
     private val valueIds = arrayListOf<String>()
 
     private val topCheckModel = arrayListOf<CheckIndustryBean>()
+
+    private var disposeData: Disposable? = null
 
     public var selectPosition = 0
 
@@ -211,7 +214,9 @@ class PastIndustryOverviewFragment : MBaseFragment() {
                         mChangeLoading?.showNoData(ChangeLoading.NoDataType.NODATA)
                     })
             }, {
-                mChangeLoading?.hide()
+                Utils.Toast.showError("网络错误")
+                binding.refreshLayout.isRefreshing = false
+                mChangeLoading?.showNoData(ChangeLoading.NoDataType.NODATA)
             })
     }
 
@@ -265,7 +270,9 @@ class PastIndustryOverviewFragment : MBaseFragment() {
             "endTime" to endTime
         )
 
-        NetworkManager.api.postReportListIndustry(map)
+        // An earlier request still running is cancelled, so its answer cannot overwrite this one's.
+        disposeData?.dispose()
+        disposeData = NetworkManager.api.postReportListIndustry(map)
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.applySchedulers())
             .subscribe({
