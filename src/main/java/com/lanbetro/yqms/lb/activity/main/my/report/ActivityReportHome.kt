@@ -134,6 +134,8 @@ class ActivityReportHome : MBaseActivity() {
     private fun initReportViewPager() {
         findViewById<NoScrollViewPager>(R.id.vp_reports)
             .setScrollable(true)
+        findViewById<NoScrollViewPager>(R.id.vp_reports)
+            .addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(findViewById<MinSpacingTabLayout>(R.id.tab_layout)))
         // Page count and titles come from mTabDataList at adapter creation, so later edits to the
         // list need a notifyDataSetChanged.
         findViewById<NoScrollViewPager>(R.id.vp_reports)
