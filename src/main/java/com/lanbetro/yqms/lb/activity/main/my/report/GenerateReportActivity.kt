@@ -274,9 +274,13 @@ class GenerateReportActivity: MBaseActivity() {
              try {
                  val data = Gson().fromJson(it, GetAllReportTemplate::class.java)
                  if ("success" == data.msg) {
-                     // An empty result returns early, leaving the previous list and the current
-                     // selection unchanged.
+                     // An empty result clears the previous list and the current selection, then
+                     // returns early.
                      if (data.result?.data.isNullOrEmpty()) {
+                         datetitleTag.clear()
+                         mBinding.tvReportTemplate.text = ""
+                         mParams.reportName = ""
+                         mParams.templateId = 0
                          return@subscribe
                      }
                      if (datetitleTag.size > 0) {
@@ -299,6 +303,7 @@ class GenerateReportActivity: MBaseActivity() {
                      Utils.Toast.showError(data.msg)
                  }
              } catch (e: Exception) {
+                 Utils.Toast.showError(e.message)
              }
         }, {
             CustomProgressDialog.dismissCustomProgressDialogInstance()
