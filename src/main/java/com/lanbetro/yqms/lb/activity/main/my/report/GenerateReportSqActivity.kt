@@ -5,7 +5,6 @@ import android.graphics.Color
 import android.graphics.Rect
 import android.os.Build
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
@@ -35,7 +34,9 @@ import com.lanbetro.yqms.lb.activity.main.my.BubbleDataAdapter
 import com.lanbetro.yqms.lb.activity.main.my.DataListView
 import com.lanbetro.yqms.lb.activity.main.my.report.briefreport.datalist.BulletinParamsMap
 import com.lanbetro.yqms.lb.activity.viewmodel.ReportViewModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -196,13 +197,16 @@ class GenerateReportSqActivity :
                             // If login info is missing, the null becomes the string "null" through
                             // toString().
                             p["userid"] = YQMSApplication.getLoginInfo()?.zhxgYqmsUser?.KU_ID.toString()
+                            var fallbackJob: Job? = null
                             NetworkManager.zhsqApi.quickSelfReport(p as HashMap<String, Any>)
                                 .compose(SchedulerProvider.applySchedulers())
                                 .subscribe({
+                                    fallbackJob?.cancel()
                                     CustomProgressDialog.dismissCustomProgressDialogInstance()
                                     ToastUtil.showSuccess("报告正在生成中,请稍后查看！")
                                     finish()
                                 }, {
+                                    fallbackJob?.cancel()
                                     CustomProgressDialog.dismissCustomProgressDialogInstance()
                                     Utils.Toast.showError("网络错误")
                                 })
@@ -210,18 +214,15 @@ class GenerateReportSqActivity :
                             // not its child. The click handler therefore never waits the 4
                             // seconds.
                             runBlocking {
-                                GlobalScope.launch {
+                                fallbackJob = GlobalScope.launch(Dispatchers.Main) {
                                     // After 4 seconds the dialog is dismissed and the screen
-                                    // finishes, whether or not quickSelfReport has answered.
+                                    // finishes, unless quickSelfReport has answered first.
                                     delay(4000)
                                     CustomProgressDialog.dismissCustomProgressDialogInstance()
-                                    // The coroutine runs off the main thread, so Looper.prepare
-                                    // gives it a looper for the toast. Looper.loop then keeps that
-                                    // thread looping.
-                                    Looper.prepare()
+                                    // The coroutine runs on the main thread, so the toast needs
+                                    // no extra looper.
                                     ToastUtil.showSuccess("报告正在生成中,请稍后查看！")
                                     finish()
-                                    Looper.loop()
                                 }
                             }
                         }
@@ -272,7 +273,7 @@ class GenerateReportSqActivity :
             CustomProgressDialog.dismissCustomProgressDialogInstance()
             try {
                 // Only a msg of "success" counts as success; any other msg is shown as an error.
-                // Exceptions here are caught and ignored, which keeps the previous template list.
+                // Exceptions here are shown as an error and keep the previous template list.
                 if ("success" == it.msg) {
                     if (!it.result?.data.isNullOrEmpty()) {
                         // The list is rebuilt on every load. The first template becomes the
@@ -293,6 +294,7 @@ class GenerateReportSqActivity :
                     Utils.Toast.showError(it.msg)
                 }
             } catch (e: Exception) {
+                Utils.Toast.showError(e.message)
             }
         }, {
             // On failure, templateId stays 0 and the popup list stays as it was.
