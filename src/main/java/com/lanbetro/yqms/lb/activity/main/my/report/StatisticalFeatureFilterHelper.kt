@@ -344,7 +344,7 @@ open class StatisticalFeatureFilterHelper(params: StatisticalFilter) : AbsBottom
 
     private fun getIndustryTags() {
         // The progress dialog is dismissed on both the success and the error path. A parse failure
-        // is caught silently before the dismiss.
+        // shows an error before the dismiss.
         CustomProgressDialog.showCustomProgressDialogInstance()
         val v3HeadersMap = RequestParamsUtil.getV3HeadersMap()
         val params = LinkedHashMap<String, String>()
@@ -398,6 +398,7 @@ open class StatisticalFeatureFilterHelper(params: StatisticalFilter) : AbsBottom
                             Utils.Toast.showError(temp.msg)
                         }
                     } catch (e: Exception) {
+                        Utils.Toast.showError("网络错误")
                     }
                     CustomProgressDialog.dismissCustomProgressDialogInstance()
                 }
@@ -453,10 +454,9 @@ open class StatisticalFeatureFilterHelper(params: StatisticalFilter) : AbsBottom
             position: Int
         ) {
             (holder.getView(R.id.tv_tag_name) as TextView).text = itemEntity.name
-            // The highlight shows only for the selected row, never at position 0, and only when it
-            // has children.
+            // The highlight shows only for the selected row, and only when it has children.
             holder.itemView.setBackgroundColor(
-                if (position == mSelectPosition && position != 0) {
+                if (position == mSelectPosition) {
                     if (itemEntity.children.size == 0) {
                         Utils.Res.getColor(R.color.transparent)
                     } else {
