@@ -370,7 +370,8 @@ open class BaseBriefReportListAdapter(context: Context, dataList:  ArrayList<Bri
      */
     open fun markAsRead(position: Int, isNotify: Boolean = true){//更新单个已读的UI
         mDataList[position].isRead = 1
-        notifyItemChanged(position)
+        if(isNotify)
+            notifyItemChanged(position)
     }
 
     /**
