@@ -758,7 +758,6 @@ class BriefReportListActivity : MBaseActivity() {
                             // stop its own loading.
                             notifyDetailLoadMoreFailed()
                             RecyclerViewStateUtils.setFooterViewState(this, mRvLocalAllInfo, LoadingFooter.State.NetWorkError) { view -> toLoadMore() }
-                            RecyclerViewStateUtils.setFooterViewState(mRvLocalAllInfo, LoadingFooter.State.Normal)
                         }
                     }, {
                         onError()
@@ -788,7 +787,7 @@ class BriefReportListActivity : MBaseActivity() {
 
             mRefreshLayout.isEnabled = true
             mPageNum = 2
-            RecyclerViewStateUtils.setFooterViewState(mRvLocalAllInfo, LoadingFooter.State.Normal)
+            if (mRealAdapter.getDataList().size < total) RecyclerViewStateUtils.setFooterViewState(mRvLocalAllInfo, LoadingFooter.State.Normal)
         } else {
             // The size check runs before appending. Once the list already holds total items, the
             // returned page is dropped, the page number stays the same and the footer shows the
@@ -917,6 +916,10 @@ class BriefReportListActivity : MBaseActivity() {
         // instance would load again on resume.
         unRegisterLocalBroadcast()
         mIsLoaded = false
+        disposeDataList?.dispose()
+        disposeSourceTypes?.dispose()
+        disposeReportClassifys?.dispose()
+        disposeTotalNum?.dispose()
 
         super.onDestroy()
 
