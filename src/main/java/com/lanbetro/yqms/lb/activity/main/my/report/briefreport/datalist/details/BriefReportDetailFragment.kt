@@ -134,7 +134,7 @@ class BriefReportDetailFragment : MBaseFragment(), ISpeechRead {
             postData["keywords"] = it.keyWord
             postData["isRead"] = it.isRead
             postData["isAll"] = false
-            NetworkManager.getApi()
+            disposable = NetworkManager.getApi()
                 .getReportInfoDetail(it.infoUuid, postData)
                 .compose(ResponseTransformer.handleResult())
                 ?.compose(SchedulerProvider.applySchedulers())
@@ -440,10 +440,10 @@ class BriefReportDetailFragment : MBaseFragment(), ISpeechRead {
     }
 
     override fun initSpeechController() {
+        mSpeechReadController?.onDestroy()
         mSpeechReadController = SpeechReadController(mActivity)
         // initSpeechController runs on every successful load, so a retry replaces
         // mSpeechReadController with a new instance.
-        mSpeechReadController?.onDestroy()
     }
 
     override fun injectSpeechRead(
