@@ -125,10 +125,13 @@ class FragmentReportCommon : MBaseFragment() {
                         .compose(ResponseTransformer.handleResult())
                         .compose(SchedulerProvider.applySchedulers())
                         .subscribe({
-                            reportFileLoading()
+                            if (view != null) reportFileLoading()
                         }, {
-                            tvDataListStatus(true)
-                        })
+                            if (view != null) {
+                                tvDataListStatus(true)
+                                Utils.Toast.showError("报告生成失败")
+                            }
+                        }).also { mDisposableContainer.add(it) }
                 }
             }
         }, binding.tvDataList)
@@ -138,7 +141,7 @@ class FragmentReportCommon : MBaseFragment() {
         mLocalReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 val action = intent.action
-                if ("3" == mReportType && "action_generate_report" == action) {
+                if (view != null && "3" == mReportType && "action_generate_report" == action) {
                     toRefresh()
                 }
             }
@@ -152,6 +155,7 @@ class FragmentReportCommon : MBaseFragment() {
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.applySchedulers())
             .subscribe({
+                if (view == null) return@subscribe
                 status = it.status
                 if (status != 2){
                     reportFileLoading()
@@ -160,8 +164,8 @@ class FragmentReportCommon : MBaseFragment() {
                     toRefresh()
                 }
             },{
-                tvDataListStatus(true)
-            })
+                if (view != null) tvDataListStatus(true)
+            }).also { mDisposableContainer.add(it) }
     }
 
     private fun tvDataListStatus(isClickable: Boolean) {
