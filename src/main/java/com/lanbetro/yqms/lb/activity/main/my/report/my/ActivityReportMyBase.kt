@@ -26,6 +26,7 @@ import com.lanbetro.yqms.lb.activity.main.my.report.bean.ReportListReport
 import com.lanbetro.yqms.lb.activity.main.my.report.common.ActivityReportDetailCommon
 import com.minerio.yqms.umenglib.share.UMShare
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 
 /**
  * 我的报告基类Activity
@@ -111,7 +112,9 @@ abstract class ActivityReportMyBase : MBaseActivity() {
         mRealAdapterReport.setOnItemClickListener(object : BaseRvAdapter.OnItemClickListener<EntityReportMyFile> {
             override fun onItemClick(holder: BaseRvAdapter.BaseVH, itemEntity: EntityReportMyFile, position: Int) {
                 val fileUrl = Utils.StrUtil.getNonNullStr(itemEntity.fileUrl)
-                val fileUrl2 = fileUrl.substring(fileUrl.indexOf("nas/"))
+                val nasIndex = fileUrl.indexOf("nas/")
+                if (nasIndex < 0) return
+                val fileUrl2 = fileUrl.substring(nasIndex)
                 val fileUrl3 = "http://reports.example/$fileUrl2?token=${YQMSApplication.instance?.httpHeaderToken}"
                 val reportName = (holder.getView(R.id.tv_reportName) as TextView).text.toString()
 
@@ -130,7 +133,9 @@ abstract class ActivityReportMyBase : MBaseActivity() {
                     R.id.iv_reportShare -> {
                         val reportName = (holder.getView(R.id.tv_reportName) as TextView).text.toString()
                         val fileUrl = Utils.StrUtil.getNonNullStr(itemEntity.fileUrl)
-                        val fileUrl2 = fileUrl.substring(fileUrl.indexOf("nas/"))
+                        val nasIndex = fileUrl.indexOf("nas/")
+                        if (nasIndex < 0) return
+                        val fileUrl2 = fileUrl.substring(nasIndex)
                         val shareUrl = "http://reports.example/$fileUrl2?token=${YQMSApplication.instance?.httpHeaderToken}"
                         val shareText = """
                                 $reportName
@@ -199,7 +204,9 @@ abstract class ActivityReportMyBase : MBaseActivity() {
      * 当前页码
      */
     protected open var mPageNum = 1
+    private var mDisposable: Disposable? = null
     private fun requestData() {
+        mDisposable?.dispose()
         val params = HashMap<String, String>()
         params["ownerid"] = mEntityReportMyFolder?.userId ?: ""
         params["folderId"] = mEntityReportMyFolder?.folderId.toString()
@@ -208,7 +215,7 @@ abstract class ActivityReportMyBase : MBaseActivity() {
         params["etime"] = mEndTime
         params["offset"] = ((mPageNum - 1) * LIMIT_NUM).toString()
         params["limitNum"] = LIMIT_NUM.toString()
-        api(params)
+        mDisposable = api(params)
                 .compose(ResponseTransformer.handleResult())
                 .compose(SchedulerProvider.applySchedulers())
                 .subscribe({
@@ -276,6 +283,7 @@ abstract class ActivityReportMyBase : MBaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        mDisposable?.dispose()
         mIsLoaded = false
     }
 }
