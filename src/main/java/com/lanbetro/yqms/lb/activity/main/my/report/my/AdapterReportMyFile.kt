@@ -31,7 +31,7 @@ class AdapterReportMyFile(context: Context, dataList: ArrayList<EntityReportMyFi
             ".doc", ".docx" -> R.drawable.ic_report_word
             ".pdf" -> R.drawable.ic_report_pdf
             ".xls", ".xlsx" -> R.drawable.ic_report_excel
-            ".ppt" -> R.drawable.ic_report_ppt
+            ".ppt", ".pptx" -> R.drawable.ic_report_ppt
             else -> R.drawable.ic_default_img
         })
         val reportAlias = itemEntity.reportAlias
