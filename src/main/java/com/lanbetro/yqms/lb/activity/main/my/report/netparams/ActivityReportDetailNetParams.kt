@@ -3,6 +3,7 @@ package com.lanbetro.yqms.lb.activity.main.my.report.netparams
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import android.net.http.SslError
 import android.os.Bundle
 import android.text.TextUtils
@@ -160,11 +161,11 @@ class ActivityReportDetailNetParams : MBaseActivity() {
      */
     private fun getShareUrl(isShowDownload: Boolean): String {
         val url = ApiConfig.wechatBaseUrl +
-                "epidemicReportDetailAPP?title=${mReportEntity?.name}" +
+                "epidemicReportDetailAPP?title=${Uri.encode(mReportEntity?.name)}" +
                 "&id=${mReportEntity?.id}" +
                 "&platform=${Consts.clientChannelId}" +
                 "&download=${if (isShowDownload) "1" else "0"}" +
-                "&url=${mReportEntity?.fileUrl}"
+                "&url=${Uri.encode(mReportEntity?.fileUrl)}"
         return url
     }
 
