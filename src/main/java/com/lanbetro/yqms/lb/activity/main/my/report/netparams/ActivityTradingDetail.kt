@@ -52,7 +52,7 @@ class ActivityTradingDetail : MBaseActivity() {
         // blank.
         mGoodsMsg = intent?.getSerializableExtra(ARG_GOODS_MSG) as? EntityReportMsg.MsgEntity
         val payType = intent?.getStringExtra(ARG_PAY_TYPE) ?: ""
-        intent?.getStringExtra(ARG_TIMESTAMP)
+        val timestamp = intent?.getStringExtra(ARG_TIMESTAMP)
         //actual payment
         findViewById<TextView>(R.id.tv_paymentAmount).run {
             text = "¥${mGoodsMsg?.sellingPrice ?: "0"}"
@@ -63,7 +63,8 @@ class ActivityTradingDetail : MBaseActivity() {
         findViewById<TextView>(R.id.tv_valuePayType).text = payType
         findViewById<TextView>(R.id.tv_valueTradingNum).text = mOrderId
         findViewById<TextView>(R.id.tv_valueTradingStatus).text = "支付成功"
-        findViewById<TextView>(R.id.tv_valueTradingTime).text = Utils.DateFormatter.format(Date(), "yyyy-MM-dd HH:mm:ss")
+        findViewById<TextView>(R.id.tv_valueTradingTime).text = timestamp?.toLongOrNull()?.let { Utils.DateFormatter.format(Date(it * 1000), "yyyy-MM-dd HH:mm:ss") }
+            ?: timestamp?.takeIf { it.isNotBlank() } ?: Utils.DateFormatter.format(Date(), "yyyy-MM-dd HH:mm:ss")
     }
 
     /**
