@@ -177,6 +177,7 @@ class FragmentReportNetParams :MBaseFragment() {
                 // no-data view.
                 val dataRows =
                     (resultResponseNetParams.result as MResult<List<EntityReportNetParams>>).data?: ArrayList()
+                if (mTmpPageNum != mPageNum) return@subscribe
                 // the current page counter decides whether this response replaces or extends the list
                 if(mPageNum==1){
 
@@ -214,6 +215,7 @@ class FragmentReportNetParams :MBaseFragment() {
                     mPageNum++
                 }
             }, {
+                if (mTmpPageNum != mPageNum) return@subscribe
                 // A failed first page keeps any rows already shown and only shows the no-network
                 // view when the list is empty.
                 if (mPageNum == 1) {
