@@ -213,6 +213,7 @@ class MyReportWebFragment(webUrl: String) : WebFragment(webUrl) {
     private fun downloadFile(list: List<ReportDownloadBean>) {
         CustomProgressDialog.showCustomProgressDialogInstance()
         val downloadUrlMap = HashMap<String, String>()
+        var failed = false
         val dirPath = if (list.size > 1) getDownloadTempDir() else getDownloadDir()
         list.forEach {
             val downloadUrl = ApiConfig.getReportDownloadWebUrl() + it.filePath
@@ -237,13 +238,24 @@ class MyReportWebFragment(webUrl: String) : WebFragment(webUrl) {
                     }
                     val allComplete = downloadUrlMap.all { m -> m.value.isNotBlank() }
                     if (allComplete) {
-                        if (list.size > 1) {
+                        if (failed) {
+                            Utils.Toast.showError("下载失败")
+                            CustomProgressDialog.dismissCustomProgressDialogInstance()
+                            deleteTempDir(getDownloadTempDir())
+                        } else if (list.size > 1) {
+                            val host = activity
                             Thread {
-                                createZipFile(downloadUrlMap.values.toList())
+                                val zipped = try {
+                                    createZipFile(downloadUrlMap.values.toList())
+                                    true
+                                } catch (e: Exception) {
+                                    e.printStackTrace()
+                                    false
+                                }
                                 deleteTempDir(getDownloadTempDir())
-                                requireActivity().runOnUiThread {
+                                host?.runOnUiThread {
                                     CustomProgressDialog.dismissCustomProgressDialogInstance()
-                                    downloadFinish()
+                                    if (zipped) downloadFinish() else Utils.Toast.showError("下载失败")
                                 }
                             }.start()
                         } else {
@@ -254,6 +266,8 @@ class MyReportWebFragment(webUrl: String) : WebFragment(webUrl) {
                 }
 
                 override fun onFail(exception: Throwable) {
+                    failed = true
+                    downloadUrlMap.remove(downloadUrl)
                     val allComplete = downloadUrlMap.all { m -> m.value.isNotBlank() }
                     if (allComplete) {
                         Utils.Toast.showError("下载失败")
@@ -307,7 +321,7 @@ class MyReportWebFragment(webUrl: String) : WebFragment(webUrl) {
         val zipFile = File(downloadDir, fileName)
         FileOutputStream(zipFile).use { fileOutputStream ->
             ZipOutputStream(BufferedOutputStream(fileOutputStream)).use { zipOut ->
-                for (path in fileList) {
+                for (path in fileList.distinctBy { File(it).name }) {
                     val fileIn = File(path)
                     if (!fileIn.exists()) {
                         continue
