@@ -101,7 +101,8 @@ class ReportFirstSettingFragment(
                 // template's preview without a tap.
                 mBinding.rvParent.bindingAdapter.setChecked(0, true)
             }){
-            }
+                ToastUtil.showError(it.message)
+            }.also { mDisposableContainer.add(it) }
     }
 
     private fun reportAiSwitchTemplate () {
@@ -117,10 +118,11 @@ class ReportFirstSettingFragment(
 
                 childFragmentManager
                     .beginTransaction()
-                    .add(R.id.fl_web_container, webFragment!!)
+                    .replace(R.id.fl_web_container, webFragment!!)
                     .commitNow()
             }){
-            }
+                ToastUtil.showError(it.message)
+            }.also { mDisposableContainer.add(it) }
     }
 
     /**
