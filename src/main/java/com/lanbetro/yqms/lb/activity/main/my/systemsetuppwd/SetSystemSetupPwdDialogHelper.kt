@@ -82,7 +82,7 @@ class SetSystemSetupPwdDialogHelper : AbsCenterDialogHelper() {
 
     fun errorTip(tip : String, isShow : Boolean) {
         tvErrorTip.text = tip
-        tvErrorTip.visibility = View.INVISIBLE
+        tvErrorTip.visibility = if (isShow) View.VISIBLE else View.INVISIBLE
     }
 
     class ResetPwdBean (
