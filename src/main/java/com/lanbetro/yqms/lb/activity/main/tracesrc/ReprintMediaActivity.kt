@@ -92,6 +92,6 @@ class ReprintMediaActivity : MBaseActivity() {
     }
 
     private fun getShareUserId(): String {
-        return mArgReprintMedia.shareUserId ?: YQMSApplication.loginInfo?.zhxgYqmsUser?.KU_ID.toString()
+        return mArgReprintMedia.shareUserId.ifEmpty { YQMSApplication.loginInfo?.zhxgYqmsUser?.KU_ID.orEmpty() }
     }
 }
