@@ -30,6 +30,7 @@ class TraceSrcActivity : MBaseActivity() {
         setContentView(R.layout.activity_trace_src)
 
         prepare()
+        if (isFinishing) return
         initView()
     }
 
