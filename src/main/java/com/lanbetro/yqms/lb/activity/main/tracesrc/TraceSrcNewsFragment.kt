@@ -256,7 +256,7 @@ class TraceSrcNewsFragment : MBaseFragment() {
                 bindInfoOverviewData(infoBasicFactsEntity, loadingInfoOverview)
             }, { throwable ->
                 loadingInfoOverview.showNoData(ChangeLoading.NoDataType.NODATA)
-            })
+            })?.let { mDisposableContainer.add(it) }
     }
 
     private fun bindInfoOverviewData(infoBasicFactsEntity: InfoBasicFactsEntity?, loadingInfoOverview: ChangeLoading) {
@@ -320,7 +320,7 @@ class TraceSrcNewsFragment : MBaseFragment() {
             },{ throwable ->
                 loadingSpreadPath.showNoData(ChangeLoading.NoDataType.NODATA)
                 loadingInitialMedia.showNoData(ChangeLoading.NoDataType.NODATA)
-            })
+            })?.let { mDisposableContainer.add(it) }
     }
 
     private fun bindPropagationPathData(propagationPathBean: PropagationPathBean,
@@ -332,9 +332,9 @@ class TraceSrcNewsFragment : MBaseFragment() {
             loadingInitialMedia.hide()
             bindFistMediaData(pathTree[0])
             // Only the first root of the path tree is sent to the chart. The JSON is put inside a
-            // single-quoted JS string literal, so single quotes are escaped to keep the literal
-            // closed. size > 0 above ensures get(0) exists.
-            val js = "javascript:setTreeData" + "('" + traversePathTree(pathTree).get(0).toString().replace("'", "\\'") + "')"
+            // single-quoted JS string literal, so backslashes and single quotes are escaped to keep
+            // the literal closed and the JSON intact. size > 0 above ensures get(0) exists.
+            val js = "javascript:setTreeData" + "('" + traversePathTree(pathTree).get(0).toString().replace("\\", "\\\\").replace("'", "\\'") + "')"
             requireView().findViewById<WebView>(R.id.mWebViewSpreadPath).loadUrl(js)
         }
         else {
@@ -384,7 +384,7 @@ class TraceSrcNewsFragment : MBaseFragment() {
                 bindReprintMediaData(reprintMediaBean, loadingReprintMedia, siteLevel)
             }, { throwable ->
                 loadingReprintMedia.showNoData(ChangeLoading.NoDataType.NODATA)
-            })
+            })?.let { mDisposableContainer.add(it) }
     }
 
     private fun bindReprintMediaData(reprintMediaBean: ReprintMediaBean,
@@ -424,7 +424,7 @@ class TraceSrcNewsFragment : MBaseFragment() {
                 bindReportNumTrendData(reportNumTrendBean, loadingReportNumTrend)
             },{ throwable ->
                 loadingReportNumTrend.showNoData(ChangeLoading.NoDataType.NODATA)
-            })
+            })?.let { mDisposableContainer.add(it) }
     }
 
     private fun bindReportNumTrendData(reportNumTrendBean: ReportNumTrendBean, loadingReportNumTrend: ChangeLoading) {
@@ -461,8 +461,8 @@ class TraceSrcNewsFragment : MBaseFragment() {
 
     fun getShareUserId(): String {
         // An explicit shareUserId in the arguments wins. Otherwise the logged-in user's id is
-        // converted to a string.
-        return mArgTraceSrc!!.shareUserId ?: YQMSApplication.loginInfo?.zhxgYqmsUser?.KU_ID.toString()
+        // converted to a string, or an empty string when there is none.
+        return mArgTraceSrc!!.shareUserId ?: YQMSApplication.loginInfo?.zhxgYqmsUser?.KU_ID?.toString().orEmpty()
     }
 
     fun setVisible(view: View, isVisible: Boolean) {
@@ -478,6 +478,10 @@ class TraceSrcNewsFragment : MBaseFragment() {
         recycleWebView(requireView().findViewById(R.id.mWebViewSpreadPath))
         recycleWebView(requireView().findViewById(R.id.mWebViewReportNumTrend))
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
         velocityTracker.recycle()
     }
 
