@@ -214,6 +214,11 @@ class TraceSrcShortVideoMoreActivity: MBaseActivity() {
                         }
 
                     }
+                    if (bean.records == null && mPageNum == 1) {
+                        mRefreshLayout.isRefreshing = false
+                        mRefreshLayout.isEnabled = true
+                        layoutNoData.visibility = View.VISIBLE
+                    }
                 }, {
                     // Only a failed first page was started by the refresh spinner, so only that
                     // case stops it.
