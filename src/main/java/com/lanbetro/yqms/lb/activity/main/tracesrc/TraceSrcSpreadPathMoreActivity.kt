@@ -265,6 +265,7 @@ class TraceSrcSpreadPathMoreActivity : MBaseActivity() {
                         }
                     }
                 }else{
+                    mRefreshLayout.isRefreshing = false
                     layoutNoData.visibility = View.VISIBLE
                 }
 
