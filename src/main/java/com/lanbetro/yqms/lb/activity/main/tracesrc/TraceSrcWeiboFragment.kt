@@ -76,8 +76,8 @@ class TraceSrcWeiboFragment : MBaseFragment() {
         map["id"] = mArgTraceSrc?.id ?: ""
         map["moduleType"] = mArgTraceSrc?.moduleType ?: ""
         // If there is no shareUserId, the logged-in user's KU_ID is used. If any link in that
-        // chain is null, toString() on null yields the text "null".
-        map["shareUserId"] = mArgTraceSrc?.shareUserId ?: YQMSApplication.loginInfo?.zhxgYqmsUser?.KU_ID.toString()
+        // chain is null, an empty string is sent.
+        map["shareUserId"] = mArgTraceSrc?.shareUserId ?: YQMSApplication.loginInfo?.zhxgYqmsUser?.KU_ID.orEmpty()
 
         NetworkManager.api.getUserTraceabilityWeiboSpread(map)
             .compose(ResponseTransformer.handleResult())
@@ -244,7 +244,7 @@ class TraceSrcWeiboFragment : MBaseFragment() {
             IStarViewUtils.setTextView(mView.findViewById<TextView>(R.id.keyBlogger_userName), userName)
             ssbSubTitle(
                 mView.findViewById(R.id.keyBlogger_followersCount),
-                "关注", friendsCount, "二次转发", followersCount
+                "关注", friendsCount, "粉丝", followersCount
             )
             IStarViewUtils.setTextView(mView.findViewById<TextView>(R.id.keyBlogger_content), content)
             ctimeTextView(mView.findViewById(R.id.keyBlogger_ctime), ctime)
