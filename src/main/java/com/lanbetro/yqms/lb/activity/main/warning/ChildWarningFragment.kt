@@ -239,7 +239,6 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
         log("onCreate")
         funcEntity = arguments?.getSerializable(ARG_FUNC_ENTITY) as FuncEntity?
         paramsManager.currentTempParam.warningType = 1
-        registerLocalBroadcast()
     }
 
     fun initWarningNotificationView(root: View) {
@@ -294,6 +293,7 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
         initBatchView()
         initWarningLevel()
         initRecyclerView()
+        registerLocalBroadcast()
     }
 
     override fun onResume() {
@@ -530,8 +530,9 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
                         ToastUtil.showError(baseBean.message)
                     }
                 }, {
-                    // A failed add only closes the progress dialog; no message is shown.
+                    // A failed add closes the progress dialog and shows the error message.
                     CustomProgressDialog.dismissCustomProgressDialogInstance()
+                    ToastUtil.showError(it.message)
                 })
         }.single(childFragmentManager).show()
 
@@ -1619,6 +1620,13 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
                         toRe(isRefreshing)
                 }, {
                     Utils.Log.d("网络错误")
+                    mRefreshLayout.isRefreshing = false
+                    mRefreshLayout.isEnabled = true
+                    if (mRealAdapter.itemCount == 0) {
+                        mChangeLoading?.showNoData(ChangeLoading.NoDataType.NONETWORK)
+                    } else {
+                        mChangeLoading?.hide()
+                    }
                 })
 
         } else
@@ -2318,14 +2326,15 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
                 ?.compose(ResponseTransformer.handleResult())
                 ?.compose(SchedulerProvider.applySchedulers())
                 ?.subscribe({ result ->
-                    batchOperateCallback.onSuccess(3)
                     if (result != null && result > 0) {
                         mRealAdapter.updateSelAttitudeValue(newAttitude, false)
                         mRealAdapter.clearChecked()
                         mRealAdapter.notifyDataSetChanged()
                         Utils.Toast.showSuccess(mFlListContent, "修改倾向性成功")
+                        batchOperateCallback.onSuccess(3)
                     } else {
                         Utils.Toast.showError(mFlListContent, "修改倾向性失败")
+                        batchOperateCallback.onError(ApiException(-1, "修改倾向性失败"))
                     }
                 }, { t ->
                     batchOperateCallback.onError(t)
