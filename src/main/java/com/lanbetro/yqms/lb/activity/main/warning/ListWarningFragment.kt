@@ -413,7 +413,7 @@ class ListWarningFragment : BaseFuncFragment(), OffsetChangeCallback, OnSelectSu
                     // is kept.
                     mParams.rankConditionListBean = it
                 }, {
-                })
+                })?.let { mDisposableContainer.add(it) }
     }
 
     private fun getRankWarningSubjects() {
@@ -436,7 +436,7 @@ class ListWarningFragment : BaseFuncFragment(), OffsetChangeCallback, OnSelectSu
                         toRefresh(true)
                     }
                 }, {
-                })
+                })?.let { mDisposableContainer.add(it) }
     }
 
     /**
@@ -515,7 +515,9 @@ class ListWarningFragment : BaseFuncFragment(), OffsetChangeCallback, OnSelectSu
         if (mParams.beginTime != 0L && mParams.endTime != 0L) {
             map.remove("timeRange")
         }
-        NetworkManager.api?.postSubjectRankInfos(map as Map<String, Any>)
+        // A newer request replaces a pending one, so a stale page-1 reply is never appended.
+        disposable?.dispose()
+        disposable = NetworkManager.api?.postSubjectRankInfos(map as Map<String, Any>)
                 ?.compose(ResponseTransformer.handleResult())
                 ?.compose(SchedulerProvider.applySchedulers())
                 ?.subscribe({
