@@ -97,9 +97,14 @@ class PredictionWarningsFragment : BaseFuncFragment() {
             tv_no_data_text_1.text = "暂未发现预测热点"
             tv_no_data_text_2.text = "调整关键词，获取预测热点信息"
             tv_setting.text = "去设置"
-            mRefreshLayout.visibility = View.VISIBLE
-            ly_no_data.visibility = View.GONE
+            if (mWarningEnabled != true) {
+                mRefreshLayout.visibility = View.VISIBLE
+                ly_no_data.visibility = View.GONE
+                if (mWarningEnabled == false) toRefresh(true)
+            }
+            mWarningEnabled = true
         }else{
+            mWarningEnabled = false
             tv_no_data_text_1.text = "暂未开启预测热点预警"
             tv_no_data_text_2.text = "快到预警设置中开启预警吧"
             tv_setting.text = "去开启"
@@ -118,6 +123,7 @@ class PredictionWarningsFragment : BaseFuncFragment() {
     lateinit var tv_no_data_text_1: TextView
     lateinit var tv_no_data_text_2: TextView
     private var mChangeLoading: ChangeLoading?=null
+    private var mWarningEnabled: Boolean? = null
 
 
     private fun initRecyclerView() {
@@ -128,6 +134,7 @@ class PredictionWarningsFragment : BaseFuncFragment() {
         tv_no_data_text_2 = mView.findViewById(R.id.tv_no_data_text_2)
         recyclerView = mView.findViewById(R.id.recyclerView)
 
+        mWarningEnabled = null
         changeUIState()
 
         recyclerView.itemAnimator = DefaultItemAnimator()
@@ -295,6 +302,7 @@ class PredictionWarningsFragment : BaseFuncFragment() {
     }
 
     private fun requestEventList() {
+        val pageNum = mPageNum
         val paramsMap = linkedMapOf<String,String>()
         // The offset counts records, not pages. For example, mPageNum 3 with LIMIT_NUM 10 gives
         // offset 20 and limitNum 10.
@@ -307,6 +315,7 @@ class PredictionWarningsFragment : BaseFuncFragment() {
             ?.compose(ResponseTransformer.handleResult())
             ?.compose(SchedulerProvider.applySchedulers())
             ?.subscribe({ data ->
+                if (pageNum != mPageNum) return@subscribe
                 mRefreshLayout.visibility = View.VISIBLE
                 ly_no_data.visibility = View.GONE
 
@@ -341,6 +350,7 @@ class PredictionWarningsFragment : BaseFuncFragment() {
                     }
                 }
             }) { e ->
+                if (pageNum != mPageNum) return@subscribe
 
                 if (mPageNum == 1) {
                     // A failed refresh only stops the spinner and shows a toast. The current rows
