@@ -350,6 +350,7 @@ class WarningFragment : BaseFuncFragment(), OffsetChangeCallback {
                 }
                 mLlEventTabs.requestLayout()
                 prePosition = position
+                mCheckedPosition = position
                 selectedChildFragmentPosition = position
             }
 
@@ -489,9 +490,9 @@ protected fun newAdapter(): BaseMonitorAdapter {
     }
 
     fun jumpToWebPage(url: String) {
-        // An empty url shows a tip on the list container instead of opening the page.
+        // An empty url shows a tip instead of opening the page.
         if (TextUtils.isEmpty(url)) {
-            Utils.Toast.showTip(mFlListContent, "没有链接")
+            Utils.Toast.showTip("没有链接")
             return
         }
         val intent = Intent(mActivity, WebMainActivity::class.java)
