@@ -18,6 +18,7 @@ import android.widget.TextView
 
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 
 import com.drake.channel.receiveTag
@@ -280,11 +281,14 @@ open class WarningInformationFragment : BaseFuncFragment(), OffsetChangeCallback
         if (mFuncFragmentMap.size() > 0) {
             mFuncFragmentMap.clear()
         }
+        mSonFuncEntityList.clear()
+        initSonEntityList()
         // -1 marks "no tab clicked yet", so the click below restyles every chip.
         mCheckedPosition = -1
 
         mLlEventTabs.removeAllViewsInLayout()
         initTabs()
+        mPagerAdapter.notifyDataSetChanged()
         // Needs at least one tab after the rebuild.
         mLlEventTabs.getChildAt(0).performClick()
         // Sent only after the tabs are rebuilt and the first one is clicked.
@@ -401,6 +405,20 @@ open class WarningInformationFragment : BaseFuncFragment(), OffsetChangeCallback
                 // The page count follows the tab count, so tab index i always shows page i.
                 return mLlEventTabs.childCount
             }
+
+            override fun getItemId(position: Int): Long {
+                return mSonFuncEntityList[position].funId.toLong()
+            }
+
+            override fun getItemPosition(obj: Any): Int {
+                return PagerAdapter.POSITION_NONE
+            }
+
+            override fun instantiateItem(container: ViewGroup, position: Int): Any {
+                val fragment = super.instantiateItem(container, position) as BaseFuncFragment
+                mFuncFragmentMap.put(position, fragment)
+                return fragment
+            }
         }
         mVpEventPageContainer.adapter = mPagerAdapter
 
@@ -429,6 +447,7 @@ open class WarningInformationFragment : BaseFuncFragment(), OffsetChangeCallback
                 }
                 mLlEventTabs.requestLayout()
                 prePosition = position
+                mCheckedPosition = position
                 selectedChildFragmentPosition = position
             }
 
@@ -454,7 +473,7 @@ open class WarningInformationFragment : BaseFuncFragment(), OffsetChangeCallback
     fun jumpToWebPage(url: String) {
         // An empty or null url only shows a tip and does not open the web page.
         if (TextUtils.isEmpty(url)) {
-            Utils.Toast.showTip(mFlListContent, "没有链接")
+            Utils.Toast.showTip("没有链接")
         } else {
             startActivity(Intent(mActivity, WebMainActivity::class.java).apply {
                 putExtra("web_title", "原文")

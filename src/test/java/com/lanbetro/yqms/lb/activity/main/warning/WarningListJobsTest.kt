@@ -11,6 +11,7 @@ import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import backend.Backend
 import com.lanbetro.yqms.lb.activity.AppTestSupport
 import com.lanbetro.yqms.lb.activity.R
@@ -103,6 +104,22 @@ class WarningListJobsTest {
         val chips = info.mLlEventTabs
         chips.getChildAt(1).performClick()
         AppTestSupport.waitUntil("the system-warnings request") { Backend.lastCall("warning/infos")!!["warningType"].asInt == 2 }
+    }
+
+    // J050: after a swipe to the second list, tapping the first chip brings the first list back.
+    @Test
+    fun afterASwipeTheFirstChipTakesTheUserBack() {
+        Backend.addItems("warning/infos", listOf(record("w1", "桥梁垮塌预警")), PHONE)
+        val tab = host(WarningFragment.newInstance(warningTab()))
+        AppTestSupport.waitUntil("the all-warnings list") { shownLists(tab).any { shows(it.requireView(), "桥梁垮塌预警") } }
+        val info = tab.childFragmentManager.fragments.filterIsInstance<WarningInformationFragment>().single()
+        val pager = info.requireView().findViewById<ViewPager>(R.id.vp_event_page_container)
+        pager.currentItem = 1 // what a swipe does
+        AppTestSupport.idle()
+
+        info.mLlEventTabs.getChildAt(0).performClick()
+        AppTestSupport.idle()
+        assertEquals(0, pager.currentItem)
     }
 
     @Test
