@@ -416,8 +416,6 @@ class WarningTopicDialogHelper(
                     R.layout.item_m2026_topic_type_catalog -> {
                         // 展开折叠
                         expandOrCollapse()
-                        dismissDialog()
-                        callback?.invoke(data)
                     }
                 }
 
@@ -604,10 +602,10 @@ class WarningTopicDialogHelper(
             override fun afterVerify(needVerify: Boolean) {
                 // Creation opens only when no password check is needed. The progress dialog is
                 // closed on every callback path.
+                CustomProgressDialog.dismissCustomProgressDialogInstance()
                 if (!needVerify) {
                     showTopSubjectPopupWindow()
                 }
-                CustomProgressDialog.dismissCustomProgressDialogInstance()
             }
 
             override fun onConfirm() {
