@@ -2125,16 +2125,16 @@ open class WarningSearchActivity : MBaseActivity(){
             ?.compose(ResponseTransformer.handleResult())
             ?.compose(SchedulerProvider.applySchedulers())?.subscribe(
                 {
-                    // The callback hears of success before the count is checked, so it fires even
-                    // when zero rows changed. The add-warning and mark-as-read paths only report
-                    // success for a positive count.
-                    batchOperateCallback.onSuccess(WarningSearchActivityBatchOperateCallback.BATCH_TYPE_CHANGE_ATTR)
+                    // Like the add-warning and mark-as-read paths, success is reported only for a
+                    // positive count.
                     if (it != null && it > 0) {
+                        batchOperateCallback.onSuccess(WarningSearchActivityBatchOperateCallback.BATCH_TYPE_CHANGE_ATTR)
                         mRealAdapter.updateSelAttitudeValue(newAttitude, false)
                         mRealAdapter.clearChecked()
                         mRealAdapter.notifyDataSetChanged()
                         Utils.Toast.showSuccess(mFlListContent, "修改倾向性成功")
                     } else {
+                        batchOperateCallback.onError(ApiException(-1, "修改倾向性失败"))
                         Utils.Toast.showError(mFlListContent, "修改倾向性失败")
                     }
                 },
