@@ -42,8 +42,6 @@ import com.lanbetro.yqms.lb.activity.main.common.CopyInfoManager
 import com.minerio.misdk.app.XGAuthLoginManager
 import com.minerio.yqms.umenglib.push.PushApplicationUtils
 import java.lang.ref.WeakReference
-import java.util.Timer
-import java.util.TimerTask
 
 class SplashActivity : MBaseActivity() {
     private var mHandler: Handler? = null
@@ -450,6 +448,7 @@ class SplashActivity : MBaseActivity() {
                             .setLeftBtnVisible(false)
                             .setRightBtnText("确定")
                             .create(supportFragmentManager).show()
+                        jumpToLogin()
                         return@subscribe
                     }
                     if ("2" == it.zhxgYqmsUser?.KU_USERSTATUS){
@@ -462,6 +461,7 @@ class SplashActivity : MBaseActivity() {
                 }catch (ex: Exception){}
 
             }, {
+                jumpToLogin()
             })
     }
 
@@ -517,16 +517,14 @@ class SplashActivity : MBaseActivity() {
         override fun handleMessage(msg: Message) {
             when (msg.what) {
                 1000 -> {
-                    Timer().schedule(object : TimerTask() {
-                        override fun run() {
-                            val activity = ref.get()
-                            activity?.apply {
-                                val intent = Intent(this@SplashActivity, LoginActivity::class.java)
-                                intent.data = this@SplashActivity.shortcutUri
-                                startActivity(intent)
-                            }
-                            finish()
+                    postDelayed({
+                        val activity = ref.get()
+                        activity?.apply {
+                            val intent = Intent(this@SplashActivity, LoginActivity::class.java)
+                            intent.data = this@SplashActivity.shortcutUri
+                            startActivity(intent)
                         }
+                        finish()
                     }, 2000)
                 }
                 999 -> {
