@@ -220,6 +220,7 @@ open class AdapterAuthorLabelInput(
     }
 
     fun clearSelectState() {
+        mCheckedList.clear()
         for (item in mDataList) {
             item.isChecked = false
         }
@@ -227,6 +228,7 @@ open class AdapterAuthorLabelInput(
 
     fun getRealDataList(): ArrayList<RecommendAuthor> {
         val realDataList = arrayListOf<RecommendAuthor>()
+        mCheckedList.clear()
         for (item in mDataList) {
             // Clearing isChecked here also changes the items the adapter still holds. The input
             // item is left out of the result.
@@ -340,9 +342,8 @@ open class AdapterAuthorLabelInput(
                 return@setOnLongClickListener false
             }
             mOnItemLongClickListener?.onItemLongClick(holder, getItem(position), position)
-            // Returning false leaves the long press unconsumed, so the normal click can also fire
-            // when the finger is released.
-            return@setOnLongClickListener false
+            // The long press is consumed when a long-click listener is set, so no click follows.
+            return@setOnLongClickListener mOnItemLongClickListener != null
         }
     }
 
