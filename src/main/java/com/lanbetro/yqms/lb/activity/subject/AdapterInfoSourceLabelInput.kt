@@ -65,11 +65,14 @@ open class AdapterInfoSourceLabelInput(
     }
 
     /**
-     * An item with a null or empty tagId is a plain word, any other tagId is a label; a missing
-     * item counts as a word.
+     * The input item is the edit field; any other item with a null or empty tagId is a plain word,
+     * any other tagId is a label; a missing item counts as a word.
      */
     override fun getItemViewType(position: Int): Int {
         val item = getItem(position)
+        if (hasInput && item === inputItem) {
+            return TYPE_INPUT
+        }
         if (item != null) {
             if (TextUtils.isEmpty(item.tagId)) {
                 return TYPE_WORD
@@ -339,9 +342,8 @@ open class AdapterInfoSourceLabelInput(
                 getItem(adapterPosition),
                 adapterPosition
             )
-            // The long press is reported as not handled, so the view's default handling still
-            // runs.
-            false
+            // The long press is consumed when a long-click listener is set, so no click follows.
+            mOnItemLongClickListener != null
         }
     }
 
