@@ -151,8 +151,8 @@ open class AdapterLabelSimple(
                 getItem(adapterPosition),
                 adapterPosition
             )
-            // The long press is not consumed, so the view's default handling still runs.
-            false
+            // The long press is consumed when a long-click listener is set, so no click follows.
+            mOnItemLongClickListener != null
         }
     }
 
