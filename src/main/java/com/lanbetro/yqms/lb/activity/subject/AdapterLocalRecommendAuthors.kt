@@ -38,8 +38,8 @@ open class AdapterLocalRecommendAuthors(context: Context, dataList: ArrayList<Lo
             Utils.Res.getColor(R.color.color_F2F3F7)
         } else Utils.Res.getColor(R.color.transparent)
         holder.itemView.setBackgroundColor(bg)
-        val check = if (mCbCheckMap.containsKey(itemEntity.tagId))
-            mCbCheckMap[itemEntity.tagId]!!
+        val check = if (mCbCheckMap.containsKey(StringUtils.getNonNullStr(itemEntity.tagId)))
+            mCbCheckMap[StringUtils.getNonNullStr(itemEntity.tagId)]!!
         else false
         holder.getView<CheckBox>(R.id.cb_check_label)?.isChecked = check
     }
