@@ -80,6 +80,8 @@ class AdapterRecommendShortVideo(context: Context, dataList: ArrayList<Recommend
                     if (position == 0) {
                         if (item.isChecked) {
                             setSelectAll()
+                        } else {
+                            notifyDataSetChanged()
                         }
                     } else {
                         // Checking the last unchecked item collapses to item 0 alone. With items
