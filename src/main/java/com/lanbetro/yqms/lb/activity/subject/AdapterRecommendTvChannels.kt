@@ -69,9 +69,9 @@ class AdapterRecommendTvChannels(context: Context, dataList: ArrayList<Recommend
         }
         mDataList.forEach {
             val id = StringUtils.getNonNullStr(it.id)
-            // An absent entry reads as null, not false, so only an explicit deselection fails
+            // An absent entry counts as unchecked, so anything but an explicit selection fails
             // here.
-            if (mCbCheckMap[id] == false) {
+            if (mCbCheckMap[id] != true) {
                 return false
             }
         }
@@ -145,8 +145,9 @@ class AdapterRecommendTvChannels(context: Context, dataList: ArrayList<Recommend
 
     fun removeSelectItems() {
         val selectsItems = getSelectItemList()
-        // Entries for removed ids stay in the check map.
+        // Entries for removed ids are dropped from the check map.
         mDataList.removeAll(selectsItems)
+        selectsItems.forEach { mCbCheckMap.remove(StringUtils.getNonNullStr(it.id)) }
         notifyDataSetChanged()
     }
 
