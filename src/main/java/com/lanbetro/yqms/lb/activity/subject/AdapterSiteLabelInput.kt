@@ -54,6 +54,10 @@ class AdapterSiteLabelInput(context: Context, dataList: ArrayList<RecommendSite>
     }
 
     override fun setDataList(dataList: List<RecommendSite>?) {
+        for (item in mCheckedList) {
+            item.isChecked = false
+        }
+        mCheckedList.clear()
         mDataList.clear()
         if (dataList != null) {
             // Duplicates are judged by toString(), and the first occurrence wins.
@@ -71,6 +75,8 @@ class AdapterSiteLabelInput(context: Context, dataList: ArrayList<RecommendSite>
         for (item in mDataList) {
             item.isChecked = false
         }
+        mCheckedList.clear()
+        notifyDataSetChanged()
     }
 
     /**
@@ -79,6 +85,7 @@ class AdapterSiteLabelInput(context: Context, dataList: ArrayList<RecommendSite>
      */
     fun getRealDataList(): ArrayList<RecommendSite> {
         val list = arrayListOf<RecommendSite>()
+        mCheckedList.clear()
         for (item in mDataList) {
             item.isChecked = false
             list.add(item)
@@ -321,8 +328,8 @@ class AdapterSiteLabelInput(context: Context, dataList: ArrayList<RecommendSite>
             if (position != RecyclerView.NO_POSITION) {
                 mOnItemLongClickListener?.onItemLongClick(holder, getItem(position), position)
             }
-            // Returns false so the long press is not consumed.
-            false
+            // The long press is consumed when a long-click listener is set, so no click follows.
+            mOnItemLongClickListener != null
         }
     }
 
