@@ -212,9 +212,14 @@ open class CreateSubjectActivity : MBaseActivity() {
                 checkSupportEdition()
                 notifyDataChanged()
             }, {
-                // On failure only the dialog is closed, and the page keeps the intent values.
+                // On failure the dialog is closed, an error is shown, and the page keeps the intent values.
                 CustomProgressDialog.dismissCustomProgressDialogInstance()
-            })
+                if (it is ApiException) {
+                    Utils.Toast.showError(Utils.StrUtil.getNonNullStr(it.displayMessage, "网络错误"))
+                } else {
+                    Utils.Toast.showError(Utils.StrUtil.getNonNullStr(it.message, "网络错误"))
+                }
+            })?.let { mDisposableContainer.add(it) }
 
     }
 
