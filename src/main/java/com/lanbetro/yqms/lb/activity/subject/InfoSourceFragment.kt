@@ -163,13 +163,14 @@ class InfoSourceFragment : BaseSettingFragment() {
 
                     binding.llRecommendTagContent.visibility = View.GONE
                 }
-            )
+            )?.let { mDisposableContainer.add(it) }
     }
 
     // 检查推荐源是否全部选中
     internal fun checkAllButton() {
         // 所有都选中
-        if (mAdapterLocalRecommendSites.getCheckMap().size == mDataListTags.size) {
+        if (mAdapterLocalRecommendSites.getCheckMap().size == mDataListTags.size &&
+            mAdapterLocalRecommendSites.getCheckMap().values.all { it }) {
             sendEvent(CheckedAll(infoSourceType, true), "tag_isChecked")
         }
 
