@@ -130,7 +130,7 @@ constructor(var context: Context, /* parent view */
 
     private inner class TagDataObserver : DataObserver() {
         override fun onClear() {
-            parent.removeAllViews()
+            parent.removeViews(0, mVHolderList.size)
             mVHolderList.clear()
         }
 
@@ -618,6 +618,7 @@ constructor(var context: Context, /* parent view */
             val count = i - index
             // Nothing is notified when every item was a duplicate.
             if (count != 0) {
+                shiftCheckedPositions(index, count)
                 notifyItemRangeInserted(index, count)
             }
         }
@@ -647,6 +648,7 @@ constructor(var context: Context, /* parent view */
             }
             val count = i - index
             if (count != 0) {
+                shiftCheckedPositions(index, count)
                 notifyItemRangeInserted(index, count)
             }
         }
@@ -681,7 +683,9 @@ constructor(var context: Context, /* parent view */
                 mDataList.removeAt(itemIdx)
                 notifyItemRemoved(itemIdx)
                 // The has-checked callback fires only if the removed position was checked.
-                if (mCheckedList.remove(itemIdx)) {
+                val removedChecked = mCheckedList.remove(itemIdx)
+                shiftCheckedPositions(itemIdx + 1, -1)
+                if (removedChecked) {
                     // has 1 removed
                     if (mOnHasCheckedListener != null) {
                         mOnHasCheckedListener!!(hasChecked())
@@ -747,6 +751,12 @@ constructor(var context: Context, /* parent view */
         return mDataList.size > 0
     }
 
+    private fun shiftCheckedPositions(from: Int, delta: Int) {
+        val shifted = mCheckedList.map { if (it >= from) it + delta else it }
+        mCheckedList.clear()
+        mCheckedList.addAll(shifted)
+    }
+
 
     /**
      * remove all items
@@ -756,6 +766,7 @@ constructor(var context: Context, /* parent view */
         if (mDataList.size > 0) {
             mDataList.clear()
             notifyItemClear()
+            mCheckedList.clear()
             if (mOnHasCheckedListener != null) {
                 mOnHasCheckedListener!!(false)
             }
