@@ -185,8 +185,8 @@ open class RecommendAuthorActivity : MBaseActivity() {
         super.prepare()
         // The caller must have stored a List<RecommendAuthor> under getDataKey() before launch.
         // onConfirm writes the result back under the same key.
-        val list = WeakDataHolder.popData(getDataKey()) as List<RecommendAuthor>
-        dataList.addAll(list)
+        val list = WeakDataHolder.popData(getDataKey()) as? List<RecommendAuthor>
+        if (list != null) dataList.addAll(list)
     }
 
     override fun initView() {
