@@ -32,6 +32,7 @@ import com.lanbetro.yqms.lb.activity.common.network.NetworkManager
 import com.lanbetro.yqms.lb.activity.login.LoginInfoUtils
 import com.lanbetro.yqms.lb.activity.main.monitor.details.WeakDataHolder
 import com.lanbetro.yqms.lb.activity.subject.beans.TagEntity
+import io.reactivex.disposables.Disposable
 import kotlin.math.abs
 
 class RegionWordsNewActivity : MBaseActivity() {
@@ -60,6 +61,12 @@ class RegionWordsNewActivity : MBaseActivity() {
 
     private val mParams: LinkedHashMap<String, String> =
         linkedMapOf("tagType" to "1", "word" to "", "ignoreIds" to "")
+    private var mRecommendDisposable: Disposable? = null // 进行中的推荐请求
+
+    override fun onDestroy() {
+        mRecommendDisposable?.dispose()
+        super.onDestroy()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Resize mode lets the window shrink for the keyboard, which the layout listener measures.
@@ -73,7 +80,7 @@ class RegionWordsNewActivity : MBaseActivity() {
 
     override fun prepare() {
         super.prepare()
-        dataList.addAll(WeakDataHolder.popData(11) as List<TagEntity>)
+        dataList.addAll(WeakDataHolder.popData(11) as? List<TagEntity> ?: emptyList())
         toPage =intent.getStringExtra(TO_PAGE) ?:""
     }
 
@@ -215,6 +222,7 @@ class RegionWordsNewActivity : MBaseActivity() {
                 if (!TextUtils.isEmpty(keyWord)) {
                     reqRecommendKeyWords(keyWord)
                 } else {
+                    mRecommendDisposable?.dispose()
                     mAdapterRecommendLabel.clearData()
                     setRecommendTagContentVisible(false)
                 }
@@ -265,7 +273,8 @@ class RegionWordsNewActivity : MBaseActivity() {
         mParams["word"] = StringUtils.getNonNullStr(keyWord)
         mParams["ignoreIds"] = getIgnoreIds()
         // If api is null, no request is made and the recommendation panel is left as it is.
-        NetworkManager.api?.getRecommendTags(mParams)
+        mRecommendDisposable?.dispose()
+        mRecommendDisposable = NetworkManager.api?.getRecommendTags(mParams)
             ?.compose(ResponseTransformer.handleResult())
             ?.compose(SchedulerProvider.applySchedulers())
             ?.subscribe({
