@@ -274,6 +274,7 @@ class ReportingSystemActivity : MBaseActivity() {
                             val bindings = getBinding<ItemAlreadyReportImageLayoutBinding>()
                             val model = this@setup.getModel<ReportSystem>(bindingAdapterPosition)
                             bindings.textImage.tvLabel.text = model.label
+                            bindings.glImageContainer.removeAllViews()
                             if (model.type == 10) {
                                 val cacheImage = model.valueName
                                 if (cacheImage != null) {
@@ -968,7 +969,7 @@ class ReportingSystemActivity : MBaseActivity() {
         // overwrite it.
         reportSystemMap["上报id"] = ReportSystem("上报id", "reportId", extItemEntity?.id, extItemEntity?.id)
 
-        (binding.rv.bindingAdapter.models as ArrayList<DialogDTO>).apply {
+        (binding.rv.bindingAdapter.models as? ArrayList<DialogDTO> ?: return).apply {
             // The appendix is checked before the required fields. A false result ends submit
             // without posting.
             forEach {
@@ -1111,7 +1112,6 @@ class ReportingSystemActivity : MBaseActivity() {
         filters = arrayOf(*filters, InputFilter.LengthFilter(model.size))
         // tag holds the attached TextWatcher. When this EditText is rebound, the earlier model's
         // watcher is removed before a watcher for the new model is added.
-        setText("${echo(model.property)}")
         if (tag !is TextWatcher) {
             // 监听文本框内容的变化
             val textWatcher = object : TextWatcher {
@@ -1154,6 +1154,7 @@ class ReportingSystemActivity : MBaseActivity() {
             tag = textWatcher
         }
 
+        setText("${echo(model.property)}")
         // The map is seeded with the echoed text here, so an untouched field is still submitted.
         reportSystemMap[model.property] = ReportSystem(model.label, model.property, "${text}", "${text}")
     }
@@ -1173,14 +1174,15 @@ class ReportingSystemActivity : MBaseActivity() {
      * 倾向性 数字与文字互转
      */
     fun attitude(a: String): String {
-        // Codes "1", "2" and "3" map to their texts. Only "正面" and "中性" map back to a code.
+        // Codes "1", "2" and "3" map to their texts, and those texts map back to the same codes.
         // Anything else gives an empty string.
         return when (a) {
             "1" -> "正面"
             "2" -> "负面"
             "3" -> "中性"
             "正面" -> "1"
-            "中性" -> "2"
+            "负面" -> "2"
+            "中性" -> "3"
             else -> ""
         }
     }
