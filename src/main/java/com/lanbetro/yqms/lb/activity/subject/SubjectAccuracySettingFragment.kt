@@ -199,9 +199,11 @@ class SubjectAccuracySettingFragment : BaseSettingFragment() {
                 when (num) {
                     WORD_DISTANCE_NUM_MIN -> {
                         mTvWordDistanceMinus.isEnabled = false
+                        mTvWordDistancePlus.isEnabled = true
                     }
                     WORD_DISTANCE_NUM_MAX -> {
                         mTvWordDistancePlus.isEnabled = false
+                        mTvWordDistanceMinus.isEnabled = true
                     }
                     else -> {
                         mTvWordDistanceMinus.isEnabled = true
@@ -238,9 +240,11 @@ class SubjectAccuracySettingFragment : BaseSettingFragment() {
                 when (num) {
                     WORD_POSITION_NUM_MIN -> {
                         mTvRegionWordPositionMinus.isEnabled = false
+                        mTvRegionWordPositionPlus.isEnabled = true
                     }
                     WORD_POSITION_NUM_MAX -> {
                         mTvRegionWordPositionPlus.isEnabled = false
+                        mTvRegionWordPositionMinus.isEnabled = true
                     }
                     else -> {
                         mTvRegionWordPositionMinus.isEnabled = true
@@ -462,7 +466,7 @@ class SubjectAccuracySettingFragment : BaseSettingFragment() {
                 // list. If the bean holds no list, isFirst stays true and the copy is tried again
                 // next time.
                 if (isFirst) {
-                    onSubjectsBeanGet?.invoke()?.preciseTerritoryIdentificationList?.let {
+                    onSubjectsBeanGet?.invoke()?.preciseTerritoryIdentificationList?.toList()?.let {
                         mTerritoryIdentificationList.clear()
                         mTerritoryIdentificationList.addAll(it)
                         isFirst = false
