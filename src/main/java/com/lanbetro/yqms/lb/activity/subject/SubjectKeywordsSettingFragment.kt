@@ -721,7 +721,7 @@ class SubjectKeywordsSettingFragment(val from: Int) : BaseSettingFragment() {
             exp.append(")")
         }
         if (!entityTags.isEmpty()) {
-            exp.append(" and (")
+            exp.append(if (exp.isEmpty()) "(" else " and (")
             entityTags.forEachIndexed { index, tagEntity ->
                 exp.append(tagEntity.tagName)
                 if (index != entityTags.lastIndex) {
@@ -731,7 +731,7 @@ class SubjectKeywordsSettingFragment(val from: Int) : BaseSettingFragment() {
             exp.append(")")
         }
         if (!eventTags.isEmpty()) {
-            exp.append(" and (")
+            exp.append(if (exp.isEmpty()) "(" else " and (")
             eventTags.forEachIndexed { index, tagEntity ->
                 exp.append(tagEntity.tagName)
                 if (index != eventTags.lastIndex) {
