@@ -105,7 +105,7 @@ class TransToSubjectActivity : CreateSubjectActivity() {
                     CustomProgressDialog.dismissCustomProgressDialogInstance()
                     Utils.Log.e(throwable.message)
                     ToastUtil.showTip(StringUtils.getNonNullStr(throwable.message, "网络错误"))
-                })
+                })?.let { mDisposableContainer.add(it) }
     }
 
 }
