@@ -24,6 +24,7 @@ import com.lanbetro.yqms.lb.activity.subject.AdapterLocalRecommendAuthorSamples
 import com.lanbetro.yqms.lb.activity.subject.AdapterLocalRecommendAuthors
 import com.lanbetro.yqms.lb.activity.subject.beans.LocalRecommendAuthor
 import com.lanbetro.yqms.lb.activity.subject.beans.RecommendAuthor
+import io.reactivex.disposables.Disposable
 
 open class LocalRecommendAuthorDialogHelp : AbsBottomDialogHelper {
 
@@ -41,6 +42,8 @@ open class LocalRecommendAuthorDialogHelp : AbsBottomDialogHelper {
     protected lateinit var mAdapterLocalRecommendAuthorSample: AdapterLocalRecommendAuthorSamples
 
     protected lateinit var mLlRecommendTagContent: LinearLayout
+
+    private var mSampleDisposable: Disposable? = null
 
 
     override fun init(dialogFragment: IStarDialogFragment): IStarDialogFragment {
@@ -197,7 +200,8 @@ open class LocalRecommendAuthorDialogHelp : AbsBottomDialogHelper {
     }
 
     private fun reqRecommendSampleWords(itemKey: String) {
-        NetworkManager.getApi()?.let {
+        mSampleDisposable?.dispose()
+        mSampleDisposable = NetworkManager.getApi()?.let {
             it.getLocalRecommendAuthorSamples(itemKey, 16)
                 ?.compose(ResponseTransformer.handleResult())
                 ?.compose(SchedulerProvider.applySchedulers())
