@@ -138,6 +138,11 @@ open class LocalRecommendSiteDialogHelp constructor(siteType: String, dataList :
             override fun onItemClick(holder: BaseRvAdapter.BaseVH, itemEntity: LocalRecommendSite, position: Int) {
                 // Marks the tapped tag, then shows that tag's own site list in the samples panel.
                 mAdapterLocalRecommendSites.clickItem(position)
+                itemEntity.list?.forEach { site ->
+                    site.areaContain = itemEntity.areaContain
+                    site.level = itemEntity.level
+                    site.type = itemEntity.type
+                }
                 mAdapterLocalRecommendSitesSample.setDataList(itemEntity.list)
             }
         })
