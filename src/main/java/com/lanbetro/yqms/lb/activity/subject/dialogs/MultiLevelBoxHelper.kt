@@ -184,8 +184,9 @@ open class MultiLevelBoxHelper(
                 // Every entry becomes a checked first-level key.
                 data?.forEach {
                     if (mEchoData[it] == null) mEchoData[it] = ArrayList()
-                    if (data.size > 1) {
-                        mEchoData[it]?.add(data[1])
+                    val parts = it.split("/")
+                    if (parts.size > 1) {
+                        mEchoData[it]?.add(parts[1])
                     }
                 }
                 mAdapterFirstTags.clearCheck()
@@ -673,9 +674,9 @@ open class MultiLevelBoxHelper(
             val list = ArrayList<String>()
             val pidTemp = if(pid.isNotEmpty()) "$pid/" else "";
             if (isFirst){
-                list.add("$pidTemp/${checkTagName}")
+                list.add("$pidTemp${checkTagName}")
             }else{
-                list.add("$pidTemp/${checkTagName}/${checkTagName}")
+                list.add("$pidTemp${checkTagName}/${checkTagName}")
             }
             return list
         }
