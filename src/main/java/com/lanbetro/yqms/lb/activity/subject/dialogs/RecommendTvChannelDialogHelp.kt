@@ -26,6 +26,7 @@ import com.lanbetro.yqms.lb.activity.R
 import com.lanbetro.yqms.lb.activity.common.network.NetworkManager
 import com.lanbetro.yqms.lb.activity.subject.AdapterRecommendTvChannels
 import com.lanbetro.yqms.lb.activity.subject.beans.RecommendTvChannel
+import io.reactivex.disposables.Disposable
 
 import kotlin.math.abs
 
@@ -54,6 +55,9 @@ open class RecommendTvChannelDialogHelp : AbsBottomDialogHelper() {
 
     //软键盘变化 变化后高度
     private var mSoftInputHeight: Int = 0
+
+    //当前电视台请求
+    private var mReqDisposable: Disposable? = null
 
     override fun init(dialogFragment: IStarDialogFragment): IStarDialogFragment {
         // Screen height minus the status bar, so the dialog fills the space below the status bar.
@@ -150,6 +154,12 @@ open class RecommendTvChannelDialogHelp : AbsBottomDialogHelper() {
         // Runs after every layout pass of this view tree for as long as the listener stays
         // registered.
         view.viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
+        view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+            override fun onViewDetachedFromWindow(v: View) {
+                mReqDisposable?.dispose()
+            }
+        })
 
         //电视台列表
         mRvTvChannels = view.findViewById(R.id.rv_tv_channels)
@@ -240,7 +250,8 @@ open class RecommendTvChannelDialogHelp : AbsBottomDialogHelper() {
      * Does nothing when NetworkManager.api is null. An empty result or a failure clears the list.
      */
     private fun reqRecommendTvChannels(word: String) {
-        NetworkManager
+        mReqDisposable?.dispose()
+        mReqDisposable = NetworkManager
             .api?.getRecommendTvChannels(word)
             ?.compose(ResponseTransformer.handleResult())
             ?.compose(SchedulerProvider.applySchedulers())
