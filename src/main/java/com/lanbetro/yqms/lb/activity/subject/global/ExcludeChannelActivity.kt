@@ -74,10 +74,10 @@ open class ExcludeChannelActivity : MBaseActivity() {
 
     override fun prepare() {
         super.prepare()
-        // Expects a list stored under getDataKey() before launch. A missing entry is null, and the
-        // cast then throws.
-        val list = WeakDataHolder.popData(getDataKey()) as List<String>
-        dataList.addAll(list)
+        // Expects a list stored under getDataKey() before launch. A missing entry leaves the list
+        // empty.
+        val list = WeakDataHolder.popData(getDataKey()) as? List<String>
+        if (list != null) dataList.addAll(list)
     }
 
     override fun initView() {
