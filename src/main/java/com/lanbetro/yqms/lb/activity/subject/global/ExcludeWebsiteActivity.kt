@@ -13,7 +13,7 @@ open class ExcludeWebsiteActivity : ExcludeChannelActivity() {
     override fun onInitView() {
         // super sets the channel hint first, so the domain hint must come after it.
         super.onInitView()
-        (findViewById<EditText?>(R.id.et_input_tag)).hint = "请输入域名"
+        (findViewById<EditText?>(R.id.et_input_tag))?.hint = "请输入域名"
     }
 
     override fun initView() {
