@@ -497,7 +497,7 @@ class GlobalAttitudeSettingFragment : BaseGlobalSettingFragment() {
         }
 
         if (!entityWords.isNullOrEmpty()) {
-            exp.append(" and (")
+            exp.append(if (exp.isEmpty()) "(" else " and (")
             entityWords.forEachIndexed { index, wordX ->
                 exp.append(wordX.tagName)
                 if (index != entityWords.lastIndex) {
@@ -508,7 +508,7 @@ class GlobalAttitudeSettingFragment : BaseGlobalSettingFragment() {
         }
 
         if (!eventWords.isNullOrEmpty()) {
-            exp.append(" and (")
+            exp.append(if (exp.isEmpty()) "(" else " and (")
             eventWords.forEachIndexed { index, wordX ->
                 exp.append(wordX.tagName)
                 if (index != eventWords.lastIndex) {
