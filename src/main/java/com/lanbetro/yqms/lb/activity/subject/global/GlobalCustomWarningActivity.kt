@@ -70,6 +70,10 @@ class GlobalCustomWarningActivity : MBaseActivity() {
                         checkSupportEdition()
                     }, {
                         CustomProgressDialog.dismissCustomProgressDialogInstance()
+                        Utils.Toast.showError(Utils.StrUtil.getNonNullStr(it.message, "网络错误"))
+                        // Without the server copy, saving and editing stay blocked.
+                        binding?.clickButon?.visibility = View.INVISIBLE
+                        showOverlay()
                     }
                 )
         }
