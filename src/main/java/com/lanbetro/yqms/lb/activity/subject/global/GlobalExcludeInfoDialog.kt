@@ -199,8 +199,11 @@ class GlobalExcludeInfoDialog(val type: Int, val title: String) : AbsBottomDialo
                     ?: 0L, "yyyy-MM-dd HH:mm")
             IStarViewUtils.setTextView(holder.itemView, R.id.time, "发布：$publishTimeStr  操作：$operationTimeStr  操作人：${data.operator}")
             // The last row's divider line runs to the start edge.
-            if (isLastPosition(position)) {
-                (IStarViewUtils.findViewById<View>(holder.itemView, R.id.line).layoutParams as? ViewGroup.MarginLayoutParams)?.marginStart = 0
+            val line = IStarViewUtils.findViewById<View>(holder.itemView, R.id.line)
+            (line.layoutParams as? ViewGroup.MarginLayoutParams)?.let { lp ->
+                if (line.getTag(R.id.line) == null) line.setTag(R.id.line, lp.marginStart)
+                lp.marginStart = if (isLastPosition(position)) 0 else line.getTag(R.id.line) as Int
+                line.layoutParams = lp
             }
 
             var swipeMenuLayout = IStarViewUtils.findViewById(holder.itemView, R.id.swipe_Layout) as SwipeMenuLayout
