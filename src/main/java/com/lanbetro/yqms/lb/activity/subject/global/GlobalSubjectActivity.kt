@@ -197,6 +197,11 @@ class GlobalSubjectActivity : MBaseActivity() {
             }, {
                 Utils.Log.d("Throwable!")
                 CustomProgressDialog.dismissCustomProgressDialogInstance()
+                // An answer without stored settings keeps the defaults; a failed read must not be saved over.
+                if (it is ApiException && it.code != 200) {
+                    Utils.Toast.showError(Utils.StrUtil.getNonNullStr(it.message, "网络错误"))
+                    finish()
+                }
             })
 
     }
