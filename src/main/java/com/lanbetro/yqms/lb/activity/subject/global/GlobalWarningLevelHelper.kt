@@ -280,6 +280,10 @@ class GlobalWarningLevelHelper(container: View,val childFragmentManager: Fragmen
                                             ToastUtil.showError(" 预警分级指标“"+levelListBean[i].level_name+ "”：请输入预警等级阈值或取消选择该指标")
                                             return
                                         }
+                                        if (levelListBean[i].etGreatInput.toIntOrNull() == null || levelListBean[i].etSeverityInput.toIntOrNull() == null) {
+                                            ToastUtil.showError("格式错误，请输入正整数")
+                                            return
+                                        }
                                         // Major must be strictly greater than severity, so equal
                                         // values such as 500 and 500 are rejected.
                                         if (levelListBean[i].etGreatInput.trim().toLong() <= levelListBean[i].etSeverityInput.trim().toLong()) {
@@ -373,10 +377,9 @@ class GlobalWarningLevelHelper(container: View,val childFragmentManager: Fragmen
             serious=0
         }
 
-     // Position i is tied to a field only by the order initData adds rows: 0 central, 1
-     // provincial, 2 hot search, 3 big media, 4 read, 5 comment, 6 forward, 7 like, 8 similar
-     // articles.
-     when(i){
+     // The row's name picks the field: 0 central, 1 provincial, 2 hot search, 3 big media,
+     // 4 read, 5 comment, 6 forward, 7 like, 8 similar articles.
+     when(fieldIndex(i)){
          0->{
              warningLevelSetting?.apply {
                  centralMedia = selects
@@ -528,6 +531,7 @@ class GlobalWarningLevelHelper(container: View,val childFragmentManager: Fragmen
          }
      }
     }
+    private fun fieldIndex(i: Int): Int = listOf("央级媒体发布", "省级媒体发布", "热榜上榜", "自媒体大V发布", "阅读量", "评论量", "转发量", "点赞量", "全网相似信息数").indexOf(levelListBean[i].level_name)
     fun checks(i:Int):Boolean{
         // valueAt works as a lookup by row here because initData puts keys 0 to n-1 in order, so
         // index and key are the same.
@@ -546,6 +550,11 @@ class GlobalWarningLevelHelper(container: View,val childFragmentManager: Fragmen
             val etSeverityInput=holder.getView<EditText>(R.id.et_severity_input)
             val tvOrdinaryNumUnit=holder.getView<TextView>(R.id.tv_ordinary_num_unit)
 
+            // The watcher lives in the view's tag so that a recycled row removes the previous
+            // row's watcher before setText. Without this, old watchers would keep writing into
+            // another row's data.
+            (etGreatInput.tag as? TextWatcher)?.let { etGreatInput.removeTextChangedListener(it) }
+            (etSeverityInput.tag as? TextWatcher)?.let { etSeverityInput.removeTextChangedListener(it) }
             etGreatInput.setText(data.etGreatInput)
             etGreatInput.setSelection(etGreatInput.text.length)
             etSeverityInput.setText(data.etSeverityInput)
@@ -605,13 +614,6 @@ class GlobalWarningLevelHelper(container: View,val childFragmentManager: Fragmen
             }
 
 
-            // The watcher lives in the view's tag so that a recycled row removes the previous
-            // row's watcher first. Without this, old watchers would keep writing into another
-            // row's data.
-            val greatOldTextWatcher = etGreatInput.tag
-            if (greatOldTextWatcher is TextWatcher) {
-                etGreatInput.removeTextChangedListener(greatOldTextWatcher)
-            }
         val greatWatcher = object : TextWatcher {
           override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
@@ -639,10 +641,6 @@ class GlobalWarningLevelHelper(container: View,val childFragmentManager: Fragmen
             etGreatInput.addTextChangedListener(greatWatcher)
             etGreatInput.tag = greatWatcher
 
-        val oldTextWatcher = etSeverityInput.tag
-        if (oldTextWatcher is TextWatcher) {
-            etSeverityInput.removeTextChangedListener(oldTextWatcher)
-        }
         val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
