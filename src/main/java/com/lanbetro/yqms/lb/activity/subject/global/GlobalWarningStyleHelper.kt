@@ -241,6 +241,7 @@ class GlobalWarningStyleHelper(container: View?, val childFragmentManager: Fragm
                             // copies the account name and opens WeChat. Cancel completes.
                             // Dismissing also reloads the bound-user list, because the user may
                             // have subscribed in the meantime.
+                            CustomProgressDialog.dismissCustomProgressDialogInstance()
                             io.reactivex.Observable.create<Any> { emitter ->
                                 AlertView("微信绑定", "您尚未关注微信公众号\n${t.weChatName}\n点击复制去粘贴到微信搜索并关注", "取消", arrayOf("复制去粘贴"), null, BaseApplication.getAppActivityBase() as Context, AlertView.Style.Alert, { _, position ->
                                     if (position == 0) {
@@ -394,6 +395,7 @@ class GlobalWarningStyleHelper(container: View?, val childFragmentManager: Fragm
                                 CustomProgressDialog.dismissCustomProgressDialogInstance()
                             }, { e ->
                                 e.printStackTrace()
+                                Utils.Toast.showTip(e.message ?: "解绑失败")
                                 // On failure the rows are only rebound, and the list keeps its
                                 // current data.
                                 this@WechatAdapter.notifyDataSetChanged()
