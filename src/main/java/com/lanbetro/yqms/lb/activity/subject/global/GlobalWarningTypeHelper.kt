@@ -352,12 +352,12 @@ class GlobalWarningTypeHelper(container: View?, val fragment: GlobalWarningSetti
                     SpUtils.put("is_hotspot_keyword_change", true)
                 }
                 mHotspotKeyWordsOneRegionLabelAdapterInput.setDataList(it)
-                // When the bean holds no region-word list, only the chips update and the bean is
-                // left unchanged.
-                mGlobalSettingBean?.invoke()?.warningRules?.forecastWraningRegionWord?.apply {
+                // The bean's list is refilled in place; a new list is set only when it has none.
+                val rules = mGlobalSettingBean?.invoke()?.warningRules
+                rules?.forecastWraningRegionWord?.apply {
                     clear()
                     addAll(it)
-                }
+                } ?: run { rules?.forecastWraningRegionWord = ArrayList(it) }
             }
         }
     }
@@ -543,14 +543,15 @@ class GlobalWarningTypeHelper(container: View?, val fragment: GlobalWarningSetti
     }
 
     private fun requestCustomWaring() {
-        // Only the success callback acts. Errors leave the current subject lists untouched.
+        // Errors are shown and leave the current subject lists untouched.
         NetworkManager.getApi().getSubjectCustomWaring()?.compose(ResponseTransformer.handleResult())
             ?.compose(SchedulerProvider.applySchedulers())
             ?.subscribe(
                 { warning ->
                     mCustomWarning = warning
                     initSubjectCustomWarning()
-                }, {
+                }, { error ->
+                    error.message?.let { ToastUtil.showError(it) }
                 }, {
                 }, {
                 }
