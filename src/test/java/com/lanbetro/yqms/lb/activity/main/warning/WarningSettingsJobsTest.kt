@@ -1,5 +1,6 @@
 package com.lanbetro.yqms.lb.activity.main.warning
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.CompoundButton
@@ -12,6 +13,8 @@ import com.lanbetro.yqms.lb.activity.R
 import com.landelor.network.response.ResponseTransformer
 import com.lanbetro.yqms.lb.activity.common.PlatformRankTypeHelper
 import com.lanbetro.yqms.lb.activity.common.network.NetworkManager
+import com.lanbetro.yqms.lb.activity.main.monitor.details.WeakDataHolder
+import com.lanbetro.yqms.lb.activity.subject.beans.TagEntity
 import com.lanbetro.yqms.lb.activity.subject.global.GlobalCustomWarningActivity
 import com.lanbetro.yqms.lb.activity.subject.global.GlobalSubjectActivity
 import com.lanbetro.yqms.lb.activity.subject.global.listmonitor.ListMonitorPlanActivity
@@ -211,6 +214,29 @@ class WarningSettingsJobsTest {
         assertEquals("1", plan["rankWarningRange"].asString)
         assertEquals(listOf(1), plan.getAsJsonArray("rankWarningType").map { it.asInt })
         AppTestSupport.waitUntil("the screen to close") { activity.isFinishing }
+    }
+
+    // J054: region words picked for a new plan that has none stored are saved with it.
+    @Test
+    fun regionWordsPickedForANewPlanAreSaved() {
+        Backend.seed("search/forecast/rank/white", mapOf("nationalRankList" to listOf(mapOf("rankCode" to 1, "rankName" to "微博热搜", "msCheck" to 1))))
+        PlatformRankTypeHelper.putRankBean(NetworkManager.api.searchForecastRankWhite().compose(ResponseTransformer.handleResult()).blockingFirst())
+        Backend.seed("subject/rank/warning/setting", mapOf("rankWarningRange" to "1", "rankWarningType" to listOf(1)))
+        val intent = Intent(app, ListMonitorPlanActivity::class.java).putExtra(ListMonitorPlanActivity.TYPE, ListMonitorPlanActivity.ADD_PLAN)
+        val activity = Robolectric.buildActivity(ListMonitorPlanActivity::class.java, intent).setup().get()
+        AppTestSupport.waitUntil("the plan settings") { lastSent("GET", "subject/rank/warning/setting") != null }
+        AppTestSupport.idle()
+
+        activity.findViewById<View>(R.id.ll_globalKeyWordsOne_region_words).performClick()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        WeakDataHolder.setData(11, listOf(TagEntity(tagId = "330100", tagName = "杭州", level = 1, areaContain = 1)))
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent())
+        activity.findViewById<EditText>(R.id.et_plan).setText("杭州榜单")
+        activity.findViewById<View>(R.id.stv_save_plan).performClick()
+        AppTestSupport.waitUntil("the new plan") { lastSent("POST", "subject/rank/warning/setting") != null }
+
+        val words = lastSent("POST", "subject/rank/warning/setting")!!.getAsJsonArray("rankWraningRegionWord")
+        assertEquals(listOf("杭州"), words?.map { it.asJsonObject["tagName"].asString })
     }
 
     @Test

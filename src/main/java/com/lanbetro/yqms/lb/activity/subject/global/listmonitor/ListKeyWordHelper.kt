@@ -204,11 +204,12 @@ class ListKeyWordHelper(container: View?,val activity: ListMonitorPlanActivity){
             val data = WeakDataHolder.popData(11) as? List<TagEntity>
             if (data != null) {
                 mGlobalKeyWordsOneRegionLabelAdapterInput.setDataList(data)
-                // The bean's existing list is refilled in place rather than replaced.
-                mSettingPlanBean?.invoke()?.rankWraningRegionWord?.apply {
+                // The bean's existing list is refilled in place; a new list is set only when it has none.
+                val bean = mSettingPlanBean?.invoke()
+                bean?.rankWraningRegionWord?.apply {
                     clear()
                     addAll(data)
-                }
+                } ?: run { bean?.rankWraningRegionWord = ArrayList(data) }
             }
         }
     }
