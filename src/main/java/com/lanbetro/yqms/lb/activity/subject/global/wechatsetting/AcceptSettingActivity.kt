@@ -67,15 +67,17 @@ class AcceptSettingActivity :
                 ToastUtil.showError(it.message)
             }
         )
-        // Only a successful save closes the screen, and a failed save leaves it open without a
-        // message here.
+        // Only a successful save closes the screen, and a failed save leaves it open with an
+        // error message.
         mViewModel.saveSettingResp.observer(
             true,
             onSuccess = {
                 ToastUtil.showSuccess(Utils.Res.getString(R.string.wechat_setting_save_success))
                 finish()
             },
-            onError = {}
+            onError = {
+                ToastUtil.showError(it.message)
+            }
         )
 
     }
