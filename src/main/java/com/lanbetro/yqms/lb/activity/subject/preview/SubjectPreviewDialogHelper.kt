@@ -57,8 +57,18 @@ class SubjectPreviewDialogHelper(var subjectSettings: SubjectSettingsBean) : Abs
     }
 
     override fun initView(dialogFragment: IStarDialogFragment, view: View) {
-        // Registered on every view build and unregistered only through the close button.
+        // Registered on every view build, replacing any earlier receiver, and unregistered when the
+        // view leaves the window.
         registerLocalBroadcast()
+        view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (mLocalReceiver == null) registerLocalBroadcast()
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                unregisterLocalBroadcast()
+            }
+        })
 
         view.findViewById<View>(R.id.fl_close).setOnClickListener {
             unregisterLocalBroadcast()
@@ -81,6 +91,7 @@ class SubjectPreviewDialogHelper(var subjectSettings: SubjectSettingsBean) : Abs
     }
 
     fun registerLocalBroadcast() {
+        unregisterLocalBroadcast()
         mLocalReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 when (intent.action) {
@@ -95,7 +106,8 @@ class SubjectPreviewDialogHelper(var subjectSettings: SubjectSettingsBean) : Abs
     }
 
     private fun unregisterLocalBroadcast() {
-        LocalBroadcastUtils.unRegister(mLocalReceiver)
+        mLocalReceiver?.let { LocalBroadcastUtils.unRegister(it) }
+        mLocalReceiver = null
     }
 
     private fun initRecyclerView(dialogFragment: IStarDialogFragment, view: View) {
