@@ -29,6 +29,7 @@ import com.lanbetro.yqms.lb.activity.databinding.FragmentCaseAccountSubjectsBind
 import com.lanbetro.yqms.lb.activity.login.manageUserList.ManagerListHelper
 import com.lanbetro.yqms.lb.activity.main.monitor.local.ListDataBean
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -41,6 +42,7 @@ abstract class AbsUserSubjectsFragment : BaseSubjectsFragment<FragmentCaseAccoun
 	protected var mIsLoaded = false
 	protected open lateinit var mSubjectAdapter: AccountSubjectAdapter
 	private var mTextWatch: TextWatcher? = null
+	protected var mListDisposable: Disposable? = null
 
 	protected open var mTotal = 0
 	private	var mSubjectModule = 1
@@ -139,10 +141,11 @@ abstract class AbsUserSubjectsFragment : BaseSubjectsFragment<FragmentCaseAccoun
 		}
 		mSubjectAdapter.mOnItemCheckedChangeListener = {
 			// 把所有的数据都遍历一遍
+			val checkedUsers = mSubjectAdapter.getDataList().filter { node ->
+				node is SubjectShareUser && node.isChecked
+			} as ArrayList<Node>
 			GlobalScope.launch {
-				val checkedCount = NodeTraversal.getCheckedNodes(mSubjectAdapter.getDataList().filter { node ->
-					node is SubjectShareUser && node.isChecked
-				} as ArrayList<Node>).size
+				val checkedCount = NodeTraversal.getCheckedNodes(checkedUsers).size
 				val mainThreadExecutor = MainThreadExecutor()
 				mainThreadExecutor.execute {
 					setCheckedSubjectCount(checkedCount)
@@ -222,9 +225,9 @@ abstract class AbsUserSubjectsFragment : BaseSubjectsFragment<FragmentCaseAccoun
 			"offset" to (mPageNum - 1) * LIMIT_NUM,
 			"userName" to userName.toString()
 		)
-		// Cleared before every list request, so only the newest subscription is held and an older
-		// page cannot land after a newer one.
-		mDisposableContainer.clear()
+		// The previous list request is disposed before every list request, so only the newest
+		// subscription is held and an older page cannot land after a newer one.
+		mListDisposable?.let { mDisposableContainer.remove(it) }
 		val disposable = getUserListNetwork(params).compose(handleResult())?.compose(applySchedulers())
 			?.subscribe({ result ->
 				val records = result.records ?: arrayListOf()
@@ -260,7 +263,7 @@ abstract class AbsUserSubjectsFragment : BaseSubjectsFragment<FragmentCaseAccoun
 			}, { e ->
 				Utils.Log.e(e.message)
 				if (mPageNum == 1) {
-					setCheckedSubjectCount(0)
+					// The rows and their check marks stay, so the selected count stays as shown.
 					mBinding?.refreshLayout!!.isRefreshing = false
 					mBinding?.refreshLayout!!.isEnabled = true
 					if (mSubjectAdapter.itemCount == 0) {
@@ -278,6 +281,7 @@ abstract class AbsUserSubjectsFragment : BaseSubjectsFragment<FragmentCaseAccoun
 						})
 				}
 			})
+		mListDisposable = disposable
 		disposable?.let {
 			mDisposableContainer.add(it)
 		}
@@ -308,6 +312,9 @@ abstract class AbsUserSubjectsFragment : BaseSubjectsFragment<FragmentCaseAccoun
 				}
 			}, { e ->
 				Utils.Log.e(e.message)
+				accountBean.isRequesting = false
+				mSubjectAdapter.notifyDataSetChanged()
+				Utils.Toast.showError("获取专题失败")
 			})
 		disposable?.let {
 			mDisposableContainer.add(it)
@@ -392,6 +399,7 @@ abstract class AbsUserSubjectsFragment : BaseSubjectsFragment<FragmentCaseAccoun
 	override fun onDestroyView() {
 		super.onDestroyView()
 		mBinding?.etSearchAccount?.removeTextChangedListener(mTextWatch)
+		mTextWatch = null
 		mIsLoaded = false
 	}
 
