@@ -34,6 +34,8 @@ class TemplateSubjectsFragment : BaseSubjectsFragment<FragmentTemplateSubjectsBi
 
     private var mSubjectModule = 1
 
+    private var mCheckCountSeq = 0
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         arguments?.let {
@@ -61,11 +63,15 @@ class TemplateSubjectsFragment : BaseSubjectsFragment<FragmentTemplateSubjectsBi
             // The checked count is computed off the main thread, and the label and button are
             // updated only through the main-thread executor, since views must be touched on the
             // main thread.
+            val seq = ++mCheckCountSeq
+            val nodes = mSubjectNodeList
             GlobalScope.launch {
-                val checkedNodeSize = NodeTraversal.getCheckedNodes(mSubjectNodeList).size
+                val checkedNodeSize = NodeTraversal.getCheckedNodes(nodes).size
                 val mainExecutor = MainThreadExecutor()
                 mainExecutor.execute(Runnable {
-                    setCheckedSubjectCount(checkedNodeSize)
+                    if (seq == mCheckCountSeq) {
+                        setCheckedSubjectCount(checkedNodeSize)
+                    }
                 })
             }
         }
@@ -122,6 +128,7 @@ class TemplateSubjectsFragment : BaseSubjectsFragment<FragmentTemplateSubjectsBi
             ?.subscribe({
                 mBinding?.refreshLayout!!.isEnabled = true
                 mSubjectNodeList = it
+                mCheckCountSeq++
                 // A fresh list replaces the old one with nothing checked, so the counter goes back
                 // to 0 and the add button back to its plain background.
                 setCheckedSubjectCount(0)
@@ -139,6 +146,9 @@ class TemplateSubjectsFragment : BaseSubjectsFragment<FragmentTemplateSubjectsBi
             }, {
                 Utils.Log.e(it.message)
                 mBinding?.refreshLayout!!.isEnabled = true
+                mSubjectNodeList = null
+                mCheckCountSeq++
+                mSubjectAdapter.clearData()
                 setCheckedSubjectCount(0)
                 mChangeLoading.showNoData(R.drawable.img_nodata_recommend_subject, "暂无推荐专题")
             })
