@@ -85,6 +85,8 @@ class WarningFilterHelper(
 
     init {
         initRecyclerView()
+        initRecyclerViewForWeixin()
+        initmRecyclerTimeline()
     }
 
     private fun initRecyclerView() {
@@ -446,8 +448,8 @@ class WarningFilterHelper(
             "warningNoiseFilter" -> {
                 if (isEcho) {
                     var tempIds = mSubjectSettingsBean?.warningNoiseFilter ?: ""
-                    // A stored "0,1" is echoed as no selection.
-                    if ("0,1" == tempIds) {
+                    // A stored "0,1", or the fallback "0, 1" written below, is echoed as no selection.
+                    if ("0,1" == tempIds.replace(" ", "")) {
                         tempIds = ""
                     }
                     WAFEchoTools.echoSingleString(
@@ -466,8 +468,8 @@ class WarningFilterHelper(
             "warningDuplicateType" -> {
                 if (isEcho) {
                     var tempIds = mSubjectSettingsBean?.warningDuplicateType ?: ""
-                    // A stored "0,1" is echoed as no selection.
-                    if ("0,1" == tempIds) {
+                    // A stored "0,1", or the fallback "0, 1" written below, is echoed as no selection.
+                    if ("0,1" == tempIds.replace(" ", "")) {
                         tempIds = ""
                     }
                     WAFEchoTools.echoSingleString(
