@@ -37,6 +37,15 @@ object VersionUpdateDialogUtils {
             val curr = progress / max.toDouble() * 100.0
             btnUpdate?.text = "已下载  "+ curr.toInt() + "%"
         }
+
+        // Restores the initial label so another tap can start the download again
+        override fun error(e: Throwable) {
+            btnUpdate?.text = "立即升级"
+        }
+
+        override fun cancel() {
+            btnUpdate?.text = "立即升级"
+        }
     }
 
     private val yesterday: String
