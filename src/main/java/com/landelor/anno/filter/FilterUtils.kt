@@ -21,10 +21,10 @@ object FilterUtils{
     }
     var param = param_.toMutableList()
     secNode.childArray.forEach {
-      // Once every id is matched, this returns from the whole function, so later children keep
-      // their current select flag.
+      // Once every id is matched, each later child is unselected.
       if (param.isNullOrEmpty()){
-        return
+        it.select = false
+        return@forEach
       }
       val tId = getId(it)
       if(param.contains(tId)){
