@@ -19,20 +19,20 @@ public class BaseApplication extends Application {
     private static Stack<Activity> mActivityStack;
     public static BaseApplication mAppBase;
     /**
-     * Set on create and resume and never cleared on destroy, so it can still point to a finished
-     * activity.
+     * Set on create and resume and cleared when that activity is destroyed.
      */
     public static Activity mInstanceActivity;
 
     /**
-     * Prefers the last created or resumed activity and falls back to the top of the stack.
+     * Prefers the last created or resumed activity and falls back to the top of the stack, or to
+     * null once every activity is destroyed.
      */
     public static Activity getAppActivityBase() {
         if (null != mInstanceActivity) {
             return mInstanceActivity;
         }
 
-        return getCurrentActivity();
+        return mActivityStack.isEmpty() ? null : getCurrentActivity();
     }
 
     public static AppCompatActivity getAppCompatActivityIfHas() {
@@ -95,6 +95,9 @@ public class BaseApplication extends Application {
             @Override
             public void onActivityDestroyed(Activity activity) {
                 mActivityStack.remove(activity);
+                if (mInstanceActivity == activity) {
+                    mInstanceActivity = null;
+                }
             }
 
             @Override
