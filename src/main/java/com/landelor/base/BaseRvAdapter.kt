@@ -93,9 +93,9 @@ abstract class BaseRvAdapter<D> @JvmOverloads constructor(
             if (mOnItemLongClickListener != null) {
                 mOnItemLongClickListener!!.onItemLongClick(holder, getItem(adapterPosition), adapterPosition)
             }
-            // Returning false leaves the long press unconsumed, so the view's click listener can
-            // still fire when the finger lifts.
-            false
+            // The long press is consumed when a long-click listener is set, so the view's click
+            // listener does not also fire when the finger lifts.
+            mOnItemLongClickListener != null
         }
     }
 
@@ -182,11 +182,12 @@ abstract class BaseRvAdapter<D> @JvmOverloads constructor(
                     list.add(item)
                 }
             }
+            val oldIntact = list.size >= oldCount && list.subList(0, oldCount) == mDataList.subList(0, oldCount)
             mDataList.clear()
             mDataList.addAll(list)
             // Counts only items not already present. For example, 3 old items plus 4 added with 1
             // repeat gives 6, announced as 3 inserts starting at position 3.
-            notifyItemRangeInserted(oldCount, list.size - oldCount)
+            if (oldIntact) notifyItemRangeInserted(oldCount, list.size - oldCount) else notifyDataSetChanged()
         }
     }
 
