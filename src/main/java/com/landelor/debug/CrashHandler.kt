@@ -36,6 +36,8 @@ class CrashHandler private constructor() : Thread.UncaughtExceptionHandler {
 
         e.printStackTrace()
 
+        dumpExceptionToSDCard(e)
+
         // Hands the crash to the previous handler to end the process. With none, the process is
         // killed here.
         if (mDefaultCrashHandler != null)
