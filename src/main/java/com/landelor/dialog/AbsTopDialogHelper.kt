@@ -56,7 +56,7 @@ abstract class AbsTopDialogHelper {
 
     open fun dismissDialog() {
         // A hidden dialog is not dismissed.
-        if (mDialogFragment != null && !mDialogFragment.isHidden) {
+        if (this::mDialogFragment.isInitialized && !mDialogFragment.isHidden) {
             mDialogFragment.dismiss()
         }
     }
