@@ -23,13 +23,13 @@ public class CustomProgressDialog extends Dialog {
     public static CustomProgressDialog customProgressDialog = null;
 
     /**
-     * Lazily created under the lock; new Handler() binds to the Looper of the first calling
-     * thread, which then runs the delayed runnable.
+     * Lazily created under the lock; the Handler is bound to the main Looper, which then runs
+     * the delayed runnable.
      */
     private static Handler getTimeHandler() {
         synchronized (object) {
             if (timeHandler == null) {
-                timeHandler = new Handler();
+                timeHandler = new Handler(Looper.getMainLooper());
             }
             return timeHandler;
         }
@@ -129,6 +129,7 @@ public class CustomProgressDialog extends Dialog {
      */
     public static void showCustomProgressDialogInstance(Activity activity, String msg, boolean isCancelable) {
         try {
+            dismissCustomProgressDialogInstance();
             // Stored in the shared field that dismissCustomProgressDialogInstance closes.
             customProgressDialog = new CustomProgressDialog(activity);
             showCustomProgressDialog(customProgressDialog, msg);
@@ -193,12 +194,11 @@ public class CustomProgressDialog extends Dialog {
     public static void dismissCustomProgressDialog(final CustomProgressDialog customProgressDialog) {
         if (customProgressDialog != null) {
             try {
-                // On the main thread dismiss directly; otherwise post to the owner activity's UI
-                // thread.
+                // On the main thread dismiss directly; otherwise post to the main looper.
                 if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
                     customProgressDialog.dismiss();
                 } else {
-                    customProgressDialog.getOwnerActivity().runOnUiThread(new Runnable() {
+                    getTimeHandler().post(new Runnable() {
                         @Override
                         public void run() {
                             customProgressDialog.dismiss();
@@ -226,11 +226,14 @@ public class CustomProgressDialog extends Dialog {
                 } else {
                     // From another thread the field is cleared only when the posted runnable runs,
                     // so it stays non-null until then.
-                    customProgressDialog.getOwnerActivity().runOnUiThread(new Runnable() {
+                    final CustomProgressDialog dialog = customProgressDialog;
+                    getTimeHandler().post(new Runnable() {
                         @Override
                         public void run() {
-                            customProgressDialog.dismiss();
-                            customProgressDialog = null;
+                            dialog.dismiss();
+                            if (customProgressDialog == dialog) {
+                                customProgressDialog = null;
+                            }
                         }
                     });
                 }
