@@ -166,9 +166,13 @@ public class IStarDialogFragment extends DialogFragment {
         }
         if (isAdded()) {
             // 共用的对话框正在显示：先同步关掉再重新显示
+            boolean shared = sharedInstance == this;
             FragmentManager parent = getParentFragmentManager();
             dismissAllowingStateLoss();
             parent.executePendingTransactions();
+            if (shared) {
+                sharedInstance = this;
+            }
         }
         if (!isAdded()) {
             if (mFragmentManager.isStateSaved()) {
@@ -240,6 +244,14 @@ public class IStarDialogFragment extends DialogFragment {
         super.onActivityResult(requestCode, resultCode, data);
         if (mOnActivityResultCallback != null) {
             mOnActivityResultCallback.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (sharedInstance == this) {
+            sharedInstance = null;
         }
     }
 
