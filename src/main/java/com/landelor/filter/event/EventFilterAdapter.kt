@@ -32,13 +32,14 @@ open class EventFilterAdapter : FilterAdapter() {
     override fun reChooseListFromNewData() {
         if (listReChoose.size > 0) {
             datas.forEach { it ->
-                // only the first pending node is compared per item
+                // pending nodes are compared per item until one matches
                 val iterator = listReChoose.iterator()
-                if (iterator.hasNext()) {
+                while (iterator.hasNext()) {
                     val itRechoose = iterator.next()
                     if (reChoose(it, itRechoose)) {
                         it.select = itRechoose.select
                         listReChoose.remove(itRechoose)
+                        break
                     }
                 }
             }
