@@ -51,8 +51,10 @@ object WAFEchoTools {
      */
     fun echoSingleString(secNode: IStarFilterNode, param: String?) {
 
-        if (param.isNullOrEmpty()) {
+        // Only null restores the defaults; "" selects the child whose id is "" (stored "0,1" round-trips).
+        if (param == null) {
             secNode.setChildDefaultSelect()
+            return
         }
         secNode.childArray.forEach {
             // Every child is rewritten, and it is true only where its id equals param exactly.
