@@ -95,7 +95,7 @@ object WAFTools {
     }
 
     fun childNodeAll(title: String = "全部", value: String = "", defaultSelect: Boolean = true): IStarFilterNode {
-        return childNode(nodeObj(title), ISFTools.NODETYPE_NORMAL_ALL, defaultSelect).apply {
+        return childNode(nodeObj(title, value), ISFTools.NODETYPE_NORMAL_ALL, defaultSelect).apply {
             this.defaultSelect = defaultSelect
             select = defaultSelect
         }
