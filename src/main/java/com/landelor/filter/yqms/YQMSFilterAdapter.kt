@@ -76,6 +76,7 @@ class YQMSFilterAdapter : FilterAdapter() {
             // INVISIBLE rather than GONE keeps the slot's space, so titles line up whether or not
             // the extra control shows.
             holder.title_other.visibility = if (data.displayOther) View.VISIBLE else View.INVISIBLE
+            holder.title_other.setOnClickListener(null)
             if (data.displayOther) {
                 if (YSFTools.getIStarFilterDisplayTitle(data) == "噪音过滤（单选）") {
                     holder.title_other.setOnClickListener { v ->
@@ -158,6 +159,7 @@ class YQMSFilterAdapter : FilterAdapter() {
                     } else {
                         View.INVISIBLE
                     }
+            holder.sectiontitle_other.setOnClickListener(null)
             if (data.displayOther) {
                 if (YSFTools.getIStarFilterDisplayTitle(data) == "自定义筛选") {
                     holder.sectiontitle_other.setOnClickListener { v ->
