@@ -193,6 +193,14 @@ class FilterTreeRulesTest {
     }
 
     @Test
+    fun savedConditionKeepsWeiboStateAndAttestType() {
+        val params = YQMSFilterParams.getTypeAdapterGson()
+            .fromJson("""{"weiboState":"1","weiboAttestType":["2","4"]}""", YQMSFilterParams::class.java)
+        assertEquals("1", params.weiboState)
+        assertEquals(listOf("2", "4"), params.weiboAttestType)
+    }
+
+    @Test
     fun unreadableCustomTimesLeaveNoRangeCode() {
         val request = ParamsLocalAll(beginTime = null, endTime = null)
         YSFTools.paramConvert(request, YQMSFilterParams().apply {

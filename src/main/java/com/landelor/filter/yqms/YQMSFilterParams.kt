@@ -227,7 +227,7 @@ class YQMSFilterParams : Serializable {
                                     params.weiboType = (readArrayString(ioin))
                                 }
                                 "weiboState" -> {
-                                    params.weiboAttestType = (readArrayString(ioin))
+                                    params.weiboState = ioin.nextStringOrEmpty()
                                 }
                                 "weiboAttestType" -> {
                                     params.weiboAttestType = (readArrayString(ioin))
