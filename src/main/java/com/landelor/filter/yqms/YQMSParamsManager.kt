@@ -212,13 +212,12 @@ class YQMSParamsManager(var hasJing: Boolean) :Serializable{
     }
 
     /**
-     * Needs an entry keyed KEY_DEFAULT. Without one, containsKey gives -1 and indexing with -1
-     * throws.
+     * Returns the entry keyed KEY_DEFAULT, or a new default params object when the list has none.
      */
     fun getDefaultParams(): YQMSFilterParams {
         makeSureDefaultExits()
         val index = containsKey(KEY_DEFAULT)
-        return keyMapList[index]
+        return if (index > POS_ERR) keyMapList[index] else YQMSFilterParams.paramsDefaultKey()
     }
 
     fun swapKey(key: String): String {
