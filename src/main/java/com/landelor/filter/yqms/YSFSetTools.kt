@@ -22,7 +22,7 @@ class YSFSetTools {
                 }
                 // Matches each custom node to a condition with the same customId, comparing
                 // against the node's ids.
-                if (!param.customCondition?.isEmpty()!!) {
+                if (!param.customCondition.isNullOrEmpty()) {
                     for (i in list) {
                         val ids = YSFTools.getIStarFilterNodeIds(i)
                         //yq-设置自定义分类回显
