@@ -635,7 +635,7 @@ class YSFTools {
         fun childNodeAll(title: String = "全部", value: String = "", defaultSelect: Boolean = true): IStarFilterNode {
             // The "全部" option is selected by default unless defaultSelect is false. Its node type
             // marks it as the all-option that the unwrap rules check.
-            val root = childNode(nodeObj(title), ISFTools.NODETYPE_NORMAL_ALL, defaultSelect)
+            val root = childNode(nodeObj(title, value), ISFTools.NODETYPE_NORMAL_ALL, defaultSelect)
             root.defaultSelect = defaultSelect
             root.select = defaultSelect
             return root
@@ -977,12 +977,13 @@ class YSFTools {
             try {
                 val mApplication = BaseApplication.getAppActivityBase()
                 //读取assets的电视频道文件
-                val `is` = mApplication.assets.open("tvchannel.json")
-                // The buffer is sized from available() and filled by one read. Any failure to open
-                // or read the asset yields "".
-                val buffer = ByteArray(`is`.available())
-                `is`.read(buffer)
-                val result = String(buffer, Charsets.UTF_8)
+                val result = mApplication.assets.open("tvchannel.json").use { `is` ->
+                    // The buffer is sized from available() and filled by one read. Any failure to open
+                    // or read the asset yields "".
+                    val buffer = ByteArray(`is`.available())
+                    `is`.read(buffer)
+                    String(buffer, Charsets.UTF_8)
+                }
                 return result
             } catch (e: Exception) {
 
