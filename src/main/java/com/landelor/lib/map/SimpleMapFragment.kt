@@ -70,9 +70,11 @@ class SimpleMapFragment : Fragment() {
     }
 
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
         mapView.onDestroy()
+        circle = null
+        marker = null
+        super.onDestroyView()
     }
 
     override fun onResume() {
