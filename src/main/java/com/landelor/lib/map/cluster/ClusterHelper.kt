@@ -16,6 +16,7 @@ import com.landelor.lib.map.MapUtils
 import com.landelor.lib.map.R
 import com.landelor.utils.IStarViewUtils
 import com.landelor.utils.Utils
+import java.util.Collections
 import java.util.Locale
 
 /**
@@ -40,7 +41,7 @@ class ClusterHelper : ClusterRender, AMap.OnMapLoadedListener, ClusterClickListe
     //标点背景图片缓存，key：聚合数量所在区间的序号
     private val mBackDrawAbles: MutableMap<Int, Drawable> = LinkedHashMap()
 
-    val clusterAllData: MutableList<ClusterItem> = arrayListOf()
+    val clusterAllData: MutableList<ClusterItem> = Collections.synchronizedList(arrayListOf())
 
     /**
      * @param radius 半径，单位米
@@ -156,11 +157,13 @@ class ClusterHelper : ClusterRender, AMap.OnMapLoadedListener, ClusterClickListe
                     }
 
                     // The list always holds only the latest point set.
-                    if (clusterAllData.size > 0) {
-                        clusterAllData.clear()
-                    }
+                    synchronized(clusterAllData) {
+                        if (clusterAllData.size > 0) {
+                            clusterAllData.clear()
+                        }
 
-                    clusterAllData.addAll(items)
+                        clusterAllData.addAll(items)
+                    }
 
                     mClusterOverlay = ClusterOverlay(
                             mAMap,
