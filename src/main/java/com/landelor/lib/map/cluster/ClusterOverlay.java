@@ -82,7 +82,7 @@ public class ClusterOverlay implements AMap.OnCameraChangeListener, AMap.OnMarke
     @Override
     public boolean onMarkerClick(Marker marker) {
         if (mClusterClickListener == null) {
-            return true;
+            return marker.getObject() instanceof Cluster;
         }
         Object cluster = marker.getObject();
         if (cluster instanceof Cluster) {
