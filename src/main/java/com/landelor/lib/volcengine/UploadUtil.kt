@@ -107,12 +107,11 @@ object UploadUtil {
      * 文件上传
      */
     private fun upload(file: File, bucketPath: String, callback: AsyncCallback<String>) {
-        // When tos is null, onBefore fires a second time through init's wrapper callback.
+        // onBefore fires once here; init's wrapper callback does not repeat it.
         callback.onBefore()
         if (tos == null) {
             init(object : AsyncCallback<Unit> {
                 override fun onBefore() {
-                    callback.onBefore()
                 }
 
                 override fun onSuccess() {
@@ -138,6 +137,7 @@ object UploadUtil {
         callback: AsyncCallback<String>
     ) {
         // 创建异步任务
+        val client = tos
         Thread {
             try {
                 // For photo.jpg via uploadForSearch the key is search/scene/<uuid>.jpg, and url is
@@ -153,7 +153,7 @@ object UploadUtil {
                     .setFilePath(file.absolutePath)
                 // Only TosException is caught here; the success callback comes after this call
                 // returns.
-                tos!!.putObjectFromFile(input)
+                client!!.putObjectFromFile(input)
                 Log.i("upload", "upload success -> $url")
                 // 任务执行完后，切换到主线程回调
                 Handler(Looper.getMainLooper()).post {
@@ -163,6 +163,8 @@ object UploadUtil {
                 Handler(Looper.getMainLooper()).post {
                     callback.onFailed(ex.message ?: ex.toString())
                 }
+                // 上传失败时丢弃客户端，下次上传重新获取临时密钥
+                if (tos === client) tos = null
                 Log.e("upload", "upload failed -> Exception: ${ex.message ?: ex}")
                 ex.printStackTrace()
             }
