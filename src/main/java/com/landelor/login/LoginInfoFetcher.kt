@@ -53,13 +53,13 @@ object LoginInfoFetcher {
                         searchTimeRange = c.getString(c.getColumnIndexOrThrow("searchTimeRange")),
                         searchTimeInterval = c.getString(c.getColumnIndexOrThrow("searchTimeInterval")),
                         searchTimeSpan = c.getString(c.getColumnIndexOrThrow("searchTimeSpan")),
-                        CHANNEL_ID = c.getInt(c.getColumnIndexOrThrow("CHANNEL_ID")),
+                        CHANNEL_ID = c.getColumnIndexOrThrow("CHANNEL_ID").let { if (c.isNull(it)) null else c.getInt(it) },
                         session = c.getString(c.getColumnIndexOrThrow("session")),
                         KU_USERSTATUS = c.getString(c.getColumnIndexOrThrow("KU_USERSTATUS")),
                         KU_ID = c.getString(c.getColumnIndexOrThrow("KU_ID")),
                         KU_NAME = c.getString(c.getColumnIndexOrThrow("KU_NAME")),
                         phone = c.getString(c.getColumnIndexOrThrow("phone")),
-                        allowCreateSubject = c.getInt(c.getColumnIndexOrThrow("allowCreateSubject"))
+                        allowCreateSubject = c.getColumnIndexOrThrow("allowCreateSubject").let { if (c.isNull(it)) null else c.getInt(it) }
                 )
             }
         }
