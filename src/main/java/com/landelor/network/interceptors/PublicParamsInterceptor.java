@@ -57,7 +57,8 @@ public class PublicParamsInterceptor implements Interceptor {
             heads.put(name, request.header(name));
         }
         RequestBody body = request.body();
-        Map<String, Object> bodyMap = readBody(body);
+        Map<String, Object> readMap = readBody(body);
+        Map<String, Object> bodyMap = readMap == null ? new LinkedHashMap<String, Object>() : readMap;
         Map<String, Object> originalBody = new LinkedHashMap<>(bodyMap);
         List<String> headLines = new ArrayList<>();
 
@@ -65,7 +66,12 @@ public class PublicParamsInterceptor implements Interceptor {
 
         HttpUrl.Builder urlBuilder = url.newBuilder();
         for (String name : url.queryParameterNames()) {
-            urlBuilder.removeAllQueryParameters(name);
+            String value = url.queryParameter(name);
+            if (query.containsKey(name) && (value == null ? query.get(name) == null : value.equals(query.get(name)))) {
+                query.remove(name);
+            } else {
+                urlBuilder.removeAllQueryParameters(name);
+            }
         }
         for (Map.Entry<String, String> entry : query.entrySet()) {
             urlBuilder.addQueryParameter(entry.getKey(), entry.getValue());
@@ -78,7 +84,10 @@ public class PublicParamsInterceptor implements Interceptor {
             }
         }
         for (Map.Entry<String, String> entry : heads.entrySet()) {
-            builder.header(entry.getKey(), entry.getValue() == null ? "" : entry.getValue());
+            String value = entry.getValue() == null ? "" : entry.getValue();
+            if (!value.equals(request.header(entry.getKey()))) {
+                builder.header(entry.getKey(), value);
+            }
         }
         for (String line : headLines) {
             int index = line.indexOf(':');
@@ -86,7 +95,7 @@ public class PublicParamsInterceptor implements Interceptor {
                 builder.addHeader(line.substring(0, index).trim(), line.substring(index + 1).trim());
             }
         }
-        if (body != null && !bodyMap.equals(originalBody)) {
+        if (readMap != null && body != null && !bodyMap.equals(originalBody)) {
             builder.method(request.method(), writeBody(body, bodyMap));
         }
         return chain.proceed(builder.build());
@@ -113,7 +122,10 @@ public class PublicParamsInterceptor implements Interceptor {
                 if (json != null) map.putAll(json);
             } catch (JsonSyntaxException ignored) {
                 // 不是 JSON 对象（如数组）：不提供字段
+                return null;
             }
+        } else if (body != null) {
+            return null;
         }
         return map;
     }
