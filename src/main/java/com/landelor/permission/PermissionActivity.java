@@ -16,11 +16,13 @@ import java.util.List;
 public class PermissionActivity extends Activity {
 
     private static final int REQUEST_CODE = 64;
+    private static final String STATE_DENIED = "state_denied";
 
     private String mKey;
     private String[] mPermissions;
     private boolean mShowTip;
     private String[] mTip;
+    private String[] mDenied;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,6 +37,16 @@ public class PermissionActivity extends Activity {
         }
         if (savedInstanceState == null) {
             requestPermissions(mPermissions, REQUEST_CODE);
+        } else if (savedInstanceState.getStringArray(STATE_DENIED) != null) {
+            showTip(savedInstanceState.getStringArray(STATE_DENIED));
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mDenied != null) {
+            outState.putStringArray(STATE_DENIED, mDenied);
         }
     }
 
@@ -58,6 +70,7 @@ public class PermissionActivity extends Activity {
     }
 
     private void showTip(final String[] denied) {
+        mDenied = denied;
         PermissionsUtil.TipInfo info = new PermissionsUtil.TipInfo();
         if (mTip != null && mTip.length == 4) {
             info.title = mTip[0];
