@@ -311,7 +311,7 @@ public class PopupWindowUtil {
     }
 
     /**
-     * Example: screen 1080x2000, anchor getX 500, width 100, height 100, on-screen y 1700, content
+     * Example: screen 1080x2000, anchor on-screen x 500, width 100, height 100, on-screen y 1700, content
      * 300x300, 20dp = 60px. anchorX = 550 and offsetRight = 470, so x = 310 (right edge 610 =
      * anchorX + 60). Only 200px remain below, so it opens upward at y = 1400.
      */
@@ -323,8 +323,8 @@ public class PopupWindowUtil {
         Log.i("PopupWindowUtil", "(anchorLoc[0]->" + anchorLoc[0] + ",anchorLoc[1]->" + anchorLoc[1] + ")");
         final int anchorHeight = anchorView.getHeight();
         final int anchorWidth = anchorView.getWidth();
-        // Horizontal centre in the parent's coordinates (getX), not on-screen coordinates.
-        final int anchorX = (int) (anchorView.getX() + 0.5) + anchorWidth / 2;
+        // Horizontal centre in on-screen coordinates.
+        final int anchorX = anchorLoc[0] + anchorWidth / 2;
         final int anchorY = anchorLoc[1];
 
         // 获取屏幕的高宽
