@@ -19,6 +19,8 @@ object ShapeLoading {
 
     var loadingView: View? = null
 
+    private var isProgressView = false
+
     var parent: FrameLayout? = null
 
     /**
@@ -83,7 +85,9 @@ object ShapeLoading {
             dismissProcess()
         }
 
+        mHandler.removeCallbacksAndMessages(null)
         loadingView = IStarViewUtils.inflate(R.layout.shapeloading_layout_nodata, parent)
+        isProgressView = false
         loadingView?.apply {
             val loadView = findViewById<LoadingView>(R.id.loadView)
             loadView?.setLoadingText(loadingText)
@@ -101,7 +105,9 @@ object ShapeLoading {
             dismissProcess()
         }
 
+        mHandler.removeCallbacksAndMessages(null)
         loadingView = IStarViewUtils.inflate(R.layout.shapeloading_layout_dialog2, parent)
+        isProgressView = false
         loadingView?.apply {
             val loadView = findViewById<LoadingView>(R.id.loadView)
             loadView?.setLoadingText(loadingText)
@@ -115,16 +121,21 @@ object ShapeLoading {
     fun showProgress(loadingText: String = "") {
         assertParentNull()
         //同一种不重复添加
-        if (isAllreadyExists()) {
+        mHandler.removeCallbacksAndMessages(null)
+        if (isAllreadyExists() && isProgressView) {
             // 隐藏后再显示
             loadingView?.visibility = View.VISIBLE
-            // The attached view is reused whichever layout it came from. It fades in from alpha 0
+            // The attached progress view is reused. It fades in from alpha 0
             // over 500 ms.
             loadingView?.let { animateContentInt(it, 0, 500) }
             return
         }
+        if (isAllreadyExists()) {
+            dismissProcess()
+        }
 
         loadingView = IStarViewUtils.inflate(R.layout.shapeloading_layout_dialog3, parent)
+        isProgressView = true
         addToView(loadingText)
     }
 
@@ -175,6 +186,7 @@ object ShapeLoading {
         // interrupted mid-animation.
         messageView.alpha = 0f
         val animate = messageView.animate().alpha(1f).setDuration(duration)
+        animate.setListener(null)
         animate.startDelay = delay
         animate.start()
     }
