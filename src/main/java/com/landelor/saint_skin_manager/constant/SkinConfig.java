@@ -23,7 +23,7 @@ public class SkinConfig {
     public final static String PREF_NAME = "skin_plugin_pref";
     public final static String KEY_PLUGIN_SUFFIX = "key_plugin_suffix";
     public final static String KEY_PLUGIN_TEXTSIZE_SUFFIX = "key_plugin_textsize_suffix";
-    public final static String KEY_PLUGIN_THEME_SUFFIX = "key_plugin_textsize_suffix";
+    public final static String KEY_PLUGIN_THEME_SUFFIX = "key_plugin_theme_suffix";
     public final static String KEY_PLUGIN_PATH = "key_plugin_path";
     public final static String KEY_PLUGIN_PKG = "key_plugin_pkg";
 
