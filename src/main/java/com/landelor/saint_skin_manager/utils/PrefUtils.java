@@ -76,7 +76,7 @@ public class PrefUtils {
 
     public void putPluginThemeSuffix(String suffix) {
         getSharedPreferences()
-                .edit().putString(SkinConfig.KEY_PLUGIN_TEXTSIZE_SUFFIX, suffix).apply();
+                .edit().putString(SkinConfig.KEY_PLUGIN_THEME_SUFFIX, suffix).apply();
     }
 
     /**
@@ -92,7 +92,7 @@ public class PrefUtils {
                 .getString(SkinConfig.KEY_PLUGIN_TEXTSIZE_SUFFIX, "");
 
         String themeSuffix = sharedPreferences
-                .getString(SkinConfig.KEY_PLUGIN_TEXTSIZE_SUFFIX, "");
+                .getString(SkinConfig.KEY_PLUGIN_THEME_SUFFIX, "");
 
         return new Suffix(suffix, textSizeSuffix, themeSuffix);
     }
@@ -109,7 +109,7 @@ public class PrefUtils {
 
     public String getThemeSuffix() {
         return getSharedPreferences()
-                .getString(SkinConfig.KEY_PLUGIN_TEXTSIZE_SUFFIX, "");
+                .getString(SkinConfig.KEY_PLUGIN_THEME_SUFFIX, "");
     }
 
     /**
@@ -136,7 +136,7 @@ public class PrefUtils {
 
     public void clearThemeSuffix() {
         getSharedPreferences()
-                .edit().putString(SkinConfig.KEY_PLUGIN_TEXTSIZE_SUFFIX, "").apply();
+                .edit().putString(SkinConfig.KEY_PLUGIN_THEME_SUFFIX, "").apply();
     }
 
 }
