@@ -412,7 +412,7 @@ open class SaintTreeConfigMonitor(
                 else -> "全部专题"
             }
             holder.binding?.tvTitle?.setText(monitorText)
-        } else {
+        } else if (!(data.obj is Node && (data.obj as Node).subjectState == 0)) {
             holder.binding?.tvTitle?.setCompoundDrawables(null, null, null, null)
         }
     }
