@@ -110,13 +110,14 @@ class MergePlansDialogHelper : AbsBottomDialogHelper() {
                                     return@callback false
                                 }
                                 else -> {
-                                    // The new name goes into the row's model before the request,
-                                    // so the request map carries it and notifyItemChanged shows
-                                    // it.
+                                    // The new name goes into the row's model while the request
+                                    // map is built, and is put back once the server saves it.
+                                    val oldName = model.conditionName
                                     model.conditionName = content
                                     // layoutPosition is read when the rename is confirmed and
                                     // later used to refresh that row.
                                     requestEditPlans(layoutPosition, model)
+                                    model.conditionName = oldName
                                     return@callback true
                                 }
                             }
@@ -173,6 +174,7 @@ class MergePlansDialogHelper : AbsBottomDialogHelper() {
             .subscribe({
                 // Only a result of 1 counts as saved; any other value shows a failure.
                 if (it == 1) {
+                    mergePlan.conditionName = map.getValue("conditionName")
                     binding.rv.bindingAdapter.notifyItemChanged(position)
                     Utils.Toast.showSuccess("保存成功！")
                 } else {
