@@ -793,7 +793,9 @@ open class TreeDisplayDialogHelper2(
                         iconIdArr.add(if (isPause) R.drawable.ic_update_start_gray else R.drawable.ic_update_pause_gray)
                         iconIdArr.add(R.drawable.ic_delete_gray)
                     }
-                    iconIdArr.add(if (!appAlter) R.drawable.ic_subject_more_start_push else R.drawable.ic_subject_more_stop_push)
+                    if (isSelf) {
+                        iconIdArr.add(if (!appAlter) R.drawable.ic_subject_more_start_push else R.drawable.ic_subject_more_stop_push)
+                    }
                 } else {
                     if ((isAllowSubject != 1 && isAllowSubject != 2 && isSelf) || restFlag) {
                         iconIdArr.add(R.drawable.ic_edit_gray)
