@@ -54,6 +54,9 @@ public class BulletinFilterItemAdapter extends RecyclerView.Adapter<BulletinFilt
         } else {
             mFilterItemList = NONE_DATA;
         }
+        if (mCheckedPosition >= mFilterItemList.size()) {
+            mCheckedPosition = 0;
+        }
         notifyDataSetChanged();
     }
 
@@ -267,7 +270,7 @@ public class BulletinFilterItemAdapter extends RecyclerView.Adapter<BulletinFilt
                 }
             }
             //##多选按钮,是否都勾选上了
-            if(isAllSelected()){
+            if(!mFilterItemList.isEmpty() && isAllSelected()){
                 setSelectAll();
             }
         }
@@ -451,14 +454,14 @@ public class BulletinFilterItemAdapter extends RecyclerView.Adapter<BulletinFilt
                             monItemClickListener.onItemClick(getBindingAdapterPosition(), mFilterItemList);
                         }
                         // Clicking the checked item again never unchecks it in single mode.
-                        if (mCheckedPosition == _position) {
+                        if (mCheckedPosition == _position && (isCancel == -1 || mFilterItemList.get(_position).isChecked())) {
                             return;
                         }
-                        FilterItem _filterItem = mFilterItemList.get(_position);
-                        _filterItem.setChecked(true);
                         if (mCheckedPosition >= 0) {
                             mFilterItemList.get(mCheckedPosition).setChecked(false);
                         }
+                        FilterItem _filterItem = mFilterItemList.get(_position);
+                        _filterItem.setChecked(true);
                         BulletinFilterItemAdapter.this.notifyDataSetChanged();
                         mCheckedPosition = _position;
                     }
