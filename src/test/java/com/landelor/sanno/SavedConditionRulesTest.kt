@@ -53,6 +53,14 @@ class SavedConditionRulesTest {
     }
 
     @Test
+    fun savedVideoConditionIsReadBackAsShortVideo() {
+        val entity = com.landelor.sanno.bean.ConditionsEntity(id = "1", navigationType = SFConsts.NavigationType.navigationType_video,
+            condition = "{\"mediaType\":[\"01\"]}")
+        val params = SFConsts.ParsUtils.parseRequestCustomSx2Array(arrayListOf(entity)).single()
+        assertEquals(listOf(SFConsts.MediaType.KEY_XIAOSHIPIN), params.mediaType)
+    }
+
+    @Test
     fun navigationKeysLeaveOutUnsetFields() {
         val map = Navigations("1", null, "2", null, "x1").toMap()
         assertEquals(mapOf("conditionType" to "1", "moduleType" to "2", "navigationType" to "x1"), map)

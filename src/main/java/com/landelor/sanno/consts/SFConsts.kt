@@ -223,7 +223,7 @@ interface SFConsts {
         const val VAL_ONE_MONTH = "近一个月"
         const val VAL_TRIMESTER = "近三个月"
         const val VAL_HALF_YEAR = "近半年"
-        const val VAL_YEAR = "近7天"
+        const val VAL_YEAR = "近一年"
 
         /**
          * Takes a display label, not a key. "近半年" gives 6, "近三个月" gives 3, and every other label,
@@ -1023,6 +1023,9 @@ interface SFConsts {
                     // that entity is logged and skipped while the rest continue; the returned list
                     // can be shorter than the input.
                     val params1 = Utils.JSON.fromJson(entity.condition, YSFilterParams::class.java)
+                    if (entity.navigationType == NavigationType.navigationType_video) {
+                        params1.mediaType = params.mediaType
+                    }
                     // 非自定义时间时清除起止时间
                     if (!TextUtils.isEmpty(params1.timeRange) && params1.timeRange != TimeRange.KEY_CUS_TIME) {
                         params1.beginTime = null
