@@ -484,7 +484,7 @@ open class NodeLayout(
                         isSelectedAll = false
                     }
 
-                    if (hasSelect && isSelectedAll) {
+                    if (hasSelect && !isSelectedAll) {
                         break
                     }
                 }

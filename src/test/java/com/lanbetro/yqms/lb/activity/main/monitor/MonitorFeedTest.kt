@@ -3,6 +3,7 @@ package com.lanbetro.yqms.lb.activity.main.monitor
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import backend.Backend
 import com.lanbetro.yqms.lb.activity.AppTestSupport
 import com.lanbetro.yqms.lb.activity.R
@@ -120,6 +121,30 @@ class MonitorFeedTest : MonitorHost() {
         listOf(R.id.cb_only_match_title, R.id.cb_ignore_weibo_topic_keyword, R.id.tv_word_distance_plus, R.id.btnAddContainer)
             .forEach { assertTrue(tappable(precise.findViewById(it))) }
         assertTrue(AppTestSupport.texts(precise).contains("仅匹配标题"))
+    }
+
+    /** J025: with 全部 on, picking 微博 under 媒体类型 leaves 微博 alone chosen, and 确定 reloads the feed with it. */
+    @Test
+    fun aMediaTypePickedInTheFilterReloadsTheFeed() {
+        feedOf("城区积水严重")
+        tapId(activity.window.decorView, R.id.iv_local_filter)
+        val sheet = latestDialog().window!!.decorView
+        AppTestSupport.waitUntil("the filter's options") { AppTestSupport.texts(sheet).contains("媒体类型") }
+        val groups = sheet.findViewById<ViewGroup>(R.id.nodeLayoutsContainer)
+        val media = (0 until groups.childCount).map { groups.getChildAt(it) }.first { AppTestSupport.texts(it).contains("媒体类型") }
+        // A chosen option is drawn in the selected colour.
+        val selected = androidx.core.content.ContextCompat.getColor(media.context, R.color.s_m2026_group_index_text_selected)
+        fun chosen(text: String) = AppTestSupport.rows(media).let {
+            AppTestSupport.allViews(media).filterIsInstance<TextView>().first { it.text.toString() == text }.currentTextColor == selected
+        }
+        assertTrue(chosen("全部"))
+        tapText(media, "微博")
+        assertTrue(chosen("微博"))
+        assertFalse(chosen("全部"))
+        tapId(sheet, R.id.btnAddContainer)
+        AppTestSupport.waitUntil("the reload with 微博") {
+            Backend.lastCall("subject/infos")!!["mediaType"]?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString } == listOf("4")
+        }
     }
 
     /** J025: the custom time of the filter sheet offers 确定 at a size to tap. */
