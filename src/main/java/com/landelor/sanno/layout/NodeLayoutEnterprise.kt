@@ -253,9 +253,8 @@ class NodeLayoutEnterprise(factory: SRequestFactory, var isVisibleView: Boolean 
         return mapOf(requestFactory.paramKey to mRegionalMatchList, "sqSourceRange" to lengstarray)
     }
     private fun showPopup(dataList: ArrayList<InfoSourceFirst>) {
-        Thread {
-            // getFragmentManager and its result must be non-null here; otherwise the !! throws on
-            // the worker thread.
+        // Shown on the thread that delivers the response; no popup shows without a fragment manager.
+        val fragmentManager = getFragmentManager?.invoke() ?: return
             onSuccess = SecondDialog(dataList,
                     tradeSave).onConfirm {
                 // A non-empty tagId after confirming means trade tags were picked, so "9" is
@@ -278,8 +277,7 @@ class NodeLayoutEnterprise(factory: SRequestFactory, var isVisibleView: Boolean 
                     }
                     notifyRegionalMatchType()
                 }
-            }.single(getFragmentManager?.invoke()!!).show()
-        }.start()
+            }.single(fragmentManager).show()
         
     }
     private fun getData() {
