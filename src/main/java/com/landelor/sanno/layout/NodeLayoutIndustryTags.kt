@@ -265,10 +265,13 @@ class NodeLayoutIndustryTags(
                     }
                 } else {
                     tagLevel2.checked = false
+                    tagLevel3?.checked = false
                 }
             }
         } else {
             tagLevel1.checked = false
+            tagLevel2?.checked = false
+            tagLevel3?.checked = false
         }
     }
 }
