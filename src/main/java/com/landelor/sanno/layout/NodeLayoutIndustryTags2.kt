@@ -289,9 +289,12 @@ class NodeLayoutIndustryTags2(factory: SRequestFactory) : NodeLayout(factory) {
                         // 展示当前选中的一级标签对应的二级标签
                         mBinding?.rvSecondTags?.adapter = getSecondTagAdapter(selectedFirstTagName)
                     }
+
+                    checkAll()
                 }
             }, { e ->
                 mHasData = false
+                Utils.Log.d("getIndustryTags： ${e.message}")
             }, {
 
             }, { d ->
