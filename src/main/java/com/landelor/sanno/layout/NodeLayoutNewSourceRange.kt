@@ -178,8 +178,8 @@ class NodeLayoutNewSourceRange(factory: SRequestFactory) : NodeLayout(factory) {
             // Row 0 turns on only when no row and no child is selected, so clearing the last
             // choice falls back to "全部".
             var isAllNoSelect = true
-            mDatas.forEachIndexed{_, bean ->
-                if (bean.isSelected) {
+            mDatas.forEachIndexed{index, bean ->
+                if (index != 0 && bean.isSelected) {
                     isAllNoSelect= false
                 } else if (bean.childs.any { childBean->childBean.isSelected }) {
                     isAllNoSelect = false
