@@ -102,8 +102,11 @@ class NodeLayoutRegionalMatch(
         mBinding?.llSelectRegionContainer?.setOnClickListener {
             showSelectRegionPopup()
         }
-        refreshRegionEntry()
         getLocationList()
+        mSelectedFullIdList.forEach { fullId ->
+            mLocationMap[fullId]?.let { mSelectedSet.add(it) }
+        }
+        refreshRegionEntry()
 
         return mBinding?.root
     }
