@@ -103,7 +103,7 @@ class NodeLayoutRelatedSubjects(factory: SRequestFactory) : NodeLayout(factory) 
                 //回显选中项
                 mAdapterRelatedSubject.setCheckedList(mEchoData)
             }, {
-
+                Utils.Toast.showError(it.message ?: "网络错误")
             }, {
 
             }, {
