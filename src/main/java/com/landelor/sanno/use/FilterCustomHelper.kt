@@ -17,6 +17,7 @@ import com.landelor.sanno.manager.YSFilterParams
 import com.landelor.utils.IStarResUtils
 import com.landelor.utils.Utils
 import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.disposables.Disposable
 import com.library.flowlayout.R
 import java.util.concurrent.TimeUnit
 
@@ -29,6 +30,7 @@ class FilterCustomHelper(val params: YSFilterParams) : AbsBottomDialogHelper(){
     private var changeLoading: ChangeLoading? = null //加载动画
     private var nodeLayoutsContainer: LinearLayout? = null
     private val listNodes: ArrayList<NodeLayout> = arrayListOf() // 自定义标签
+    private var requestDisposable: Disposable? = null
 
     override fun init(dialogFragment: IStarDialogFragment): IStarDialogFragment {
         return dialogFragment
@@ -61,6 +63,10 @@ class FilterCustomHelper(val params: YSFilterParams) : AbsBottomDialogHelper(){
         }
 
 
+        dialogFragment.setOnDismissListener {
+            requestDisposable?.dispose()
+        }
+
         // This runs after changeLoading is bound, so the progress view it shows already exists.
         requestNetwork()
 
@@ -73,7 +79,7 @@ class FilterCustomHelper(val params: YSFilterParams) : AbsBottomDialogHelper(){
         val paramsMap = linkedMapOf<String, String>()
         paramsMap["cahceKey"] = "getCustomConditions"
         changeLoading?.showProgress()
-        FilterNetworkManager.api.getCustomConditionsNew(paramsMap).compose(ResponseTransformer.handleResult())
+        requestDisposable = FilterNetworkManager.api.getCustomConditionsNew(paramsMap).compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.applySchedulers()).subscribe({ it: ArrayList<CustomCondition> ->
                 changeLoading?.apply {
                     // An empty result shows the no-data state; any other result hides the loading
