@@ -51,6 +51,7 @@ class FilterGroupIndexHelper(
             rvIndex.visibility = View.GONE
             return
         }
+        rvIndex.visibility = View.VISIBLE
         // buildItems creates new items, so only the first one starts highlighted.
         items.first().checked = true
 
