@@ -171,9 +171,11 @@ open class FilterJingHelper(
                 when (number) {
                     WORD_DISTANCE_NUM_MIN -> {
                         tvWordDistanceMinus.isEnabled = false
+                        tvWordDistancePlus.isEnabled = true
                     }
                     WORD_DISTANCE_NUM_MAX -> {
                         tvWordDistancePlus.isEnabled = false
+                        tvWordDistanceMinus.isEnabled = true
                     }
                     else -> {
                         tvWordDistanceMinus.isEnabled = true
@@ -220,9 +222,11 @@ open class FilterJingHelper(
                 when (number) {
                     WORD_POSITION_NUM_MIN -> {
                         tvMinus.isEnabled = false
+                        tvPlus.isEnabled = true
                     }
                     WORD_POSITION_NUM_MAX -> {
                         tvPlus.isEnabled = false
+                        tvMinus.isEnabled = true
                     }
                     else -> {
                         tvMinus.isEnabled = true
