@@ -150,9 +150,10 @@ class FilterTreeMonitorHelper : AbsBottomDialogHelper {
                     this.treeDisplayAdapter.notifyDataSetChanged()
                 },
                     Consumer<Throwable?> {
-                        // On error only the progress dialog is closed; the tree stays unfilled and
-                        // no tip is shown.
+                        // On error the progress dialog is closed and a tip is shown; the tree
+                        // stays unfilled.
                         CustomProgressDialog.dismissCustomProgressDialogInstance()
+                        Utils.Toast.showError(it?.message ?: "网络错误")
                     },
                     Action { },
                     Consumer<Disposable?> { })
