@@ -219,7 +219,7 @@ class ReportDetailVHelperVideo constructor(entity: RecordEntity) : AbsReportDeta
                             this@ReportDetailVHelperVideo.mContext.startActivity(intent)
                             return true
                         } else if (url.startsWith("zhihu:")) {
-                            var realurl: String = url.substring(0, url.indexOf("?"))
+                            var realurl: String = url.substringBefore("?")
                             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(realurl))
                             // Here the launch failure is caught locally, so the URL is still
                             // consumed (returns true) even when no app opens it.
@@ -240,11 +240,11 @@ class ReportDetailVHelperVideo constructor(entity: RecordEntity) : AbsReportDeta
                 }
 
                 // On the platform this overload is called for failed subresources as well as the
-                // main page. Any such failure swaps the WebView for the cover.
+                // main page. Only a main-frame failure swaps the WebView for the cover.
                 override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
                     super.onReceivedError(view, request, error)
                     //抛错的时候显示图标
-                    onError()
+                    if (request?.isForMainFrame == true) onError()
                 }
 
                 override fun onReceivedHttpError(view: WebView?, request: WebResourceRequest?, errorResponse: WebResourceResponse?) {
