@@ -58,7 +58,7 @@ abstract class AbsCenterDialogHelper {
 
     open fun dismissDialog() {
         // A hidden dialog is not dismissed.
-        if (mDialogFragment != null && !mDialogFragment.isHidden) {
+        if (this::mDialogFragment.isInitialized && !mDialogFragment.isHidden) {
             mDialogFragment.dismiss()
         }
     }

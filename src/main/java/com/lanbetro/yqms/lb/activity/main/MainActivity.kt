@@ -1125,6 +1125,10 @@ class MainActivity : MBaseActivity() {
             VersionUpdateDialogUtils.manager?.cancel()
             NotificationUtil.cancelNotification(this)
             dialog.dismiss()
+            // The singleton lets go of this activity's dialog, button and download.
+            VersionUpdateDialogUtils.dialog = null
+            VersionUpdateDialogUtils.btnUpdate = null
+            VersionUpdateDialogUtils.manager = null
         }
         super.onDestroy()
     }

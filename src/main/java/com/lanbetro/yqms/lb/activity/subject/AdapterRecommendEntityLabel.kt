@@ -44,8 +44,8 @@ open class AdapterRecommendEntityLabel(context: Context, dataList: ArrayList<Tag
         // 设置checkbox状态
         var isChecked = false
         // A tagId that has never been toggled or selected shows as unchecked.
-        if (mCbCheckMap.containsKey(itemEntity.tagId)) {
-            isChecked = mCbCheckMap[itemEntity.tagId]!!
+        if (mCbCheckMap.containsKey(StringUtils.getNonNullStr(itemEntity.tagId))) {
+            isChecked = mCbCheckMap[StringUtils.getNonNullStr(itemEntity.tagId)]!!
         }
         holder.getView<CheckBox>(R.id.cb_check_label)?.isChecked = isChecked
     }

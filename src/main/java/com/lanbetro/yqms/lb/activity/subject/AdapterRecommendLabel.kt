@@ -86,9 +86,8 @@ class AdapterRecommendLabel(context: Context, dataList: ArrayList<TagEntity>?) :
                 return@setOnLongClickListener false
             }
             mOnItemLongClickListener?.onItemLongClick(holder, getItem(adapterPosition), adapterPosition)
-            // Returning false leaves the long press unconsumed, so the click listener may still
-            // fire when the finger lifts.
-            return@setOnLongClickListener false
+            // The long press is consumed when a long-click listener is set, so no click follows.
+            return@setOnLongClickListener mOnItemLongClickListener != null
         }
     }
 

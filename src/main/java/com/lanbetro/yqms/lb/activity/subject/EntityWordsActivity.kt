@@ -97,8 +97,8 @@ open class EntityWordsActivity : MBaseActivity() {
         val dataKey = getDataKey()
         // The caller must store a List<TagEntity> under getDataKey() before starting this screen;
         // onConfirm writes the edited list back under the same key.
-        val data = WeakDataHolder.popData(dataKey) as List<TagEntity>
-        dataList.addAll(data)
+        val data = WeakDataHolder.popData(dataKey) as? List<TagEntity>
+        if (data != null) dataList.addAll(data)
     }
 
     override fun initView() {

@@ -82,7 +82,7 @@ open class InfoSourceActivity : MBaseActivity() {
         super.prepare()
         // Entries handed over under key 0 are appended to the shared bean; nothing is added when
         // subjectBean.list is null.
-        subjectBean.list?.addAll(WeakDataHolder.popData(0) as List<RecommendInfoSource>)
+        subjectBean.list?.addAll(WeakDataHolder.popData(0) as? List<RecommendInfoSource> ?: emptyList())
     }
 
     override fun initView() {

@@ -127,7 +127,7 @@ open class RecommendSiteActivity : MBaseActivity() {
         // writes the result back to the same slot.
         @Suppress("UNCHECKED_CAST")
         dataList.addAll(
-            WeakDataHolder.popData(0) as List<RecommendSite>
+            WeakDataHolder.popData(0) as? List<RecommendSite> ?: emptyList()
         )
     }
 

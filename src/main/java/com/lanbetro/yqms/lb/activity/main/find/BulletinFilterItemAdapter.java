@@ -65,6 +65,9 @@ public class BulletinFilterItemAdapter extends RecyclerView.Adapter<BulletinFilt
         } else {
             mFilterItemList = NONE_DATA;
         }
+        if (mCheckedPosition >= mFilterItemList.size()) {
+            mCheckedPosition = 0;
+        }
         notifyDataSetChanged();
     }
 
@@ -203,7 +206,7 @@ public class BulletinFilterItemAdapter extends RecyclerView.Adapter<BulletinFilt
                     }
                 }
             }
-            if (isAllSelected()) {
+            if (!mFilterItemList.isEmpty() && isAllSelected()) {
                 setSelectAll();
             }
         } else if (mSelectType == 0) {
@@ -311,7 +314,7 @@ public class BulletinFilterItemAdapter extends RecyclerView.Adapter<BulletinFilt
                     }
                 }
             }
-            if (isAllSelected()) {
+            if (!mFilterItemList.isEmpty() && isAllSelected()) {
                 setSelectAll();
             }
         }
@@ -552,15 +555,15 @@ public class BulletinFilterItemAdapter extends RecyclerView.Adapter<BulletinFilt
                             monItemClickListener.onItemClick(getBindingAdapterPosition(), mFilterItemList);
                         }
                         // Clicking the row already selected changes nothing.
-                        if (mCheckedPosition == position) {
+                        if (mCheckedPosition == position && (isCancel == -1 || mFilterItemList.get(position).isChecked())) {
                             return;
                         }
-                        // 选中当前项
-                        mFilterItemList.get(position).setChecked(true);
                         if (mCheckedPosition >= 0) {
                             // 取消之前的选中项
                             mFilterItemList.get(mCheckedPosition).setChecked(false);
                         }
+                        // 选中当前项
+                        mFilterItemList.get(position).setChecked(true);
                         notifyDataSetChanged();
 
                         mCheckedPosition = position;

@@ -2091,16 +2091,15 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
             ?.compose(ResponseTransformer.handleResult())
             ?.compose(SchedulerProvider.applySchedulers())
             ?.subscribe({
-                // This resets select-all even when the returned count is 0 or null, unlike the
-                // other batch calls, which reset it only on a positive count.
-                batchOperateCallback.onSuccess(3)
                 if (it != null && it > 0) {
+                    batchOperateCallback.onSuccess(3)
                     // 取消全选
                     mRealAdapter.updateSelAttitudeValue(newAttitude, false)
                     mRealAdapter.clearChecked()
                     mRealAdapter.notifyDataSetChanged()
                     Utils.Toast.showSuccess(mFlListContent, "修改倾向性成功")
                 } else {
+                    batchOperateCallback.onError(ApiException(-1, "修改倾向性失败"))
                     Utils.Toast.showError(mFlListContent, "修改倾向性失败")
                 }
             }

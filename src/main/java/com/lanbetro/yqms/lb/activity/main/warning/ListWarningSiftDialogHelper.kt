@@ -129,11 +129,9 @@ open class ListWarningSiftDialogHelper(var params: RankConditionList) : AbsBotto
                 if (warscoreeditem != null) {
                     val hotRankCity = warscoreeditem.hotRankCity
                     if (hotRankCity != null && hotRankCity.isNotEmpty()) {
-                        Thread {
-                            ListWarningSiftSecondDialog(params,position - 1)
-                                .onConfirm {
-                                }.create(mDialogFragment.childFragmentManager).show()
-                        }.start()
+                        ListWarningSiftSecondDialog(params,position - 1)
+                            .onConfirm {
+                            }.create(mDialogFragment.childFragmentManager).show()
 
                     }
                 }

@@ -20,6 +20,7 @@ import com.lanbetro.yqms.lb.activity.common.network.NetworkManager
 import com.lanbetro.yqms.lb.activity.subject.AdapterRecommendEntityLabel
 import com.lanbetro.yqms.lb.activity.subject.AdapterRecommendEntitySample
 import com.lanbetro.yqms.lb.activity.subject.beans.TagEntity
+import io.reactivex.disposables.Disposable
 
 open class RecommendEntityTagsDialogHelp(var dataList: ArrayList<TagEntity>,
                                          var clickPosition: Int,
@@ -31,6 +32,7 @@ open class RecommendEntityTagsDialogHelp(var dataList: ArrayList<TagEntity>,
     protected lateinit var mRvRecommendTagSamples: RecyclerView
     protected lateinit var mAdapterRecommendTag: AdapterRecommendEntityLabel
     protected lateinit var mAdapterRecommendEntitySample: AdapterRecommendEntitySample
+    private var mSampleDisposable: Disposable? = null
     /**
      * getTagType() is called while the base object is still being built, so an override runs
      * before any subclass property is set and must return a fixed value.
@@ -189,7 +191,8 @@ open class RecommendEntityTagsDialogHelp(var dataList: ArrayList<TagEntity>,
     private fun reqRecommendSampleWords(tagId: String) {
         // At most 16 samples are requested. If getApi() returns null, no request is made and the
         // sample list keeps its current contents.
-        NetworkManager.getApi()?.getRecommendTagsKeywordSamples(tagId, 16)
+        mSampleDisposable?.dispose()
+        mSampleDisposable = NetworkManager.getApi()?.getRecommendTagsKeywordSamples(tagId, 16)
             ?.compose(ResponseTransformer.handleResult<ArrayList<String>>())
             ?.compose(SchedulerProvider.applySchedulers<ArrayList<String>>())
             ?.subscribe({ data: ArrayList<String>? ->

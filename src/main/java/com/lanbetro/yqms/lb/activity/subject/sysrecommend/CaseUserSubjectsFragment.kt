@@ -40,6 +40,7 @@ class CaseUserSubjectsFragment: AbsUserSubjectsFragment() {
     }
 
     private fun requestTop10Data() {
+        mListDisposable?.let { mDisposableContainer.remove(it) }
         val disposable = NetworkManager.getApi().getSubjectCaseUserTop10List()
                 .compose(ResponseTransformer.handleResult())
                 ?.compose(SchedulerProvider.applySchedulers())
@@ -62,9 +63,8 @@ class CaseUserSubjectsFragment: AbsUserSubjectsFragment() {
                     }
                 }) { throwable: Throwable ->
                     Utils.Log.e(throwable.message)
-                    // On failure the earlier rows stay. The no-data view appears only if nothing
-                    // is shown.
-                    setCheckedSubjectCount(0)
+                    // On failure the earlier rows and their check marks stay, and so does the
+                    // selected count. The no-data view appears only if nothing is shown.
                     mBinding?.refreshLayout!!.setRefreshing(false)
                     mBinding?.refreshLayout!!.isEnabled = true
                     val itemCount = mSubjectAdapter.itemCount
@@ -75,7 +75,8 @@ class CaseUserSubjectsFragment: AbsUserSubjectsFragment() {
                     }
                 }
         // The subscription is stored so it can be disposed along with the fragment's other
-        // requests.
+        // requests, and by the next list request.
+        mListDisposable = disposable
         if (disposable != null) {
             mDisposableContainer.add(disposable)
         }

@@ -39,6 +39,9 @@ public class CommFilterItemAdapter extends RecyclerView.Adapter<CommFilterItemAd
         } else {
             mFilterItemList = NONE_DATA;
         }
+        if (mCheckedPosition >= mFilterItemList.size()) {
+            mCheckedPosition = 0;
+        }
         notifyDataSetChanged();
     }
 
@@ -160,7 +163,7 @@ public class CommFilterItemAdapter extends RecyclerView.Adapter<CommFilterItemAd
                     }
                 }
             }
-            if (isAllSelected()) {
+            if (!mFilterItemList.isEmpty() && isAllSelected()) {
                 setSelectAll();
             }
 
@@ -236,7 +239,7 @@ public class CommFilterItemAdapter extends RecyclerView.Adapter<CommFilterItemAd
                     }
                 }
             }
-            if (isAllSelected()) {
+            if (!mFilterItemList.isEmpty() && isAllSelected()) {
                 setSelectAll();
             }
         }
@@ -384,13 +387,13 @@ public class CommFilterItemAdapter extends RecyclerView.Adapter<CommFilterItemAd
                     public void onClick(View v) {
 
                         final int position = mPosition;
-                        if (mCheckedPosition == position) return;
-                        mFilterItemList.get(position).setChecked(true);
+                        if (mCheckedPosition == position && mFilterItemList.get(position).isChecked()) return;
                         // A negative position, set through setCheckedPosition, means nothing was
                         // checked before.
                         if (mCheckedPosition >= 0) {
                             mFilterItemList.get(mCheckedPosition).setChecked(false);
                         }
+                        mFilterItemList.get(position).setChecked(true);
                         notifyDataSetChanged();
                         mCheckedPosition = position;
                     }

@@ -219,7 +219,7 @@ class EventAnalysisActivity : MBaseActivity() {
 
     fun getShareUserId(): String {
         // The event's own userId wins. Without it, the logged-in user's KU_ID is used.
-        return if (mEventEntity.userId == null) YQMSApplication.getLoginInfo()?.zhxgYqmsUser?.KU_ID.toString() else mEventEntity.userId!!
+        return if (mEventEntity.userId == null) YQMSApplication.getLoginInfo()?.zhxgYqmsUser?.KU_ID.orEmpty() else mEventEntity.userId!!
     }
 
     override fun initData() {

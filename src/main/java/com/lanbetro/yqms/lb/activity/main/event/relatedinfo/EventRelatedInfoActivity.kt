@@ -101,7 +101,7 @@ class EventRelatedInfoActivity : MBaseActivity() {
     }
 
     private fun getShareUserId(): String {
-        return mEventEntity?.userId ?: YQMSApplication.loginInfo?.zhxgYqmsUser?.KU_ID.toString()
+        return mEventEntity?.userId ?: YQMSApplication.loginInfo?.zhxgYqmsUser?.KU_ID.orEmpty()
     }
 
     /**

@@ -297,12 +297,12 @@ class DetailVHelperVideo(entity: RecordEntity) : AbsDetailVHelper(entity) {
 
                         }
 
-                        // Any failed request, including a subresource, swaps the WebView for the
-                        // cover. One broken image on the page is enough to trigger it.
+                        // Only a failed main-frame request swaps the WebView for the cover; a
+                        // broken subresource such as an image does not.
                         override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
                             super.onReceivedError(view, request, error)
 
-                            onError()
+                            if (request?.isForMainFrame == true) onError()
                         }
 
                         // An HTTP error status on the main frame triggers the same fallback to the

@@ -46,7 +46,7 @@ class EventInfoDetailsActivity : MonitorDetailsActivity() {
         // If no share user is passed in, this falls back to the logged-in user's KU_ID, so the
         // value is not empty when login info exists.
         mShareUserId = intent.getStringExtra("key_share_user_id")
-            ?: YQMSApplication.loginInfo?.zhxgYqmsUser?.KU_ID.toString()
+            ?: YQMSApplication.loginInfo?.zhxgYqmsUser?.KU_ID.orEmpty()
         isFromSearch = intent.getBooleanExtra("key_event_search", false)
     }
 

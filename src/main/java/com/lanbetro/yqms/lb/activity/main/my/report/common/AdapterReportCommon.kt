@@ -47,7 +47,7 @@ class AdapterReportCommon(
             ".xls",".xlsx" -> {
                 ivReportCover.setImageResource(R.drawable.ic_report_excel)
             }
-            ".ppt" -> {
+            ".ppt",".pptx" -> {
                 ivReportCover.setImageResource(R.drawable.ic_report_ppt)
             }
             else -> ivReportCover.setImageResource(R.drawable.ic_default_img)
