@@ -461,8 +461,8 @@ class TraceSrcNewsFragment : MBaseFragment() {
 
     fun getShareUserId(): String {
         // An explicit shareUserId in the arguments wins. Otherwise the logged-in user's id is
-        // converted to a string, or an empty string when there is none.
-        return mArgTraceSrc!!.shareUserId ?: YQMSApplication.loginInfo?.zhxgYqmsUser?.KU_ID?.toString().orEmpty()
+        // used, or an empty string when there is none.
+        return mArgTraceSrc!!.shareUserId ?: YQMSApplication.loginInfo?.zhxgYqmsUser?.KU_ID.orEmpty()
     }
 
     fun setVisible(view: View, isVisible: Boolean) {
