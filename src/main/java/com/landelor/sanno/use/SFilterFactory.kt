@@ -1243,6 +1243,7 @@ object SFilterFactory {
         mediaType.onDatasCallBack = { b, _ ->
             shortVideoType.setVisiable(b)//媒体类型二级显示，控制短视频类型visiable
         }
+        arrays.add(mediaType)
         arrays.add(shortVideoType)
         if (isShowTimeType)
             arrays.add(timeType)
