@@ -155,6 +155,7 @@ class SelectIndustryTagsDialogHelper(
 				val itemData = getModel<TagLevel>()
 				when (it) {
 					R.id.fl_check_label -> {
+						if (!itemData.enable) return@onClick
 						itemData.checked = !itemData.checked
 						// 同步子节点
 						itemData.children?.forEach { child ->
@@ -212,6 +213,7 @@ class SelectIndustryTagsDialogHelper(
 				val itemData = getModel<TagLevel>()
 				when (it) {
 					R.id.fl_check_label -> {
+						if (!itemData.enable) return@onClick
 						itemData.checked = !itemData.checked
 						itemData.children?.forEach { sub ->
 							sub.checked = itemData.checked
@@ -258,6 +260,7 @@ class SelectIndustryTagsDialogHelper(
 				val itemData = getModel<TagLevel>()
 				when (it) {
 					R.id.fl_check_label -> {
+						if (!itemData.enable) return@onClick
 						itemData.checked = !itemData.checked
 						rvLabel3.bindingAdapter?.notifyItemChanged(layoutPosition)
 						// 回传同步上级
