@@ -42,8 +42,9 @@ class SelectRegionDialogHelper(val locationList: ArrayList<LocationBean>,
     override fun initView(dialogFragment: IStarDialogFragment, view: View) {
         // Reset the shared set from the caller's selection so picks from an earlier dialog do not
         // carry over.
+        val initialSelection = selectedSet.toList()
         mSelectedList.clear()
-        mSelectedList.addAll(selectedSet)
+        mSelectedList.addAll(initialSelection)
         view.findViewById<View>(R.id.dialog_fl_close).setOnClickListener { dismissDialog() }
         view.findViewById<View>(R.id.tv_dialog_confirm).setOnClickListener {
             // The callback receives the shared companion set itself, not selectedSet.
