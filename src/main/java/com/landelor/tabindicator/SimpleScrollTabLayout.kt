@@ -154,6 +154,7 @@ SimpleScrollTabLayout(context: Context, attrs: AttributeSet): HorizontalScrollVi
         if (mCurrentTab > 0 || offset > 0) {
             //这里的计算可以让移动的滚动位置跟随在页面滚动上, 有时候需要, 有时候不需要
             newScrollX -= (width / 2 - paddingLeft)
+            mTabsContainer.getChildAt(mCurrentTab).let { mTabRect.set(it.left, it.top, it.right, it.bottom) }
             newScrollX += (mTabRect.right - mTabRect.left) / 2
         }
         // Skips scrollTo when the target has not moved.
