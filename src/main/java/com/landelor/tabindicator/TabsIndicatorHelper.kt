@@ -99,7 +99,6 @@ class TabsIndicatorHelper(
                 mRecyclerView.adapter?.notifyDataSetChanged()
 
                 mOnTabsIndicatorListener?.onSelectedItem(mRecyclerView, params)
-                mOnTabsIndicatorListener222?.invoke(mRecyclerView, params)
             }
 
         }

@@ -147,6 +147,23 @@ class MonitorFeedTest : MonitorHost() {
         }
     }
 
+    /** J025: one tap on another title tab of the filter sheet asks that tab's important-media counts once. */
+    @Test
+    fun aTitleTabTappedInTheFilterAsksItsCountsOnce() {
+        feedOf("城区积水严重")
+        tapId(activity.window.decorView, R.id.iv_local_filter)
+        val tabs = latestDialog().window!!.decorView.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.mIndicatorRecyclerView)
+        AppTestSupport.waitUntil("the filter's tabs") { (tabs.adapter?.itemCount ?: 0) > 1 }
+        AppTestSupport.settle()
+        fun counts() = Backend.calls().count { it.path == "subject/important/media/count" }
+        val before = counts()
+        // Each tab is as wide as the strip: the strip is swiped on to the second one.
+        tabs.scrollToPosition(1)
+        tapText(tabs, "精准舆情")
+        AppTestSupport.settle()
+        assertEquals(before + 1, counts())
+    }
+
     /** J025: the custom time of the filter sheet offers 确定 at a size to tap. */
     @Test
     fun customTimeOfTheFilterCanBeConfirmed() {
