@@ -69,7 +69,7 @@ class DLog {
         ): CharSequence {
             // One line per entry as time|short level|tag|message, e.g. "...|I|D-LOG|text".
             return TimeUtils.millis2String(
-                System.currentTimeMillis(),
+                timeMillis,
                 "yyyy-MM-dd HH:mm:ss.SSS"
             ) + "|" + LogLevel.getShortLevelName(logLevel) + "|" + tag + "|" + message
         }
