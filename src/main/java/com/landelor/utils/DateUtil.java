@@ -216,6 +216,7 @@ public class DateUtil {
 		Calendar calendar = Calendar.getInstance();
 		calendar.set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH),
 				0, 0, 0);
+		calendar.set(Calendar.MILLISECOND, 0);
 		// Which Monday is picked follows the default locale's first day of week.
 		calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
 		return calendar.getTime();
@@ -233,6 +234,7 @@ public class DateUtil {
 		Calendar calendar = Calendar.getInstance();
 		calendar.set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH),
 				0, 0, 0);
+		calendar.set(Calendar.MILLISECOND, 0);
 		calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMinimum(Calendar.DAY_OF_MONTH));
 		return calendar.getTime();
 	}
@@ -241,6 +243,7 @@ public class DateUtil {
 		Calendar calendar = Calendar.getInstance();
 		calendar.set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH),
 				0, 0, 0);
+		calendar.set(Calendar.MILLISECOND, 0);
 		calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
 		// Hour 24 on the last day is 00:00 on the 1st of next month.
 		calendar.set(Calendar.HOUR_OF_DAY, 24);
