@@ -140,7 +140,12 @@ public class IStarViewUtils {
     public static void setTextBold(TextView tv, int fontWeight) {
         if (tv == null)
             return;
-        tv.setText("<span style=\"font-weight:" + fontWeight + "\">" + Html.fromHtml(tv.getText().toString()) + "</span>");
+        // Html.fromHtml ignores font-weight in a span style, so the weight goes to the typeface.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            tv.setTypeface(Typeface.create(tv.getTypeface(), fontWeight, false));
+        } else {
+            setTextBold(tv, fontWeight >= 600);
+        }
     }
 
 
@@ -672,7 +677,7 @@ public class IStarViewUtils {
         if (null != mScrollView) {
             // smoothScrollToPosition has an effect only once a LayoutManager is attached.
             if (smoothScrollTo) mScrollView.smoothScrollToPosition(0);
-            else mScrollView.scrollTo(0, 0);
+            else mScrollView.scrollToPosition(0);
         }
     }
 
@@ -692,13 +697,14 @@ public class IStarViewUtils {
         }
     }
 
-    public static void scrollToEnd(final ScrollView mScrollView, boolean smoothScrollTo) {
+    public static void scrollToEnd(final ScrollView mScrollView, final boolean smoothScrollTo) {
         if (null != mScrollView) {
             // 等布局完成后再滚动
             mScrollView.post(new Runnable() {
                 @Override
                 public void run() {
-                    mScrollView.fullScroll(View.FOCUS_DOWN);//最底部
+                    if (smoothScrollTo) mScrollView.fullScroll(View.FOCUS_DOWN);//最底部
+                    else if (mScrollView.getChildCount() > 0) mScrollView.scrollTo(0, mScrollView.getChildAt(0).getBottom());
                 }
             });
         }
