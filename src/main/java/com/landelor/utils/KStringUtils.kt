@@ -20,7 +20,7 @@ object KStringUtils {
     fun participle(str: String): ArrayList<String> {
         val keyWords = avoidNullStr(str).trim()
         val words = arrayListOf<String>()
-        while (keyWords.isNotEmpty()) {
+        if (keyWords.isNotEmpty()) {
             Utils.Log.d("participle==>$keyWords")
             keyWords.indexOf("\"")
         }
