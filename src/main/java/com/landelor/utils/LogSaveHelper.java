@@ -68,6 +68,7 @@ public class LogSaveHelper {
         if(null != logThread){
             if(logThread.isAlive()){
                 synchronized (this){
+                    on = true;
                     notify();
                 }
                 return;
@@ -104,10 +105,13 @@ public class LogSaveHelper {
             }
             // true opens in append mode so earlier entries are kept.
             FileWriter writ = new FileWriter(zeichnungen2, true); // true除了增加内容外，而非删除内容
-            writ.append( TimeUtils.timetostring_h_m_s()+"_"+what);
-            writ.append("\n\r");
-            writ.flush();
-            writ.close();
+            try {
+                writ.append( TimeUtils.timetostring_h_m_s()+"_"+what);
+                writ.append("\n\r");
+                writ.flush();
+            } finally {
+                writ.close();
+            }
 
         } catch (IOException e) {
             e.printStackTrace();
