@@ -66,7 +66,7 @@ object SpUtils {
     }
 
     fun getBytes(key: String?, defValue: ByteArray? = null): ByteArray {
-        return kv?.getBytes(key, defValue)!!
+        return kv!!.getBytes(key, defValue) ?: ByteArray(0)
     }
 
     fun getFloat(key: String?, defValue: Float = 0f): Float {
