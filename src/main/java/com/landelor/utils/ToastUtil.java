@@ -5,6 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -32,8 +33,8 @@ public class ToastUtil {
 
     /**
      * Bound to the main looper, so every delayed dismissal runs on the UI thread. All toasts share
-     * this one handler, so removeCallbacksAndMessages(null) on it cancels pending work for every
-     * toast, not only the one whose parent detached.
+     * this one handler; each delayed dismissal is posted with its own token, so a parent detach
+     * cancels only that toast's removal.
      */
     private static final Handler mToastHandler = new Handler(Looper.getMainLooper());
     private static Toast mToast;
@@ -41,7 +42,8 @@ public class ToastUtil {
     private static Toast toast;
 
     /**
-     * Holds only the view from the latest showYJToast call; each call overwrites it.
+     * Holds only the view from the latest showYJToast call; each call overwrites it. Cleared when
+     * that view leaves the window.
      */
     public static View layout_2;
     
@@ -137,20 +139,9 @@ public class ToastUtil {
 
         animateContentIn(layout, 0, 500);
 
-        // On detach this clears every pending callback on the shared handler, so no delayed
-        // removal runs against a detached parent. A new listener is added on each call.
-        parent.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-            @Override
-            public void onViewAttachedToWindow(View v) {
-            }
-
-            @Override
-            public void onViewDetachedFromWindow(View v) {
-                mToastHandler.removeCallbacksAndMessages(null);
-            }
-        });
-
-        mToastHandler.postDelayed(new Runnable() {
+        // On detach this cancels only this toast's pending removal, so no delayed removal runs
+        // against a detached parent. The listener is dropped once it is no longer needed.
+        postDismiss(parent, new Runnable() {
             @Override
             public void run() {
                 animateContentOut(layout, 0, 500, new AnimatorListenerAdapter() {
@@ -173,6 +164,7 @@ public class ToastUtil {
         if (parent == null) return;
 
         layout_2 = LayoutInflater.from(BaseApplication.getAppContextBase()).inflate(layoutID, parent, false);
+        final View layout = layout_2;
 
         final MarqueeTextView tvToastTitle = layout_2.findViewById(R.id.tv_floating_view_title);
         tvToastTitle.setText(msg + "");
@@ -182,6 +174,19 @@ public class ToastUtil {
 
         parent.addView(layout_2);
         parent.bringChildToFront(layout_2);
+        layout.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                v.removeOnAttachStateChangeListener(this);
+                if (layout_2 == v) {
+                    layout_2 = null;
+                }
+            }
+        });
         // Alpha is set to 0 after addView so the view starts hidden for the fade-in.
         layout_2.setAlpha(0);
 
@@ -193,39 +198,47 @@ public class ToastUtil {
             }
         }).alpha(1).translationY(-32.0F).translationY(translationY).setDuration(600).start();
 
-        parent.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+        if (delay > 0) {
+            postDismiss(parent, new Runnable() {
+                @Override
+                public void run() {
+                    // Dismisses the view this call created, even if a later call replaced layout_2.
+                    animateContentOutWithTranslationY(layout, 0, 600, new AnimatorListenerAdapter() {
+                        @Override
+                        public void onAnimationEnd(Animator animation) {
+                            parent.removeView(layout);
+                        }
+                    });
+                }
+            }, delay);
+        }
+    }
+
+    private static void postDismiss(final ViewGroup parent, final Runnable dismiss, long delay) {
+        final View.OnAttachStateChangeListener listener = new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
             }
 
             @Override
             public void onViewDetachedFromWindow(View v) {
-                mToastHandler.removeCallbacksAndMessages(null);
+                v.removeOnAttachStateChangeListener(this);
+                mToastHandler.removeCallbacksAndMessages(this);
             }
-        });
-
-        if (delay > 0) {
-            mToastHandler.postDelayed(new Runnable() {
-                @Override
-                public void run() {
-                    // layout_2 is read when the runnable runs, so this dismisses the view from the
-                    // latest call, not necessarily the one this call created.
-                    if (layout_2 != null) {
-                        animateContentOutWithTranslationY(layout_2, 0, 600, new AnimatorListenerAdapter() {
-                            @Override
-                            public void onAnimationEnd(Animator animation) {
-                                parent.removeView(layout_2);
-                            }
-                        });
-                    }
-                }
-            }, delay);
-        }
+        };
+        parent.addOnAttachStateChangeListener(listener);
+        mToastHandler.postAtTime(new Runnable() {
+            @Override
+            public void run() {
+                parent.removeOnAttachStateChangeListener(listener);
+                dismiss.run();
+            }
+        }, listener, SystemClock.uptimeMillis() + delay);
     }
 
     public static void dismissYJToast(final ViewGroup parent, final View yjToastLayout) {
         // Posting to the main handler lets callers on any thread trigger the dismissal; a null
-        // view does nothing. A parent detach clears this post too if it has not run yet.
+        // view does nothing. A parent detach does not cancel this post.
         mToastHandler.post(() -> {
             if (yjToastLayout != null) {
                 animateContentOutWithTranslationY(yjToastLayout, 0, 600, new AnimatorListenerAdapter() {
