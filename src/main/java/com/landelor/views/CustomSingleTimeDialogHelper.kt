@@ -86,7 +86,7 @@ class CustomSingleTimeDialogHelper(
     private fun initDateStr() {
         val currentTime = Calendar.getInstance()
         currentTime.time =
-            Date(if (startTime / 1000000000000 == 1L) startTime else System.currentTimeMillis())
+            Date(startTime)
         val startYear = currentTime.get(Calendar.YEAR)
         val startMonth = currentTime.get(Calendar.MONTH)
         val startDay = currentTime.get(Calendar.DAY_OF_MONTH)
@@ -319,6 +319,7 @@ class CustomSingleTimeDialogHelper(
                 onScrollingStarted(wheel)
             }
         }
+        addScrollingListener(scollListener)
         return scollListener
     }
 
