@@ -108,7 +108,7 @@ fun commentCheckTime(startTime: Long, endTime: Long): Boolean {
     // seconds and milliseconds, so the bounds compare at minute precision.
     val timeStart_End = SPStaticUtils.getString("sp_start_end_time")
     val timeStart_End_List = timeStart_End.split("--")
-    if (timeStart_End_List.isNotEmpty()) {
+    if (timeStart_End_List.size >= 2) {
         val timeStart = TimeUtils.millis2String(
             timeStart_End_List[0].toLong(), "yyyy-MM-dd HH:mm"
         )
@@ -590,7 +590,7 @@ class CustomTimeDialogHelper(val startTime: Long = System.currentTimeMillis(),
                     onScrollingStarted(wheel)
                 }
 
-            }
+            }.also { addScrollingListener(it) }
 
     fun test(){
         val arrStr = Array<String>(1){ "" }
