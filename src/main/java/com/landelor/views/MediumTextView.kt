@@ -85,7 +85,7 @@ class MediumTextView(
             }
         }, LIGHT_ITALIC {
             override fun getStyle(): Int {
-                return com.landelor.common.R.style.sans_serif_bold_italic
+                return com.landelor.common.R.style.sans_serif_light_italic
             }
         }, THIN {
             override fun getStyle(): Int {
@@ -121,7 +121,7 @@ class MediumTextView(
             }
         }, BLACK {
             override fun getStyle(): Int {
-                return com.landelor.common.R.style.sans_serif_black_italic
+                return com.landelor.common.R.style.sans_serif_black_normal
             }
         };
 
