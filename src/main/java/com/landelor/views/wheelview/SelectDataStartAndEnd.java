@@ -118,9 +118,9 @@ public class SelectDataStartAndEnd extends PopupWindow implements View.OnClickLi
         endWvMonth.setVisibleItems(5);
         endWvMonth.setViewAdapter(endMonthAdapter);
         endWvMonth.setCurrentItem(Integer.parseInt(endStrMonth) - 1);
-        // The end day wheel starts with the start month's day list, because initDatas() builds
+        // The end day wheel starts with the end month's own day list, since initDatas() builds
         // mDayDatas from the start calendar only.
-        endDayAdapter = new DateTextAdapter(context, mDayDatas, Integer.parseInt(endStrDay) - 1, maxSize, minSize, 2);//初始化日的adapter
+        endDayAdapter = new DateTextAdapter(context, getDays(Integer.parseInt(endStrYear), Integer.parseInt(endStrMonth)), Integer.parseInt(endStrDay) - 1, maxSize, minSize, 2);//初始化日的adapter
         endWvDay.setVisibleItems(5);
         endWvDay.setViewAdapter(endDayAdapter);
         endWvDay.setCurrentItem(Integer.parseInt(endStrDay) - 1);
@@ -333,9 +333,8 @@ public class SelectDataStartAndEnd extends PopupWindow implements View.OnClickLi
     public void onClick(View v) {
         if (v == btnSure) {
             if (null != onDateClickListener) {
-                // The listener gets the six strings before the checks below. A failed check
+                // The listener gets the six strings after the checks below. A failed check
                 // returns before dismiss(), so the popup stays open for another pick.
-                onDateClickListener.onClick(strYear, strMonth, strDay, endStrYear, endStrMonth, endStrDay);
 
                 // The month and day strings are zero-padded, so "2024-05-03" matches the
                 // "yyyy-MM-dd" pattern.
@@ -356,6 +355,7 @@ public class SelectDataStartAndEnd extends PopupWindow implements View.OnClickLi
                     ToastUtil.popupMessage(context, "结束时间不能大于当前时间");
                     return;
                 }
+                onDateClickListener.onClick(strYear, strMonth, strDay, endStrYear, endStrMonth, endStrDay);
             }
         } else if (v == lySelectDateChild) return;
         dismiss();
@@ -485,6 +485,7 @@ public class SelectDataStartAndEnd extends PopupWindow implements View.OnClickLi
      */
     private String[] getDays(int year, int month) {
         Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.YEAR, year);
         calendar.set(Calendar.MONTH, month - 1);
         int n_day = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
