@@ -200,8 +200,8 @@ public class DatePickerStartAndEnd extends PopupWindow implements View.OnClickLi
                 mMonthDatas[i] = "" + (i + 1);
             }
         }
-        // The day list is sized from the start calendar's month and is shared by both day wheels
-        // until a year or month change rebuilds it.
+        // The day list is sized from the start calendar's month. The end day wheel gets its own
+        // list, built from the end month in initTimes.
         int maxDay = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
         mDayDatas = new String[maxDay];
         for (int i = 0; i < maxDay; i++) {
@@ -290,7 +290,7 @@ public class DatePickerStartAndEnd extends PopupWindow implements View.OnClickLi
         endWvMonth.setViewAdapter(endMonthAdapter);
         endWvMonth.setCurrentItem(Integer.parseInt(endStrMonth) - 1);
 
-        endDayAdapter = new DateTextAdapter(context, mDayDatas, Integer.parseInt(endStrDay) - 1, maxSize, minSize, 2);
+        endDayAdapter = new DateTextAdapter(context, getDays(Integer.parseInt(endStrYear), Integer.parseInt(endStrMonth)), Integer.parseInt(endStrDay) - 1, maxSize, minSize, 2);
         endWvDay.setVisibleItems(5);
         endWvDay.setViewAdapter(endDayAdapter);
         endWvDay.setCurrentItem(Integer.parseInt(endStrDay) - 1);
@@ -736,6 +736,7 @@ public class DatePickerStartAndEnd extends PopupWindow implements View.OnClickLi
      */
     private String[] getDays(int year, int month) {
         Calendar instance = Calendar.getInstance();
+        instance.set(Calendar.DAY_OF_MONTH, 1);
         instance.set(Calendar.YEAR, year);
         // Calendar months are zero-based, so month 2 becomes index 1.
         instance.set(Calendar.MONTH, month - 1);
