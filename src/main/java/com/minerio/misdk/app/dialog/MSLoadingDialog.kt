@@ -1,6 +1,7 @@
 package com.minerio.misdk.app.dialog
 
 import android.animation.ObjectAnimator
+import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -18,6 +19,8 @@ class MSLoadingDialog : DialogFragment() {
 
     private lateinit var mLoadingDialogBinding: View
     private var mTips: String? = null
+    // Set from show() until dismissal; isAdded stays false while the add is still pending.
+    private var mShowing = false
 
     override fun onStart() {
         super.onStart()
@@ -77,17 +80,27 @@ class MSLoadingDialog : DialogFragment() {
 
     fun showDialog(fragmentManager: FragmentManager, msg: String? = null) {
         mTips = msg
-        // A visible dialog is dismissed first so the new tip replaces it.
-        if (isVisible) dismiss()
+        // A dialog already shown, or whose add is still pending, stays and only takes the new tip.
+        if (mShowing) {
+            if (view != null) setTips(msg)
+            return
+        }
         show(fragmentManager, "")
+        mShowing = true
     }
 
     fun dismissDialog() {
         // Only an attached fragment is dismissed and has its tip cleared.
         if (isAdded) {
+            mShowing = false
             dismiss()
             mTips = null
         }
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        mShowing = false
     }
 
     private fun setTips(msg: String?): MSLoadingDialog {
