@@ -1,6 +1,7 @@
 package com.minerio.misdk.data.httpsender
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import okhttp3.OkHttpClient
 import rxhttp.RxHttpPlugins
 import rxhttp.wrapper.cahce.CacheMode
@@ -32,7 +33,7 @@ object MSRxHttpManager {
         // Cache is capped at 100000 bytes; the network is tried first, and the cache is read only
         // when that fails.
         RxHttpPlugins.init(okHttpClient)
-            .setDebug(true)
+            .setDebug((mContext.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
             .setCache(cacheFile, 100000L, CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE)
     }
 }
