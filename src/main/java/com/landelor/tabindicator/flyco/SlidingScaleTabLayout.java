@@ -386,5 +386,7 @@ public class SlidingScaleTabLayout extends HorizontalScrollView implements ViewP
     }
 
     private void calcIndicatorRect() {
+        View currentTabView = mTabsContainer.getChildAt(mCurrentTab);
+        mTabRect.set(currentTabView.getLeft(), currentTabView.getTop(), currentTabView.getRight(), currentTabView.getBottom());
     }
 }
