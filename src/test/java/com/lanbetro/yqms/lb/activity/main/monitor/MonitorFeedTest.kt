@@ -157,8 +157,6 @@ class MonitorFeedTest : MonitorHost() {
         AppTestSupport.settle()
         fun counts() = Backend.calls().count { it.path == "subject/important/media/count" }
         val before = counts()
-        // Each tab is as wide as the strip: the strip is swiped on to the second one.
-        tabs.scrollToPosition(1)
         tapText(tabs, "精准舆情")
         AppTestSupport.settle()
         assertEquals(before + 1, counts())
