@@ -4,6 +4,7 @@ import android.content.ContentResolver
 import android.content.Context
 import android.database.Cursor
 import android.net.Uri
+import androidx.core.database.getIntOrNull
 import com.landelor.common.R
 import com.landelor.utils.Utils
 
@@ -53,13 +54,13 @@ object LoginInfoFetcher {
                         searchTimeRange = c.getString(c.getColumnIndexOrThrow("searchTimeRange")),
                         searchTimeInterval = c.getString(c.getColumnIndexOrThrow("searchTimeInterval")),
                         searchTimeSpan = c.getString(c.getColumnIndexOrThrow("searchTimeSpan")),
-                        CHANNEL_ID = c.getColumnIndexOrThrow("CHANNEL_ID").let { if (c.isNull(it)) null else c.getInt(it) },
+                        CHANNEL_ID = c.getIntOrNull(c.getColumnIndexOrThrow("CHANNEL_ID")),
                         session = c.getString(c.getColumnIndexOrThrow("session")),
                         KU_USERSTATUS = c.getString(c.getColumnIndexOrThrow("KU_USERSTATUS")),
                         KU_ID = c.getString(c.getColumnIndexOrThrow("KU_ID")),
                         KU_NAME = c.getString(c.getColumnIndexOrThrow("KU_NAME")),
                         phone = c.getString(c.getColumnIndexOrThrow("phone")),
-                        allowCreateSubject = c.getColumnIndexOrThrow("allowCreateSubject").let { if (c.isNull(it)) null else c.getInt(it) }
+                        allowCreateSubject = c.getIntOrNull(c.getColumnIndexOrThrow("allowCreateSubject"))
                 )
             }
         }

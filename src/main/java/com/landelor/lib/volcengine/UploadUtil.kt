@@ -111,9 +111,6 @@ object UploadUtil {
         callback.onBefore()
         if (tos == null) {
             init(object : AsyncCallback<Unit> {
-                override fun onBefore() {
-                }
-
                 override fun onSuccess() {
                     // Runs on init's worker thread; newAsyncTask starts its own thread anyway.
                     newAsyncTask(file, bucketPath, callback)

@@ -110,14 +110,11 @@ class MergePlansDialogHelper : AbsBottomDialogHelper() {
                                     return@callback false
                                 }
                                 else -> {
-                                    // The new name goes into the row's model while the request
-                                    // map is built, and is put back once the server saves it.
-                                    val oldName = model.conditionName
-                                    model.conditionName = content
+                                    // The new name goes into the request, and into the row's
+                                    // model only once the server saves it.
                                     // layoutPosition is read when the rename is confirmed and
                                     // later used to refresh that row.
-                                    requestEditPlans(layoutPosition, model)
-                                    model.conditionName = oldName
+                                    requestEditPlans(layoutPosition, model, content)
                                     return@callback true
                                 }
                             }
@@ -156,13 +153,13 @@ class MergePlansDialogHelper : AbsBottomDialogHelper() {
     }
 
     //修改竞对方案
-    private fun requestEditPlans(position: Int, mergePlan: MergePlan) {
+    private fun requestEditPlans(position: Int, mergePlan: MergePlan, conditionName: String) {
         ShapeLoading.showProgress()
         // The request sends the plan's full fields, not just the new name.
         val map: Map<String, String> = mapOf(
             "conditionId" to mergePlan.id.toString(),
             "condition" to mergePlan.condition,
-            "conditionName" to mergePlan.conditionName,
+            "conditionName" to conditionName,
             "navigationType" to mergePlan.navigationType.toString()
         )
         TreeNetworkManager.apiTree.updateRivalCondition(
@@ -174,7 +171,7 @@ class MergePlansDialogHelper : AbsBottomDialogHelper() {
             .subscribe({
                 // Only a result of 1 counts as saved; any other value shows a failure.
                 if (it == 1) {
-                    mergePlan.conditionName = map.getValue("conditionName")
+                    mergePlan.conditionName = conditionName
                     binding.rv.bindingAdapter.notifyItemChanged(position)
                     Utils.Toast.showSuccess("保存成功！")
                 } else {

@@ -1014,17 +1014,13 @@ interface SFConsts {
             val list: MutableList<YSFilterParams> = ArrayList()
             for (entity in arrayList) {
                 try {
-                    val params = YSFilterParams()
-                    // A video-navigation entity is given the short-video media type here.
-                    if (entity.navigationType == NavigationType.navigationType_video) {
-                        params.mediaType = arrayListOf(MediaType.KEY_XIAOSHIPIN)
-                    }
                     // A condition that fails to parse or process throws into the catch below, so
                     // that entity is logged and skipped while the rest continue; the returned list
                     // can be shorter than the input.
                     val params1 = Utils.JSON.fromJson(entity.condition, YSFilterParams::class.java)
+                    // A video-navigation entity is given the short-video media type here.
                     if (entity.navigationType == NavigationType.navigationType_video) {
-                        params1.mediaType = params.mediaType
+                        params1.mediaType = arrayListOf(MediaType.KEY_XIAOSHIPIN)
                     }
                     // 非自定义时间时清除起止时间
                     if (!TextUtils.isEmpty(params1.timeRange) && params1.timeRange != TimeRange.KEY_CUS_TIME) {

@@ -38,9 +38,7 @@ open class AdapterLocalRecommendAuthors(context: Context, dataList: ArrayList<Lo
             Utils.Res.getColor(R.color.color_F2F3F7)
         } else Utils.Res.getColor(R.color.transparent)
         holder.itemView.setBackgroundColor(bg)
-        val check = if (mCbCheckMap.containsKey(StringUtils.getNonNullStr(itemEntity.tagId)))
-            mCbCheckMap[StringUtils.getNonNullStr(itemEntity.tagId)]!!
-        else false
+        val check = mCbCheckMap[StringUtils.getNonNullStr(itemEntity.tagId)] ?: false
         holder.getView<CheckBox>(R.id.cb_check_label)?.isChecked = check
     }
 

@@ -42,11 +42,8 @@ open class AdapterRecommendEntityLabel(context: Context, dataList: ArrayList<Tag
         holder.itemView.setBackgroundColor(bgColor)
 
         // 设置checkbox状态
-        var isChecked = false
         // A tagId that has never been toggled or selected shows as unchecked.
-        if (mCbCheckMap.containsKey(StringUtils.getNonNullStr(itemEntity.tagId))) {
-            isChecked = mCbCheckMap[StringUtils.getNonNullStr(itemEntity.tagId)]!!
-        }
+        val isChecked = mCbCheckMap[StringUtils.getNonNullStr(itemEntity.tagId)] ?: false
         holder.getView<CheckBox>(R.id.cb_check_label)?.isChecked = isChecked
     }
 

@@ -57,7 +57,8 @@ public class BulletinFilterItemAdapter extends RecyclerView.Adapter<BulletinFilt
     }
 
     /**
-     * Null becomes the shared empty list. mCheckedPosition is left unchanged.
+     * Null becomes the shared empty list. mCheckedPosition is kept unless it falls outside the
+     * new list, in which case it goes back to 0.
      */
     public void setItemList(List<FilterItem> filterItemList) {
         if (filterItemList != null) {

@@ -235,11 +235,10 @@ class MessageSystemFragment : MBaseFragment() {
                 // Rows are rebuilt only on completion, after onNext has set noMoreData, so the end
                 // row reflects the latest page.
                 mMsgAdapter.setDataList(buildRows())
+                refresh_layout.isRefreshing = false
                 if (allRecords.isEmpty()) {
-                    refresh_layout.isRefreshing = false
                     changeLoading?.showNoData(ChangeLoading.NoDataType.NOMSG)
                 } else {
-                    refresh_layout.isRefreshing = false
                     changeLoading?.hide()
                 }
                 RecyclerViewStateUtils.setFooterViewState(mRecyclerView, LoadingFooter.State.Normal)

@@ -264,17 +264,13 @@ class MessageVersionFragment : MBaseFragment() {
 
     }
 
+    /**
+     * Disposing here stops a pending request from running its callbacks, which read the view,
+     * after the view is destroyed. Requests start only while a view exists, so onDestroy has
+     * nothing left to dispose.
+     */
     override fun onDestroyView() {
         Disposeablehelper.dispose(disposeVersionList)
         super.onDestroyView()
-    }
-
-    /**
-     * Disposing here stops a pending request from running its callbacks after the fragment is
-     * destroyed.
-     */
-    override fun onDestroy() {
-        Disposeablehelper.dispose(disposeVersionList)
-        super.onDestroy()
     }
 }

@@ -57,7 +57,6 @@ import kotlin.math.abs
 class WarningFragment : BaseFuncFragment(), OffsetChangeCallback {
 
     var mChangeLoading : ChangeLoading? = null
-    private lateinit var mFlListContent: FrameLayout
     private var mTvBrowseRecord: TextView? = null
     private var mPbBrowsePosition: ProgressBar? = null
     private var mIsLoaded = false

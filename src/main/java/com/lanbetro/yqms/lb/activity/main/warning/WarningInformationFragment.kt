@@ -76,7 +76,6 @@ open class WarningInformationFragment : BaseFuncFragment(), OffsetChangeCallback
         private set
     internal lateinit var mVpEventPageContainer: ViewPager
 
-    private lateinit var mFlListContent: FrameLayout
     private lateinit var mPagerAdapter: FragmentPagerAdapter
     private var mLayoutManager: LinearLayoutManager? = null
 

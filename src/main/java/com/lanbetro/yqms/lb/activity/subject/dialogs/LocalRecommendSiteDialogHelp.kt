@@ -138,11 +138,6 @@ open class LocalRecommendSiteDialogHelp constructor(siteType: String, dataList :
             override fun onItemClick(holder: BaseRvAdapter.BaseVH, itemEntity: LocalRecommendSite, position: Int) {
                 // Marks the tapped tag, then shows that tag's own site list in the samples panel.
                 mAdapterLocalRecommendSites.clickItem(position)
-                itemEntity.list?.forEach { site ->
-                    site.areaContain = itemEntity.areaContain
-                    site.level = itemEntity.level
-                    site.type = itemEntity.type
-                }
                 mAdapterLocalRecommendSitesSample.setDataList(itemEntity.list)
             }
         })
@@ -188,39 +183,19 @@ open class LocalRecommendSiteDialogHelp constructor(siteType: String, dataList :
                             null
                         }
                     }
+                    // Every tag's sites take its area, level and type, so whichever tag is shown
+                    // in the samples panel has them filled in.
+                    localRecommendSite.list?.forEach { site ->
+                        site.areaContain = localRecommendSite.areaContain
+                        site.level = localRecommendSite.level
+                        site.type = localRecommendSite.type
+                    }
                 }
                 mAdapterLocalRecommendSites.setDataList(localRecommendSiteList)
                 mLlRecommendTagContent.visibility = View.VISIBLE
 
                 //第一个tag下面的站点列表
                 val localRecommendSiteList0 = mAdapterLocalRecommendSites.getItem(0) as LocalRecommendSite
-                val siteList = localRecommendSiteList0.list
-                if (siteList != null) {
-                    for (site in siteList) {
-                        site.areaContain = localRecommendSiteList0.areaContain
-                        site.level = localRecommendSiteList0.level
-                        site.type = when(siteType){
-                            "1"->{
-                                "people"
-                            }
-                            "2"->{
-                                "politics"
-                            }
-                            "3"->{
-                                "tieba"
-                            }
-                            "4"->{
-                                "forum"
-                            }
-                            "5"->{
-                                "oversea"
-                            }
-                            else->{
-                                null
-                            }
-                        }
-                    }
-                }
                 mAdapterLocalRecommendSitesSample.setDataList(localRecommendSiteList0.list)
             } else {
                 mAdapterLocalRecommendSites.clearData()

@@ -106,7 +106,7 @@ class SubjectPreviewDialogHelper(var subjectSettings: SubjectSettingsBean) : Abs
     }
 
     private fun unregisterLocalBroadcast() {
-        mLocalReceiver?.let { LocalBroadcastUtils.unRegister(it) }
+        LocalBroadcastUtils.unRegister(mLocalReceiver)
         mLocalReceiver = null
     }
 

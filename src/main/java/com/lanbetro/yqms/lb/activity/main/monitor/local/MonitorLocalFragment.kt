@@ -866,17 +866,17 @@ class MonitorLocalFragment : BaseFuncFragment(), OnSelectSubjectListener {
             }
 
 
+            //是否显示短视频
+            if (i.funId == 113 && SPStaticUtils.getBoolean("app_config_isCheck")) {
+                iterator.remove()
+                continue
+            }
             val inflate = mInflater.inflate(
                 R.layout.view_nav_in_monitor_local,
                 mLlNavLocalSpecial,
                 false
             ) as RelativeLayout
             inflate.findViewById<TextView>(R.id.tv_nav_local_i).text = i.funName
-            //是否显示短视频
-            if (i.funId == 113 && SPStaticUtils.getBoolean("app_config_isCheck")) {
-                iterator.remove()
-                continue
-            }
             mLlNavLocalSpecial.addView(inflate)
         }
         // At least one nav view must survive the filtering, because getChildAt(0) is used without

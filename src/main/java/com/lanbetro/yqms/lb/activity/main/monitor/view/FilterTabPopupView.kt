@@ -77,9 +77,8 @@ class FilterTabPopupView(
             // equality.
             Utils.ViewUtil.setTextColor(holder.tvSubjectName, if (item == selectedText) R.color.common_text_highlight else R.color.common_text_22)
             holder.flTipIcon.visibility = if (item == YSFilterManager.VAL_IMPORTANT) View.VISIBLE else View.GONE
-            if (item != YSFilterManager.VAL_IMPORTANT) holder.tvTip.visibility = View.GONE
             // The tip listener is set only on the VAL_IMPORTANT row; recycled rows keep it, but
-            // the icon is GONE there, so it cannot be clicked.
+            // the icon is GONE there, so it cannot be clicked, and their tip is hidden.
             if (item == YSFilterManager.VAL_IMPORTANT) {
                 holder.flTipIcon.setOnClickListener {
                     //点击需要移位
@@ -97,6 +96,8 @@ class FilterTabPopupView(
                         }
                     }
                 }
+            } else {
+                holder.tvTip.visibility = View.GONE
             }
             // The callback receives both title and adapter position, then the popup closes.
             holder.llSubjectName.setOnClickListener {

@@ -1116,7 +1116,7 @@ abstract class BaseDisposalFragment : BaseFuncFragment() {
     private var mLocalReceiver: BroadcastReceiver? = null
 
     fun registerLocalBroadcast() {
-        mLocalReceiver?.let { LocalBroadcastUtils.unRegister(it) }
+        unRegisterLocalBroadcast()
         mLocalReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 val action = intent.action

@@ -81,22 +81,9 @@ open class AddDisposalDialogHelper(
                                         DisposalTreeService.requestEventDispositionList(object :
                                             AsyncCallback<DisposalTreeBean> {
                                             override fun onSuccess(result: DisposalTreeBean) {
-                                                val list = ArrayList<DisposalTreeNode>()
-                                                //事件节点
-                                                result.eventTree.forEach {
-                                                    list.add(it)
-                                                }
-                                                //巡查节点
-                                                result.patrolTree.forEach {
-                                                    // nodeType 1 patrol nodes and the children of nodeType 2
-                                                    // nodes are added here, after all event nodes, so the
-                                                    // list order matches what the adapter shows.
-                                                    if (it.nodeType == 1) {
-                                                        list.add(it)
-                                                    } else if (it.nodeType == 2) {
-                                                        it.children?.forEach { child -> list.add(child) }
-                                                    }
-                                                }
+                                                // Flattened as in requestNodes, so the list order
+                                                // matches what the adapter shows.
+                                                val list = flattenNodes(result)
                                                 // The last entry is checked and its index stored, so
                                                 // confirming right away submits that node. This
                                                 // throws if both trees come back empty.
@@ -165,33 +152,35 @@ open class AddDisposalDialogHelper(
     open fun requestNodes() {
         DisposalTreeService.requestEventDispositionList(object : AsyncCallback<DisposalTreeBean> {
             override fun onSuccess(result: DisposalTreeBean) {
-                // Flattened order: event nodes first, then patrol nodes. A nodeType 1 patrol node
-                // is added itself. A nodeType 2 node is replaced by its direct children. Any other
-                // type is left out.
-                val list = ArrayList<DisposalTreeNode>()
-                //事件节点
-                result.eventTree.forEach {
-                    list.add(it)
-                }
-                //巡查节点
-                result.patrolTree.forEach {
-                    if (it.nodeType == 1) {
-                        list.add(it)
-                    } else if (it.nodeType == 2) {
-                        //该节点下的子节点
-                        if (!it.children.isNullOrEmpty()) {
-                            it.children!!.forEach {
-                                list.add(it)
-                            }
-                        }
-                    }
-
-
-                }
-
-                rv.models = list
+                rv.models = flattenNodes(result)
             }
         })
+    }
+
+    /**
+     * Flattened order: event nodes first, then patrol nodes. A nodeType 1 patrol node is added
+     * itself. A nodeType 2 node is replaced by its direct children. Any other type is left out.
+     */
+    private fun flattenNodes(result: DisposalTreeBean): ArrayList<DisposalTreeNode> {
+        val list = ArrayList<DisposalTreeNode>()
+        //事件节点
+        result.eventTree.forEach {
+            list.add(it)
+        }
+        //巡查节点
+        result.patrolTree.forEach {
+            if (it.nodeType == 1) {
+                list.add(it)
+            } else if (it.nodeType == 2) {
+                //该节点下的子节点
+                if (!it.children.isNullOrEmpty()) {
+                    it.children!!.forEach {
+                        list.add(it)
+                    }
+                }
+            }
+        }
+        return list
     }
 
     open fun requestAddDisposal() {

@@ -24,19 +24,15 @@ class DeleteNodeCallback(
     }
 
     override fun onSuccess() {
+        // An expanded node, top-level or child, is collapsed first so its child rows leave the
+        // adapter before its own row is removed.
+        if (node.itemExpand) {
+            fragment.requireView().findViewById<RecyclerView>(R.id.rv).bindingAdapter.collapse(position)
+        }
         if (node.parent == null) {
-            // An expanded top-level node is collapsed first so its child rows leave the adapter
-            // before its own row is removed.
-            if (node.itemExpand) {
-                fragment.requireView().findViewById<RecyclerView>(R.id.rv).bindingAdapter.collapse(position)
-            }
             fragment.requireView().findViewById<RecyclerView>(R.id.rv).bindingAdapter.notifyItemRemoved(position)
             tree.remove(node)
         } else {
-            // An expanded child node is collapsed first so its own child rows leave the adapter.
-            if (node.itemExpand) {
-                fragment.requireView().findViewById<RecyclerView>(R.id.rv).bindingAdapter.collapse(position)
-            }
             // After removing the child, the parent's remaining last child gets the bottom flag.
             // Its row is looked up in the adapter models.
             node.parent!!.children?.remove(node)

@@ -79,18 +79,9 @@ open class InvalidCheckDialogHelper(val search: Boolean,
                             override fun onSuccess(result: DisposalTreeNode) {
                                 DisposalTreeService.requestEventDispositionList(object : AsyncCallback<DisposalTreeBean> {
                                     override fun onSuccess(result: DisposalTreeBean) {
-                                        val list = arrayListOf<DisposalTreeNode>()
-                                        // After a node is added, the list is rebuilt from
-                                        // eventTree plus the patrolTree nodes, flattened the
+                                        // After a node is added, the list is rebuilt the
                                         // same way as in requestNodes().
-                                        result.eventTree.filterTo(list) { true }
-                                        result.patrolTree.forEach {
-                                            if (it.nodeType == 1) {
-                                                list += it
-                                            } else if (it.nodeType == 2 && !it.children.isNullOrEmpty()) {
-                                                it.children!!.filterTo(list) { true }
-                                            }
-                                        }
+                                        val list = flattenNodes(result)
                                         // The last node is checked and becomes the selection.
                                         // last() throws if both trees come back empty.
                                         list.apply { last().checked = true }
@@ -149,20 +140,27 @@ open class InvalidCheckDialogHelper(val search: Boolean,
     open fun requestNodes() {
         DisposalTreeService.requestEventDispositionList(object : AsyncCallback<DisposalTreeBean> {
             override fun onSuccess(result: DisposalTreeBean) {
-                val list = arrayListOf<DisposalTreeNode>()
-                result.eventTree.filterTo(list) { true }
-                // Type-1 patrol nodes are listed as they are, and a type-2 node is replaced by its
-                // children. Any other type, or a type 2 with no children, is dropped.
-                result.patrolTree.forEach {
-                    if (it.nodeType == 1) {
-                        list += it
-                    } else if (it.nodeType == 2 && !it.children.isNullOrEmpty()) {
-                        it.children!!.filterTo(list) { true }
-                    }
-                }
-                rv.models = list
+                rv.models = flattenNodes(result)
             }
         })
+    }
+
+    /**
+     * Event nodes first, then patrol nodes. Type-1 patrol nodes are listed as they are, and a
+     * type-2 node is replaced by its children. Any other type, or a type 2 with no children, is
+     * dropped.
+     */
+    private fun flattenNodes(result: DisposalTreeBean): ArrayList<DisposalTreeNode> {
+        val list = arrayListOf<DisposalTreeNode>()
+        result.eventTree.filterTo(list) { true }
+        result.patrolTree.forEach {
+            if (it.nodeType == 1) {
+                list += it
+            } else if (it.nodeType == 2 && !it.children.isNullOrEmpty()) {
+                it.children!!.filterTo(list) { true }
+            }
+        }
+        return list
     }
 
     protected var selectedPosition = -1

@@ -125,12 +125,10 @@ class FragmentReportCommon : MBaseFragment() {
                         .compose(ResponseTransformer.handleResult())
                         .compose(SchedulerProvider.applySchedulers())
                         .subscribe({
-                            if (view != null) reportFileLoading()
+                            reportFileLoading()
                         }, {
-                            if (view != null) {
-                                tvDataListStatus(true)
-                                Utils.Toast.showError("报告生成失败")
-                            }
+                            tvDataListStatus(true)
+                            Utils.Toast.showError("报告生成失败")
                         }).also { mDisposableContainer.add(it) }
                 }
             }
@@ -155,7 +153,6 @@ class FragmentReportCommon : MBaseFragment() {
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.applySchedulers())
             .subscribe({
-                if (view == null) return@subscribe
                 status = it.status
                 if (status != 2){
                     reportFileLoading()
@@ -164,7 +161,7 @@ class FragmentReportCommon : MBaseFragment() {
                     toRefresh()
                 }
             },{
-                if (view != null) tvDataListStatus(true)
+                tvDataListStatus(true)
             }).also { mDisposableContainer.add(it) }
     }
 

@@ -783,11 +783,12 @@ class BriefReportListActivity : MBaseActivity() {
             // Covers the empty case as well: total 0 with no items marks the footer as the end.
             if (mRealAdapter.getDataList().size >= total) {
                 RecyclerViewStateUtils.setFooterViewState(mRvLocalAllInfo, LoadingFooter.State.TheEnd)
+            } else {
+                RecyclerViewStateUtils.setFooterViewState(mRvLocalAllInfo, LoadingFooter.State.Normal)
             }
 
             mRefreshLayout.isEnabled = true
             mPageNum = 2
-            if (mRealAdapter.getDataList().size < total) RecyclerViewStateUtils.setFooterViewState(mRvLocalAllInfo, LoadingFooter.State.Normal)
         } else {
             // The size check runs before appending. Once the list already holds total items, the
             // returned page is dropped, the page number stays the same and the footer shows the
