@@ -2168,7 +2168,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                                 dataType = 3,
                                 ids = mRealAdapter.getCheckedIdList(),
                                 entityList = mRealAdapter.getCheckedItemList()
-                            ).setCallback(ClearCheckedCallbackA(this@SearchKeyWordFragment)).single(childFragmentManager).show()
+                            ).setCallback(DisposalClearCheckedCallback(this@SearchKeyWordFragment)).single(childFragmentManager).show()
                         }
                     }
 
@@ -2180,7 +2180,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                                 3,
                                 ids = mRealAdapter.getCheckedIdList(),
                                 entityList = mRealAdapter.getCheckedItemList()
-                            ).checkDetectable()?.setCallback_2(ClearCheckedCallbackB(this@SearchKeyWordFragment))
+                            ).checkDetectable()?.setCallback_2(InvalidCheckClearCheckedCallback(this@SearchKeyWordFragment))
                                 ?.single(childFragmentManager)
                                 ?.show()
                         }
@@ -2278,7 +2278,7 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
                     if (it is ApiException) {
                         // Only ApiException code 40000 takes this branch. When the exception has
                         // no message, it logs its own fallback text.
-                        if (it.code.let { it1 -> (!(it1 == null)) && it1 == 40000 }) {
+                        if (it.code.let { code -> (!(code == null)) && code == 40000 }) {
                             val statusMsg = it.message ?: "预警信息重复"
                             Utils.Log.e(statusMsg)
 
@@ -2486,8 +2486,8 @@ open class SearchKeyWordFragment : BaseSearchResultFragment() {
     @Suppress("DEPRECATION")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 20230 must match the request code used when the result screen is started.
-        if (resultCode == Activity.RESULT_OK && requestCode == 20230) {
+        // Only the result of the second-search screen is handled here.
+        if (resultCode == Activity.RESULT_OK && requestCode == SecondSearchInputActivity.REQUEST_CODE) {
             val resultData = data?.getSerializableExtra("result_data")
 
             val extraParams = (resultData as? ExtraParamsFind)

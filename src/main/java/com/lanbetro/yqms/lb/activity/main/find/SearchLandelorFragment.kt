@@ -1918,7 +1918,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
                             mRealAdapter.getCheckedItemList()
                         )
                             .checkDetectable()
-                            ?.setCallback_2(SearchLandelorFragmentSwitchBottomNavClearCallbackCopy(this@SearchLandelorFragment))
+                            ?.setCallback_2(SearchLandelorFragmentSwitchBottomNavInvalidCheckClearCallback(this@SearchLandelorFragment))
                             ?.single(childFragmentManager)
                             ?.show()
                     }
@@ -2203,7 +2203,7 @@ open class SearchLandelorFragment : BaseSearchResultFragment() {
         // Cancelled or failed results are ignored for every request code.
         if (resultCode != Activity.RESULT_OK) return
         when (requestCode) {
-            20230 -> {
+            SecondSearchInputActivity.REQUEST_CODE -> {
                 // A missing or differently typed extra gives null, and nothing is refreshed.
                 val extraParamsFind = data?.getSerializableExtra("result_data") as? ExtraParamsFind
                 extraParamsFind?.let {

@@ -2191,7 +2191,7 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
                                         1,
                                         mRealAdapter.getCheckedIdList(),
                                         mRealAdapter.getCheckedItemList())
-                                        .setCallback(ChildWarningFragmentClearCheckedCallback1(this))
+                                        .setCallback(ChildWarningFragmentDisposalClearCheckedCallback(this))
                                 operateDialogHelper.single(childFragmentManager).show()
                             }
                             //失效核查
@@ -2207,7 +2207,7 @@ abstract class ChildWarningFragment : BaseFuncFragment(), OffsetChangeCallback {
                                         mRealAdapter.getCheckedItemList()).checkDetectable()
                                 // checkDetectable() may return null, in which case no dialog is
                                 // shown and the tap does nothing further.
-                                dialogHelper?.setCallback_2(ChildWarningFragmentClearCheckedCallback2(this))
+                                dialogHelper?.setCallback_2(ChildWarningFragmentInvalidCheckClearCheckedCallback(this))
                                         ?.single(childFragmentManager)
                                         ?.show()
                             }

@@ -2,7 +2,7 @@ package com.lanbetro.yqms.lb.activity.main.find
 
 import com.landelor.bean.AsyncCallback
 
-class ClearCheckedCallbackB(private val fragment: SearchKeyWordFragment): AsyncCallback<Unit>{
+class InvalidCheckClearCheckedCallback(private val fragment: SearchKeyWordFragment): AsyncCallback<Unit>{
     override fun onSuccess() {
         // The redraw follows the clear so no row still shows checked.
         fragment.mRealAdapter.clearChecked()

@@ -2,7 +2,7 @@ package com.lanbetro.yqms.lb.activity.main.warning
 
 import com.landelor.bean.AsyncCallback
 
-class ChildWarningFragmentClearCheckedCallback1(private val fragment: ChildWarningFragment) :
+class ChildWarningFragmentDisposalClearCheckedCallback(private val fragment: ChildWarningFragment) :
     AsyncCallback<Unit> {
 
     override fun onBefore() {

@@ -2,7 +2,7 @@ package com.lanbetro.yqms.lb.activity.main.warning
 
 import com.landelor.bean.AsyncCallback
 
-class ChildWarningFragmentClearCheckedCallback2(private val fragment: ChildWarningFragment) :
+class ChildWarningFragmentInvalidCheckClearCheckedCallback(private val fragment: ChildWarningFragment) :
     AsyncCallback<Unit> {
 
     override fun onBefore() {
@@ -18,7 +18,7 @@ class ChildWarningFragmentClearCheckedCallback2(private val fragment: ChildWarni
     }
 
     /**
-     * Same as the first clear-checked callback: only this success path resets the checks and
+     * Same as the disposal clear-checked callback: only this success path resets the checks and
      * redraws the list.
      */
     override fun onSuccess() {
