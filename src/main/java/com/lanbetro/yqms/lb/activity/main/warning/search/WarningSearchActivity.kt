@@ -2041,7 +2041,7 @@ open class WarningSearchActivity : MBaseActivity(){
                         mRealAdapter.updateDelWarningState(false)
                         mRealAdapter.clearChecked()
                         mRealAdapter.notifyDataSetChanged()
-                        batchOperateCallback.onSuccess(WarningSearchActivityBatchOperateCallback.BATch_TYPE_ADD_WARNING)
+                        batchOperateCallback.onSuccess(WarningSearchActivityBatchOperateCallback.BATCH_TYPE_ADD_WARNING)
                     } else {
                         Utils.Toast.showError(mFlListContent, "加入预警失败")
                         // Null here means the server answered but added nothing. Mark-as-read
@@ -2155,7 +2155,7 @@ open class WarningSearchActivity : MBaseActivity(){
 
     interface WarningSearchActivityBatchOperateCallback {
         companion object {
-            const val BATch_TYPE_ADD_WARNING = 0
+            const val BATCH_TYPE_ADD_WARNING = 0
             const val BATCH_TYPE_ADD_REPORT = 1
             const val BATCH_TYPE_MARK_AS_READ = 2
             const val BATCH_TYPE_CHANGE_ATTR = 3
@@ -2191,7 +2191,7 @@ open class WarningSearchActivity : MBaseActivity(){
             { view ->
                 onBatchNavCheckListener?.invoke((when (view.id) {
                     R.id.ll_all_select -> -1
-                    R.id.tv_batch_add_warning -> WarningSearchActivityBatchOperateCallback.BATch_TYPE_ADD_WARNING
+                    R.id.tv_batch_add_warning -> WarningSearchActivityBatchOperateCallback.BATCH_TYPE_ADD_WARNING
                     R.id.tv_batch_add_report -> WarningSearchActivityBatchOperateCallback.BATCH_TYPE_ADD_REPORT
                     R.id.tv_batch_isread -> WarningSearchActivityBatchOperateCallback.BATCH_TYPE_MARK_AS_READ
                     R.id.tv_batch_change_attitude -> WarningSearchActivityBatchOperateCallback.BATCH_TYPE_CHANGE_ATTR
@@ -2202,7 +2202,7 @@ open class WarningSearchActivity : MBaseActivity(){
                     R.id.tv_batch_delete -> {
                         WarningSearchActivityBatchOperateCallback.BATCH_TYPE_DELETE
                     }
-                    else -> WarningSearchActivityBatchOperateCallback.BATch_TYPE_ADD_WARNING
+                    else -> WarningSearchActivityBatchOperateCallback.BATCH_TYPE_ADD_WARNING
                 }))
             }, findViewById(R.id.ll_all_select),
             findViewById(R.id.tv_batch_add_warning),
