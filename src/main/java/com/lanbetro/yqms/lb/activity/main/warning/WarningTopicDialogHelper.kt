@@ -216,8 +216,8 @@ class WarningTopicDialogHelper(
         // The listener is added after the tabs, so the initial selection of tab 0 does not reach
         // onTabSelected. The first rows are set in requestList instead.
         tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener{
-            override fun onTabSelected(p0: TabLayout.Tab?) {
-                p0?.customView?.apply {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                tab?.customView?.apply {
                     val index = this.tag as Int
                     val tv = this.findViewById<TextView>(R.id.tv_tab)
                     Utils.ViewUtil.setTextColor(tv, R.color.colorPrimary)
@@ -231,9 +231,9 @@ class WarningTopicDialogHelper(
 
             }
 
-            override fun onTabUnselected(p0: TabLayout.Tab?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
 
-                p0?.customView?.apply {
+                tab?.customView?.apply {
                     val tv = this.findViewById<TextView>(R.id.tv_tab)
                     Utils.ViewUtil.setTextColor(tv, R.color.common_text_22)
                     Utils.ViewUtil.setTextSize(tv, 16)

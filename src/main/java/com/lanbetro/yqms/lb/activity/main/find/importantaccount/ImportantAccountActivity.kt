@@ -159,8 +159,8 @@ class ImportantAccountActivity :
             }
         }
         mBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun onTabSelected(p0: TabLayout.Tab?) {
-                p0?.customView?.let {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                tab?.customView?.let {
                     val intValue = it.tag as Int
                     val tvTab = it.findViewById<TextView>(R.id.tab_text)
                     ViewUtil.setTextColor(tvTab, R.color.colorPrimary)
@@ -173,8 +173,8 @@ class ImportantAccountActivity :
                 }
             }
 
-            override fun onTabUnselected(p0: TabLayout.Tab?) {
-                p0?.customView?.let {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
+                tab?.customView?.let {
                     val tvTab = it.findViewById<TextView>(R.id.tab_text)
                     ViewUtil.setTextColor(tvTab, R.color.color_222222)
                     val ivTab = it.findViewById<ImageView>(R.id.tab_icon)

@@ -170,7 +170,7 @@ class ListSituationActivity : BaseDBActivity<PlatformViewModel, ActivityListSitu
         observer(mViewModel.industryItemResp, false,
             success = {
                 count = it.total.toString()
-                it.records?.let { it1 -> pageRefresh(it1) }
+                it.records?.let { records -> pageRefresh(records) }
                 mBinding.tvCount.text = buildSpannedString {
                     append("为您找到相关结果 ")
                     color(Utils.Res.getColor(R.color.color_E65441)) {
