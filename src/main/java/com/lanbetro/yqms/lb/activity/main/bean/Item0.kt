@@ -105,8 +105,7 @@ data class Item0(
 
     // 格式化热度
     fun getEventHotValue(): String {
-        val result = getEventHotV().formatNumber2()
-        return result
+        return getEventHotV().formatNumber2()
     }
 
     fun getEventCountValue(): String {

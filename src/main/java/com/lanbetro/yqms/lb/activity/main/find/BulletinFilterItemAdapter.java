@@ -78,8 +78,7 @@ public class BulletinFilterItemAdapter extends RecyclerView.Adapter<BulletinFilt
         int layoutId = getItemLayoutId();
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(layoutId, parent, false);
-        FilterItemVH itemVH = new FilterItemVH(itemView);
-        return itemVH;
+        return new FilterItemVH(itemView);
     }
 
     @Override

@@ -797,9 +797,7 @@ open class GraphSearchResultActivity : MBaseActivity() {
         val height=width*2/3
 
         // If the URL already has a query string the size is appended with &, otherwise with ?.
-        val url=if(imgUrl.contains("?")) "$imgUrl&w=$width&h=$height" else "$imgUrl?w=$width&h=$height"
-
-        return url
+        return if(imgUrl.contains("?")) "$imgUrl&w=$width&h=$height" else "$imgUrl?w=$width&h=$height"
     }
 
 }

@@ -94,7 +94,6 @@ object DataUtil {
             }
         }
         var title = itemEntity.title
-        var builder = KeywordUtil.matcherSearchTitle(title, keysColor)
-        return builder
+        return KeywordUtil.matcherSearchTitle(title, keysColor)
     }
 }

@@ -254,8 +254,7 @@ class WarningFragment : BaseFuncFragment(), OffsetChangeCallback {
         // pages stay STARTED.
         mPagerAdapter = object : FragmentPagerAdapter(childFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getItem(position: Int): BaseFuncFragment {
-                val fragment = getFuncFragment(position)
-                return fragment
+                return getFuncFragment(position)
             }
 
             override fun getCount(): Int {
