@@ -6,7 +6,6 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
@@ -34,7 +33,7 @@ class HotSpotSecondDialog(
 
     private val mViewModel: ListPlanViewModel by lazy {
         // The view model is scoped to the dialog fragment and created on first access.
-        ViewModelProvider(mDialogFragment as ViewModelStoreOwner).get(
+        ViewModelProvider(mDialogFragment).get(
             ListPlanViewModel::class.java
         )
     }

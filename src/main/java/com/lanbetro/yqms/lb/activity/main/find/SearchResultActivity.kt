@@ -3,7 +3,6 @@ package com.lanbetro.yqms.lb.activity.main.find
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
-import android.text.Spannable
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.text.style.ForegroundColorSpan
@@ -503,7 +502,7 @@ class SearchResultActivity :
                     for (span in foregroundSpanArray) {
                         s.removeSpan(span)
                     }
-                    ExpressionUtil.checkSearchAllKeywords(s as Spannable)
+                    ExpressionUtil.checkSearchAllKeywords(s)
                 }
 
             }

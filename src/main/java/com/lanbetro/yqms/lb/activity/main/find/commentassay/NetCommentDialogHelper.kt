@@ -3,7 +3,6 @@ package com.lanbetro.yqms.lb.activity.main.find.commentassay
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.drake.brv.annotaion.DividerOrientation
@@ -46,7 +45,7 @@ class NetCommentDialogHelper(private val params: NetCommentListParams) : AbsBott
     private val mViewModel by lazy {
         // Scoped to the dialog fragment's ViewModelStore. Created lazily on first request, which
         // initView makes after mDialogFragment is set.
-        ViewModelProvider(mDialogFragment as ViewModelStoreOwner)
+        ViewModelProvider(mDialogFragment)
             .get(CommentAssayViewModel::class.java)
     }
 

@@ -8,7 +8,6 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.blankj.utilcode.util.TimeUtils
@@ -37,7 +36,7 @@ class HistoryLiveDialogHelper(private val authorPlatformId: String = "") : AbsBo
     private val mViewModel: LiveDetailsVM by lazy {
         // Scoped to the dialog fragment, so the model lives only as long as that fragment; created
         // on first use after mDialogFragment is set.
-        ViewModelProvider(mDialogFragment as ViewModelStoreOwner).get(LiveDetailsVM::class.java)
+        ViewModelProvider(mDialogFragment).get(LiveDetailsVM::class.java)
     }
     private var mPageNum = 1 //请求页面
     private val mLimitNum = 10 //每页请求条数

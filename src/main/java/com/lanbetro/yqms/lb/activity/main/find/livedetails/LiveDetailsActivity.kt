@@ -63,7 +63,7 @@ class LiveDetailsActivity : WebMainActivity() {
             if (StringUtils.getNullStr(getStringExtra("warningpush_key"))) {
                 val data = WeakDataHolder.getData(ARG_PARAMS)
                 if (data != null && data is LiveMonitorUserRecord) {
-                    mLiveRecord = data as LiveMonitorUserRecord
+                    mLiveRecord = data
                 }
                 // Reloading the current page lets it read the replaced mLiveRecord again through
                 // getAppParams.
@@ -113,7 +113,7 @@ class LiveDetailsActivity : WebMainActivity() {
         // the default LiveMonitorUserRecord stays.
         val data = WeakDataHolder.getData(ARG_PARAMS)
         if (data != null && data is LiveMonitorUserRecord) {
-            mLiveRecord = data as LiveMonitorUserRecord
+            mLiveRecord = data
         } else if (!StringUtils.getNullStr(intent.getStringExtra("warningpush_key"))) {
             val receiverMessage = PushMyReceiverHelper.parseMessageIntentFromNotification(intent)
 

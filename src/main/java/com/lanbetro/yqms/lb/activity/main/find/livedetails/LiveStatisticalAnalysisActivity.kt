@@ -61,7 +61,7 @@ class LiveStatisticalAnalysisActivity : WebMainActivity() {
         // 接收参数
         val data = WeakDataHolder.getData(11)
         if (data != null && data is LiveMonitorUserRecord) {
-            mLiveRecord = data as LiveMonitorUserRecord
+            mLiveRecord = data
         }
     }
 

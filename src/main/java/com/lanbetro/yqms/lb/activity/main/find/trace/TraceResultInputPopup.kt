@@ -8,7 +8,6 @@ import com.lxj.xpopup.impl.FullScreenPopupView
 import com.lanbetro.yqms.lb.activity.R
 import com.lanbetro.yqms.lb.activity.databinding.PopTraceInputBinding
 import com.lanbetro.yqms.lb.activity.main.bean.TraceCondition
-import com.lanbetro.yqms.lb.activity.viewmodel.TraceResultViewModel
 
 @SuppressLint("ViewConstructor")
 class TraceResultInputPopup(private val activity: TraceResultTextPicActivity): FullScreenPopupView(activity) {
@@ -52,7 +51,7 @@ class TraceResultInputPopup(private val activity: TraceResultTextPicActivity): F
                 "traceCondition" to traceCondition,
                 "tracePlanType" to if (activity.isPic()) 2 else 1
             )
-            (activity.mViewModel as TraceResultViewModel).searchTracePlan(rq)
+            activity.mViewModel.searchTracePlan(rq)
 
             this.dismissOrHideSoftInput()
         }

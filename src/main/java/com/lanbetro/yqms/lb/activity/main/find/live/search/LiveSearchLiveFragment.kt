@@ -7,13 +7,11 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.lanbetro.yqms.lb.activity.R
 import com.lanbetro.yqms.lb.activity.common.ext.startAuthorPortrait
-import com.lanbetro.yqms.lb.activity.databinding.FragmentLiveSearchUserBinding
 import com.lanbetro.yqms.lb.activity.databinding.ItemLiveMonitorSearchLiveBinding
 import com.lanbetro.yqms.lb.activity.main.bean.SearchLiveMonitorBean
 import com.lanbetro.yqms.lb.activity.main.bean.UserInfo
 import com.lanbetro.yqms.lb.activity.main.monitor.local.AuthorInfo
 import com.lanbetro.yqms.lb.activity.main.monitor.local.RecordEntity
-import com.lanbetro.yqms.lb.activity.viewmodel.LiveMonitorSearchVM
 
 /**
  * 直播搜索：直播中的账号
@@ -46,7 +44,7 @@ class LiveSearchLiveFragment : BaseLiveSearchFragment() {
 
             onClick(R.id.iv_live_monitor) {
                 val model = getModel<UserInfo>(layoutPosition)
-                (mViewModel as LiveMonitorSearchVM).addLiveMonitorUser(model)
+                mViewModel.addLiveMonitorUser(model)
             }
 
             onClick(R.id.fl_avatar) {
@@ -68,7 +66,7 @@ class LiveSearchLiveFragment : BaseLiveSearchFragment() {
     }
 
     override fun requestData() {
-        (mViewModel as LiveMonitorSearchVM).searchLiveMonitorGetLiveUserinfoList(
+        mViewModel.searchLiveMonitorGetLiveUserinfoList(
             linkedMapOf(
                 "keyword" to keyword,
                 "siteDomain" to siteDomain,
@@ -80,7 +78,7 @@ class LiveSearchLiveFragment : BaseLiveSearchFragment() {
 
     override fun observeViewModel() {
         observer(
-            (mViewModel as LiveMonitorSearchVM).liveResp,
+            mViewModel.liveResp,
             false,
             success = {
                 ussid = it.ussid
@@ -97,6 +95,6 @@ class LiveSearchLiveFragment : BaseLiveSearchFragment() {
     }
 
     override fun handleError() {
-        (mBinding as FragmentLiveSearchUserBinding).refresh.showError()
+        mBinding.refresh.showError()
     }
 }

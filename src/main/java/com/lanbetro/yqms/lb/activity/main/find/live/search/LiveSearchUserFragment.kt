@@ -7,13 +7,11 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.lanbetro.yqms.lb.activity.R
 import com.lanbetro.yqms.lb.activity.common.ext.startAuthorPortrait
-import com.lanbetro.yqms.lb.activity.databinding.FragmentLiveSearchUserBinding
 import com.lanbetro.yqms.lb.activity.databinding.ItemLiveMonitorSearchUserBinding
 import com.lanbetro.yqms.lb.activity.main.bean.SearchLiveMonitorBean
 import com.lanbetro.yqms.lb.activity.main.bean.UserInfo
 import com.lanbetro.yqms.lb.activity.main.monitor.local.AuthorInfo
 import com.lanbetro.yqms.lb.activity.main.monitor.local.RecordEntity
-import com.lanbetro.yqms.lb.activity.viewmodel.LiveMonitorSearchVM
 
 class LiveSearchUserFragment : BaseLiveSearchFragment()  {
 
@@ -53,7 +51,7 @@ class LiveSearchUserFragment : BaseLiveSearchFragment()  {
 
             onClick(R.id.iv_live_monitor) {
                 val model = getModel<UserInfo>(layoutPosition)
-                (mViewModel as LiveMonitorSearchVM).addLiveMonitorUser(model)
+                mViewModel.addLiveMonitorUser(model)
             }
 
             // Opens the author's portrait page for the tapped user
@@ -83,7 +81,7 @@ class LiveSearchUserFragment : BaseLiveSearchFragment()  {
      * saved by the success handler.
      */
     override fun requestData() {
-        (mViewModel as LiveMonitorSearchVM).searchLiveMonitorGetUserinfoList(
+        mViewModel.searchLiveMonitorGetUserinfoList(
             linkedMapOf(
                 "keyword" to keyword,
                 "siteDomain" to siteDomain,
@@ -97,7 +95,7 @@ class LiveSearchUserFragment : BaseLiveSearchFragment()  {
         // Paging tokens from each successful response are saved before the list updates, so the
         // next requestData call sends them back as cursor and ussid.
         observer(
-            (mViewModel as LiveMonitorSearchVM).userResp,
+            mViewModel.userResp,
             false,
             success = {
                 ussid = it.ussid
@@ -114,7 +112,7 @@ class LiveSearchUserFragment : BaseLiveSearchFragment()  {
     }
 
     override fun handleError() {
-        (mBinding as FragmentLiveSearchUserBinding).refresh.showError()
+        mBinding.refresh.showError()
     }
 
 }
