@@ -152,7 +152,7 @@ class SpeechHelper(
         private val stateButton: View
     ) {
 
-        var mCurrentState: Int = 0
+        var mCurrentState: Int = STATE_NORMAL
 
         private val mRecognizer: SpeechRecognizeController =
             SpeechRecognizeController(

@@ -566,7 +566,7 @@ class AuthorSearchFragment: BaseSearchResultFragment() {
             when(requestCode){
                 // Results for this request code carry a TraceSrcParam under "result_data". A
                 // missing extra or one of another type is ignored.
-                20231->{
+                SecondTraceInputActivity.REQUEST_CODE->{
                     val traceSrcParam = data?.getSerializableExtra("result_data") as? TraceSrcParam
                     traceSrcParam?.let {
                         this.traceSrcParam = it

@@ -356,9 +356,9 @@ class LocationSearchInputFragment : BaseFuncFragment() {
         when (resultCode) {
             Activity.RESULT_OK -> {
                 when (requestCode) {
-                    // Only a RESULT_OK result with request code 20230 is handled. Any other result
+                    // Only a RESULT_OK result with this request code is handled. Any other result
                     // leaves the state unchanged.
-                    20230 -> {
+                    LocationSearchInputActivity2.REQUEST_CODE -> {
                         val engine = data?.getIntExtra("arg_search_engine", 0) ?: 0
                         // Must run before the result is copied in, because it clears the params
                         // and resets the keyword bar text. A missing engine extra falls back to 0

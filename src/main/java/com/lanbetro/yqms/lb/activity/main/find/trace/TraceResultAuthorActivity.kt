@@ -146,8 +146,7 @@ class TraceResultAuthorActivity :
                 mPageNum = 1
                 requestData(1)
             }
-            nestedScrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { view, p1, p2, p3, p4 ->
-                val scrollY = p2
+            nestedScrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { view, scrollX, scrollY, oldScrollX, oldScrollY ->
                 // Load more fires only when the scroll reaches exactly the bottom, where the
                 // content height minus the viewport height equals scrollY.
                 if (scrollY == view.getChildAt(0).measuredHeight - view.measuredHeight) {
@@ -378,8 +377,7 @@ class TraceResultAuthorActivity :
 
         // Every year from 2014 through the current year inclusive, e.g. 7 entries when the current
         // year is 2020.
-        val IntRange = IntRange(fixedYearUpperLimit, currentYear).toList()
-        return IntRange
+        return IntRange(fixedYearUpperLimit, currentYear).toList()
     }
 
     private fun toLoadMore() {
@@ -407,7 +405,7 @@ class TraceResultAuthorActivity :
             when (requestCode) {
                 // The returned TraceSrcParam replaces the current one, and the search restarts
                 // from page 1.
-                20231 -> {
+                SecondTraceInputActivity.REQUEST_CODE -> {
                     (data?.getSerializableExtra("result_data") as? TraceSrcParam)
                         ?.let {
                             traceSrcParam = it

@@ -102,8 +102,7 @@ class TraceResultTextPicActivity :
         if (intent != null) {
             // The search parameters are handed over through WeakDataHolder, not the intent. If
             // nothing is stored under TRACE_PARAM, or it is not a TraceSrcParam, the cast throws.
-            val multimodal = WeakDataHolder.getData(TRACE_PARAM)
-            traceSrcParam = multimodal as TraceSrcParam
+            traceSrcParam = WeakDataHolder.getData(TRACE_PARAM) as TraceSrcParam
             // engineId decides the picture or text mode for everything below, so it must be set
             // before isPic() is first used.
             engineId = traceSrcParam.engineId
@@ -1154,7 +1153,7 @@ class TraceResultTextPicActivity :
             when (requestCode) {
                 // The returned param replaces the current one completely and the search reruns
                 // from page 1.
-                20231 -> {
+                SecondTraceInputActivity.REQUEST_CODE -> {
                     val serializableExtra = data?.getSerializableExtra("result_data") as? TraceSrcParam
 
                     if (serializableExtra != null) {

@@ -1,6 +1,7 @@
 package com.lanbetro.yqms.lb.activity.main.warning.search
 
 import com.landelor.dialog.AbsBottomDialogHelper
+import com.lanbetro.yqms.lb.activity.main.warning.search.WarningSearchActivity.WarningSearchActivityBatchOperateCallback
 
 //负责底部tabMenu的按钮操作回调
 class BatchOperateCallback(private val activity: WarningSearchActivity) : AbsBottomDialogHelper.DialogCallBack {
@@ -11,7 +12,7 @@ class BatchOperateCallback(private val activity: WarningSearchActivity) : AbsBot
     override fun onSuccess(data: Any?) {
         if (data is Int) {
             activity.mRealAdapter.notifyDataSetChanged()
-            if (data == 4) {
+            if (data == WarningSearchActivityBatchOperateCallback.BATCH_TYPE_DELETE) {
                 if (activity.mRealAdapter.itemCount == 0) {
                     activity.toRefresh(true)
                 }

@@ -1,6 +1,7 @@
 package com.lanbetro.yqms.lb.activity.main.warning.search
 
 import com.landelor.dialog.AbsBottomDialogHelper
+import com.lanbetro.yqms.lb.activity.main.warning.search.WarningSearchActivity.WarningSearchActivityBatchOperateCallback
 import com.landelor.utils.Utils
 
 class BottomNavDialogCallback(private val activity: WarningSearchActivity) : AbsBottomDialogHelper.DialogCallBack {
@@ -12,7 +13,7 @@ class BottomNavDialogCallback(private val activity: WarningSearchActivity) : Abs
         activity.mRealAdapter.clearChecked()
         activity.mRealAdapter.notifyDataSetChanged()
         // Code 1 only triggers a redraw; the empty-list reload is reserved for code 4.
-        activity.batchOperateCallback.onSuccess(1)
+        activity.batchOperateCallback.onSuccess(WarningSearchActivityBatchOperateCallback.BATCH_TYPE_ADD_REPORT)
     }
 
     override fun onError(e: Throwable?) {

@@ -1,6 +1,7 @@
 package com.lanbetro.yqms.lb.activity.main.warning.search
 
 import com.landelor.dialog.AbsBottomDialogHelper
+import com.lanbetro.yqms.lb.activity.main.warning.search.WarningSearchActivity.WarningSearchActivityBatchOperateCallback
 import com.landelor.utils.Utils
 
 /**
@@ -19,7 +20,7 @@ class DeleteResultCallback(private val activity: WarningSearchActivity) : AbsBot
         // This runs only after the removals, so the adapter refreshes from the shortened list.
         activity.mRealAdapter.updateSelMultiDelete()
         // 告知详情页，本地搜索删除成功
-        activity.batchOperateCallback.onSuccess(4)
+        activity.batchOperateCallback.onSuccess(WarningSearchActivityBatchOperateCallback.BATCH_TYPE_DELETE)
     }
 
     /**
