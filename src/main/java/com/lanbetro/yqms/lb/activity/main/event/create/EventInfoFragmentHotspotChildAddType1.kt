@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Returns the same layout for every item, ignoring both item and index.
  */
-class `EventInfoFragment$initHotspotRV$lambda$30$$inlined$addType$2`(private val layout: Int) : Lambda<Int>(2),
+class EventInfoFragmentHotspotChildAddType1(private val layout: Int) : Lambda<Int>(2),
         (Any, Int) -> Int {
     override fun invoke(item: Any, index: Int): Int = layout
 }

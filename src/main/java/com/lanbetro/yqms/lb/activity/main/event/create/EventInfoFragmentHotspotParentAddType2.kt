@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Returns the same layout for every item, ignoring both item and index.
  */
-class `EventInfoFragment$initHotspotRV$lambda$27$$inlined$addType$1`(private val layout: Int) : Lambda<Int>(2),
+class EventInfoFragmentHotspotParentAddType2(private val layout: Int) : Lambda<Int>(2),
     (Any, Int) -> Int {
     override fun invoke(item: Any, index: Int): Int = layout
 }
