@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Ignores both the item and its position, so every row gets the same layout.
  */
-class AuthorPortraitsForShortVideoNativeActivityAssignLambda13AddType2(
+class AuthorPortraitsForShortVideoNativeActivityMatrixAddType1(
     private val layout: Int
 ) : Lambda<Int>(2), Function2<Any, Int, Int> {
     override fun invoke(item: Any, position: Int): Int {
