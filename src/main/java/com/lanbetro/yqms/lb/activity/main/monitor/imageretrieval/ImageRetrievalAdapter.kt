@@ -28,12 +28,12 @@ class ImageRetrievalAdapter(
         super.bindItemListeners(holder, position)
         //加入事件、更多按钮点击
         (holder.getView(R.id.iv_item_add_event) as ImageView).setOnClickListener(
-                (ImageRetrievalAdapterBindItemListeners1(
+                (ImageRetrievalAdapterAddEventClickListener(
                     holder,
                     this
                 )))
         (holder.getView(R.id.iv_item_more) as ImageView).setOnClickListener(
-                (ImageRetrievalAdapterBindItemListeners2(
+                (ImageRetrievalAdapterMoreClickListener(
                     holder,
                     this
                 )))

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.landelor.base.BaseRvAdapter
 import com.landelor.dialog.OnNoDoubleClickListener
 
-class ImageRetrievalAdapterBindItemListeners2(
+class ImageRetrievalAdapterMoreClickListener(
         private val holder: BaseRvAdapter.BaseVH,
         private val adapter: ImageRetrievalAdapter
     ) : OnNoDoubleClickListener() {
