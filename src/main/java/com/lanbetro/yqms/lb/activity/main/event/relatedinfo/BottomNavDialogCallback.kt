@@ -2,6 +2,7 @@ package com.lanbetro.yqms.lb.activity.main.event.relatedinfo
 
 import com.landelor.dialog.AbsBottomDialogHelper
 import com.landelor.utils.Utils
+import com.lanbetro.yqms.lb.activity.main.event.relatedinfo.EventRelatedSearchActivity.EventRelatedSearchActivityBatchOperateCallback
 
 /**
  * Batch add-to-report result: leaves selection mode, then reports 1 to the batch callback.
@@ -13,7 +14,7 @@ class BottomNavDialogCallback(private val activity: EventRelatedSearchActivity) 
         activity.mRealAdapter.clearChecked()
         activity.mRealAdapter.notifyDataSetChanged()
         // Result 1 only refreshes the list; it never triggers the empty-list reload.
-        activity.batchOperateCallback.onSuccess(1)
+        activity.batchOperateCallback.onSuccess(EventRelatedSearchActivityBatchOperateCallback.BATCH_TYPE_ADD_REPORT)
     }
 
     override fun onError(e: Throwable?) {

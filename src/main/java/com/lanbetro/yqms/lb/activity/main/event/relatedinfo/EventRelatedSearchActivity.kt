@@ -1900,7 +1900,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
                             return@setOnBatchNavCheckListener
                         }
                         getDeleteDialogHelper(mRealAdapter.getCheckedIdList())
-                            .setCallBack(SwitchBottomNavCallback6(this))
+                            .setCallBack(SwitchBottomNavDeleteCallback(this))
                             .single(supportFragmentManager)
                             .show()
                     }
@@ -1922,7 +1922,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
                         // checkDetectable may return null, and then no dialog is shown.
                         InvalidCheckForEventDialogHelper(getEventId(), getShareUserId(), true, mRealAdapter.getCheckedIdList(), mRealAdapter.getCheckedItemList() as List<RecordEntity>)
                             .checkDetectable()
-                            ?.setCallback_2(SwitchBottomNavCallback5(this))
+                            ?.setCallback_2(SwitchBottomNavClearCallback(this))
                             ?.single(supportFragmentManager)
                             ?.show()
                     }
@@ -2046,8 +2046,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
     private fun getAddReportDialogHelper(infoIds: String): AddReportDialogHelper {
         // The event-specific helper is returned as the base AddReportDialogHelper type. It takes
         // the checked ids together with the activity's eventId and shareUserId.
-        val helper: AddReportEventDialogHelper = AddReportEventDialogHelper(infoIds, getEventId(), getShareUserId())
-        return helper
+        return AddReportEventDialogHelper(infoIds, getEventId(), getShareUserId())
     }
 
     /**
@@ -2106,7 +2105,7 @@ class EventRelatedSearchActivity : MBaseActivity() {
             ?.compose(SchedulerProvider.applySchedulers<Int>())
                 ?.subscribe({
                     if (it != null && it > 0) {
-                        batchOperateCallback.onSuccess(3)
+                        batchOperateCallback.onSuccess(EventRelatedSearchActivityBatchOperateCallback.BATCH_TYPE_CHANGE_ATTR)
                         // The adapter is updated, then the checks are cleared, then one
                         // notifyDataSetChanged redraws both changes.
                         mRealAdapter.updateSelAttitudeValue(newAttitude, false)

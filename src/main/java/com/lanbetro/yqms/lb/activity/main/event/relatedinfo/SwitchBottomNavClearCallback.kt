@@ -2,7 +2,7 @@ package com.lanbetro.yqms.lb.activity.main.event.relatedinfo
 
 import com.landelor.bean.AsyncCallback
 
-class SwitchBottomNavCallback5(
+class SwitchBottomNavClearCallback(
     private var activity: EventRelatedSearchActivity
 ) : AsyncCallback<Unit> {
     override fun onSuccess() {

@@ -2,9 +2,10 @@ package com.lanbetro.yqms.lb.activity.main.event.relatedinfo
 
 import com.landelor.dialog.AbsBottomDialogHelper
 import com.landelor.utils.Utils
+import com.lanbetro.yqms.lb.activity.main.event.relatedinfo.EventRelatedSearchActivity.EventRelatedSearchActivityBatchOperateCallback
 import com.lanbetro.yqms.lb.activity.main.monitor.local.RecordEntity
 
-class SwitchBottomNavCallback6(
+class SwitchBottomNavDeleteCallback(
     private var activity: EventRelatedSearchActivity
 ) : AbsBottomDialogHelper.DialogCallBack {
 
@@ -18,7 +19,7 @@ class SwitchBottomNavCallback6(
         // Runs only after the rows are removed, so the multi-delete state reflects the pruned
         // list.
         activity.mRealAdapter.updateSelMultiDelete()
-        activity.batchOperateCallback.onSuccess(4)
+        activity.batchOperateCallback.onSuccess(EventRelatedSearchActivityBatchOperateCallback.BATCH_TYPE_DELETE)
 
     }
 
