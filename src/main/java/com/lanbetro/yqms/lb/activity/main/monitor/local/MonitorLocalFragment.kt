@@ -1118,9 +1118,9 @@ class MonitorLocalFragment : BaseFuncFragment(), OnSelectSubjectListener {
 
             // Mirrors onTabSelected without restyling the title. It stores selectNav after the
             // subject switch instead of before.
-            override fun onTabReselected(p0: TabLayout.Tab?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
                 System.currentTimeMillis()
-                p0?.customView?.let { customView ->
+                tab?.customView?.let { customView ->
                     val nav: Nav = customView.tag as Nav
                     if (nav.navType == 2) {
                         val tvTitle = customView.findViewById<TextView>(R.id.tv_title)
@@ -1182,9 +1182,9 @@ class MonitorLocalFragment : BaseFuncFragment(), OnSelectSubjectListener {
                 }
             }
 
-            override fun onTabUnselected(p0: TabLayout.Tab?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
                 System.currentTimeMillis()
-                p0?.customView?.let { customView ->
+                tab?.customView?.let { customView ->
                     val tvTitle = customView.findViewById<TextView>(R.id.tv_title)
                     // Restores the title to tabName and clears childNodeId. A later selection of
                     // this tab then starts from the nav itself, not from a child picked in the
@@ -1197,15 +1197,15 @@ class MonitorLocalFragment : BaseFuncFragment(), OnSelectSubjectListener {
                     customView.findViewById<ImageView>(R.id.iv_icon).visibility = View.GONE
                     val ivMergeSubject = customView.findViewById<ImageView>(R.id.iv_merge_subject)
                     ivMergeSubject.visibility = View.GONE
-                    p0.customView = customView
+                    tab.customView = customView
                 }
             }
 
             // The title styling happens before the subject switch, so it applies even when no
             // subject node is found.
-            override fun onTabSelected(p0: TabLayout.Tab?) {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 System.currentTimeMillis()
-                p0?.customView?.let { customView ->
+                tab?.customView?.let { customView ->
                     val nav = customView.tag as Nav
                     selectNav = nav
                     // Sends the tab name under "tag_5". showTreeDialog's dismiss sends an empty
@@ -1216,7 +1216,7 @@ class MonitorLocalFragment : BaseFuncFragment(), OnSelectSubjectListener {
                     tvTitle?.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16F)
                     Utils.ViewUtil.setTextColor(tvTitle, R.color.colorPrimary)
                     tvTitle?.typeface = Typeface.create("sans-serif-medium", Typeface.NORMAL)
-                    p0.customView = customView
+                    tab.customView = customView
                     tabLayout.unStash()
                     if (nav.navType == 2) {
                         val ivMergeSubject = customView.findViewById<ImageView>(R.id.iv_merge_subject)
@@ -1490,9 +1490,9 @@ class MonitorLocalFragment : BaseFuncFragment(), OnSelectSubjectListener {
                     specialTreeList = TreeParseUtils.parseSpecialBean2Tree(it).listTree
                     policeReportedTreeList = TreeParseUtils.parsePoliceReportedBean2Tree(it).listTree
                     val allSubjectTree = ArrayList<TreeNode>()
-                    localTreeList?.let { it1 -> allSubjectTree.addAll(it1) }
-                    specialTreeList?.let { it1 -> allSubjectTree.addAll(it1) }
-                    policeReportedTreeList?.let { it1 -> allSubjectTree.addAll(it1) }
+                    localTreeList?.let { trees -> allSubjectTree.addAll(trees) }
+                    specialTreeList?.let { trees -> allSubjectTree.addAll(trees) }
+                    policeReportedTreeList?.let { trees -> allSubjectTree.addAll(trees) }
                     TreeUtils.updateSubjectQueryTree(allSubjectTree)
                 },
                 {

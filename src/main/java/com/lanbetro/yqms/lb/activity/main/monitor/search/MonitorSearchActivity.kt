@@ -1485,9 +1485,9 @@ open class MonitorSearchActivity : MBaseActivity() {
                     NetworkManager.api.userImportAuthorDelete(param)
                             .compose(ResponseTransformer.handleResult2())
                             .compose(SchedulerProvider.applySchedulers())
-                            .subscribe({ it1 ->
+                            .subscribe({ json ->
                                 CustomProgressDialog.dismissCustomProgressDialogInstance()
-                                val onlyCodeMessageBean = Gson().fromJson(it1, OnlyCodeMessageBean::class.java)
+                                val onlyCodeMessageBean = Gson().fromJson(json, OnlyCodeMessageBean::class.java)
                                 if(onlyCodeMessageBean.code == 200){
                                     ToastUtil.showSuccess(Utils.Res.getString(R.string.cancel_important_account, "成功！"))
                                     adapter.setAccountStatus(item, "0")
