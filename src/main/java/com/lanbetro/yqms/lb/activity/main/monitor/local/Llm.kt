@@ -42,7 +42,7 @@ data class Llm(
                 val stringList = scene.filterIsInstance<String>()
                 convertToString(stringList)
             }
-            is String -> scene as String
+            is String -> scene
             else -> ""
         }
     }
@@ -55,7 +55,7 @@ data class Llm(
                 val stringList = scene_event.filterIsInstance<String>()
                 convertToString(stringList)
             }
-            is String -> scene_event as String
+            is String -> scene_event
             else -> ""
         }
     }
