@@ -66,8 +66,7 @@ class FilterTabPopupView(
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyAdapter.ViewHolder {
             val view =
                 LayoutInflater.from(parent.context).inflate(R.layout.item_filter_tab_list, parent, false)
-            val holder = ViewHolder(view)
-            return holder
+            return ViewHolder(view)
         }
 
         override fun onBindViewHolder(holder: MyAdapter.ViewHolder, position: Int) {
