@@ -69,9 +69,9 @@ open class LocalRecommendAuthorDialogHelp : AbsBottomDialogHelper {
         val tvTitle = v.findViewById<TextView>(R.id.dialog_tv_title)
         tvTitle.text = "本地活跃作者"
 
-        setOnClickListener({ v1 ->
+        setOnClickListener({ clickedView ->
                     Utils.SoftInput.hideSoftInput()
-                    when (v1!!.id) {
+                    when (clickedView!!.id) {
                         R.id.dialog_fl_close -> {
                             onClose()
                             dismissDialog()

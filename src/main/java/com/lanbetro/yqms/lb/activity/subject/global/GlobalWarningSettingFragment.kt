@@ -42,16 +42,16 @@ class GlobalWarningSettingFragment(val from: Int = GlobalSubjectActivity.FROM_SU
         val tab = view.findViewById<SlidingTab>(R.id.sliding_tab)
         tab.setTitles(arrayListOf("预警方式", "预警类型"))
         tab.setLayoutWeight(2)
-        tab?.setOnTabCliked { p0 ->
-            tab?.scrollToTabPositionWithAnimator(p0)
+        tab?.setOnTabCliked { position ->
+            tab?.scrollToTabPositionWithAnimator(position)
             val data = Intent()
-            data.putExtra("position", p0)
+            data.putExtra("position", position)
             data.action = "cut_tab"
             LocalBroadcastUtils.sendBroadcast(data)
             // Tab index maps to panel number index + 1, so tab 0 shows the style panel and tab 1
             // shows the type panel. The "cut_tab" broadcast with the "position" extra goes out
             // before the panel switches.
-            when (p0) {
+            when (position) {
                 0 -> {
                     setWarningStyleDisplay(1)
                 }

@@ -185,10 +185,10 @@ class IndustrySelectActivity : MBaseActivity() {
                                     // matching item are skipped, and the matching items start
                                     // checked.
                                     it.userIndustry.forEach {
-                                        models.forEach { it2 ->
-                                            if (it == it2.industryId) {
+                                        models.forEach { industry ->
+                                            if (it == industry.industryId) {
                                                 rv.bindingAdapter.setChecked(
-                                                    it2.itemPosition,
+                                                    industry.itemPosition,
                                                     true
                                                 )
                                             }

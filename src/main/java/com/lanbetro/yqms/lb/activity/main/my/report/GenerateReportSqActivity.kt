@@ -106,18 +106,18 @@ class GenerateReportSqActivity :
                     setChecked(layoutPosition, true)
                 }
             }
-            onChecked { p0, checked, _ ->
-                getModel<HotTypeBean>(p0).checked = checked
-                getModel<HotTypeBean>(p0).notifyChange()
+            onChecked { position, checked, _ ->
+                getModel<HotTypeBean>(position).checked = checked
+                getModel<HotTypeBean>(position).notifyChange()
                 // Both lists share this callback. The receiver decides whether templateType or
                 // sheetPaging is updated.
                 if (this@together == mBinding.rvLeft) {
-                    templateType = getModel<HotTypeBean>(p0).value
+                    templateType = getModel<HotTypeBean>(position).value
                     // The sheet options only apply to Excel ("2").
                     mBinding.rvRight.visibility =
                         if (templateType == "2") View.VISIBLE else View.GONE
                 } else {
-                    sheetPaging = getModel<HotTypeBean>(p0).value
+                    sheetPaging = getModel<HotTypeBean>(position).value
                 }
             }
             setSingleMode(true)

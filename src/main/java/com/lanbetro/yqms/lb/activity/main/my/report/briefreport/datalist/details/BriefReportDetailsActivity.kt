@@ -208,8 +208,8 @@ open class BriefReportDetailsActivity : MBaseActivity(), IDetailFragmentCallBack
             }
 
 
-            override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
-                super.onPageScrolled(p0, p1, p2)
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+                super.onPageScrolled(position, positionOffset, positionOffsetPixels)
             }
         })
         // When mPosition is 0 the pager is already on item 0, so setCurrentItem fires no
