@@ -376,7 +376,7 @@ open class AdapterAuthorLabelInput(
      * @param index 索引项
      */
     fun checkItem(index: Int) {
-        val item = getItem(index) as RecommendAuthor
+        val item = getItem(index)
         // Toggles the item and keeps mCheckedList in step with its isChecked flag.
         item.isChecked = !item.isChecked
         notifyItemChanged(index)

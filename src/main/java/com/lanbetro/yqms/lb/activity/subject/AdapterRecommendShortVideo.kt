@@ -74,7 +74,7 @@ class AdapterRecommendShortVideo(context: Context, dataList: ArrayList<Recommend
                 // NO_POSITION means the row is being removed.
                 val position = getAdapterPosition()
                 if (position != RecyclerView.NO_POSITION) {
-                    val item = mDataList[position] as RecommendShortVideo
+                    val item = mDataList[position]
                     item.isChecked = !item.isChecked
                     // Checking item 0 resets all other items to unchecked.
                     if (position == 0) {
@@ -90,8 +90,8 @@ class AdapterRecommendShortVideo(context: Context, dataList: ArrayList<Recommend
                             setSelectAll()
                         } else {
                             // Any individual choice drops the select-all state.
-                            if ((mDataList[0] as RecommendShortVideo).isChecked) {
-                                (mDataList[0] as RecommendShortVideo).isChecked = false
+                            if (mDataList[0].isChecked) {
+                                mDataList[0].isChecked = false
                             }
                             notifyDataSetChanged()
                         }
@@ -158,7 +158,7 @@ class AdapterRecommendShortVideo(context: Context, dataList: ArrayList<Recommend
         if (isAllSelected()) {
             setSelectAll()
         } else {
-            (mDataList[0] as RecommendShortVideo).isChecked = false
+            mDataList[0].isChecked = false
         }
     }
 
@@ -169,9 +169,9 @@ class AdapterRecommendShortVideo(context: Context, dataList: ArrayList<Recommend
         var list = ArrayList<String>()
         // With item 0 checked, every name after it is returned whatever its flag, and item 0's own
         // name is left out.
-        if ((mDataList[0] as RecommendShortVideo).isChecked) {
+        if (mDataList[0].isChecked) {
             for (i in 1 until mDataList.size) {
-                list.add((mDataList[i] as RecommendShortVideo).siteName)
+                list.add(mDataList[i].siteName)
             }
         } else {
             mDataList.forEach {
@@ -185,16 +185,16 @@ class AdapterRecommendShortVideo(context: Context, dataList: ArrayList<Recommend
     private fun isAllSelected(): Boolean {
         // Item 0 is skipped, so a list holding only item 0 counts as all selected.
         for (i in 1 until mDataList.size) {
-            if (!(mDataList[i] as RecommendShortVideo).isChecked)
+            if (!mDataList[i].isChecked)
                 return false
         }
         return true
     }
 
     private fun setSelectAll() {
-        (mDataList[0] as RecommendShortVideo).isChecked = true
+        mDataList[0].isChecked = true
         for (i in 1 until mDataList.size) {
-            (mDataList[i] as RecommendShortVideo).isChecked = false
+            mDataList[i].isChecked = false
         }
         notifyDataSetChanged()
     }
@@ -202,7 +202,7 @@ class AdapterRecommendShortVideo(context: Context, dataList: ArrayList<Recommend
     private fun isOnlyOne(): Boolean {
         var num = 0
         mDataList.forEach {
-            if ((it as RecommendShortVideo).isChecked) {
+            if (it.isChecked) {
                 num++
             }
         }

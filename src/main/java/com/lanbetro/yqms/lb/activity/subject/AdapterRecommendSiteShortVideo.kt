@@ -74,7 +74,7 @@ open class AdapterRecommendSiteShortVideo(context: Context, dataList: ArrayList<
      * Toggles the item's state. Without isRefresh, the caller must redraw the row.
      */
     public fun selectItem(position: Int, isRefresh: Boolean = false) {
-        val key = getKey(getItem(position) as RecommendSite)
+        val key = getKey(getItem(position))
         val checked = mCbCheckMap.get(key) ?: false
         mCbCheckMap.put(key, !checked)
         if (isRefresh) notifyItemChanged(position)

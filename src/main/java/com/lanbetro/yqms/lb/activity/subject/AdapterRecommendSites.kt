@@ -62,7 +62,7 @@ open class AdapterRecommendSites(context: Context, dataList: ArrayList<Recommend
      * Toggles the item's state. The row is redrawn only when isRefresh is true.
      */
     public fun selectItem(position: Int, isRefresh: Boolean = false) {
-        val item = getItem(position) as RecommendSite
+        val item = getItem(position)
         val checked = mCbCheckMap.get(item) ?: false
         mCbCheckMap.put(item, !checked)
         if (isRefresh) notifyItemChanged(position)

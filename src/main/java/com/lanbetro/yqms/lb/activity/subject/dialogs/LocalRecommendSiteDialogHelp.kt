@@ -121,7 +121,7 @@ open class LocalRecommendSiteDialogHelp constructor(siteType: String, dataList :
                 flCheckLabel?.setOnClickListener(View.OnClickListener { view ->
                     val adapterPosition = holder.adapterPosition
                     if (adapterPosition == RecyclerView.NO_POSITION) return@OnClickListener
-                    val site : LocalRecommendSite = getItem(adapterPosition) as LocalRecommendSite
+                    val site : LocalRecommendSite = getItem(adapterPosition)
                     // The check state is keyed by tagId, tagName and type joined as text, so it
                     // depends on the type assigned after the fetch; a missing key counts as
                     // unchecked, and each tap flips it.
@@ -195,7 +195,7 @@ open class LocalRecommendSiteDialogHelp constructor(siteType: String, dataList :
                 mLlRecommendTagContent.visibility = View.VISIBLE
 
                 //第一个tag下面的站点列表
-                val localRecommendSiteList0 = mAdapterLocalRecommendSites.getItem(0) as LocalRecommendSite
+                val localRecommendSiteList0 = mAdapterLocalRecommendSites.getItem(0)
                 mAdapterLocalRecommendSitesSample.setDataList(localRecommendSiteList0.list)
             } else {
                 mAdapterLocalRecommendSites.clearData()

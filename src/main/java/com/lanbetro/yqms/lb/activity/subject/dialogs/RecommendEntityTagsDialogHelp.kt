@@ -175,7 +175,7 @@ open class RecommendEntityTagsDialogHelp(var dataList: ArrayList<TagEntity>,
             // two rows share an id, the later index wins. Ids not in the list are skipped.
             val tagIdIndex = HashMap<String, Int>()
             for (i in 0 until mAdapterRecommendTag.getDataList().size) {
-                tagIdIndex[(mAdapterRecommendTag.getItem(i) as TagEntity).tagId ?: ""] = i
+                tagIdIndex[mAdapterRecommendTag.getItem(i).tagId ?: ""] = i
             }
             for (selectedId: String in selectedTagIds) {
                 if (tagIdIndex.containsKey(selectedId)) {
