@@ -81,7 +81,7 @@ class DisposalListActivity :
                 }
             }
             //设置viewPager
-            tabLayout.setViewPager(vp as ViewPager)
+            tabLayout.setViewPager(vp)
             //移动indicator
             val mPageChangeListener: ViewPager.OnPageChangeListener = object : ViewPager.OnPageChangeListener {
                 override fun onPageSelected(i: Int) {

@@ -566,7 +566,7 @@ class BriefReportListActivity : MBaseActivity() {
     }
 
     protected fun newMultiOperDialogHelper(dataList: ArrayList<RecordEntity>, findFirstVisibleItemPosition: Int, offset: Int): MultiOperDialogHelper {
-        return MultiOperBriefReportListDialogHelper(getEventId(), false, "", dataList, findFirstVisibleItemPosition, offset) as MultiOperDialogHelper
+        return MultiOperBriefReportListDialogHelper(getEventId(), false, "", dataList, findFirstVisibleItemPosition, offset)
     }
 
     //region requestData

@@ -52,11 +52,11 @@ class BriefReportListAdapter(context: Context, dataList: ArrayList<BriefReportDa
         //显示录入时间
         val tvEnterTime = holder.getView<TextView>(R.id.tv_enter_time)
         // Removes ".0", so "12:30:45.0" shows as "12:30:45".
-        tvEnterTime?.text = Utils.StrUtil.getReplace(itemEntity.enterTime, ".0", "") as CharSequence?
+        tvEnterTime?.text = Utils.StrUtil.getReplace(itemEntity.enterTime, ".0", "")
 
         //显示发布时间
         val tvPublishTime = holder.getView<TextView>(R.id.tv_publish_time)
-        tvPublishTime?.text = Utils.StrUtil.getReplace(itemEntity.publishTime, ".0", "") as CharSequence?
+        tvPublishTime?.text = Utils.StrUtil.getReplace(itemEntity.publishTime, ".0", "")
 
         //来源网站
         val tvItemWebName: TextView? = holder.getView(R.id.tv_item_web_name)

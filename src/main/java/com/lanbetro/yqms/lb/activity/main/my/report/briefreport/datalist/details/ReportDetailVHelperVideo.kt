@@ -53,8 +53,7 @@ class ReportDetailVHelperVideo constructor(entity: RecordEntity) : AbsReportDeta
     lateinit var mIvVideoPlayBtn: ImageView
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup): View {
-        val view = inflater.inflate(R.layout.content_detail_video, container, false)
-        return view
+        return inflater.inflate(R.layout.content_detail_video, container, false)
     }
 
     override fun onViewCreated(view: View) {
@@ -116,7 +115,7 @@ class ReportDetailVHelperVideo constructor(entity: RecordEntity) : AbsReportDeta
             mWvVideo?.visibility = View.GONE
             mIvVideoCover.visibility = View.VISIBLE
             mIvVideoPlayBtn.visibility = View.VISIBLE
-            val img_url: String = handleImgUrl("https://", true) as String
+            val img_url: String = handleImgUrl("https://", true)
             Glide.with(BaseApplication.getAppContextBase())
                     .load(img_url)
                     .placeholder(R.drawable.bg_item_video_overlay)
@@ -155,7 +154,7 @@ class ReportDetailVHelperVideo constructor(entity: RecordEntity) : AbsReportDeta
             mVideoPlayer!!.backButton.visibility = View.GONE
 
             //显示item图片
-            val img_url = handleImgUrl("https://", true) as String
+            val img_url = handleImgUrl("https://", true)
             mVideoPlayer!!.thumbImageView.visibility = View.VISIBLE
             Glide.with(BaseApplication.getAppContextBase())
                     .load(img_url)
