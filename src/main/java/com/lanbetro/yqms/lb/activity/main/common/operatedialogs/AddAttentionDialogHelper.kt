@@ -6,7 +6,6 @@ import android.util.TypedValue
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.CheckBox
 import android.widget.CompoundButton
@@ -190,7 +189,7 @@ open class AddAttentionDialogHelper constructor(var ids: String,
         for (keyMap in mCatalogList) {
             val catalogLabel = keyMap["catalogName"]
             val catalogName = LayoutInflater.from(mFlowLayoutCatalogs.context)
-                .inflate(R.layout.view_catalog_tab, mFlowLayoutCatalogs as ViewGroup, false) as CheckBox
+                .inflate(R.layout.view_catalog_tab, mFlowLayoutCatalogs, false) as CheckBox
             catalogName.text = catalogLabel
             mFlowLayoutCatalogs.addView(catalogName)
             catalogName.setOnCheckedChangeListener(getOnCheckedChangeListener())

@@ -8,7 +8,6 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.View.OnTouchListener
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.CheckBox
 import android.widget.CompoundButton
@@ -198,7 +197,7 @@ open class AddReportDialogHelper(
             val catalogName = it["catalogName"]
             val catalogTab =
                 LayoutInflater.from(mFlowLayoutCatalogs.context)
-                    .inflate(R.layout.view_catalog_tab, mFlowLayoutCatalogs as ViewGroup, false) as CheckBox
+                    .inflate(R.layout.view_catalog_tab, mFlowLayoutCatalogs, false) as CheckBox
             catalogTab.text = catalogName
             mFlowLayoutCatalogs.addView(catalogTab)
             catalogTab.setOnCheckedChangeListener(onCheckedChangeListener)//选中，取消选中，设置字体

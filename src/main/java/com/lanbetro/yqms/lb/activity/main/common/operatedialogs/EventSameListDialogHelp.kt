@@ -50,7 +50,7 @@ class EventSameListDialogHelp(
             putExtra("key_share_user_id", shareUserId)
             //WeakDataHolder
             val dataList: ArrayList<RecordEntity>? = arrayListOf(
-                (mRealAdapter.getItem(position) as RecordEntity)
+                mRealAdapter.getItem(position)
             )
             // The record is handed over through WeakDataHolder under key 0, not through the intent
             // extras.

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.drake.brv.utils.linear
@@ -35,7 +34,7 @@ class FastSecondsDialogHelper(private val record: Record) : AbsBottomDialogHelpe
      * fragment ties the view model to the dialog's lifetime.
      */
     private val mViewModel by lazy {
-        ViewModelProvider(mDialogFragment as ViewModelStoreOwner)[NavyViewModel::class.java]
+        ViewModelProvider(mDialogFragment)[NavyViewModel::class.java]
     }
 
     override fun init(dialogFragment: IStarDialogFragment): IStarDialogFragment {

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.drake.brv.utils.addModels
@@ -47,7 +46,7 @@ class PostEvenlyDialogHelper(private val record: Record) : WebViewDialogHelper("
      * Lazy, so the first access must come after mDialogFragment is assigned in initView(), or the
      * lateinit read throws.
      */
-    val mViewModel:NavyViewModel by lazy(){ViewModelProvider(mDialogFragment as ViewModelStoreOwner)[NavyViewModel::class.java]}
+    val mViewModel:NavyViewModel by lazy(){ViewModelProvider(mDialogFragment)[NavyViewModel::class.java]}
 
     private var mPageNum = 1
     private val LIMIT_NUM = 10

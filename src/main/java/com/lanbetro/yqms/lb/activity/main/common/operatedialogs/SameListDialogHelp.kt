@@ -222,7 +222,7 @@ open class SameListDialogHelp : AbsBottomDialogHelper {
                     intent.putExtra("key_total", 1)
                     WeakDataHolder.setData(
                         0,
-                        arrayListOf(mRealAdapter.getItem(position) as RecordEntity)
+                        arrayListOf(mRealAdapter.getItem(position))
                     )
                     dialogFragment.activity?.startActivity(intent)
                     dismissDialog()
