@@ -152,7 +152,7 @@ class GlobalWarningTypeHelper(container: View?, val fragment: GlobalWarningSetti
         itemView?.setOnClickListener {
             val subject = it.getTag(R.id.tag_warning_subject)
             if (subject is SubjectIdName) {
-                context?.let { it1 -> GlobalCustomWarningActivity.startGlobalCustomWarningActivity(it1, subject) }
+                context?.let { ctx -> GlobalCustomWarningActivity.startGlobalCustomWarningActivity(ctx, subject) }
             }
         }
         // Throws if inflation returned null.
@@ -188,8 +188,9 @@ class GlobalWarningTypeHelper(container: View?, val fragment: GlobalWarningSetti
                 ToastUtil.showError(Utils.Res.getString(R.string.plan_size_limit))
                 return@setOnClickListener
             }
-            // Passes 1 with no plan here; the row click below passes 2 with the tapped plan.
-            ListMonitorPlanActivity.actionStart(fragment.requireContext(), 1, null)
+            // Passes ADD_PLAN with no plan here; the row click below passes EDIT_PLAN with the
+            // tapped plan.
+            ListMonitorPlanActivity.actionStart(fragment.requireContext(), ListMonitorPlanActivity.ADD_PLAN, null)
         }
         getRankWarningSubjects()
     }
@@ -202,7 +203,7 @@ class GlobalWarningTypeHelper(container: View?, val fragment: GlobalWarningSetti
         rvListPlan!!.linear(RecyclerView.HORIZONTAL).divider(R.drawable.divider_vertical_width_8, DividerOrientation.HORIZONTAL).setup {
             addType<RankWarningSubjectTree> { R.layout.item_rank_warning_subjects }
             onClick(R.id.tv_plan) {
-                ListMonitorPlanActivity.actionStart(fragment.requireContext(), 2, getModel<RankWarningSubjectTree>(layoutPosition))
+                ListMonitorPlanActivity.actionStart(fragment.requireContext(), ListMonitorPlanActivity.EDIT_PLAN, getModel<RankWarningSubjectTree>(layoutPosition))
             }
         }.models = null
         // Another screen posting "tag_13" makes the plan list reload.
@@ -268,7 +269,7 @@ class GlobalWarningTypeHelper(container: View?, val fragment: GlobalWarningSetti
         // notifyDataSetChanged(), onActivityResult() and the region picker then cannot be used.
         context ?: return
         mLlHotspotKeyWordsOneRegionWords?.setOnClickListener {
-            startRegionWordsActivity(1002)
+            startRegionWordsActivity(GlobalWarningSettingFragment.REQ_CODE_HOTSPOT_KEYWORD_ONE)
         }
         mTvHotspotKeyWordsOneInputTip?.visibility = View.VISIBLE
         mRvHotspotKeyWordsOneRegionWords?.visibility = View.GONE
@@ -279,7 +280,7 @@ class GlobalWarningTypeHelper(container: View?, val fragment: GlobalWarningSetti
         mHotspotKeyWordsOneRegionLabelAdapterInput.setOnItemClickListener(object :
             BaseRvAdapter.OnItemClickListener<TagEntity> {
             override fun onItemClick(holder: BaseRvAdapter.BaseVH, itemEntity: TagEntity, position: Int) {
-                startRegionWordsActivity(1002)
+                startRegionWordsActivity(GlobalWarningSettingFragment.REQ_CODE_HOTSPOT_KEYWORD_ONE)
             }
         })
         mHotspotKeyWordsOneRegionLabelAdapterInput.registerAdapterDataObserver(object :
@@ -324,10 +325,10 @@ class GlobalWarningTypeHelper(container: View?, val fragment: GlobalWarningSetti
     }
 
     private fun startRegionWordsActivity(requestCode: Int) {
-        // Only request 1002 carries the current words. Any other code opens the picker with an
-        // empty list.
+        // Only request REQ_CODE_HOTSPOT_KEYWORD_ONE carries the current words. Any other code
+        // opens the picker with an empty list.
         val totMappingTagWords: ArrayList<TagEntity> = when (requestCode) {
-            1002 -> mHotspotKeyWordsOneRegionLabelAdapterInput.getDataList()
+            GlobalWarningSettingFragment.REQ_CODE_HOTSPOT_KEYWORD_ONE -> mHotspotKeyWordsOneRegionLabelAdapterInput.getDataList()
             else -> ArrayList()
         }
         val intent = Intent(context, RegionWordsNewActivity::class.java)
@@ -343,7 +344,7 @@ class GlobalWarningTypeHelper(container: View?, val fragment: GlobalWarningSetti
     }
 
     fun onActivityResult(requestCode: Int) {
-        if (requestCode == 1002) {
+        if (requestCode == GlobalWarningSettingFragment.REQ_CODE_HOTSPOT_KEYWORD_ONE) {
             (WeakDataHolder.popData(11) as? List<TagEntity>)?.let {
                 val list = mGlobalSettingBean?.invoke()?.warningRules?.forecastWraningRegionWord
                 // The change flag must be computed before the bean list is overwritten, since

@@ -187,18 +187,19 @@ class ListKeyWordHelper(container: View?,val activity: ListMonitorPlanActivity){
 
     /**
      * The current labels go through WeakDataHolder under key 11 rather than as an intent extra.
-     * Key 11 and request code 1001 must match what onActivityResult reads.
+     * Key 11 and request code REQ_CODE_RANKING_LIST_KEYWORD_ONE must match what onActivityResult
+     * reads.
      */
     private fun startRegionWordsActivity() {
         val intent = Intent(context, RegionWordsNewActivity::class.java)
         intent.putExtra("to_page", "2")
         WeakDataHolder.setData(11, mGlobalKeyWordsOneRegionLabelAdapterInput.getDataList())
-        activity.startActivityForResult(intent, 1001)
+        activity.startActivityForResult(intent, ListMonitorPlanActivity.REQ_CODE_RANKING_LIST_KEYWORD_ONE)
     }
 
     // 处理activity返回数据
     fun onActivityResult(requestCode: Int){
-        if (requestCode == 1001) {//设置地域词
+        if (requestCode == ListMonitorPlanActivity.REQ_CODE_RANKING_LIST_KEYWORD_ONE) {//设置地域词
             // If nothing of list type comes back under key 11, the adapter and the bean keep their
             // current region words.
             val data = WeakDataHolder.popData(11) as? List<TagEntity>

@@ -40,7 +40,7 @@ open class ListMonitorPlanActivity : BaseDBActivity<ListPlanViewModel, ActivityL
         }
     }
 
-    private var type = 1
+    private var type = ADD_PLAN
     private var plan: RankWarningSubjectTree? = null
     private var mGlobalWarningTypeHelper: ListKeyWordHelper? = null
 
