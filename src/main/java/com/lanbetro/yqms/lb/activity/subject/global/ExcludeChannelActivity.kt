@@ -276,6 +276,6 @@ open class ExcludeChannelActivity : MBaseActivity() {
     protected open fun getDataKey(): Int {
         // Key shared with the caller through WeakDataHolder. Subclasses override it to exchange
         // their own list.
-        return 1536
+        return GlobalFilterSettingFragment.REQ_CODE_EXCLUDE_CHANNEL
     }
 }

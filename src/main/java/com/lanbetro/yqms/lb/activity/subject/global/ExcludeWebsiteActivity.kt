@@ -7,7 +7,7 @@ import com.lanbetro.yqms.lb.activity.R
 
 open class ExcludeWebsiteActivity : ExcludeChannelActivity() {
     override fun getDataKey(): Int {
-        return 1535
+        return GlobalFilterSettingFragment.REQ_CODE_EXCLUDE_WEBSITE
     }
 
     override fun onInitView() {

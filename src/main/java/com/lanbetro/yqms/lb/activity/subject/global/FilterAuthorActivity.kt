@@ -10,7 +10,7 @@ open class FilterAuthorActivity : RecommendAuthorActivity() {
      * Data key for this screen, replacing the one from RecommendAuthorActivity.
      */
     override fun getDataKey(): Int {
-        return 1537
+        return GlobalFilterSettingFragment.REQ_CODE_EXCLUDE_AUTHOR
     }
 
     override fun initView() {

@@ -17,6 +17,6 @@ open class GlobalExcludeAuthorActivity : RecommendAuthorActivity() {
     }
 
     override fun getDataKey(): Int {
-        return 1537
+        return GlobalExcludeSettingFragment.REQ_CODE_EXCLUDE_AUTHOR
     }
 }
