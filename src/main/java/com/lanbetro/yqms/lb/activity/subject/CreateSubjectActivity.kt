@@ -21,7 +21,6 @@ import androidx.core.util.forEach
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.bindingAdapter
@@ -343,17 +342,17 @@ open class CreateSubjectActivity : MBaseActivity() {
             {
                 when (it.id) {
                     R.id.ll_operation_instructions -> {
-                        // Tab index 0, 1 or 2 opens instructions 1, 2 or 3.
+                        // Tab index 0, 1 or 2 opens the keywords, precise or warning instructions.
                         when (mVpSubjectSetting.currentItem) {
 
-                            0 -> OperationInstructionsDialogHelp(1).create(
+                            0 -> OperationInstructionsDialogHelp(OperationInstructionsDialogHelp.SETTINGS_TYPE_KEYWORDS).create(
                                 supportFragmentManager
                             ).show()
-                            1 -> OperationInstructionsDialogHelp(2).create(
+                            1 -> OperationInstructionsDialogHelp(OperationInstructionsDialogHelp.SETTINGS_TYPE_PRECISE).create(
                                 supportFragmentManager
                             )
                                 .show()
-                            2 -> OperationInstructionsDialogHelp(3).create(
+                            2 -> OperationInstructionsDialogHelp(OperationInstructionsDialogHelp.SETTINGS_TYPE_WARNING).create(
                                 supportFragmentManager
                             )
                                 .show()
@@ -1159,7 +1158,7 @@ open class CreateSubjectActivity : MBaseActivity() {
                 return mLlSubjectTabs.childCount
             }
         }
-        mVpSubjectSetting.adapter = mPagerAdapter as PagerAdapter
+        mVpSubjectSetting.adapter = mPagerAdapter
         mVpSubjectSetting.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 var isNight = SpUtils.getBoolean("night_model", false)

@@ -65,7 +65,7 @@ class ExcludeSettingsActivity : MBaseActivity() {
         }
         findViewById<LinearLayout>(R.id.ll_operation_instructions).setOnClickListener {
             Utils.SoftInput.hideSoftInput()
-            val dialog = OperationInstructionsDialogHelp(5)
+            val dialog = OperationInstructionsDialogHelp(OperationInstructionsDialogHelp.EXCLUDE_SETTINGS)
             dialog.create(supportFragmentManager).show()
         }
 
