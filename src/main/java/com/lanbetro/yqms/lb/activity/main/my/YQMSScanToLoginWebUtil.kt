@@ -38,19 +38,19 @@ object YQMSScanToLoginWebUtil {
                             // failure.
                             if ("8001" == it.status) {
                                 ToastUtil.popupMessage(YQMSApplication.instance, it.msg)
-                                handler.sendEmptyMessage(2)
+                                handler.sendEmptyMessage(ScanToLoginWebActivity.SCAN_FAILED)
                             } else if ("1" == it.status || "success" == it.msg) {//扫码成功
                                 ToastUtil.popupMessage(YQMSApplication.instance, "扫码成功")
-                                handler.sendEmptyMessage(1)
+                                handler.sendEmptyMessage(ScanToLoginWebActivity.SCAN_SUCCESS)
 
                             } else {//扫码失败
                                 ToastUtil.popupMessage(YQMSApplication.instance, "扫码失败,请稍候重试")
-                                handler.sendEmptyMessage(2)
+                                handler.sendEmptyMessage(ScanToLoginWebActivity.SCAN_FAILED)
                             }
                         }) {
-                            // Request and transform errors also report failure with message 2.
+                            // Request and transform errors also report failure with SCAN_FAILED.
                             ToastUtil.popupMessage(YQMSApplication.instance, it.message)
-                            handler.sendEmptyMessage(2)
+                            handler.sendEmptyMessage(ScanToLoginWebActivity.SCAN_FAILED)
                         }
             }
             LoginBaseInfoXml.LOGINTYPE.LOGIN_TYPE_PHONE_CODE, LoginBaseInfoXml.LOGINTYPE.LOGIN_TYPE_PHONE_PASSWORD -> {
@@ -63,7 +63,7 @@ object YQMSScanToLoginWebUtil {
                         } else {
                             //扫码成功
                             ToastUtil.popupMessage(YQMSApplication.instance, "扫码成功")
-                            handler.sendEmptyMessage(1)
+                            handler.sendEmptyMessage(ScanToLoginWebActivity.SCAN_SUCCESS)
                         }
                     }
                 })
@@ -76,6 +76,6 @@ object YQMSScanToLoginWebUtil {
     private fun scanFailed(msg:String?, handler: Handler) {
         // Falls back to the generic text when the SDK message is null or empty.
         ToastUtil.popupMessage(YQMSApplication.instance, if (TextUtils.isEmpty(msg)) "扫码失败,请稍候重试" else msg)
-        handler.sendEmptyMessage(2)
+        handler.sendEmptyMessage(ScanToLoginWebActivity.SCAN_FAILED)
     }
 }

@@ -162,7 +162,7 @@ class SpeechRecognizeDialogHelper : AbsBottomDialogHelper() {
          * Holds STATE_NORMAL, STATE_START or STATE_PAUSE and is changed by both touch events and
          * recognizer callbacks.
          */
-        var mCurrentState = 0
+        var mCurrentState = STATE_NORMAL
         private var mRelistening = false
 
         init {

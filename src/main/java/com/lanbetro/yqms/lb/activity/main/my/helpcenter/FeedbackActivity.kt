@@ -170,7 +170,7 @@ class FeedbackActivity : MBaseActivity() {
     private fun startSelPic() {
         // The cap is 8 pictures, and one adapter item is not counted. With itemCount 3, maxSelect
         // is 8 - 2 = 6.
-        val maxSelect = 8 - (mPicSelectAdapter!!.itemCount - 1)
+        val maxSelect = PicSelectAdapter.IMG_LIMIT_COUNT - (mPicSelectAdapter!!.itemCount - 1)
         Matisse
             .from(this@FeedbackActivity)
             .choose(MimeType.ofAll(), false)

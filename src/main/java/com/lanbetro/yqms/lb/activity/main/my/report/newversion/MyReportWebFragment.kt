@@ -65,7 +65,7 @@ class MyReportWebFragment(webUrl: String) : WebFragment(webUrl) {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == Activity.RESULT_OK && requestCode == 10125) {
+        if (resultCode == Activity.RESULT_OK && requestCode == ReportAcceptanceFormActivity.REQUEST_CODE) {
             invokeJsFunc("refreshBadge")
         }
     }
@@ -482,7 +482,7 @@ class MyReportWebFragment(webUrl: String) : WebFragment(webUrl) {
         fun openConfirmation(data: String?) {
             startActivityForResult(
                 Intent(requireContext(), ReportAcceptanceFormActivity::class.java),
-                10125
+                ReportAcceptanceFormActivity.REQUEST_CODE
             );
         }
 
