@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.onStart
  fun <R> resultCall(block: () -> Response<R>): State<R> {
         val result = kotlin.runCatching {
             if (!NetworkUtils.isConnected()) throw ApiException(
-                1002,
+                CustomException.NETWORK_ERROR,
                 "请检查您的网络连接状态"
             )
             block()
@@ -56,7 +56,7 @@ import kotlinx.coroutines.flow.onStart
 fun <R> resultCallNoData(block: () -> Response<R>): State<R> {
     val result = kotlin.runCatching {
         if (!NetworkUtils.isConnected()) throw ApiException(
-            1002,
+            CustomException.NETWORK_ERROR,
             "请检查您的网络连接状态"
         )
         block()

@@ -14,7 +14,7 @@ suspend fun eventStoreBankSearchState(isCollect: Boolean ,params: Map<String, An
         val netState = NetworkUtils.isConnected()
         if (!netState) {
             // Thrown inside the try, so being offline also ends as State.error through the catch.
-            throw ApiException(1002,"请检查您的网络连接状态")
+            throw ApiException(CustomException.NETWORK_ERROR,"请检查您的网络连接状态")
         }
         // Both endpoints feed one variable, so they must return the same response type.
         if(isCollect){

@@ -14,7 +14,7 @@ suspend fun importAuthorAlarmState(authorMd5: String): State<ImportAuthorAlarmBe
         val netState = NetworkUtils.isConnected()
         if (!netState) {
             // Thrown inside the try, so being offline also returns State.error through the catch.
-            throw ApiException(1002,"请检查您的网络连接状态")
+            throw ApiException(CustomException.NETWORK_ERROR,"请检查您的网络连接状态")
         }
         Repository.api.getImportAuthorAlarm(authorMd5)
     } catch (e: Throwable) {

@@ -15,7 +15,7 @@ suspend fun importAuthorAutoScreenshotState(): State<ImportAuthorAutoScreenshotB
         val netState = NetworkUtils.isConnected()
         if (!netState) {
             // Thrown inside the try, so being offline returns State.error through the catch below.
-            throw ApiException(1002,"请检查您的网络连接状态")
+            throw ApiException(CustomException.NETWORK_ERROR,"请检查您的网络连接状态")
         }
         Repository.api.importAuthorAutoScreenshot()
     } catch (e: Throwable) {

@@ -16,7 +16,7 @@ suspend fun industryItemForecastAllState(params: ListSituationParams): State<Opi
         if (!netState) {
             // Thrown within the try so the offline case gets the same error mapping as request
             // failures.
-            throw ApiException(1002,"请检查您的网络连接状态")
+            throw ApiException(CustomException.NETWORK_ERROR,"请检查您的网络连接状态")
         }
         Repository.api.industryItemForecastAll(params)
     } catch (e: Throwable) {

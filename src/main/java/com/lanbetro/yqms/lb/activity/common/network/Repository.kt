@@ -54,7 +54,7 @@ object Repository {
       // The offline check throws inside runCatching so that it reaches the same failure branch and
       // handleException as transport errors, and no request is made while offline.
       if (!NetworkUtils.isConnected()) {
-        throw ApiException(1002, "\u8bf7\u68c0\u67e5\u60a8\u7684\u7f51\u7edc\u8fde\u63a5\u72b6\u6001")
+        throw ApiException(CustomException.NETWORK_ERROR, "\u8bf7\u68c0\u67e5\u60a8\u7684\u7f51\u7edc\u8fde\u63a5\u72b6\u6001")
       }
       call()
     }

@@ -14,7 +14,7 @@ internal suspend fun searchMapAggFixedPointPoll(params: Map<String, Any>): State
         // Thrown inside runCatching, so being offline goes through onFailure like any request
         // error.
         if (!NetworkUtils.isConnected()) {
-            throw ApiException(1002, "请检查您的网络连接状态")
+            throw ApiException(CustomException.NETWORK_ERROR, "请检查您的网络连接状态")
         } else {
             Repository.api.searchMapAggFixedPointPoll(params)
         }

@@ -11,7 +11,7 @@ internal suspend fun searchTraceAll(params: Map<String, Any>): State<TraceDataBe
         // Offline is raised as ApiException 1002 inside runCatching, so it is logged and mapped in
         // onFailure too.
         if (!NetworkUtils.isConnected()) {
-            throw ApiException(1002, "请检查您的网络连接状态")
+            throw ApiException(CustomException.NETWORK_ERROR, "请检查您的网络连接状态")
         } else {
             Repository.api.searchTraceAll(params)
         }

@@ -13,7 +13,7 @@ internal suspend fun searchTraceAllAuthor(params: Map<String, Any>): State<Searc
     return kotlin.runCatching {
         if (!NetworkUtils.isConnected()) {
             // Code 1002 marks the offline case, raised before any request is made.
-            throw ApiException(1002, "请检查您的网络连接状态")
+            throw ApiException(CustomException.NETWORK_ERROR, "请检查您的网络连接状态")
         } else {
             Repository.api.searchTraceAllAuthor(params)
         }

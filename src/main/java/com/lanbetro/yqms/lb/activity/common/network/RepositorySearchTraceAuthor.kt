@@ -12,7 +12,7 @@ internal suspend fun searchTraceAuthor(params: Map<String, Any>): State<String> 
     return kotlin.runCatching {
         // The offline check runs first, so no request is sent without a connection.
         if (!NetworkUtils.isConnected()) {
-            throw ApiException(1002, "请检查您的网络连接状态")
+            throw ApiException(CustomException.NETWORK_ERROR, "请检查您的网络连接状态")
         } else {
             Repository.api.searchTraceAuthor(params)
         }

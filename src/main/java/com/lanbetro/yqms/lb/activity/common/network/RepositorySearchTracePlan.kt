@@ -10,7 +10,7 @@ internal suspend fun searchTracePlan(params: Map<String, Any>): State<String> {
         // Throwing here rather than returning sends the offline case through the same log and
         // handleException path.
         if (!NetworkUtils.isConnected()) {
-            throw ApiException(1002, "请检查您的网络连接状态")
+            throw ApiException(CustomException.NETWORK_ERROR, "请检查您的网络连接状态")
         } else {
             Repository.api.searchTracePlan(params)
         }

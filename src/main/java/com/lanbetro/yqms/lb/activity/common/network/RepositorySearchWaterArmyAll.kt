@@ -13,7 +13,7 @@ internal suspend fun searchWaterArmyAll(params: Map<String, Any>): State<SearchW
     return kotlin.runCatching {
         if (!NetworkUtils.isConnected()) {
             // Checked before the call; the thrown ApiException 1002 is caught by runCatching.
-            throw ApiException(1002, "请检查您的网络连接状态")
+            throw ApiException(CustomException.NETWORK_ERROR, "请检查您的网络连接状态")
         } else {
             Repository.api.searchWaterArmyAll(params)
         }

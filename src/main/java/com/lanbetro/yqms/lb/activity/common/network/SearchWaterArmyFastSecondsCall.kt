@@ -14,7 +14,7 @@ suspend fun searchWaterArmyFastSecondsCall(params: Map<String, Any>): State<Sear
     if (NetworkUtils.isConnected()) {
         Repository.api.searchWaterArmyFastSeconds(params)
     } else {
-        throw ApiException(1002, "请检查您的网络连接状态")
+        throw ApiException(CustomException.NETWORK_ERROR, "请检查您的网络连接状态")
     }
 } catch (e: Throwable) {
     Utils.Log.e("xxresultCall:" + e.toString())

@@ -12,7 +12,7 @@ suspend fun searchWaterArmyHoursCall(params: Map<String, Any>): State<SearchWate
     } else {
         // Offline is thrown, not returned, so it goes through the same catch and handleException
         // path as request failures.
-        throw ApiException(1002, "请检查您的网络连接状态")
+        throw ApiException(CustomException.NETWORK_ERROR, "请检查您的网络连接状态")
     }
 } catch (e: Throwable) {
     Utils.Log.e("xxresultCall:" + e.toString())

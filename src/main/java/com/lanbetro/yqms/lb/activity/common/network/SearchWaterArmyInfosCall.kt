@@ -10,7 +10,7 @@ suspend fun searchWaterArmyInfosCall(params: Map<String, Any>): State<OpinionDat
     if (NetworkUtils.isConnected()) {
         Repository.api.searchWaterArmyInfos(params)
     } else {
-        throw ApiException(1002, "请检查您的网络连接状态")
+        throw ApiException(CustomException.NETWORK_ERROR, "请检查您的网络连接状态")
     }
 } catch (e: Throwable) {
     Utils.Log.e("xxresultCall:" + e.toString())

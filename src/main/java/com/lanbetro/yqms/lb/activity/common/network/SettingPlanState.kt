@@ -14,7 +14,7 @@ suspend fun settingPlanState(subjectId: String): State<SettingPlanBean> {
         val netState = NetworkUtils.isConnected()
         if (!netState) {
             // Raised inside the try so the offline case is handled by the catch below.
-            throw ApiException(1002,"请检查您的网络连接状态")
+            throw ApiException(CustomException.NETWORK_ERROR,"请检查您的网络连接状态")
         }
         Repository.api.getSettingPlan(subjectId)
     } catch (e: Throwable) {

@@ -10,7 +10,7 @@ suspend fun simpleReportCall(params: Map<String, Any>): State<Any> { return try 
         // Sent through Repository.zhsqApi, and the keys of params are not limited to strings.
         Repository.zhsqApi.simpleReport(params)
     } else {
-        throw ApiException(1002, "请检查您的网络连接状态")
+        throw ApiException(CustomException.NETWORK_ERROR, "请检查您的网络连接状态")
     }
 } catch (e: Throwable) {
     Utils.Log.e("xxresultCall:" + e.toString())

@@ -9,7 +9,7 @@ suspend fun userImportAuthorBatchDeleteCall(params: Map<String, Any>): State<Any
     if (NetworkUtils.isConnected()) {
         Repository.api.userImportAuthorBatchDelete(params)
     } else {
-        throw ApiException(1002, "请检查您的网络连接状态")
+        throw ApiException(CustomException.NETWORK_ERROR, "请检查您的网络连接状态")
     }
 } catch (e: Throwable) {
     Utils.Log.e("xxresultCall:" + e.toString())

@@ -15,7 +15,7 @@ suspend fun wechatSettingState(openId: String): State<GetWechatSettingBean> {
         if (!netState) {
             // The offline check throws inside the try, so no request is made and State.error is
             // returned.
-            throw ApiException(1002,"请检查您的网络连接状态")
+            throw ApiException(CustomException.NETWORK_ERROR,"请检查您的网络连接状态")
         }
         Repository.api.getWechatSetting(openId)
     } catch (e: Throwable) {

@@ -3,7 +3,6 @@ package com.lanbetro.yqms.lb.activity.common.network
 import com.blankj.utilcode.util.NetworkUtils
 import com.landelor.network.exception.ApiException
 import com.landelor.network.exception.CustomException
-import com.landelor.network.response.Response
 import com.landelor.utils.Utils
 import com.lanbetro.yqms.lb.activity.main.bean.IndustrySituationBean
 
@@ -14,14 +13,12 @@ import com.lanbetro.yqms.lb.activity.main.bean.IndustrySituationBean
 suspend fun industryListSituation(params: Map<String, Any>): State<IndustrySituationBean> {
     val resultCall = runCatching {
         if (NetworkUtils.isConnected()) {
-            val respData: Response<IndustrySituationBean> =
-                Repository.api.industryListSituation(params)
-            respData
+            Repository.api.industryListSituation(params)
         } else {
             // Thrown rather than returned so offline follows the same handleException path as
             // other failures.
             throw ApiException(
-                1002,
+                CustomException.NETWORK_ERROR,
                 "请检查您的网络连接状态"
             )
         }

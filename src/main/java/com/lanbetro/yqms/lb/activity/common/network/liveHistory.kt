@@ -3,19 +3,17 @@ package com.lanbetro.yqms.lb.activity.common.network
 import com.blankj.utilcode.util.NetworkUtils
 import com.landelor.network.exception.ApiException
 import com.landelor.network.exception.CustomException
-import com.landelor.network.response.Response
 import com.landelor.utils.Utils
 import com.lanbetro.yqms.lb.activity.main.bean.LiveHistoryBean
 
 suspend fun liveHistory(params: Map<String, Any>): State<LiveHistoryBean> {
     val resultCall = runCatching {
         if (NetworkUtils.isConnected()) {
-            val respData: Response<LiveHistoryBean?> = Repository.api.liveHistory(params)
-            respData
+            Repository.api.liveHistory(params)
         } else {
             // Offline becomes ApiException 1002 inside runCatching, so handleException converts it
             // like any network error.
-            throw ApiException(1002, "请检查您的网络连接状态")
+            throw ApiException(CustomException.NETWORK_ERROR, "请检查您的网络连接状态")
         }
     }
     return if (resultCall.isFailure) {

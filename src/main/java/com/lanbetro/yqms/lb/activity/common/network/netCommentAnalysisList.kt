@@ -3,7 +3,6 @@ package com.lanbetro.yqms.lb.activity.common.network
 import com.blankj.utilcode.util.NetworkUtils
 import com.landelor.network.exception.ApiException
 import com.landelor.network.exception.CustomException
-import com.landelor.network.response.Response
 import com.landelor.utils.Utils
 import com.lanbetro.yqms.lb.activity.main.bean.NetCommentList
 import com.lanbetro.yqms.lb.activity.main.bean.NetCommentListParams
@@ -16,10 +15,9 @@ suspend fun netCommentAnalysisList(params: NetCommentListParams): State<NetComme
         // Checked before calling so no request is sent while offline; the 1002 error then goes
         // through the failure branch.
         if (NetworkUtils.isConnected()) {
-            val respData: Response<NetCommentList> = Repository.api.netCommentAnalysisList(params)
-            respData
+            Repository.api.netCommentAnalysisList(params)
         } else {
-            throw ApiException(1002, "请检查您的网络连接状态")
+            throw ApiException(CustomException.NETWORK_ERROR, "请检查您的网络连接状态")
         }
     }
     return if (resultCall.isFailure) {

@@ -3,7 +3,6 @@ package com.lanbetro.yqms.lb.activity.common.network
 import com.blankj.utilcode.util.NetworkUtils
 import com.landelor.network.exception.ApiException
 import com.landelor.network.exception.CustomException
-import com.landelor.network.response.Response
 import com.landelor.utils.Utils
 
 /**
@@ -14,10 +13,9 @@ suspend fun postImportAuthorAlarm(params: Map<String, Any>): State<Any> {
     // handleException.
     val resultCall = runCatching {
         if (NetworkUtils.isConnected()) {
-            val respData: Response<Any?> = Repository.api.postImportAuthorAlarm(params)
-            respData
+            Repository.api.postImportAuthorAlarm(params)
         } else {
-            throw ApiException(1002, "请检查您的网络连接状态")
+            throw ApiException(CustomException.NETWORK_ERROR, "请检查您的网络连接状态")
         }
     }
     return if (resultCall.isFailure) {

@@ -3,7 +3,6 @@ package com.lanbetro.yqms.lb.activity.common.network
 import com.blankj.utilcode.util.NetworkUtils
 import com.landelor.network.exception.ApiException
 import com.landelor.network.exception.CustomException
-import com.landelor.network.response.Response
 import com.landelor.utils.Utils
 import com.lanbetro.yqms.lb.activity.subject.global.beans.SaveSettingParams
 
@@ -15,11 +14,10 @@ suspend fun saveWechatSetting(params: SaveSettingParams): State<Any> {
     // conversion.
     val resultCall = runCatching {
         if (NetworkUtils.isConnected()) {
-            val respData: Response<Any?> = Repository.api.saveWechatSetting(params)
-            respData
+            Repository.api.saveWechatSetting(params)
         } else {
             // Code 1002 is the offline error shared by every request function here.
-            throw ApiException(1002, "请检查您的网络连接状态")
+            throw ApiException(CustomException.NETWORK_ERROR, "请检查您的网络连接状态")
         }
     }
     return if (resultCall.isFailure) {

@@ -3,7 +3,6 @@ package com.lanbetro.yqms.lb.activity.common.network
 import com.blankj.utilcode.util.NetworkUtils
 import com.landelor.network.exception.ApiException
 import com.landelor.network.exception.CustomException
-import com.landelor.network.response.Response
 import com.landelor.utils.Utils
 import com.lanbetro.yqms.lb.activity.main.bean.SearchAuthorAccountListBean
 
@@ -15,10 +14,9 @@ suspend fun searchAuthorAccountList(params: Map<String, Any>): State<SearchAutho
     // 1002.
     val resultCall = runCatching {
         if (NetworkUtils.isConnected()) {
-            val respData: Response<SearchAuthorAccountListBean?> = Repository.api.searchAuthorAccountList(params)
-            respData
+            Repository.api.searchAuthorAccountList(params)
         } else {
-            throw ApiException(1002, "请检查您的网络连接状态")
+            throw ApiException(CustomException.NETWORK_ERROR, "请检查您的网络连接状态")
         }
     }
     return if (resultCall.isFailure) {
