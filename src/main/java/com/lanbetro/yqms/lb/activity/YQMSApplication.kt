@@ -289,10 +289,8 @@ class YQMSApplication : BaseApplication(), ViewModelStoreOwner {
      * 获取HTTP请求头中的Token（优先从登录信息获取，为空时从SP取）
      */
     val httpHeaderToken: String get() {
-        val userIds = StringUtils.getNonNullStr(loginInfo?.zhxgYqmsUser?.KU_ID)
-        val sessions = StringUtils.getNonNullStr(loginInfo?.session)
-        var ku_id = userIds
-        var session = sessions
+        var ku_id = StringUtils.getNonNullStr(loginInfo?.zhxgYqmsUser?.KU_ID)
+        var session = StringUtils.getNonNullStr(loginInfo?.session)
         // If either value from loginInfo is empty, both are replaced together from SP. The two
         // token parts therefore always come from the same source and are never mixed.
         if (ku_id.isEmpty() || session.isEmpty()) {
@@ -321,10 +319,8 @@ class YQMSApplication : BaseApplication(), ViewModelStoreOwner {
         // This mirrors httpHeaderToken. A request without a complete session/KU_ID pair gets
         // an empty "token" header instead of no header.
         builder.addInterceptor(PublicParamsInterceptor { query, bodyMap, heads, headLines ->
-            val userIds = StringUtils.getNonNullStr(loginInfo?.zhxgYqmsUser?.KU_ID)
-            val sessions = StringUtils.getNonNullStr(loginInfo?.session)
-            var ku_id = userIds
-            var session = sessions
+            var ku_id = StringUtils.getNonNullStr(loginInfo?.zhxgYqmsUser?.KU_ID)
+            var session = StringUtils.getNonNullStr(loginInfo?.session)
             if (ku_id.isEmpty() || session.isEmpty()) {
                 session = SpUtils.getString("loginEncryptionSession")
                 ku_id = SpUtils.getString("loginEncryptionKUid")
@@ -366,17 +362,13 @@ class YQMSApplication : BaseApplication(), ViewModelStoreOwner {
             val requestBuilder = chain.request().newBuilder()
             // Each request gets a fresh random "requestid". The header is added to a copy of the
             // request, so the original request object is left unchanged.
-            val randomUUID = UUIDUtils.generateRandomUUID()
-            requestBuilder.addHeader("requestid", randomUUID)
+            requestBuilder.addHeader("requestid", UUIDUtils.generateRandomUUID())
 
             // The status code is checked after the response arrives. 401, 403 and 429 lead to
             // codeError() before the response is handed back up the chain.
             val response = chain.proceed(requestBuilder.build())
-            val code = response.code
-            codeError(code)
-            val newBuilder = response.newBuilder()
-            val build = newBuilder.build()
-            build
+            codeError(response.code)
+            response.newBuilder().build()
         })
         // Interceptors run in the order they are added, so this logging interceptor sits closest
         // to the network and sees the request after the headers above are set.
@@ -398,7 +390,6 @@ class YQMSApplication : BaseApplication(), ViewModelStoreOwner {
             val session = StringUtils.getNonNullStr(loginInfo?.session)
             // This client does not send a token header. Identity goes in query parameters instead,
             // and there is no SP fallback, so a missing login yields empty userid/session values.
-            val token = StringUtils.encodeToBase64("${session}_$userIds")
 
             val isAdminUserOrM = SpUtils.getInt("isAdminUserOrM")
             val isAdminUserName = SpUtils.getString("isAdminUserName")
@@ -432,11 +423,8 @@ class YQMSApplication : BaseApplication(), ViewModelStoreOwner {
         builder.cache(OKHttpClientUtils.cache)
         builder.addInterceptor(Interceptor { chain ->
             val response = chain.proceed(chain.request())
-            val code = response.code
-            codeError(code)
-            val newBuilder = response.newBuilder()
-
-            return@Interceptor newBuilder.build()
+            codeError(response.code)
+            return@Interceptor response.newBuilder().build()
         })
         return builder.build()
     }
@@ -465,11 +453,8 @@ class YQMSApplication : BaseApplication(), ViewModelStoreOwner {
         builder.cache(OKHttpClientUtils.cache)
         builder.addInterceptor(Interceptor { chain ->
             val response = chain.proceed(chain.request())
-            val code = response.code
-            codeError(code)
-            val newBuilder = response.newBuilder()
-
-            return@Interceptor newBuilder.build()
+            codeError(response.code)
+            return@Interceptor response.newBuilder().build()
         })
         return builder.build()
     }
