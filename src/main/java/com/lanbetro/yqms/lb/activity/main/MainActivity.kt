@@ -50,6 +50,7 @@ import com.pelmetra.blurview.widget.BlurViewGroup
 import com.umeng.message.PushAgent
 import com.lanbetro.yqms.lb.activity.R
 import com.lanbetro.yqms.lb.activity.YQMSApplication
+import com.lanbetro.yqms.lb.activity.common.Consts
 import com.lanbetro.yqms.lb.activity.common.PlatformRankTypeHelper
 import com.lanbetro.yqms.lb.activity.common.base.MBaseActivity
 import com.lanbetro.yqms.lb.activity.common.network.NetworkManager
@@ -375,7 +376,7 @@ class MainActivity : MBaseActivity() {
             val jsonStr: String = readFunConfig()
             Utils.Log.i(jsonStr)
             val msg = Message.obtain()
-            msg.what = 1001
+            msg.what = Consts.WHAT.INIT_NAV_FUNC
             msg.obj = jsonStr
             mHandler.sendMessage(msg)
         }).start()
@@ -599,8 +600,8 @@ class MainActivity : MBaseActivity() {
         llBatchNavContainer = findViewById(R.id.ll_batch_nav_container)
         mNavigationGroup = findViewById(R.id.navGroup)
         mainNavBar = findViewById(R.id.ll_main_nav_bar)
-        val tvbvg = findViewById<BlurViewGroup>(R.id.bvg_main_nav)
-        tvbvg?.setBlurRounds(3)
+        val bvgMainNav = findViewById<BlurViewGroup>(R.id.bvg_main_nav)
+        bvgMainNav?.setBlurRounds(3)
         findViewById<View>(R.id.iv_nav_ai).setOnClickListener {
             UMAnalytics.onEvent(this@MainActivity, "tabbar_ai_click")
             openCommissioner()
@@ -1470,7 +1471,7 @@ class MainActivity : MBaseActivity() {
         }
 
         override fun handleMessage(msg: Message) {
-            if (msg.what == 1001) {
+            if (msg.what == Consts.WHAT.INIT_NAV_FUNC) {
                 val jsonText = msg.obj as String
                 val type = object : TypeToken<List<FuncEntity>>() {}
                 val entitiyList = Utils.JSON.fromJsonX<List<FuncEntity>>(

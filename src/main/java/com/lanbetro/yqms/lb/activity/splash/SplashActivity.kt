@@ -25,6 +25,7 @@ import com.landelor.utils.StringUtils
 import com.landelor.utils.Utils
 import com.lanbetro.yqms.lb.activity.R
 import com.lanbetro.yqms.lb.activity.YQMSApplication
+import com.lanbetro.yqms.lb.activity.common.Consts
 import com.lanbetro.yqms.lb.activity.common.base.MBaseActivity
 import com.lanbetro.yqms.lb.activity.common.network.NetworkManager
 import com.lanbetro.yqms.lb.activity.common.network.api.ApiConfig
@@ -181,10 +182,10 @@ class SplashActivity : MBaseActivity() {
             jumpToLogin()
         } else {
             val adminLoginInfo = ManagerListHelper.getAdminLoginInfo()
-            val bool1 = adminLoginInfo != null
-            val bool2 = YQMSApplication.loginInfo != null
-            val bool3 = ManagerListHelper.isAdminUser(adminLoginInfo, YQMSApplication.loginInfo?.zhxgYqmsUser?.KU_ID.toString())
-            DLog.i("Login: autoLogin() -> : adminLoginInfo=${bool1}, loginInfo=${bool2}, notAdminUser=${bool3}")
+            val hasAdminLoginInfo = adminLoginInfo != null
+            val hasLoginInfo = YQMSApplication.loginInfo != null
+            val isAdminUser = ManagerListHelper.isAdminUser(adminLoginInfo, YQMSApplication.loginInfo?.zhxgYqmsUser?.KU_ID.toString())
+            DLog.i("Login: autoLogin() -> : adminLoginInfo=${hasAdminLoginInfo}, loginInfo=${hasLoginInfo}, notAdminUser=${isAdminUser}")
             val adminId = adminLoginInfo?.KU_ID ?: "Null"
             val userId = YQMSApplication.loginInfo?.zhxgYqmsUser?.KU_ID ?: "Null"
             DLog.i("Login: autoLogin() -> KU_ID: ${adminId}, ${userId}")
@@ -268,7 +269,7 @@ class SplashActivity : MBaseActivity() {
             LoginInfoUtils.clearLoginQW()
             LogoutUtil.logout(true)
         }
-        mHandler?.sendEmptyMessageDelayed(1000, 2000)
+        mHandler?.sendEmptyMessageDelayed(Consts.WHAT.ENTER_APP_LOGIN, 2000)
     }
 
     /**
@@ -516,7 +517,7 @@ class SplashActivity : MBaseActivity() {
 
         override fun handleMessage(msg: Message) {
             when (msg.what) {
-                1000 -> {
+                Consts.WHAT.ENTER_APP_LOGIN -> {
                     postDelayed({
                         val activity = ref.get()
                         activity?.apply {

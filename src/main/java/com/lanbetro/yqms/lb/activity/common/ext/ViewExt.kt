@@ -104,15 +104,15 @@ fun initWindow(activity: Activity) {
 
 fun startAuthorPortrait(activity: Activity, recordEntity: RecordEntity) {
     // 视频类型
-    val mediaType = recordEntity.mediaType == "11"
+    val isShortVideo = recordEntity.mediaType == "11"
     if (!StringUtils.getNullStr(recordEntity.authorInfo?.authorSourceId)) {
         // The record goes through WeakDataHolder under this key rather than through the Intent
         // extras.
-        WeakDataHolder.setData(151269, recordEntity)
+        WeakDataHolder.setData(AuthorPortraitsForShortVideoActivity.ARG_PARAMS, recordEntity)
         activity.startActivity(
             Intent(
                 activity, AuthorPortraitsForShortVideoActivity::class.java
-            ).putExtras("isShortVideo" to mediaType)
+            ).putExtras("isShortVideo" to isShortVideo)
         )
     } else {
         Utils.Toast.showError("暂无作者画像！")
@@ -128,7 +128,7 @@ fun Activity.startAuthorPortrait(recordEntity: RecordEntity) = startAuthorPortra
 fun Activity.startReportTask(recordEntity: RecordEntity, type: Int) = startReportTask(this, recordEntity, type)
 
 fun startReportTask(activity: Activity, recordEntity: RecordEntity, type: Int) {
-    WeakDataHolder.setData(151270, recordEntity)
+    WeakDataHolder.setData(ReportTaskWebActivity.ARG_PARAMS, recordEntity)
     activity.startActivity(
         Intent(
             activity, ReportTaskWebActivity::class.java
