@@ -407,8 +407,8 @@ class LoginActivity : MBaseActivity() {
 
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
 
-            override fun afterTextChanged(p0: Editable?) {
-                isPhoneNumEnable = p0?.isNotEmpty() == true && p0.length == 11
+            override fun afterTextChanged(s: Editable?) {
+                isPhoneNumEnable = s?.isNotEmpty() == true && s.length == 11
                 setMobileCodeTvUseful()
             }
         })
@@ -728,12 +728,12 @@ class LoginActivity : MBaseActivity() {
             ?.loginPHoneByToken(AesUtil.getAccesstoken(), params)
             ?.compose(ResponseTransformer.handleResult())
             ?.compose(SchedulerProvider.applySchedulers())
-            ?.subscribe(Consumer<LoginInfo> { t ->
+            ?.subscribe(Consumer<LoginInfo> { loginInfo ->
                 DLog.i("Login: loginYqms() -> user/login ticket手动登录成功！")
-                onSuccess(t)
-            }, { t ->
-                DLog.i("Login: loginYqms() -> user/login ticket手动登录失败！${t.message}_#_$t")
-                onFailed(t.message ?: "网络错误")
+                onSuccess(loginInfo)
+            }, { throwable ->
+                DLog.i("Login: loginYqms() -> user/login ticket手动登录失败！${throwable.message}_#_$throwable")
+                onFailed(throwable.message ?: "网络错误")
             })
     }
 
@@ -756,8 +756,8 @@ class LoginActivity : MBaseActivity() {
                 } else {
                     onFailed(response.desc)
                 }
-            }, { t ->
-                onFailed(t.message ?: "网络错误")
+            }, { throwable ->
+                onFailed(throwable.message ?: "网络错误")
             })
     }
 
@@ -952,8 +952,8 @@ class LoginActivity : MBaseActivity() {
 
         }
         var userNameStr = mBinding.viewAccount.etUsername.text.toString().trim()
-        var passwordtr = mBinding.viewAccount.etPasswordAccount.text.toString().trim()
-        mBinding.viewAccount.tvAccountLogin.isEnabled = !("" == userNameStr || "" == passwordtr)
+        var passwordStr = mBinding.viewAccount.etPasswordAccount.text.toString().trim()
+        mBinding.viewAccount.tvAccountLogin.isEnabled = !("" == userNameStr || "" == passwordStr)
 
         // 设置清除按钮的监听
         mBinding.viewAccount.ivClearUsername.setOnClickListener {
@@ -967,8 +967,8 @@ class LoginActivity : MBaseActivity() {
             override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
             override fun afterTextChanged(editable: Editable?) {
                 userNameStr = mBinding.viewAccount.etUsername.text.toString().trim()
-                passwordtr = mBinding.viewAccount.etPasswordAccount.text.toString().trim()
-                mBinding.viewAccount.tvAccountLogin.isEnabled = !("" == userNameStr || "" == passwordtr)
+                passwordStr = mBinding.viewAccount.etPasswordAccount.text.toString().trim()
+                mBinding.viewAccount.tvAccountLogin.isEnabled = !("" == userNameStr || "" == passwordStr)
             }
         }
         mBinding.viewAccount.etUsername.addTextChangedListener(watcher)
@@ -1039,8 +1039,8 @@ class LoginActivity : MBaseActivity() {
                 } catch (e: Exception) {
                     loginDialog?.dismiss()
                 }
-            }, { t ->
-                ToastUtil.showTip(t.message)
+            }, { throwable ->
+                ToastUtil.showTip(throwable.message)
                 loginDialog?.dismiss()
             })
     }

@@ -155,14 +155,14 @@ class FragmentBindPassword : MBaseFragment() {
                 setMobileCodeTvUseful()
             }
         })
-        val ob1 = etPhone.textChanges().skip(0)
-        val ob2 = password1!!.textChanges().skip(0)
-        val ob3 = password2!!.textChanges().skip(0)
-        val ob4 = smsCode.textChanges().skip(0)
+        val phoneChanges = etPhone.textChanges().skip(0)
+        val passwordChanges = password1!!.textChanges().skip(0)
+        val confirmPasswordChanges = password2!!.textChanges().skip(0)
+        val smsCodeChanges = smsCode.textChanges().skip(0)
         // textChanges emits the current text on subscribe, so the bind button starts disabled
         // unless all four fields already hold text.
-        Observable.combineLatest(ob1, ob2, ob3 , ob4) { charSequence: CharSequence, charSequence1: CharSequence, charSequence2: CharSequence, charSequence3: CharSequence ->
-            !TextUtils.isEmpty(charSequence) && !TextUtils.isEmpty(charSequence1)&& !TextUtils.isEmpty(charSequence2)&& !TextUtils.isEmpty(charSequence3)
+        Observable.combineLatest(phoneChanges, passwordChanges, confirmPasswordChanges , smsCodeChanges) { phoneText: CharSequence, passwordText: CharSequence, confirmPasswordText: CharSequence, smsCodeText: CharSequence ->
+            !TextUtils.isEmpty(phoneText) && !TextUtils.isEmpty(passwordText)&& !TextUtils.isEmpty(confirmPasswordText)&& !TextUtils.isEmpty(smsCodeText)
         }.subscribe(object : Observer<Boolean> {
             override fun onSubscribe(d: Disposable) {
                 LogUtil.d("aBoolean = onSubscribe")

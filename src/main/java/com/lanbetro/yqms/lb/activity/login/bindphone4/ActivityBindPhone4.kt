@@ -130,24 +130,24 @@ open class ActivityBindPhone4 : MBaseActivity() {
         val text = findViewById<EditText>(R.id.etName)
         // skip(0) drops nothing, so each field's current text is emitted on subscribe. That sets
         // the button state right away, while all fields are still empty.
-        val observable1 = text.textChanges().skip(0)
-        val observable2 = etPhone!!.textChanges().skip(0)
-        val observable3 = password1!!.textChanges().skip(0)
-        val observable4 = password2!!.textChanges().skip(0)
-        val observable5 = smsCode!!.textChanges().skip(0)
+        val nameChanges = text.textChanges().skip(0)
+        val phoneChanges = etPhone!!.textChanges().skip(0)
+        val passwordChanges = password1!!.textChanges().skip(0)
+        val confirmPasswordChanges = password2!!.textChanges().skip(0)
+        val smsCodeChanges = smsCode!!.textChanges().skip(0)
 
-        // The phone stream is passed last, and its value arrives as equation2. The button is
+        // The phone stream is passed last, and its value arrives as phoneText. The button is
         // enabled only when all five fields are non-empty.
-        Observable.combineLatest(observable1, observable3, observable4, observable5, observable2
-        ) { equation1, equation3, equation4, equation5, equation2 ->
-            val a1 = equation1.isNotEmpty()
-            val a2 = equation2.isNotEmpty()
-            val a3 = equation3.isNotEmpty()
-            val a4 = equation4.isNotEmpty()
-            val a5 = equation5.isNotEmpty()
+        Observable.combineLatest(nameChanges, passwordChanges, confirmPasswordChanges, smsCodeChanges, phoneChanges
+        ) { nameText, passwordText, confirmPasswordText, smsCodeText, phoneText ->
+            val hasName = nameText.isNotEmpty()
+            val hasPhone = phoneText.isNotEmpty()
+            val hasPassword = passwordText.isNotEmpty()
+            val hasConfirmPassword = confirmPasswordText.isNotEmpty()
+            val hasSmsCode = smsCodeText.isNotEmpty()
 
             //非空，可用
-            a1 && a2 && a3 && a4 && a5
+            hasName && hasPhone && hasPassword && hasConfirmPassword && hasSmsCode
 
         }.subscribe(object : Observer<Boolean> {
             override fun onSubscribe(d: Disposable) {
@@ -331,9 +331,9 @@ open class ActivityBindPhone4 : MBaseActivity() {
                 CustomProgressDialog.dismissCustomProgressDialogInstance()//加载进度条
                 return@filter false
             })
-            .flatMap { source -> Observable.create { e2 ->subscribeCheckCustomerAccount(source,e2) }
+            .flatMap { source -> Observable.create { emitter ->subscribeCheckCustomerAccount(source,emitter) }
             }
-            .flatMap { source -> Observable.create { e2 -> subscribeBindingCellPhoneNumber(source,e2) } }
+            .flatMap { source -> Observable.create { emitter -> subscribeBindingCellPhoneNumber(source,emitter) } }
             .subscribe(object :Observer<BindBean>{
                 override fun onSubscribe(d: Disposable) {
                     disposablePassword = d

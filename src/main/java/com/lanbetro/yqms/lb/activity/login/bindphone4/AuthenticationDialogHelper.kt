@@ -37,7 +37,7 @@ class AuthenticationDialogHelper : AbsBottomDialogHelper() {
         val txtTitle = view.findViewById<TextView>(R.id.txt_title)
         val txtMsg = view.findViewById<TextView>(R.id.txt_msg)
         val divLine = view.findViewById<View>(R.id.divLine)
-        val anthPwd = view.findViewById<EditText>(R.id.et_auth_pwd)
+        val authPwd = view.findViewById<EditText>(R.id.et_auth_pwd)
         // One listener serves both buttons, dispatched by view id.
         setOnClickListener(View.OnClickListener { v ->
             when (v.id) {
@@ -50,11 +50,11 @@ class AuthenticationDialogHelper : AbsBottomDialogHelper() {
                     Utils.SoftInput.hideSoftInput(view)
                     // A blank password is rejected locally and sends no request; otherwise the
                     // trimmed text is sent.
-                    if(anthPwd.text.isNullOrBlank()){
+                    if(authPwd.text.isNullOrBlank()){
                         ToastUtil.showTip("请输入账号登录密码")
                     }
                     else{
-                        requestPhoneAuth(anthPwd.text.toString().trim())
+                        requestPhoneAuth(authPwd.text.toString().trim())
                     }
                 }
             }

@@ -76,13 +76,11 @@ class ManagerListHelper {
                 for (i in 0 until len) {
                     val manageUserListBean =
                         LoginInfo.ManageUserListBean()
-                    val json2 = jsonArray.optJSONObject(i)
+                    val userJson = jsonArray.optJSONObject(i)
                     // These keys must match the "kU_ID" and "kU_LID" written by
                     // saveManageUserList.
-                    val ku_id = json2.optString("kU_ID")
-                    manageUserListBean.kU_ID = (ku_id)
-                    val kU_LID = json2.optString("kU_LID")
-                    manageUserListBean.kU_LID = (kU_LID)
+                    manageUserListBean.kU_ID = userJson.optString("kU_ID")
+                    manageUserListBean.kU_LID = userJson.optString("kU_LID")
                     list.add(manageUserListBean)
                 }
             }

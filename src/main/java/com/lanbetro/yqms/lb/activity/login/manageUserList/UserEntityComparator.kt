@@ -13,27 +13,27 @@ class UserEntityComparator : Comparator<SwitchUserDialogHelper.UserEntity> {
     val ca: Collator = Collator.getInstance(Locale.CHINA)
 
     override fun compare(o1: SwitchUserDialogHelper.UserEntity, o2: SwitchUserDialogHelper.UserEntity): Int {
-        val context1 = o1.pinyin
-        val context2 = o2.pinyin
+        val pinyin1 = o1.pinyin
+        val pinyin2 = o2.pinyin
         // Both pinyin strings must be non-empty. Entries starting with A–Z sort before all others,
         // and two such entries are ordered by the collator.
-        if (context1[0] in 'A'..'Z' && context2[0] in 'A'..'Z') {
+        if (pinyin1[0] in 'A'..'Z' && pinyin2[0] in 'A'..'Z') {
             //都是大写字母
-            return if (ca.compare(context1, context2) < 0) {
+            return if (ca.compare(pinyin1, pinyin2) < 0) {
                 -1
-            } else if (ca.compare(context1, context2) > 0) {
+            } else if (ca.compare(pinyin1, pinyin2) > 0) {
                 1
             } else {
                 0
             }
         } else {
-            return if (context1[0] in 'A'..'Z') {
+            return if (pinyin1[0] in 'A'..'Z') {
                 //第一个是大写字母
                 -1
-            } else if (context2[0] in 'A'..'Z') {
+            } else if (pinyin2[0] in 'A'..'Z') {
                 1
             } else {
-                ca.compare(context1, context2)
+                ca.compare(pinyin1, pinyin2)
             }
         }
     }
