@@ -98,8 +98,8 @@ class GuideManager {
                     cache.clear()
                     // Page ids are stored as strings so they match the LogStatus constants. For
                     // example, 11 becomes "11".
-                    it.needShow.forEach { int ->
-                        cache.add(int.toString())
+                    it.needShow.forEach { pageId ->
+                        cache.add(pageId.toString())
                     }
                 }, {
                     // On failure the cache keeps its previous contents.

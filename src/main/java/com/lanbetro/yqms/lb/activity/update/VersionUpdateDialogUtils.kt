@@ -66,8 +66,8 @@ object VersionUpdateDialogUtils {
         var value: Long = 0
         if (date != null) {
             value = date.time
-            val s = Date(System.currentTimeMillis())
-            val diff = s.time - value
+            val now = Date(System.currentTimeMillis())
+            val diff = now.time - value
             // Hour and minute are remainders, not totals. A diff of 90,061,000 ms gives day 1,
             // hour 1, min 1.
             val day = diff / (1000 * 60 * 60 * 24)

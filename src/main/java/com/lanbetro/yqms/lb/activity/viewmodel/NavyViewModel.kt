@@ -101,10 +101,10 @@ class NavyViewModel : BaseViewModel() {
         activity: Activity,
         supportFragmentManager:FragmentManager,
         model: Record,
-        view: Int
+        viewId: Int
     ) {
-        // The view is a clicked view id. Ids not listed below do nothing.
-        when (view) {
+        // viewId is the id of the clicked view. Ids not listed below do nothing.
+        when (viewId) {
             // Clicks on the author name and the top area both open the author portrait, built from
             // this record's author fields.
             R.id.tv_author, R.id.fl_top -> {

@@ -103,9 +103,9 @@ open class MBaseSpeechActivity : BaseActivity(), IActivityView {
                             Utils.Display.getStatusBarHeight().toFloat(),
                             (4 * 1050).toLong()
                         ) {
-                            message?.let { it1 ->
+                            message?.let { msg ->
                                 startActivity(
-                                    PushMyReceiverHelper.jumpToDetailsPage(it1)
+                                    PushMyReceiverHelper.jumpToDetailsPage(msg)
                                 )
                             }
                             PushMyReceiverHelper.removeNotify(
@@ -121,9 +121,9 @@ open class MBaseSpeechActivity : BaseActivity(), IActivityView {
                             Utils.Display.getStatusBarHeight().toFloat(),
                             0
                         ) {
-                            message?.let { it1 ->
+                            message?.let { msg ->
                                 startActivity(
-                                    PushMyReceiverHelper.jumpToDetailsPage(it1)
+                                    PushMyReceiverHelper.jumpToDetailsPage(msg)
                                 )
                                 // Speech resumes only after the details page is opened for a
                                 // non-null message.

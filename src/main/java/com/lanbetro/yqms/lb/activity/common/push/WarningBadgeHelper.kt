@@ -27,10 +27,10 @@ object WarningBadgeHelper {
         if (isMixPushDevice()) {
             // A null count counts as one new warning, and a count of zero or below sends no
             // broadcast. For example, null gives 1, while 0 or -2 send nothing.
-            val count1 = if (count != null) (count) else 1
-            if (count1 > 0) {
+            val addedCount = if (count != null) (count) else 1
+            if (addedCount > 0) {
                 val intent: Intent = Intent("action_invalidate_warning_number")
-                intent.putExtra(EXTRA_COUNT, count1)
+                intent.putExtra(EXTRA_COUNT, addedCount)
                 LocalBroadcastUtils.sendBroadcast(intent)
             }
         }

@@ -20,9 +20,9 @@ object DateUtil {
         // Lenient Calendar carries days below 1 into the previous year: day 5 minus 10 gives day
         // -5, which is Dec 26 of a non-leap year.
         calendar.set(Calendar.DAY_OF_YEAR, day - past)
-        val today = calendar.time
+        val pastDate = calendar.time
         val format = SimpleDateFormat(pattern, Locale.getDefault())
-        return format.format(today)
+        return format.format(pastDate)
     }
 
     /**

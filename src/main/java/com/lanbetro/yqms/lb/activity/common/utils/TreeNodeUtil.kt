@@ -10,8 +10,8 @@ class TreeNodeUtil(items: List<TreeNodeBean>) {
      * found.
      */
     fun getTreeNodeAT(id: String): TreeNodeBean? {
-        for (al in list) {
-            if (al.dataId == id) return al
+        for (node in list) {
+            if (node.dataId == id) return node
         }
         return null
     }

@@ -47,24 +47,24 @@ class SelectFlowLayoutHelper<T>(private val flowLayout: MFlowLayout) {
         funNameArg?.let {
             flowLayout.removeAllViews()
             checkedSet.clear()
-            mList.forEach { t ->
-                val inflate = LayoutInflater.from(flowLayout.context)
+            mList.forEach { item ->
+                val checkBox = LayoutInflater.from(flowLayout.context)
                     .inflate(R.layout.view_catalog_tab, flowLayout, false) as CheckBox
 
-                val name = it.invoke(t)
-                inflate.text = name
-                inflate.tag = t
+                val name = it.invoke(item)
+                checkBox.text = name
+                checkBox.tag = item
 
                 // Pre-checked boxes go into checkedSet so single mode can uncheck them later. The
                 // state is set before the listener is attached, so it fires no callback.
-                inflate.isChecked = if (selectContainer.containsKey(name)) {
-                    true.also { _ -> checkedSet.add(inflate) }
+                checkBox.isChecked = if (selectContainer.containsKey(name)) {
+                    true.also { _ -> checkedSet.add(checkBox) }
                 } else {
                     false
                 }
-                inflate.setOnCheckedChangeListener(getOnCheckedChangeListener())
+                checkBox.setOnCheckedChangeListener(getOnCheckedChangeListener())
 
-                flowLayout.addView(inflate)
+                flowLayout.addView(checkBox)
             }
         }
     }
