@@ -18,12 +18,11 @@ public class TreeFactory {
      * turned into a list.
      */
     public IStarFilterNode getSectionNode(){
-        IStarFilterNode filterNode = FilterUtils.INSTANCE.fatherNode(
+        return FilterUtils.INSTANCE.fatherNode(
                 requestFactory.createNode(),
                 requestFactory.getSingleSelect(),
                 requestFactory.getDisplayOthers(),
                 new IStarFilterNode(),
                 FilterUtils.INSTANCE.makeMutableListFromMapForTime(requestFactory.getChildMap()));
-        return filterNode;
     }
 }

@@ -306,8 +306,7 @@ object MergeSubjectManager {
         val list = gson.fromJson<List<PlanCondition>?>(mergePlan.condition, type)
         list?.apply {
             if (this.isNotEmpty()) {
-                val treeNode = TreeUtils.queryTreeNodeById(this[0].id)
-                return treeNode
+                return TreeUtils.queryTreeNodeById(this[0].id)
             }
         }
         return null

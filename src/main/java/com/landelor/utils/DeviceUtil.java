@@ -88,7 +88,7 @@ public class DeviceUtil {
 
 	// 获取手机型号，系统版本等
 	public static String getHandSetInfo() {
-		String handSetInfo = "手机型号:" + android.os.Build.MODEL + "\n" + "系统版本:"
+		return "手机型号:" + android.os.Build.MODEL + "\n" + "系统版本:"
 				+ android.os.Build.VERSION.RELEASE + "\n" + "产品型号:" + android.os.Build.PRODUCT
 				+ "\n" + "版本显示:" + android.os.Build.DISPLAY + "\n"
 				+ "基带版本:" + "\n" + "系统定制商:" + android.os.Build.BRAND + "\n"
@@ -99,7 +99,6 @@ public class DeviceUtil {
 				+ android.os.Build.HARDWARE + "\n" + "主机:" + android.os.Build.HOST
 				+ "\n" + "生产ID:" + android.os.Build.ID + "\n" + "ROM制造商:"
 				+ android.os.Build.MANUFACTURER;
-		return handSetInfo;
 	}
 
 	public static boolean isEMUI() {

@@ -99,8 +99,7 @@ public class JSONUtils {
 	 */
 	public static <T> T[] fromJsonArray(String json ,Class<T> classOfT) {
 		TypeToken<?> typeToken = TypeToken.getArray(classOfT);
-		T[] arr = new Gson().fromJson(json, typeToken.getType());
-		return arr;
+		return new Gson().fromJson(json, typeToken.getType());
 	}
 	public static String toJson(Object object) {
 		return GSON.toJson(object);

@@ -73,8 +73,7 @@ public class UUIDUtils {
         byte[] bytes = convertToByteArray(uuid);// 转为字节数组（16字节）
 
         // 使用URL_SAFE标志避免+和/特殊字符（适用于URL和文件名）
-        String base64UUID = Base64.encodeToString(bytes, Base64.URL_SAFE | Base64.NO_PADDING).replaceAll("\n", "");
-        return base64UUID;
+        return Base64.encodeToString(bytes, Base64.URL_SAFE | Base64.NO_PADDING).replaceAll("\n", "");
     }
 
     private static byte[] convertToByteArray(UUID uuid) {

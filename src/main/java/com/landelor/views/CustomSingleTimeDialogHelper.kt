@@ -298,12 +298,11 @@ class CustomSingleTimeDialogHelper(
         onChanged: (WheelView, Int, Int) -> Unit = { _, _, _ -> }
     ): OnWheelChangedListener {
         // This wraps the lambda in an OnWheelChangedListener and returns it.
-        val changeListener = object : OnWheelChangedListener {
+        return object : OnWheelChangedListener {
             override fun onChanged(wheel: WheelView, oldValue: Int, newValue: Int) {
                 onChanged.invoke(wheel, oldValue, newValue)
             }
         }
-        return changeListener
     }
 
     fun WheelView.addScrollingListener(
@@ -545,7 +544,7 @@ fun convertTimeToLong(
     // Calendar is lenient by default, so a day past the month's end rolls forward. For example,
     // month 1, day 30 in 2023 becomes 2 March. Seconds and milliseconds are zeroed, and the result
     // uses the default time zone.
-    val startTime = Calendar.getInstance().also {
+    return Calendar.getInstance().also {
         it.set(Calendar.SECOND, 0)
         it.set(Calendar.MILLISECOND, 0)
         it.set(Calendar.YEAR, year)
@@ -554,5 +553,4 @@ fun convertTimeToLong(
         it.set(Calendar.HOUR_OF_DAY, hour)
         it.set(Calendar.MINUTE, minute)
     }.timeInMillis
-    return startTime
 }

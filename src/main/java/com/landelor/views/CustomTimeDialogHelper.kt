@@ -94,8 +94,7 @@ fun isYear(
         System.currentTimeMillis(), startTime, 1
     )
     if (timeStr.contains("天")) {
-        val y = timeStr.replace("天", "").toInt() > 365
-        return y
+        return timeStr.replace("天", "").toInt() > 365
     }
     return false
 }

@@ -207,8 +207,7 @@ object WAFConst {
         subList.add(node)
         subList.add(node2)
         val nodeObj = WAFTools.nodeObj("相似信息", null, paramWarningDuplicateType)
-        val result: IStarFilterNode = WAFTools.fatherNode(nodeObj, true, false, null, subList) //单选，不支持子节点
-        return result
+        return WAFTools.fatherNode(nodeObj, true, false, null, subList) //单选，不支持子节点
     }
 
     private fun node_warningNoiseFilter(): IStarFilterNode {

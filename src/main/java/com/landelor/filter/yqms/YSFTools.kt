@@ -977,14 +977,13 @@ class YSFTools {
             try {
                 val mApplication = BaseApplication.getAppActivityBase()
                 //读取assets的电视频道文件
-                val result = mApplication.assets.open("tvchannel.json").use { `is` ->
+                return mApplication.assets.open("tvchannel.json").use { `is` ->
                     // The buffer is sized from available() and filled by one read. Any failure to open
                     // or read the asset yields "".
                     val buffer = ByteArray(`is`.available())
                     `is`.read(buffer)
                     String(buffer, Charsets.UTF_8)
                 }
-                return result
             } catch (e: Exception) {
 
             }

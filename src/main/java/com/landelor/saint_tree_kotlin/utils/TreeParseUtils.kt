@@ -48,11 +48,9 @@ interface TreeParseUtils  {
 
             // Index 0 at level 1 is kept for this node, which is why the parsers place subjects at
             // index + 1.
-            val treeNode = TreeNode(Position(1, 0), true, false, node, rootTreeNode).apply {
+            return TreeNode(Position(1, 0), true, false, node, rootTreeNode).apply {
                 this.isChoose = isChoose
             }
-
-            return treeNode
         }
         fun createAllNode(
             subjectModule: Int = 1,
@@ -71,12 +69,10 @@ interface TreeParseUtils  {
             )
             node.subjectModule = subjectModule
 
-            val treeNode = TreeNode(Position(1, 0), true, false, node, rootTreeNode).apply {
+            return TreeNode(Position(1, 0), true, false, node, rootTreeNode).apply {
                 this.isChoose = isChoose
                 this.isChooseHighLight = isChooseHighLight
             }
-
-            return treeNode
         }
 
         /**

@@ -57,8 +57,7 @@ class NodeLayoutFansCount(factory: SRequestFactory) : NodeLayout(factory) {
                                 // GridLayoutManager throws if an item asks for more spans than it
                                 // has, so the size is clamped; for example, spanSize 6 with
                                 // spanCount 4 gives 4.
-                                val spanSize = if (requestFactory.spanSize >= manager.spanCount) manager.spanCount else requestFactory.spanSize
-                                return spanSize
+                                return if (requestFactory.spanSize >= manager.spanCount) manager.spanCount else requestFactory.spanSize
                             } else {
                                 return 1
                             }

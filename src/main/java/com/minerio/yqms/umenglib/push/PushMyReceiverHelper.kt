@@ -229,8 +229,7 @@ object PushMyReceiverHelper {
         // The close broadcast is sent before the extra is read. Returns null when the intent has
         // no message under MESSAGE_KEY.
         LocalBroadcastUtils.sendBroadcast(PushApplicationUtils.BROADCAST_CLOSE_CLICKED)
-        val streamExtras:ReceiverMessage? = intent.getParcelableExtra(MESSAGE_KEY)
-        return streamExtras
+        return intent.getParcelableExtra(MESSAGE_KEY)
     }
 
     //清空所有通知
