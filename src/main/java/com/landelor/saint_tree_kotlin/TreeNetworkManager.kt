@@ -11,7 +11,7 @@ object TreeNetworkManager {
      * Must run before apiTree is read; reading the lateinit property earlier throws.
      */
     fun initApi(okHttpClient: OkHttpClient, url: String) {
-        this.apiTree = ApiManager.createApi(okHttpClient, ApiTree::class.java, url, null) as ApiTree
+        this.apiTree = ApiManager.createApi(okHttpClient, ApiTree::class.java, url, null)
     }
 
 }

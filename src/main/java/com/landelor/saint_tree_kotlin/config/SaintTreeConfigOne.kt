@@ -141,10 +141,10 @@ class SaintTreeConfigOne : SaintTreeConfig {
          */
         init {
             sainttree_selected = mConvertView.findViewById<View>(R.id.sainttree_selected) as ImageView
-            sainttree_add_container = mConvertView.findViewById<View>(R.id.sainttree_add_container) as View
-            sainttree_edit_container = mConvertView.findViewById<View>(R.id.sainttree_edit_container) as View
-            sainttree_delete_container = mConvertView.findViewById<View>(R.id.sainttree_delete_container) as View
-            sainttree_arrowup_container = mConvertView.findViewById<View>(R.id.sainttree_arrowup_container) as View
+            sainttree_add_container = mConvertView.findViewById<View>(R.id.sainttree_add_container)
+            sainttree_edit_container = mConvertView.findViewById<View>(R.id.sainttree_edit_container)
+            sainttree_delete_container = mConvertView.findViewById<View>(R.id.sainttree_delete_container)
+            sainttree_arrowup_container = mConvertView.findViewById<View>(R.id.sainttree_arrowup_container)
             sainttree_add = mConvertView.findViewById<View>(R.id.sainttree_add) as ImageView
             sainttree_edit = mConvertView.findViewById<View>(R.id.sainttree_edit) as ImageView
             sainttree_delete = mConvertView.findViewById<View>(R.id.sainttree_delete) as ImageView

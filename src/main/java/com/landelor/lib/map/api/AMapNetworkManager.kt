@@ -14,7 +14,7 @@ object AMapNetworkManager {
     lateinit var apiAMap: ApiAMap
 
     fun initApi(okHttpClient: OkHttpClient, url: String) {
-        apiAMap = ApiManager.createApi(okHttpClient, ApiAMap::class.java, url, null) as ApiAMap
+        apiAMap = ApiManager.createApi(okHttpClient, ApiAMap::class.java, url, null)
     }
 
 }

@@ -12,7 +12,7 @@ object VolcengineNetworkManager {
     lateinit var apiVolcengine: ApiVolcengine
 
     fun initApi(okHttpClient: OkHttpClient, url: String) {
-        apiVolcengine = ApiManager.createApi(okHttpClient, ApiVolcengine::class.java, url, null) as ApiVolcengine
+        apiVolcengine = ApiManager.createApi(okHttpClient, ApiVolcengine::class.java, url, null)
     }
 
 }
