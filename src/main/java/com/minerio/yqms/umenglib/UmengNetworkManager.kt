@@ -27,6 +27,6 @@ object UmengNetworkManager {
      * 初始化Api
      */
     fun initV3Api( okHttpClient: OkHttpClient, url: String) {
-        v3Api = ApiManager.createApi(okHttpClient, Api::class.java, url, null, 0)
+        v3Api = ApiManager.createApi(okHttpClient, Api::class.java, url, null, ApiManager.CONVERT_SCALARS)
     }
 }
