@@ -35,8 +35,8 @@ open class SecondDialog(
     override fun initView(dialogFragment: IStarDialogFragment, view: View) {
         val dialog = this
 
-        val view1 = view.findViewById<ImageView>(R.id.iv_arrow_close)
-        val view2 = view.findViewById<TextView>(R.id.btnAddContainer)
+        val ivArrowClose = view.findViewById<ImageView>(R.id.iv_arrow_close)
+        val btnAddContainer = view.findViewById<TextView>(R.id.btnAddContainer)
         val tvTitle = view.findViewById<TextView>(R.id.dialog_tv_title)
 
         tvTitle.text = "筛选"
@@ -53,8 +53,8 @@ open class SecondDialog(
                     dialog.mOnConfirmListener?.invoke(v)
                 }
             },
-            view1,
-            view2)
+            ivArrowClose,
+            btnAddContainer)
         val rv_isExport = view.findViewById<RecyclerView>(R.id.rv_isExport)
 
         rv_isExportAdapter = BulletinFilterItemAdapter(1)

@@ -290,7 +290,7 @@ open class TreeDisplayDialogHelper2(
                         GlobalScope.launch(Dispatchers.Unconfined) {
                             clearAllNodNewCreate()//清理新建状态
                             val specialSubjectTree =
-                                bean?.let { it1 -> TreeUtils.getSpecialSubjectTree(it1) }
+                                bean?.let { tree -> TreeUtils.getSpecialSubjectTree(tree) }
                             val l = if (specialSubjectTree.isNullOrEmpty()) {
                                 mutableListOf(TreeParseUtils.createAllNode(2))
                             } else specialSubjectTree.toMutableList()
@@ -303,7 +303,7 @@ open class TreeDisplayDialogHelper2(
                         GlobalScope.launch(Dispatchers.Unconfined) {
                             clearAllNodNewCreate()//清理新建状态
                             val policeReportSubjectTree =
-                                bean?.let { it1 -> TreeUtils.getPoliceReportSubjectTree(it1) }
+                                bean?.let { tree -> TreeUtils.getPoliceReportSubjectTree(tree) }
                             val l =
                                 if (policeReportSubjectTree.isNullOrEmpty()) mutableListOf(
                                     TreeParseUtils.createAllNode(3)

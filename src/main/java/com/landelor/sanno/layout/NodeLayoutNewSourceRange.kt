@@ -77,7 +77,7 @@ class NodeLayoutNewSourceRange(factory: SRequestFactory) : NodeLayout(factory) {
                     else ->{
                         when (data.value) {
                             "-1" -> {
-                                getFragmentManager?.invoke()!!.let { it2 ->
+                                getFragmentManager?.invoke()!!.let { manager ->
                                     SecondDialogHelper(data) {
                                         var selectNum = 0
                                         data.childs.forEach { item ->
@@ -103,7 +103,7 @@ class NodeLayoutNewSourceRange(factory: SRequestFactory) : NodeLayout(factory) {
                                             notifyItemChanged(position)
                                             notifyCheckNoSelectChanged()
                                         }
-                                    }.single(it2).show()
+                                    }.single(manager).show()
                                 }
                             }
                             else -> {
@@ -263,8 +263,8 @@ class NodeLayoutNewSourceRange(factory: SRequestFactory) : NodeLayout(factory) {
                 inflate.setOnClickListener {
                     val tag = (it.tag as Int)
                     // mDatas resolves to this adapter's own child list, not the outer row list.
-                    val data1 = mDatas[tag]
-                    data1.isSelected = !data1.isSelected
+                    val child = mDatas[tag]
+                    child.isSelected = !child.isSelected
                     notifyItemChanged(tag)
                 }
                 return viewHolder
