@@ -1,1 +1,0 @@
-package com.landelor.sanno.layout
