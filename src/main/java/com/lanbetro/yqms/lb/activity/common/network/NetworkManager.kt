@@ -58,16 +58,16 @@ object NetworkManager {
     }
 
     fun initV3Api(okHttpClient: OkHttpClient, url: String) {
-        // Passes an extra trailing 0 to createApi, like initV3Api2 and initUserApi.
-        v3Api = ApiManager.createApi(okHttpClient, V3Api::class.java, url, null, 0)
+        // Passes CONVERT_SCALARS to createApi, like initV3Api2 and initUserApi.
+        v3Api = ApiManager.createApi(okHttpClient, V3Api::class.java, url, null, ApiManager.CONVERT_SCALARS)
     }
 
     fun initV3Api2(okHttpClient: OkHttpClient, url: String) {
-        v3Api2 = ApiManager.createApi(okHttpClient, V3Api2::class.java, url, null, 0)
+        v3Api2 = ApiManager.createApi(okHttpClient, V3Api2::class.java, url, null, ApiManager.CONVERT_SCALARS)
     }
 
     fun initUserApi(okHttpClient: OkHttpClient, url: String) {
-        userCenterApi = ApiManager.createApi(okHttpClient, UserCenterApi::class.java, url, null, 0)
+        userCenterApi = ApiManager.createApi(okHttpClient, UserCenterApi::class.java, url, null, ApiManager.CONVERT_SCALARS)
     }
 
     fun initUserApiConvert(okHttpClient: OkHttpClient, url: String) {

@@ -392,7 +392,7 @@ open class CreateEventActivity : MBaseActivity() {
                     }
 
                     R.id.ll_event_instructions -> {  //操作说明
-                        OperationInstructionsDialogHelp(4).create(supportFragmentManager)
+                        OperationInstructionsDialogHelp(OperationInstructionsDialogHelp.CREATE_EVENT).create(supportFragmentManager)
                             .show()
                     }
                 }
