@@ -1,5 +1,6 @@
 package com.lanbetro.yqms.lb.activity.main.find
 
+import com.lanbetro.yqms.lb.activity.main.common.DetailsInterfaceManager
 import com.google.gson.JsonObject
 import com.landelor.network.response.Response
 import com.landelor.utils.ConfigUtil
@@ -71,7 +72,7 @@ open class SearchAllDetailsActivity : MonitorDetailsActivity() {
 
     override fun getDetailsInterfaceType(): Int {
         // This value is also written into each entity's searchTypeLocal by getDetailsFragment.
-        return 30
+        return DetailsInterfaceManager.Type.FIND
     }
 
     override fun getAddWarningDialogHelper(itemEntity: RecordEntity): AddWarningDialogHelper {

@@ -1,5 +1,6 @@
 package com.lanbetro.yqms.lb.activity.main.find.fixedpoint
 
+import com.lanbetro.yqms.lb.activity.main.common.DetailsInterfaceManager
 import com.google.gson.JsonObject
 import com.landelor.network.response.Response
 import com.landelor.utils.ConfigUtil
@@ -63,7 +64,7 @@ open class FixedPointSearchDetailsActivity : MonitorDetailsActivity() {
      * fragment.
      */
     override fun getDetailsInterfaceType(): Int {
-        return 30
+        return DetailsInterfaceManager.Type.FIND
     }
 
     override fun getTraceSrcModuleType(): Int {

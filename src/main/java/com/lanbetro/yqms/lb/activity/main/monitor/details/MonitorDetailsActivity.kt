@@ -1,5 +1,6 @@
 package com.lanbetro.yqms.lb.activity.main.monitor.details
 
+import com.lanbetro.yqms.lb.activity.main.common.DetailsInterfaceManager
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -911,7 +912,7 @@ open class MonitorDetailsActivity : MBaseActivity(), IDetailFragmentCallBack {
     }
 
     open fun getDetailsInterfaceType(): Int {
-        return 10
+        return DetailsInterfaceManager.Type.MONITOR
     }
 
     // region =================================================== Broadcast =====================================================

@@ -11,7 +11,7 @@ class WarningDetailFragment : BaseMonitorDetailsFragment() {
     override fun getInfoDetailNetworkManager(args: RecordEntity?): Observable<Response<RecordEntity>>? {
         // This ignores args and builds the request from mArgItemEntity. Type 20 matches
         // WarningDetailsActivity.getDetailsInterfaceType, so keep the two in step.
-        return DetailsInterfaceManager.getInterface(20, mArgItemEntity, "", "")
+        return DetailsInterfaceManager.getInterface(DetailsInterfaceManager.Type.WARNING, mArgItemEntity, "", "")
     }
 
     override fun isSourceRangeVisible(): Boolean {

@@ -1,5 +1,6 @@
 package com.lanbetro.yqms.lb.activity.main.warning.details
 
+import com.lanbetro.yqms.lb.activity.main.common.DetailsInterfaceManager
 import com.google.gson.JsonObject
 import com.landelor.dialog.AbsBottomDialogHelper
 import com.landelor.network.response.Response
@@ -168,8 +169,8 @@ class WarningDetailsActivity : MonitorDetailsActivity() {
 
     override fun getDetailsInterfaceType(): Int {
         // This value is also stored as searchTypeLocal in getDetailsFragment, and
-        // WarningDetailFragment passes the same 20.
-        return 20
+        // WarningDetailFragment passes the same type.
+        return DetailsInterfaceManager.Type.WARNING
     }
 
     override fun getTraceSrcModuleType(): Int {

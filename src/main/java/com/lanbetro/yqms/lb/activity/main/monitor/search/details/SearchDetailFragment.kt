@@ -13,9 +13,9 @@ class SearchDetailFragment : BaseMonitorDetailsFragment() {
     override fun isNegativeKeyWordVisible(): Boolean = true
 
     override fun getInfoDetailNetworkManager(args: RecordEntity?): Observable<Response<RecordEntity>>? {
-        // Uses mArgItemEntity, not args. Type 11 matches getDetailsInterfaceType in
+        // Uses mArgItemEntity, not args. Type MONITOR_SEARCH matches getDetailsInterfaceType in
         // SearchDetailsActivity.
-        return DetailsInterfaceManager.getInterface(11, mArgItemEntity, "", "")
+        return DetailsInterfaceManager.getInterface(DetailsInterfaceManager.Type.MONITOR_SEARCH, mArgItemEntity, "", "")
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package com.lanbetro.yqms.lb.activity.main.monitor.search.details
 
+import com.lanbetro.yqms.lb.activity.main.common.DetailsInterfaceManager
 import com.google.gson.JsonObject
 import com.landelor.network.response.Response
 import com.landelor.utils.ConfigUtil
@@ -119,7 +120,7 @@ class SearchDetailsActivity : MonitorDetailsActivity() {
     /**
      * Must stay 11 to match the type SearchDetailFragment passes to DetailsInterfaceManager.
      */
-    override fun getDetailsInterfaceType(): Int = 11
+    override fun getDetailsInterfaceType(): Int = DetailsInterfaceManager.Type.MONITOR_SEARCH
 
     override fun getInterface(): Int = 1
     override fun getTraceSrcModuleType(): Int = 3

@@ -1,5 +1,6 @@
 package com.lanbetro.yqms.lb.activity.main.monitor.search.details
 
+import com.lanbetro.yqms.lb.activity.main.common.DetailsInterfaceManager
 import com.google.gson.JsonObject
 import com.landelor.network.response.Response
 import com.landelor.utils.ConfigUtil
@@ -119,7 +120,7 @@ class SearchDetailsForPoliceActivity : MonitorDetailsActivity() {
     /**
      * Both police fragments build their own request, so 12 is written only to searchTypeLocal.
      */
-    override fun getDetailsInterfaceType(): Int = 12
+    override fun getDetailsInterfaceType(): Int = DetailsInterfaceManager.Type.MONITOR_POLICE
 
     override fun getTraceSrcModuleType(): Int = 3
 }

@@ -12,7 +12,7 @@ class SearchWarningDetailFragment : BaseMonitorDetailsFragment() {
     override fun getInfoDetailNetworkManager(args: RecordEntity?): Observable<Response<RecordEntity>>? {
         // Interface type 21 must match getDetailsInterfaceType in SearchWarningDetailsActivity.
         // The request is built from mArgItemEntity, the entity stored by newInstance.
-        return DetailsInterfaceManager.getInterface(21, mArgItemEntity,"","")
+        return DetailsInterfaceManager.getInterface(DetailsInterfaceManager.Type.WARNING_SEARCH, mArgItemEntity,"","")
     }
 
     override fun isNegativeKeyWordVisible(): Boolean {

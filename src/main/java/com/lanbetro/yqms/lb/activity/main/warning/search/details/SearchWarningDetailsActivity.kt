@@ -1,5 +1,6 @@
 package com.lanbetro.yqms.lb.activity.main.warning.search.details
 
+import com.lanbetro.yqms.lb.activity.main.common.DetailsInterfaceManager
 import com.google.gson.JsonObject
 import com.landelor.dialog.AbsBottomDialogHelper
 import com.landelor.network.response.Response
@@ -41,9 +42,9 @@ class SearchWarningDetailsActivity : MonitorDetailsActivity() {
     }
 
     override fun getDetailsInterfaceType(): Int {
-        // This must stay equal to the type 21 that SearchWarningDetailFragment passes to
+        // This must stay equal to the type that SearchWarningDetailFragment passes to
         // DetailsInterfaceManager.
-        return 21
+        return DetailsInterfaceManager.Type.WARNING_SEARCH
     }
 
     override fun getTraceSrcModuleType(): Int {
