@@ -168,7 +168,7 @@ class MainActivity : MBaseActivity() {
         }
         initView()
         // The tabs are built asynchronously. The config is read on a worker thread and handed to
-        // MHandler (what 1001), so everything below runs before any NavigationView exists.
+        // MHandler (what INIT_NAV_FUNC), so everything below runs before any NavigationView exists.
         loadPages()
         showNetEnvMarkView()
         registerLocalBroadcast()

@@ -8,7 +8,7 @@ import com.lanbetro.yqms.lb.activity.main.monitor.local.TraceDataBean
 
 internal suspend fun searchTraceAll(params: Map<String, Any>): State<TraceDataBean> {
     return kotlin.runCatching {
-        // Offline is raised as ApiException 1002 inside runCatching, so it is logged and mapped in
+        // Offline is raised as ApiException NETWORK_ERROR inside runCatching, so it is logged and mapped in
         // onFailure too.
         if (!NetworkUtils.isConnected()) {
             throw ApiException(CustomException.NETWORK_ERROR, "请检查您的网络连接状态")

@@ -12,7 +12,7 @@ import com.lanbetro.yqms.lb.activity.main.bean.SearchTraceAllAuthor
 internal suspend fun searchTraceAllAuthor(params: Map<String, Any>): State<SearchTraceAllAuthor> {
     return kotlin.runCatching {
         if (!NetworkUtils.isConnected()) {
-            // Code 1002 marks the offline case, raised before any request is made.
+            // Code NETWORK_ERROR marks the offline case, raised before any request is made.
             throw ApiException(CustomException.NETWORK_ERROR, "请检查您的网络连接状态")
         } else {
             Repository.api.searchTraceAllAuthor(params)

@@ -12,7 +12,7 @@ import com.lanbetro.yqms.lb.activity.main.bean.SearchWaterArmyAll
 internal suspend fun searchWaterArmyAll(params: Map<String, Any>): State<SearchWaterArmyAll> {
     return kotlin.runCatching {
         if (!NetworkUtils.isConnected()) {
-            // Checked before the call; the thrown ApiException 1002 is caught by runCatching.
+            // Checked before the call; the thrown ApiException NETWORK_ERROR is caught by runCatching.
             throw ApiException(CustomException.NETWORK_ERROR, "请检查您的网络连接状态")
         } else {
             Repository.api.searchWaterArmyAll(params)

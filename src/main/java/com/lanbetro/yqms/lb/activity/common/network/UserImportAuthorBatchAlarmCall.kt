@@ -6,7 +6,7 @@ import com.landelor.network.exception.CustomException
 import com.landelor.utils.Utils
 
 suspend fun userImportAuthorBatchAlarmCall(params: Map<String, Any>): State<Any> { return try {
-    // The connectivity check runs before the request; when offline, code 1002 is raised and
+    // The connectivity check runs before the request; when offline, code NETWORK_ERROR is raised and
     // converted like any other failure.
     if (NetworkUtils.isConnected()) {
         Repository.api.userImportAuthorBatchAlarm(params)

@@ -11,7 +11,7 @@ suspend fun liveHistory(params: Map<String, Any>): State<LiveHistoryBean> {
         if (NetworkUtils.isConnected()) {
             Repository.api.liveHistory(params)
         } else {
-            // Offline becomes ApiException 1002 inside runCatching, so handleException converts it
+            // Offline becomes ApiException NETWORK_ERROR inside runCatching, so handleException converts it
             // like any network error.
             throw ApiException(CustomException.NETWORK_ERROR, "请检查您的网络连接状态")
         }

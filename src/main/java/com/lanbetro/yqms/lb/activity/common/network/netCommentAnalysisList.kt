@@ -12,7 +12,7 @@ import com.lanbetro.yqms.lb.activity.main.bean.NetCommentListParams
  */
 suspend fun netCommentAnalysisList(params: NetCommentListParams): State<NetCommentList> {
     val resultCall = runCatching {
-        // Checked before calling so no request is sent while offline; the 1002 error then goes
+        // Checked before calling so no request is sent while offline; the NETWORK_ERROR error then goes
         // through the failure branch.
         if (NetworkUtils.isConnected()) {
             Repository.api.netCommentAnalysisList(params)

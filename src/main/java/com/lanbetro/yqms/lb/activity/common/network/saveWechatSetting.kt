@@ -16,7 +16,7 @@ suspend fun saveWechatSetting(params: SaveSettingParams): State<Any> {
         if (NetworkUtils.isConnected()) {
             Repository.api.saveWechatSetting(params)
         } else {
-            // Code 1002 is the offline error shared by every request function here.
+            // Code NETWORK_ERROR is the offline error shared by every request function here.
             throw ApiException(CustomException.NETWORK_ERROR, "请检查您的网络连接状态")
         }
     }

@@ -11,7 +11,7 @@ import com.lanbetro.yqms.lb.activity.main.bean.SearchAuthorAccountListBean
  */
 suspend fun searchAuthorAccountList(params: Map<String, Any>): State<SearchAuthorAccountListBean> {
     // Connectivity is checked first, so offline never reaches the API and fails with ApiException
-    // 1002.
+    // NETWORK_ERROR.
     val resultCall = runCatching {
         if (NetworkUtils.isConnected()) {
             Repository.api.searchAuthorAccountList(params)
