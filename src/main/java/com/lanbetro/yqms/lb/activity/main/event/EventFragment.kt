@@ -118,7 +118,7 @@ class EventFragment : BaseFuncFragment() {
         if (funcEntity != null) {
             for (item in funcEntity!!.funSonList) {
                 // funId 42 and 44 are dropped in check mode or for test phone numbers. Of the
-                // rest, only checked entries become tabs.
+                // rest, only checked entries that the factory has a page for become tabs.
                 if (item.funId == 42) {
                     //过审状态或测试号时不显示该菜单
                     if (SPStaticUtils.getBoolean("app_config_isCheck")) {
@@ -136,7 +136,7 @@ class EventFragment : BaseFuncFragment() {
                         continue
                     }
                 }
-                if (item.checked) {
+                if (item.checked && FuncFragmentFactory.getFuncFragment(item) != null) {
                     mSonFuncEntityList.add(item)
                 }
             }
@@ -437,8 +437,8 @@ class EventFragment : BaseFuncFragment() {
     }
 
     /**
-     * The AI store tab always maps to EventStoreListFragment. Every other tab needs a funId the
-     * factory maps to, otherwise the final !! throws NullPointerException.
+     * The AI store tab always maps to EventStoreListFragment. Every other tab has a funId the
+     * factory maps to, since initSonEntityList keeps only those.
      */
     private fun getFuncFragment(position: Int): MBaseFragment {
         var fragment = mFuncFragmentMap[position]

@@ -68,6 +68,18 @@ class EventListJobsTest {
         assertTrue((tabs + main.findViewById<View>(R.id.iv_past_events) + main.findViewById<View>(R.id.iv_event_add)).all(shownWhole))
     }
 
+    /** A checked entry that has no page (43, event analysis) gets no tab; the entries with a page still show. */
+    @Test
+    fun aCheckedEntryWithoutAPageGetsNoTab() {
+        val sons = mutableListOf(FuncEntity("我的事件", 41, "", 4, "", 1, true, mutableListOf()),
+            FuncEntity("事件分析", 43, "", 4, "", 3, true, mutableListOf()))
+        val fragment = AppTestSupport.host(EventFragment.newInstance(FuncEntity("事件", 4, "", 0, "", 4, true, sons)))
+        AppTestSupport.layOutOnScreen(fragment.requireActivity().window.decorView)
+        AppTestSupport.idle()
+        val strip = fragment.mLlEventTabs
+        assertEquals(listOf("我的事件"), (0 until strip.childCount).map { strip.getChildAt(it) }.filterIsInstance<TextView>().map { it.text.toString() })
+    }
+
     @Test
     fun pastEventsAreListed() {
         Backend.seed("event/events", mapOf("records" to listOf(event("p1", "旧事件")), "total" to 1))
