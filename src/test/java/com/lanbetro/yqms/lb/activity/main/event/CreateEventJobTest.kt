@@ -6,6 +6,7 @@ import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import backend.Backend
 import com.landelor.views.switchbutton.SwitchButton
 import com.lanbetro.yqms.lb.activity.AppTestSupport
@@ -64,6 +65,17 @@ class CreateEventJobTest {
             .putExtra(CreateEventActivity.ARG_EVENT_SETTING_TYPE, settingType)
         eventId?.let { intent.putExtra(CreateEventActivity.ARG_EVENT_ID, it) }
         return Robolectric.buildActivity(CreateEventActivity::class.java, intent).setup().get()
+    }
+
+    /** Opened with a type, the form shows that page: the push type its WeChat push page, the info type its event info page. */
+    @Test
+    fun theTypeExtraOpensItsPage() {
+        for ((type, page) in listOf(CreateEventActivity.TYPE_EVENT_PUSH to 1, CreateEventActivity.TYPE_EVENT_INFO to 0)) {
+            val intent = Intent(RuntimeEnvironment.getApplication(), CreateEventActivity::class.java).putExtra("type", type)
+            val activity = Robolectric.buildActivity(CreateEventActivity::class.java, intent).setup().get()
+            AppTestSupport.idle()
+            assertEquals(type, page, activity.findViewById<ViewPager>(R.id.viewPager2).currentItem)
+        }
     }
 
     @Test

@@ -104,11 +104,11 @@ open class CreateEventActivity : MBaseActivity() {
         // Posted so that the title views have been laid out and have real widths. selectTab uses
         // those widths to position the indicator.
         viewPager2.post {
-            if (intent.getStringExtra("type") == TYPE_EVENT_INFO) {
+            if (intent.getStringExtra("type") == TYPE_EVENT_PUSH) {
                 setEventPushSelect()
                 viewPager2.setCurrentItem(1, false)
 
-            } else if (intent.getStringExtra("type") == TYPE_EVENT_PUSH) {
+            } else if (intent.getStringExtra("type") == TYPE_EVENT_INFO) {
 
                 setEventInfoSelect()
                 viewPager2.setCurrentItem(0, false)
