@@ -684,10 +684,11 @@ open class GraphSearchResultActivity : MBaseActivity() {
 
     /**
      * This restarts from page 1 as a later load, so the progress dialog is used instead of the
-     * in-page loader. It does not reset noMoreData.
+     * in-page loader. It resets noMoreData, so the new search pages on again.
      */
     fun requestDatas(){
         mPageNum = 1
+        noMoreData = false
         mIsFirst = false
         requestData()
     }

@@ -2,6 +2,9 @@ package com.lanbetro.yqms.lb.activity.main.find
 
 import android.content.Intent
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.core.widget.NestedScrollView
 import backend.Backend
 import com.lanbetro.yqms.lb.activity.AppTestSupport
 import com.lanbetro.yqms.lb.activity.common.PlatformRankTypeHelper
@@ -64,6 +67,25 @@ class FindResultPagesTest {
             .setup().get()
         waitForText(activity, "同图报道")
         assertEquals("https://img.example/p.jpg", Backend.lastCall("search/info/image")!!.get("url").asString)
+    }
+
+    // J084: after the last page of one picture, the search for a new picture's address pages on past its first page.
+    @Test
+    fun imageSearchForANewAddressPagesOnAfterTheLastPageOfTheOld() {
+        Backend.seed("search/info/image", mapOf("total" to 1, "records" to listOf(record("g1", "同图报道"))))
+        val activity = Robolectric.buildActivity(GraphSearchResultActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), GraphSearchResultActivity::class.java).putExtra("pasteUrl", "https://img.example/p.jpg"))
+            .setup().get()
+        waitForText(activity, "同图报道")
+        Backend.seed("search/info/image", mapOf("total" to 60, "records" to (1..30).map { record("n$it", "新图报道$it") }))
+        activity.findViewById<EditText>(com.lanbetro.yqms.lb.activity.R.id.et_input_url).apply { setText("https://img.example/q.jpg") }
+            .onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitForText(activity, "新图报道30")
+        AppTestSupport.layOutOnScreen(activity.window.decorView)
+        val scroll = activity.findViewById<NestedScrollView>(com.lanbetro.yqms.lb.activity.R.id.nestedScrollView)
+        scroll.scrollTo(0, scroll.getChildAt(0).measuredHeight - scroll.measuredHeight)
+        AppTestSupport.waitUntil("the second page asked for") { Backend.lastCall("search/info/image")!!.get("offset").asInt == 30 }
+        assertEquals("https://img.example/q.jpg", Backend.lastCall("search/info/image")!!.get("url").asString)
     }
 
     // J084: the image search's filter lists its choices; a match type chosen there is searched for.
