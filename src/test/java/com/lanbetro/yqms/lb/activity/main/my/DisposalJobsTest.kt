@@ -1,5 +1,6 @@
 package com.lanbetro.yqms.lb.activity.main.my
 
+import android.content.Intent
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +12,8 @@ import com.lanbetro.yqms.lb.activity.AppTestSupport
 import com.lanbetro.yqms.lb.activity.AppTestSupport.texts
 import com.lanbetro.yqms.lb.activity.AppTestSupport.waitUntil
 import com.lanbetro.yqms.lb.activity.main.monitor.details.WeakDataHolder
+import com.lanbetro.yqms.lb.activity.main.monitor.local.RecordEntity
+import com.lanbetro.yqms.lb.activity.main.my.disposal.list.DisposalDetailsActivity
 import com.lanbetro.yqms.lb.activity.main.my.disposal.list.DisposalListActivity
 import com.lanbetro.yqms.lb.activity.main.my.disposal.taskcenter.TaskCenterActivity
 import com.lanbetro.yqms.lb.activity.main.my.disposal.tree.DisposalEventTreeFragment
@@ -122,6 +125,21 @@ class DisposalJobsTest {
         assertFalse(Backend.lastCall("taskcenter/task/export")!!["requestParam"].asJsonObject.has("template"))
     }
 
+    // J094: a record opened from a disposal list is read under the disposal node it is listed in.
+    @Test
+    fun aLedgerRecordIsReadUnderItsDisposalNode() {
+        Backend.seed("search/info/detail/r1", mapOf("id" to "r1", "title" to "处置中的一条", "subjectId" to "s9"))
+        WeakDataHolder.setData(255, arrayListOf(RecordEntity().apply { id = "r1"; title = "处置中的一条"; subjectId = "s9" }))
+        // As BaseDisposalFragment opens a row of the node e1.
+        val intent = Intent(AppTestSupport.app, DisposalDetailsActivity::class.java).putExtra("key_fun_id", 255)
+            .putExtra("key_event_id", "e1").putExtra("key_position", 0).putExtra("key_total", 1)
+            .putExtra("arg_param", DisposalTreeNode(nodeId = "e1", nodeName = "信息处置事件", nodeModule = 1))
+        Robolectric.buildActivity(DisposalDetailsActivity::class.java, intent).setup()
+        waitUntil("the detail request") { Backend.lastCall("search/info/detail/r1") != null }
+        assertEquals("e1", Backend.lastCall("search/info/detail/r1")!!["dispositionId"].asString)
+        AppTestSupport.settle()
+    }
+
     private fun dialogIn(activity: androidx.fragment.app.FragmentActivity, tag: String): View {
         fun find(fm: androidx.fragment.app.FragmentManager): DialogFragment? =
             fm.findFragmentByTag(tag) as DialogFragment? ?: fm.fragments.firstNotNullOfOrNull { find(it.childFragmentManager) }
@@ -189,6 +207,27 @@ class DisposalJobsTest {
         assertEquals(7, second.completed)
         // A group node carries no counts of its own.
         assertEquals(0, tree.patrolTree[0].completed)
+    }
+
+    @Test
+    fun disposingTheTreeRequestAfterTheTreeLoadedStopsTheCountsReachingTheCaller() {
+        var delivered = false
+        val request = DisposalTreeService.requestEventDispositionListWithCount(object : AsyncCallback<DisposalTreeBean> {
+            override fun onSuccess(result: DisposalTreeBean) {
+                delivered = true
+            }
+        })!!
+        // The tree is handed over on the main looper, which then asks for the counts; the screen closes then.
+        repeat(500) {
+            if (Backend.lastCall("event/disposition/status/count") == null) {
+                AppTestSupport.idle()
+                Thread.sleep(20)
+            }
+        }
+        assertTrue(Backend.lastCall("event/disposition/status/count") != null)
+        request.dispose()
+        AppTestSupport.settle()
+        assertFalse(delivered)
     }
 
     @Test

@@ -30,8 +30,10 @@ class DisposalDetailFragment : BaseMonitorDetailsFragment() {
     }
 
     override fun getInfoDetailNetworkManager(itemEntity: RecordEntity?): Observable<Response<RecordEntity>> {
+        var eventId = ""
         if (activity is DisposalDetailsActivity){
             val disposalActivity = activity as DisposalDetailsActivity
+            eventId = disposalActivity.getEventId()
         }
         // Map values are non-null Any, so every nullable field falls back to "" (isRead to "0")
         // rather than being left out.
@@ -44,7 +46,7 @@ class DisposalDetailFragment : BaseMonitorDetailsFragment() {
             put("isRead", (itemEntity?.isRead ?: "0"))
             put("subjectId", itemEntity?.subjectId ?: "")
             put("isAll", false)
-            put("dispositionId", itemEntity?.subjectId ?: "")
+            put("dispositionId", eventId)
         }
 
         // itemEntity must not be null here: the map above tolerates null fields, but `!!` throws

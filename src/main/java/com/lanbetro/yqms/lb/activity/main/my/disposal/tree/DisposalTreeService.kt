@@ -8,6 +8,7 @@ import com.landelor.network.schedulers.SchedulerProvider
 import com.landelor.utils.Utils
 import com.lanbetro.yqms.lb.activity.common.network.NetworkManager
 import com.lanbetro.yqms.lb.activity.main.monitor.local.RecordEntity
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
 /**
@@ -403,7 +404,8 @@ object DisposalTreeService {
         callback.onBefore()
         // Two requests run in sequence: the tree, then the per-node status counts. The callback
         // gets the tree only after both succeed, so a counts failure reports onFailed even though
-        // the tree loaded. The returned Disposable belongs to the outer subscription only.
+        // the tree loaded. The returned Disposable holds both subscriptions.
+        val disposables = CompositeDisposable()
         return NetworkManager.api.eventDispositionList()
                 .compose(ResponseTransformer.handleResult())
                 ?.compose(SchedulerProvider.applySchedulers())
@@ -425,11 +427,11 @@ object DisposalTreeService {
                             },{
                                 callback.onFailed(it.message?:"网络错误")
                                 Utils.Log.e(it.message)
-                            })
+                            })?.let { d -> disposables.add(d) }
                 },{
                     callback.onFailed(it.message?:"网络错误")
                     Utils.Log.e(it.message)
-                })
+                })?.let { disposables.add(it); disposables }
 
     }
 
