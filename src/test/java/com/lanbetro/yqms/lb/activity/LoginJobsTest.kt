@@ -14,6 +14,7 @@ import backend.Backend
 import com.landelor.network.response.ResponseTransformer
 import com.landelor.utils.StringUtils
 import com.lanbetro.yqms.lb.activity.common.network.NetworkManager
+import com.lanbetro.yqms.lb.activity.login.manageUserList.Pinyin4jUtils
 import com.lanbetro.yqms.lb.activity.login.manageUserList.SwitchUserDialogHelper
 import com.lanbetro.yqms.lb.activity.main.find.workbench.WorkBenchDetailActivity
 import com.blankj.utilcode.util.SPStaticUtils
@@ -281,6 +282,12 @@ class LoginJobsTest {
         assertEquals(managedId, Backend.lastCall("user/mLogin")!!.get("userid").asString)
         assertEquals(managedId, YQMSApplication.loginInfo?.zhxgYqmsUser?.KU_ID)
         assertEquals(2, SpUtils.getInt("isAdminUserOrM"))
+    }
+
+    @Test
+    fun namesWithCharactersOutsideThePinyinTableKeepThemInTheirLetters() {
+        assertEquals("Z·S", Pinyin4jUtils.getAlphas("张·三"))
+        assertEquals('（', Pinyin4jUtils.getInitial("（张三）"))
     }
 
     @Test

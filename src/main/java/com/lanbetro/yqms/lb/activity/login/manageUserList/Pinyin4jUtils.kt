@@ -24,11 +24,11 @@ class Pinyin4jUtils {
             format.toneType = HanyuPinyinToneType.WITHOUT_TONE
             for (c in ch) {
                 // Characters above code 128 become the first letter of their first uppercase
-                // reading, and ASCII is copied unchanged. For example, "张三" gives "ZS" and "张san"
-                // gives "Zsan".
+                // reading, and ASCII or a character with no reading is copied unchanged. For
+                // example, "张三" gives "ZS" and "张san" gives "Zsan".
                 alpha = if (c.code > 128) {
                     try {
-                        alpha + PinyinHelper.toHanyuPinyinStringArray(c, format)[0][0]
+                        alpha + (PinyinHelper.toHanyuPinyinStringArray(c, format)?.firstOrNull()?.firstOrNull() ?: c)
                     } catch (e: BadHanyuPinyinOutputFormatCombination) {
                         Utils.Log.e(e.message)
                         alpha
@@ -52,7 +52,7 @@ class Pinyin4jUtils {
             val c = ch[0]
             return if (c.code > 128) {
                 try {
-                    PinyinHelper.toHanyuPinyinStringArray(c, format)[0][0]
+                    PinyinHelper.toHanyuPinyinStringArray(c, format)?.firstOrNull()?.firstOrNull() ?: c
                 } catch (e: BadHanyuPinyinOutputFormatCombination) {
                     Utils.Log.e(e.message)
                     null
