@@ -12,6 +12,8 @@ import com.lanbetro.yqms.lb.activity.AppTestSupport.waitUntil
 import com.lanbetro.yqms.lb.activity.R
 import com.lanbetro.yqms.lb.activity.YQMSApplication
 import com.lanbetro.yqms.lb.activity.subject.beans.IntentSettingsBean
+import com.lanbetro.yqms.lb.activity.subject.beans.RecommendInfoSource
+import com.lanbetro.yqms.lb.activity.subject.beans.RecommendTvChannel
 import com.lanbetro.yqms.lb.activity.subject.beans.SubjectSettingsBean
 import com.lanbetro.yqms.lb.activity.subject.beans.TagEntity
 import com.landelor.network.response.ResponseTransformer
@@ -126,6 +128,13 @@ class CreateSubjectTest {
         val sent = Backend.lastCall("subject/setting/$id/0")!!
         assertEquals("新专题", sent["subjectName"].asString)
         assertEquals("温州", sent["regionWord"].asJsonArray[0].asJsonObject["tagName"].asString)
+    }
+
+    @Test
+    fun settingsWithWordsAndRecommendedSourcesCanBeSerialized() {
+        val bean = SubjectSettingsBean(entityWord = arrayListOf(TagEntity(tagName = "大桥")), regionWord = arrayListOf(TagEntity(tagName = "温州")),
+            recommendTV = arrayListOf(RecommendTvChannel("1", "新闻频道")), recommendInfoSource = arrayListOf(RecommendInfoSource("2", "日报", "1")))
+        assertEquals(bean, com.landelor.utils.ObjectUtil.deepCopy(bean))
     }
 
     @Test

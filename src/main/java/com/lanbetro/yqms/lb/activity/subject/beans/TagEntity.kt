@@ -1,5 +1,7 @@
 package com.lanbetro.yqms.lb.activity.subject.beans
 
+import java.io.Serializable
+
 data class TagEntity(
     var tagId: String? = "",
     var tagName: String? = "",
@@ -9,7 +11,7 @@ data class TagEntity(
     var subName: String? = "",
     var tagUpdateType: Int? = 0,
     var isChecked: Boolean = false,
-) {
+) : Serializable {
 
     /**
      * Leaves out type, subName, tagUpdateType and isChecked, although equality still compares
