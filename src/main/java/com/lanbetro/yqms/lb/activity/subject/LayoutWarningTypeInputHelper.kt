@@ -247,11 +247,11 @@ open class LayoutWarningTypeInputHelper(
                 setTitleStyle(true, true)
             } else {
                 // Conversion is skipped while text_from_return is set, because the newline in
-                // onTextChanged already converted the text.
+                // onTextChanged already converted the text; the flag is cleared for the next blur.
                 if (!text_from_return) {
-                    text_from_return = false
                     changeTextToFlexbox()
                 }
+                text_from_return = false
                 // After any addViewToFlexBox the flexbox also holds the trailing input item, so
                 // childCount stays at least 1 even with no words; it drops below 1 only after
                 // removeAllViews.
