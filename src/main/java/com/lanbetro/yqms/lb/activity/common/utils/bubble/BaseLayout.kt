@@ -51,11 +51,13 @@ abstract class BaseLayout : LinearLayout {
         )
         bubble!!.arrowPosition = array.getDimension(2, bubble!!.cornerRadius)
         bubble!!.isArrowCenter = array.getBoolean(8, false)
-        bubble!!.borderWidth = array.getDimensionPixelSize(2, 0)
+        // BubbleLayout declares no border attributes, so border width and colour keep their
+        // defaults here; setBorderWidth and setBorderColor set them.
+        bubble!!.borderWidth = 0
         bubble!!.fillColor = array.getColor(5, resources.getColor(R.color.fill_color))
         // -1 is the default for these colors. While shadowColor is -1, the three shadow sizes
         // default to 0 instead of size_4.
-        bubble!!.borderColor = array.getColor(0, -1)
+        bubble!!.borderColor = -1
         bubble!!.shadowColor = array.getColor(11, -1)
         bubble!!.shadowRadius = array.getDimension(
             12, if (-1 == bubble!!.shadowColor) 0f else resources.getDimensionPixelSize(R.dimen.size_4).toFloat()
