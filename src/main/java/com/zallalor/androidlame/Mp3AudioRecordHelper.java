@@ -25,7 +25,7 @@ public class Mp3AudioRecordHelper {
     public static final String RECORD_DIR = "records";
     private int inSamplerate = 8000;
     private AudioRecord audioRecord;
-    private boolean isRecording = false;
+    private volatile boolean isRecording = false;
     private int minBuffer;
     private AndroidLame androidLame;
     private FileOutputStream outputStream;
@@ -99,10 +99,12 @@ public class Mp3AudioRecordHelper {
     private void startRecording() {
         // A second start while the loop runs returns here without opening another recorder or
         // file.
-        if (isRecording) {
-            return;
+        synchronized (this) {
+            if (isRecording) {
+                return;
+            }
+            isRecording = true;
         }
-        isRecording = true;
         filePath = getRecordPath();
 
         // The recorder below gets twice this minimum so reads can fall behind briefly without
