@@ -212,6 +212,18 @@ class ImportantAccountTest {
             """{"authors":[{"id":"k1","author":"江城发布","authorPlatformId":"plat-1","authorSelfId":"jc01","siteName":"抖音"}]}""")
         AppTestSupport.waitUntil("join topic list") { dialogTexts(activity.supportFragmentManager).contains("桥梁安全") }
     }
+
+    /** When the system recreates the screen (rotation, or after the process was ended), the page is shown again. */
+    @Test
+    fun webPageShownAgainAfterRecreation() {
+        val controller = Robolectric.buildActivity(ImportantAccountH5Activity::class.java).setup()
+        AppTestSupport.idle()
+        controller.recreate()
+        AppTestSupport.idle()
+        val fragment = controller.get().supportFragmentManager.findFragmentById(R.id.fl_web_container) as ImportantAccountH5Fragment
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        assertTrue(shadowOf(webViewIn(fragment.requireView())).lastLoadedUrl.endsWith("/importantAccountV2"))
+    }
 }
 
 private object YQMSAppInfo {

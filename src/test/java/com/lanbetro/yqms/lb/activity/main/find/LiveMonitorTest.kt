@@ -7,6 +7,8 @@ import com.lanbetro.yqms.lb.activity.R
 import com.lanbetro.yqms.lb.activity.main.common.FuncEntity
 import com.lanbetro.yqms.lb.activity.main.find.func_entrance.FuncActivity
 import com.lanbetro.yqms.lb.activity.main.find.live.LiveMonitorFragment
+import com.lanbetro.yqms.lb.activity.main.find.live.LiveMonitorH5Activity
+import com.lanbetro.yqms.lb.activity.main.find.live.LiveMonitorH5Fragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -122,5 +124,18 @@ class LiveMonitorTest {
         assertEquals("一二三四五六七八九十一二三四五六七八九十", call.get("customName").asString)
         assertEquals(listOf("火灾", "事故"), call.getAsJsonArray("importantWords").map { it.asString })
         assertEquals(1, call.get("liveDynamicReminder").asInt)
+    }
+
+    /** When the system recreates the live monitor's web screen (rotation, or after the process was ended), the page is shown again. */
+    @Test
+    fun webPageShownAgainAfterRecreation() {
+        AppTestSupport.signIn(userFields = mapOf("openLiveMonitor" to "1", "shortVideoStatus" to "1"))
+        val controller = Robolectric.buildActivity(LiveMonitorH5Activity::class.java).setup()
+        AppTestSupport.idle()
+        controller.recreate()
+        AppTestSupport.idle()
+        val fragment = controller.get().supportFragmentManager.findFragmentById(R.id.fl_web_container) as LiveMonitorH5Fragment
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        assertTrue(shadowOf(webViewIn(fragment.requireView())).lastLoadedUrl.endsWith("/liveMonitorV2"))
     }
 }

@@ -15,6 +15,7 @@ import com.landelor.utils.Utils
 import com.lanbetro.yqms.lb.activity.R
 import com.lanbetro.yqms.lb.activity.YQMSApplication
 import com.lanbetro.yqms.lb.activity.common.ext.startAuthorPortrait
+import com.lanbetro.yqms.lb.activity.common.network.api.ApiConfig
 import com.lanbetro.yqms.lb.activity.main.bean.SearchAuthorAccountItem
 import com.lanbetro.yqms.lb.activity.main.common.WebFragment
 import com.lanbetro.yqms.lb.activity.main.common.operatedialogs.SpeechRecognizeDialogHelper
@@ -34,7 +35,7 @@ import org.json.JSONObject
  *                            `window.onNativeBack()`
  * - startVoiceInput / jumpToAuthorInfo / jumpToDirectedAuthor → 拉起原生能力
  */
-class ImportantAccountH5Fragment(webUrl: String) : WebFragment(webUrl) {
+class ImportantAccountH5Fragment(webUrl: String = ApiConfig.getNewWebUrl("importantAccountV2")) : WebFragment(webUrl) {
 
     /**
      * Number of H5 overlays that should take the back key; always 0 or more, since

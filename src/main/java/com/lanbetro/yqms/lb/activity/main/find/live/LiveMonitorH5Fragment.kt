@@ -11,6 +11,7 @@ import com.lanbetro.yqms.lb.activity.R
 import com.lanbetro.yqms.lb.activity.YQMSApplication
 import com.lanbetro.yqms.lb.activity.common.ext.putExtras
 import com.lanbetro.yqms.lb.activity.common.ext.startAuthorPortrait
+import com.lanbetro.yqms.lb.activity.common.network.api.ApiConfig
 import com.lanbetro.yqms.lb.activity.main.common.WebFragment
 import com.lanbetro.yqms.lb.activity.main.common.WebMainActivity
 import com.lanbetro.yqms.lb.activity.main.monitor.local.AuthorInfo
@@ -20,7 +21,7 @@ import org.json.JSONObject
 /**
  * 直播监测H5页面 - WebFragment实现
  */
-class LiveMonitorH5Fragment(webUrl: String) : WebFragment(webUrl) {
+class LiveMonitorH5Fragment(webUrl: String = ApiConfig.getNewWebUrl("liveMonitorV2")) : WebFragment(webUrl) {
 
     companion object {
         /**
