@@ -21,6 +21,8 @@ import com.landelor.progress.shapeloading.ChangeLoading
 import com.landelor.utils.Utils
 import com.lanbetro.yqms.lb.activity.common.base.MBaseActivity
 import com.lanbetro.yqms.lb.activity.databinding.ActivityRichTextWebviewBinding
+import org.json.JSONObject
+import org.json.JSONTokener
 
 /**
  * description:富文本编辑页
@@ -106,13 +108,10 @@ class RichTextWebViewActivity : MBaseActivity() {
                 super.onPageFinished(view, url)
 
                 Log.e("xxxmWebUrl", mWebUrl )
-                var json = "{\"html\": \"${mWebUrl}\"}"
-                if (mWebUrl.isNotEmpty()) {
-                    json = json.replace("\"\"","\"")
-                }
+                val json = JSONObject().put("html", mWebUrl).toString()
                 Log.e("xxxjson", "{\"html\": \"${mWebUrl}\"}")
                 Log.e("xxxreplaceJson", json)
-                binding.webview.loadUrl("javascript:setContentData('$json')")
+                binding.webview.evaluateJavascript("setContentData(${JSONObject.quote(json)})", null)
             }
 
             override fun shouldOverrideUrlLoading(
@@ -183,7 +182,7 @@ class RichTextWebViewActivity : MBaseActivity() {
         @JavascriptInterface
         fun getContentData(data: String?) {
             Utils.Log.e("xxgetContentData" + data)
-            sendEvent(data?.replace("\"","").toString(), "tag_6")
+            sendEvent(data?.let { JSONTokener(it).nextValue() }.toString(), "tag_6")
             finish()
         }
 
