@@ -324,7 +324,7 @@ class XGAuthLoginManager private constructor() {
         map["clientType"] = "AM" //PC代表, APP端是:AM
         map["appKey"] = appKey
         try {
-            RxHttp.get("cas/forgetPassword/modifySecret")
+            RxHttp.postJson("cas/forgetPassword/modifySecret")
                 .addAll(map)
                 .asMSResponse(String::class.java)
                 .observeOn(AndroidSchedulers.mainThread())

@@ -348,6 +348,8 @@ class LoginJobsTest {
         assertEquals(123, shadowOf(forget).resultCode)
         assertEquals(phone, YQMSApplication.loginInfo?.zhxgYqmsUser?.KU_PHONE)
         assertNotNull(Backend.lastCall("cas/forgetPassword/modifySecret"))
+        // The new password travels in the request's body, not in its address.
+        assertEquals("POST", Backend.calls().last { it.path == "cas/forgetPassword/modifySecret" }.method)
     }
 
     @Test
