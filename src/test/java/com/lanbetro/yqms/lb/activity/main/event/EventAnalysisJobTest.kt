@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * J065, J066, J067: an event's analysis dashboard, its information list and search, and the authors in it.
@@ -82,6 +83,29 @@ class EventAnalysisJobTest {
 
         assertEquals(listOf("台风登陆浙江", "台风路径更新"), list.mRealAdapter.getDataList().map { it.title })
         assertEquals("e5", Backend.lastCall("event/infos")!!["id"].asString)
+    }
+
+    /** J066: a delete of an item that the server answers with no item deleted keeps its row. */
+    @Test
+    fun aDeleteThatDeletesNothingKeepsTheRow() {
+        Backend.seed("event/infos", mapOf("total" to 2, "offset" to 0, "records" to listOf(
+            mapOf("id" to "i1", "title" to "台风登陆浙江"), mapOf("id" to "i2", "title" to "台风路径更新"))))
+        Backend.seed("event/infos/count", 2)
+        Backend.seed("event/info/deleteInfo", 0)
+        val activity = Robolectric.buildActivity(EventRelatedInfoActivity::class.java, intentFor(EventRelatedInfoActivity::class.java)).setup().get()
+        val list = activity.supportFragmentManager.fragments.filterIsInstance<EventRelatedInfoFragment>().single()
+        AppTestSupport.waitUntil("the event's information") { list.mRealAdapter.getDataList().size == 2 }
+
+        AppTestSupport.rows(list.requireView())
+        AppTestSupport.allViews(list.requireView()).first { it.id == R.id.iv_item_more }.performClick()
+        AppTestSupport.idle()
+        AppTestSupport.tapText(ShadowDialog.getLatestDialog().window!!.decorView, "删除")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_dialog_confirm).performClick()
+        AppTestSupport.waitUntil("the delete") { Backend.lastCall("event/info/deleteInfo") != null }
+        AppTestSupport.settle()
+
+        assertEquals(listOf("i1"), Backend.lastCall("event/info/deleteInfo")!!["ids"].asJsonArray.map { it.asString })
+        assertEquals(listOf("台风登陆浙江", "台风路径更新"), list.mRealAdapter.getDataList().map { it.title })
     }
 
     /** J049: the batch bar of a recommended event's information shows just the actions it allows. */

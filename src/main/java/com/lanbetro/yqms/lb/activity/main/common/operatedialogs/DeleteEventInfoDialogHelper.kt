@@ -55,10 +55,10 @@ class DeleteEventInfoDialogHelper(var eventId:String, var idList:List<String>) :
             ?.compose(ResponseTransformer.handleResult<Int>())
             ?.compose(SchedulerProvider.applySchedulers())
             ?.subscribe({ result ->
-                mCallback?.onSuccess(result)
-                // Only a positive count is logged as deleted. For null or zero, onSuccess has
-                // already received the result, and onError then gets ApiException(-1, "删除失败").
+                // Only a positive count reaches onSuccess. For null or zero, onError gets
+                // ApiException(-1, "删除失败") instead.
                 if (result != null && result > 0) {
+                    mCallback?.onSuccess(result)
                     Utils.Log.i("删除成功")
                 } else {
                     mCallback?.onError(ApiException(-1, "删除失败"))
