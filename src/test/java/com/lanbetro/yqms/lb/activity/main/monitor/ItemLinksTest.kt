@@ -3,7 +3,9 @@ package com.lanbetro.yqms.lb.activity.main.monitor
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
+import com.drake.brv.utils.models
 import com.lanbetro.yqms.lb.activity.AppTestSupport
 import com.lanbetro.yqms.lb.activity.R
 import com.lanbetro.yqms.lb.activity.main.monitor.details.AuthorPortraitsForShortVideoActivity
@@ -124,6 +126,22 @@ class ItemLinksTest : MonitorHost() {
             latestDialog().dismiss()
             AppTestSupport.idle()
         }
+        page.finish()
+    }
+
+    /** J047: 2-second posts that the answer gives in two items of the same time range are all listed under it. */
+    @Test
+    fun fastPostsOfOneTimeRangeAreAllListed() {
+        Backend.seed("search/waterArmy/fast/post/seconds", listOf(
+            mapOf("beginTime" to "1700000000", "endTime" to "1700000002", "total" to "1", "data" to listOf(mapOf("id" to "f1", "title" to "第一帖"))),
+            mapOf("beginTime" to "1700000000", "endTime" to "1700000002", "total" to "1", "data" to listOf(mapOf("id" to "f2", "title" to "第二帖")))))
+        val (page, web) = portraitOf()
+        (shadowOf(web).getJavascriptInterface("AndroidApi") as AuthorPortraitsForShortVideoActivity.JsInterface).waterArmyAbnormal(
+            "{\"authorNickname\":\"河道观察员\",\"authorSourceId\":\"au9\",\"mediaType\":\"11\",\"siteName\":\"抖音\",\"id\":\"x1\",\"rulesId\":\"3\"}")
+        AppTestSupport.idle()
+        val rv = latestDialog().findViewById<RecyclerView>(R.id.rv)
+        AppTestSupport.waitUntil("the posts") { rv.models.orEmpty().any { it is RecordEntity } }
+        assertEquals(listOf("f1", "f2"), rv.models!!.filterIsInstance<RecordEntity>().map { it.id })
         page.finish()
     }
 

@@ -127,12 +127,11 @@ class FastSecondsDialogHelper(private val record: Record) : AbsBottomDialogHelpe
                                 val item = SearchWaterArmyFastSecondsItem()
                                 item.beginTime = it.key.first
                                 item.endTime = it.key.second
-                                // Each key's total and data are overwritten per item, so the last
-                                // item of a group wins and earlier ones in the same range are not
-                                // shown.
+                                // The totals and data of every item that shares the range are
+                                // added up, so no item of the group is dropped.
                                 for (info in map[Pair(item.beginTime, item.endTime)]!!) {
-                                    item.total = info.total
-                                    item.data = info.data
+                                    item.total = ((item.total.toIntOrNull() ?: 0) + (info.total.toIntOrNull() ?: 0)).toString()
+                                    item.data = item.data.orEmpty() + info.data.orEmpty()
                                 }
                                 outList.add(item)
                             }
