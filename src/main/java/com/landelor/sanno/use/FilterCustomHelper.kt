@@ -105,6 +105,7 @@ class FilterCustomHelper(val params: YSFilterParams) : AbsBottomDialogHelper(){
     private fun displaySxUI(list:ArrayList<CustomCondition>){
         // Cleared first so a repeated request replaces the nodes instead of appending to them.
         listNodes.clear()
+        nodeLayoutsContainer?.removeAllViews()
 
        list.forEach { condition:CustomCondition ->
 
@@ -117,7 +118,9 @@ class FilterCustomHelper(val params: YSFilterParams) : AbsBottomDialogHelper(){
                 params.addChildMap(catalogs.customId,catalogs.customName)
             }
 
-            listNodes.add(NodeLayout(params))
+            val node = NodeLayout(params)
+            listNodes.add(node)
+            nodeLayoutsContainer?.addView(node.initView(nodeLayoutsContainer))
         }
     }
 
