@@ -142,6 +142,20 @@ class ItemOpsTest : MonitorHost() {
         assertEquals(1, sent["deleteType"].asInt)
     }
 
+    /** A delete that the server answers with no item deleted keeps the item's row. */
+    @Test
+    fun aDeleteThatDeletesNothingKeepsTheRow() {
+        Backend.seed("subject/info/deleteInfo", 0)
+        feedOf("河道污染引发关注", "第二条")
+        more("删除")
+        tapId(latestDialog().window!!.decorView, R.id.tv_dialog_confirm)
+        AppTestSupport.waitUntil("the delete") { Backend.lastCall("subject/info/deleteInfo") != null }
+        AppTestSupport.settle()
+        assertEquals("r1", Backend.lastCall("subject/info/deleteInfo")!!["ids"].asJsonArray[0].asString)
+        val shown = AppTestSupport.rows(activity.window.decorView).flatten()
+        assertTrue(shown.toString(), shown.any { it.contains("河道污染引发关注") })
+    }
+
     @Test
     fun markReadSendsTheItem() {
         feedOf("河道污染引发关注")

@@ -31,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * J050 warnings by type, J051 a warning's detail, J052 warning search: the warning tab as the main
@@ -140,6 +141,31 @@ class WarningListJobsTest {
         val detail = Robolectric.buildActivity(WarningDetailsActivity::class.java, intent).setup().get()
         AppTestSupport.waitUntil("the warning detail") { AppTestSupport.texts(detail).any { it.contains("桥梁垮塌的详细经过") } }
         assertTrue(Backend.calls().any { it.method == "GET" && it.path == "warning/info/w1" })
+    }
+
+    /** J050: a delete of a warning that the server answers with no warning deleted keeps its row. */
+    @Test
+    fun aDeleteThatDeletesNothingKeepsTheRow() {
+        Backend.addItems("warning/infos", listOf(record("w1", "桥梁垮塌预警"), record("w2", "河道污染预警")), PHONE)
+        Backend.seed("warning/info/deleteInfo", 0)
+        val tab = host(WarningFragment.newInstance(warningTab()))
+        lateinit var list: ChildWarningFragment
+        AppTestSupport.waitUntil("the all-warnings list") {
+            shownLists(tab).firstOrNull { shows(it.requireView(), "河道污染预警") }?.also { list = it } != null
+        }
+        val shown = list.mRealAdapter.getDataList().map { it.id }
+
+        val rv = list.requireView().findViewById<RecyclerView>(R.id.rv_local_all_info)
+        AppTestSupport.rows(rv)
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_item_more).performClick()
+        AppTestSupport.idle()
+        AppTestSupport.tapText(ShadowDialog.getLatestDialog().window!!.decorView, "删除")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_dialog_confirm).performClick()
+        AppTestSupport.waitUntil("the delete") { Backend.lastCall("warning/info/deleteInfo") != null }
+        AppTestSupport.settle()
+
+        assertEquals(shown.take(1), Backend.lastCall("warning/info/deleteInfo")!!["ids"].asJsonArray.map { it.asString })
+        assertEquals(shown, list.mRealAdapter.getDataList().map { it.id })
     }
 
     @Test

@@ -419,10 +419,10 @@ class DeleteDialogHelper(var isSingle: Boolean, var hasSameInfo: Boolean, var id
         NetworkManager.api?.subjectDeleteInfo(jsonObject)
                 ?.compose(ResponseTransformer.handleResult())?.compose(SchedulerProvider.applySchedulers())?.subscribe({
                     CustomProgressDialog.dismissCustomProgressDialogInstance()
-                    mCallback?.onSuccess(it)
-                    // onSuccess always receives the raw count first. A null or non-positive count
-                    // then also triggers onError, so a callback may see both.
+                    // Only a positive count reaches onSuccess. A null or non-positive count
+                    // reaches onError instead.
                     if (it != null && it > 0) {
+                        mCallback?.onSuccess(it)
                         Utils.Log.i("删除成功")
                     } else {
                         mCallback?.onError(ApiException(-1, "删除失败"))

@@ -75,9 +75,10 @@ class DeleteWarningDialogHelper(
             ?.compose(ResponseTransformer.handleResult())
             ?.compose(SchedulerProvider.applySchedulers())
             ?.subscribe({
-                mCallback?.onSuccess(it)
-                // A null result is treated as 0, which counts as a failed delete.
+                // A null result is treated as 0, which counts as a failed delete and reaches only
+                // onError.
                 if ((it ?: 0) > 0) {
+                    mCallback?.onSuccess(it)
                     Utils.Log.i("删除成功")
                 } else {
                     mCallback?.onError(ApiException(-1, "删除失败"))
