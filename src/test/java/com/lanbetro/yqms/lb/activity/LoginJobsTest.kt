@@ -353,6 +353,28 @@ class LoginJobsTest {
     }
 
     @Test
+    fun aDisabledAccountIsNotKeptSignedInAfterAPasswordReset() {
+        Backend.addAccount(phone, password)
+        Backend.setUserFields(phone, mapOf("KU_USERSTATUS" to "2"))
+        val login = launch(LoginActivity::class.java, Intent())
+        login.findViewById<View>(R.id.tv_forgot_pwd).performClick()
+        val forget = launch(ForgetPwdActivity::class.java, next(login, ForgetPwdActivity::class.java))
+        forget.findViewById<EditText>(R.id.et_phoneNumber).setText(phone)
+        forget.findViewById<View>(R.id.mobile_code_tv).performClick()
+        AppTestSupport.waitUntil("the SMS code") { Backend.smsCode(phone) != null }
+        forget.findViewById<EditText>(R.id.smsCode).setText(Backend.smsCode(phone))
+        forget.findViewById<View>(R.id.tv_nextStep).performClick()
+        AppTestSupport.waitUntil("the new-password step") { forget.findViewById<View?>(R.id.et_inputPwd) != null }
+        forget.findViewById<EditText>(R.id.et_inputPwd).setText("NewPass-9z")
+        forget.findViewById<EditText>(R.id.et_confirmPwd).setText("NewPass-9z")
+        forget.findViewById<View>(R.id.tv_completeBtn).performClick()
+        AppTestSupport.waitUntil("the disabled-account tip") { ShadowToast.showedToast("您的账号已停用，请联系客服。") }
+        assertNotEquals("1", SPStaticUtils.getString("isLogin"))
+        assertNull(YQMSApplication.loginInfo)
+        assertEquals("", SPStaticUtils.getString("login_info"))
+    }
+
+    @Test
     fun npsQuestionnaireIsOfferedAndDeclined() {
         Backend.addAccount(phone, password)
         Backend.setUserFields(phone, mapOf("IS_NPS_OPEN" to "1"))

@@ -275,6 +275,13 @@ class FragmentForgetPwdReset : MBaseFragment(){
                                 //成功后的操作
                                 try {
                                     Utils.Log.i(logInfo.toString())
+                                    val zhxgYqmsUser = logInfo.zhxgYqmsUser
+                                    // KU_USERSTATUS "2" ends the chain with an error instead of
+                                    // onNext, before any login state is saved.
+                                    if ("2" == zhxgYqmsUser?.KU_USERSTATUS) {
+                                        emitter.onError(Exception("您的账号已停用，请联系客服。"))
+                                        return@subscribe
+                                    }
                                     SPStaticUtils.put("isLogin", "1")
                                     SpUtils.setBoolean("logout", true)
                                     //缓存登陆信息到sp中
@@ -284,13 +291,6 @@ class FragmentForgetPwdReset : MBaseFragment(){
                                     GuideManager.getGuideShowState()
                                     LoginInfoUtils.saveLoginInfo(logInfo)
                                     LoginBaseInfoXml.setLoginType(LoginBaseInfoXml.LOGINTYPE.LOGIN_TYPE_PHONE_PASSWORD);
-                                    val zhxgYqmsUser = logInfo.zhxgYqmsUser
-                                    // KU_USERSTATUS "2" ends the chain with an error instead of
-                                    // onNext; the login info has already been saved by this point.
-                                    if ("2" == zhxgYqmsUser?.KU_USERSTATUS) {
-                                        emitter.onError(Exception("您的账号已停用，请联系客服。"))
-                                        return@subscribe
-                                    }
                                     val instance = YQMSApplication.getInstance()
                                     if (instance != null) {
                                         // Push starts only when the application instance is
