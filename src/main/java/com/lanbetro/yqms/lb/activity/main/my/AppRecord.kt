@@ -34,8 +34,14 @@ data class AppRecord(
      * 是否显示更新版本
      */
     fun displayUpdateVersion(): Boolean {
-        // A null version falls back to -1 and gives false. Otherwise this is a plain string
-        // comparison against the installed version name.
-        return version?.compareTo(DeviceUtil.getAppVersionName(YQMSApplication.getInstance())) ?: -1 > 0
+        // A null version gives false. Otherwise the dot-separated parts are compared as numbers
+        // against the installed version name, so "1.10" is newer than "1.9".
+        val server = version?.split(".") ?: return false
+        val installed = DeviceUtil.getAppVersionName(YQMSApplication.getInstance()).split(".")
+        for (i in 0 until minOf(server.size, installed.size)) {
+            val diff = (server[i].toIntOrNull() ?: 0) - (installed[i].toIntOrNull() ?: 0)
+            if (diff != 0) return diff > 0
+        }
+        return server.size > installed.size
     }
 }

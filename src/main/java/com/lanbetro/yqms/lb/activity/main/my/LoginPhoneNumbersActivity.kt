@@ -108,8 +108,8 @@ class LoginPhoneNumbersActivity : MBaseActivity() {
                     itemEntity: BindPhoneEntity,
                     position: Int
             ) {
-                // The position is captured when delete is tapped, before the dialog opens.
-                // removeItemAt receives this value after the unbind succeeds.
+                // The position is captured when delete is tapped, before the dialog opens. The row
+                // itself is removed by its item after the unbind succeeds.
                 val itemPosition = RecyclerViewUtils.getAdapterPosition(findViewById(R.id.rv_bind_phone_list), holder)
 
                 when (view.id) {
@@ -338,12 +338,12 @@ class LoginPhoneNumbersActivity : MBaseActivity() {
                 ?.compose(SchedulerProvider.applySchedulers())
                 ?.subscribe({
                     // Only a result of exactly 1 counts as success. The row is then removed
-                    // locally and the list is not reloaded.
+                    // locally by its item, wherever it now is, and the list is not reloaded.
                     if (it == null || it != 1) {
                         Utils.Toast.showError("解绑失败")
                     } else {
                         Utils.Toast.showSuccess("解绑成功")
-                        mRealAdapter.removeItemAt(position)
+                        mRealAdapter.removeItem(itemEntity)
                     }
                 }, {
                     Utils.Toast.showError(it.message ?: "网络错误")

@@ -47,6 +47,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -186,6 +187,40 @@ class MyPagesJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h2000dp")
+    fun unbindingAfterAnEarlierUnbindRemovesTheTappedRow() {
+        fun row(phone: String, sso: String) = mapOf("name" to "张三", "phone" to phone, "ctime" to 1704153600000L, "accountId" to "a$sso", "ssoAccountId" to sso)
+        Backend.seed("user/telPhones", mapOf(
+            "bindTelPhones" to mapOf("records" to listOf(row("13912341111", "s1"), row("13912342222", "s2"), row("13912343333", "s3")), "total" to 3),
+            "currentAccount" to listOf(mapOf("name" to "本账号", "phone" to "13900000001"))
+        ))
+        val activity = Robolectric.buildActivity(LoginPhoneNumbersActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_bind_phone_list)
+        waitUntil("the bound phones") { texts(list).contains("139****3333") }
+        fun tapDelete(masked: String): DialogFragment {
+            (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(masked) }
+                .findViewById<View>(R.id.iv_bind_delete).performClick()
+            AppTestSupport.idle()
+            return activity.supportFragmentManager.findFragmentByTag("CommonPrompt") as DialogFragment
+        }
+
+        // Delete is tapped on the second row, then the first row is unbound before that is confirmed.
+        val second = tapDelete("139****2222")
+        tapDelete("139****1111").requireDialog().findViewById<View>(R.id.btn_right).performClick()
+        waitUntil("the first unbinding") { ShadowToast.getTextOfLatestToast() == "解绑成功" }
+        AppTestSupport.idle()
+        ShadowToast.reset()
+        second.requireDialog().findViewById<View>(R.id.btn_right).performClick()
+        waitUntil("the second unbinding") { ShadowToast.getTextOfLatestToast() == "解绑成功" }
+        AppTestSupport.idle()
+
+        assertEquals("13912342222", Backend.lastCall("user/telPhone/unbind")!!["telPhone"].asString)
+        val shown = texts(list)
+        assertFalse(shown.contains("139****2222"))
+        assertTrue(shown.contains("139****3333"))
+    }
+
+    @Test
     fun changingTheSystemPasswordChecksTheOldOneFirst() {
         Backend.seed("user/system/password/verify", 1)
         val activity = Robolectric.buildActivity(SystemSetupPwdActivity::class.java,
@@ -260,6 +295,18 @@ class MyPagesJobsTest {
         val started = shadowOf(again).nextStartedActivity
         assertEquals(MessageActivity::class.java.name, started.component!!.className)
         assertEquals(MessageActivity.TYPE_VERSION, started.getStringExtra("type"))
+    }
+
+    @Test
+    fun versionPageOffersTheUpdateForANewerTwoDigitPart() {
+        shadowOf(AppTestSupport.app.packageManager).getInternalMutablePackageInfo(AppTestSupport.app.packageName).versionName = "1.9"
+        Backend.seed("user/message/appVersions", mapOf("records" to listOf(
+            mapOf("id" to 1, "version" to "1.10", "message" to "新功能", "createTime" to "2024-01-02 09:00:00", "url" to "http://x.test/a.apk")), "total" to 1))
+        val activity = Robolectric.buildActivity(MessageActivity::class.java,
+            Intent().putExtra("type", MessageActivity.TYPE_VERSION)).setup().get()
+
+        waitUntil("the newest version") { texts(activity.window.decorView).contains("最新版本：V1.10") }
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.version_updatenow).visibility)
     }
 
     @Test
