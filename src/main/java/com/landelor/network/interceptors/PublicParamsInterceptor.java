@@ -1,7 +1,9 @@
 package com.landelor.network.interceptors;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.ToNumberPolicy;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
@@ -32,7 +34,8 @@ public class PublicParamsInterceptor implements Interceptor {
     }
 
     private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
-    private static final Gson gson = new Gson();
+    // Numbers in a JSON body are kept as written, so an integer is not re-sent as a decimal.
+    private static final Gson gson = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LAZILY_PARSED_NUMBER).create();
 
     private final ParamsCallback mCallback;
 

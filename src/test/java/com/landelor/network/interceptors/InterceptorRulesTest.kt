@@ -117,6 +117,15 @@ class InterceptorRulesTest {
     }
 
     @Test
+    fun integerJsonFieldsStayIntegersWhenAFieldIsAdded() {
+        client(PublicParamsInterceptor { _, bodyMap, _, _ -> bodyMap["channel"] = "c9" }).newCall(
+            Request.Builder().url("http://old.test/a")
+                .post("""{"page":1,"limit":20,"rate":0.5}""".toRequestBody("application/json; charset=utf-8".toMediaType())).build()
+        ).execute()
+        assertEquals("""{"page":1,"limit":20,"rate":0.5,"channel":"c9"}""", bodyOf(sent))
+    }
+
+    @Test
     fun untouchedBodyIsSentAsItWas() {
         val original = """{"a":1}"""
         client(PublicParamsInterceptor { _, _, heads, _ -> heads["token"] = "t" }).newCall(
