@@ -393,6 +393,11 @@ class FragmentReportCommon : MBaseFragment() {
         mIsLoaded = false
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        LocalBroadcastUtils.unRegister(mLocalReceiver)
+    }
+
     private fun checkPermission(callback: () -> Unit) {
         val permissions = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         if (PermissionsUtil.hasPermission(requireContext(), *permissions)) {
