@@ -8,8 +8,8 @@ import org.json.JSONException
 import org.json.JSONObject
 
 class ReportEditWebFragment (
-    webUrl: String,
-    val pageParamBean: ReportEditActivity.PageParamBean
+    webUrl: String = "",
+    val pageParamBean: ReportEditActivity.PageParamBean = ReportEditActivity.PageParamBean()
 ) : WebFragment(webUrl) {
     private var onJsListener: OnJsListener? = null
 

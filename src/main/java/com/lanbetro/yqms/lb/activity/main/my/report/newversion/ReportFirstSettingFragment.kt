@@ -24,8 +24,16 @@ import com.lanbetro.yqms.lb.activity.main.bean.Template
  * and it can then be saved together with the mail-receive settings.
  */
 class ReportFirstSettingFragment(
-    private val pageParamBean: ReportEditActivity.PageParamBean
+    pageParam: ReportEditActivity.PageParamBean = ReportEditActivity.PageParamBean()
 ) : MBaseFragment() {
+
+    init {
+        arguments = Bundle().apply { putParcelable(ReportEditActivity.ARG_PARAM, pageParam) }
+    }
+
+    // Read from the arguments, which the fragment manager keeps when it re-creates the fragment.
+    private val pageParamBean: ReportEditActivity.PageParamBean
+        get() = requireArguments().getParcelable(ReportEditActivity.ARG_PARAM) ?: ReportEditActivity.PageParamBean()
 
     /**
      * Stays 0 until a template is checked, and the save request then sends 0.
