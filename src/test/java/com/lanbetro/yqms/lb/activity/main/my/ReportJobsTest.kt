@@ -2,6 +2,7 @@ package com.lanbetro.yqms.lb.activity.main.my
 
 import android.content.Intent
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
@@ -15,7 +16,9 @@ import com.lanbetro.yqms.lb.activity.main.find.findText
 import com.lanbetro.yqms.lb.activity.main.find.shownDialogs
 import com.lanbetro.yqms.lb.activity.main.my.report.ActivityReportHome
 import com.lanbetro.yqms.lb.activity.main.my.report.GenerateReportActivity
+import com.lanbetro.yqms.lb.activity.main.my.report.briefreport.datalist.BriefReportDataListBean
 import com.lanbetro.yqms.lb.activity.main.my.report.briefreport.datalist.BriefReportListActivity
+import com.lanbetro.yqms.lb.activity.main.my.report.briefreport.datalist.details.BriefReportDetailFragment
 import com.lanbetro.yqms.lb.activity.main.my.report.briefreport.datalist.BulletinParamsMap
 import com.lanbetro.yqms.lb.activity.main.my.report.common.FragmentReportCommon
 import com.lanbetro.yqms.lb.activity.main.my.report.my.FragmentReportMyFolder
@@ -23,6 +26,9 @@ import com.lanbetro.yqms.lb.activity.main.my.report.netparams.ActivityPayTpeSel
 import com.lanbetro.yqms.lb.activity.main.my.report.netparams.ActivityReportDetailNetParams
 import com.lanbetro.yqms.lb.activity.main.my.report.netparams.EntityReportNetParams
 import com.lanbetro.yqms.lb.activity.main.my.report.netparams.FragmentReportNetParams
+import com.lanbetro.yqms.lb.activity.main.my.report.newversion.ReportEditActivity
+import com.lanbetro.yqms.lb.activity.main.my.report.newversion.ReportEditWebFragment
+import com.lanbetro.yqms.lb.activity.main.my.report.newversion.ReportFirstSettingFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -227,5 +233,60 @@ class ReportJobsTest {
 
         val fragment = { home.supportFragmentManager.fragments.filterIsInstance<FragmentReportNetParams>().firstOrNull { it.view != null } }
         waitUntil("the net-params report") { fragment()?.let { texts(it.requireView()).contains("行业网参报告") } == true }
+    }
+
+    /** Closing the report centre lets go of its tabs: none stays registered for the generate-report broadcast. */
+    @Test
+    fun closedReportCentreLeavesNoGenerateReportReceiver() {
+        val actions = androidx.localbroadcastmanager.content.LocalBroadcastManager::class.java.getDeclaredField("mActions")
+            .apply { isAccessible = true }.get(androidx.localbroadcastmanager.content.LocalBroadcastManager
+                .getInstance(org.robolectric.RuntimeEnvironment.getApplication())) as Map<*, *>
+        val receivers = { (actions["action_generate_report"] as? List<*>)?.size ?: 0 }
+        val before = receivers()
+        val controller = Robolectric.buildActivity(ActivityReportHome::class.java).setup()
+        controller.get().findViewById<ViewPager>(R.id.vp_reports).currentItem = controller.get().mTabDataList.indexOf("日报")
+        AppTestSupport.idle()
+        assertTrue(receivers() > before)
+
+        controller.pause().stop().destroy()
+
+        assertEquals(before, receivers())
+    }
+
+    /** J100: the AI report editor, in both its first-setting and web forms, is shown again for the same report after the system re-creates it. */
+    @Test
+    fun reportEditorComesBackForTheSameReportAfterRecreation() {
+        val first = Robolectric.buildActivity(ReportEditActivity::class.java, Intent().putExtra(ReportEditActivity.ARG_PARAM,
+            ReportEditActivity.PageParamBean(isDefault = 1, reportId = 5, reportType = 7))).setup()
+        val asked = { Backend.calls().filter { it.path.endsWith("report/ai/template/list") } }
+        waitUntil("the template list") { asked().isNotEmpty() }
+        first.recreate()
+        waitUntil("the template lists after recreation") { asked().size >= 3 }
+        assertTrue(first.get().supportFragmentManager.fragments.any { it is ReportFirstSettingFragment })
+        assertEquals(listOf("7"), asked().map { it.params["type"].asString }.distinct())
+
+        val url = "https://reports.example/edit/5"
+        val web = Robolectric.buildActivity(ReportEditActivity::class.java, Intent().putExtra(ReportEditActivity.ARG_PARAM,
+            ReportEditActivity.PageParamBean(url = url, reportId = 5))).setup()
+        AppTestSupport.idle()
+        web.recreate()
+        AppTestSupport.idle()
+        assertTrue(web.get().supportFragmentManager.fragments.any { it is ReportEditWebFragment && it.webUrl == url })
+    }
+
+    /** J098: a brief item's detail page, re-created by the system, asks for the same item again. */
+    @Test
+    fun briefDetailAsksForTheSameItemAfterRecreation() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content,
+            BriefReportDetailFragment.newInstance(BriefReportDataListBean(infoUuid = "u1", keyWord = "桥梁"))).commitNow()
+        val asked = { Backend.calls().filter { it.path.contains("report/info") } }
+        waitUntil("the detail request") { asked().isNotEmpty() }
+
+        host.recreate()
+
+        waitUntil("the detail request after recreation") { asked().size >= 2 }
+        assertEquals(listOf("u1"), asked().map { it.path.substringAfterLast("report/info").removePrefix("/") }.distinct())
+        assertEquals("桥梁", asked().last().params["keywords"].asString)
     }
 }

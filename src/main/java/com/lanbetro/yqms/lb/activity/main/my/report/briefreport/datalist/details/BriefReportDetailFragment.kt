@@ -48,15 +48,29 @@ class BriefReportDetailFragment : MBaseFragment(), ISpeechRead {
     var mArgItemEntity: BriefReportDataListBean? = BriefReportDataListBean()
 
     /**
-     * Only the four fields that requestData sends are copied. Other fields of the caller's bean
-     * are not kept.
+     * Only the four fields that requestData sends are copied, and kept in the arguments so that a
+     * re-created fragment reads them in onCreate. Other fields of the caller's bean are not kept.
      */
     fun setArgEntity(entity: BriefReportDataListBean) {
+        arguments = Bundle().apply {
+            putString("infoUuid", entity.infoUuid)
+            putString("mediaType", entity.mediaType)
+            putString("keyWord", entity.keyWord)
+            putInt("isRead", entity.isRead)
+        }
         this.mArgItemEntity = BriefReportDataListBean().apply {
             infoUuid = entity.infoUuid
             mediaType = entity.mediaType
             keyWord = entity.keyWord
             isRead = entity.isRead
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            mArgItemEntity = BriefReportDataListBean(infoUuid = it.getString("infoUuid", ""), mediaType = it.getString("mediaType"),
+                keyWord = it.getString("keyWord", ""), isRead = it.getInt("isRead"))
         }
     }
 
@@ -497,8 +511,7 @@ class BriefReportDetailFragment : MBaseFragment(), ISpeechRead {
     companion object {
         fun newInstance(entity: BriefReportDataListBean): BriefReportDetailFragment {
             return BriefReportDetailFragment().apply {
-                // The entity is stored on the instance through setArgEntity, not in the arguments
-                // Bundle.
+                // setArgEntity stores the entity on the instance and in the arguments Bundle.
                 setArgEntity(entity)
             }
         }
