@@ -123,10 +123,12 @@ class AiCustomerInputBar @JvmOverloads constructor(
                         AiCustomerInputPop(context, etInput.text.toString(), etInput.hint?.toString() ?: "请输入您的问题")
                             .setOnFullScreenInputListener(object : AiCustomerInputPop.OnFullScreenInputListener {
                                 override fun onSend(text: String) {
+                                    // During a response the bar's button is stop, so the running
+                                    // response is stopped first and the text is then sent.
+                                    if (sendState == SendState.RESPONSE) ivSend.performClick()
                                     etInput.setText(text)
                                     // This reuses the bar's own click path, so the blank check and
-                                    // state change apply. During a response this click stops it
-                                    // instead, and the restored text is cleared.
+                                    // state change apply.
                                     ivSend.performClick()
                                 }
 
