@@ -5,6 +5,7 @@ import backend.Backend
 import com.drake.brv.utils.bindingAdapter
 import com.lanbetro.yqms.lb.activity.AppTestSupport
 import com.lanbetro.yqms.lb.activity.R
+import com.lanbetro.yqms.lb.activity.main.aicustomer.AiCustomerInputBar
 import com.lanbetro.yqms.lb.activity.main.find.ai_trace.AiTraceActivity
 import com.lanbetro.yqms.lb.activity.main.find.ai_trace.AiTraceFavourHelper
 import com.lanbetro.yqms.lb.activity.main.find.ai_trace.ChatItem
@@ -132,5 +133,43 @@ class AiTraceTest {
         val webView = openWithLink()
         AppTestSupport.waitUntil("message sent") { shadowOf(webView).lastLoadedUrl.startsWith("javascript:sendAiTraceMessage") }
         assertNull(Backend.lastCall("search/aiTrace/traceChatLimit"))
+    }
+
+    /** A link typed a character at a time goes whole into the link preview once a space ends it. */
+    @Test
+    fun typedLinkMovedWholeIntoPreview() {
+        AppTestSupport.signIn()
+        val activity = Robolectric.buildActivity(AiTraceActivity::class.java).setup().get()
+        val bar = activity.findViewById<android.view.View>(R.id.ai_input_bar)
+        val input = bar.findViewById<android.widget.EditText>(R.id.et_input)
+        "看看 $link ".forEach { input.text.append(it) }
+        assertEquals(link, bar.findViewById<TextView>(R.id.tv_url).text.toString())
+        assertEquals("看看 ", input.text.toString())
+    }
+
+    /**
+     * The AI customer screen's input bar (no test class covers that screen): sending from its
+     * full-screen editor while a reply runs stops the reply and sends the text.
+     */
+    @Test
+    fun aiCustomerFullScreenSendDuringReplySendsText() {
+        val activity = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
+        val bar = AiCustomerInputBar(activity).also { activity.setContentView(it) }
+        val events = mutableListOf<String>()
+        bar.setOnInputListener(object : AiCustomerInputBar.OnInputListener {
+            override fun onSend(text: String) { events += "send:$text" }
+            override fun onStop() { events += "stop"; bar.reset() }
+            override fun onVoiceClick() {}
+        })
+        bar.etInput.setText("第一个问题")
+        bar.findViewById<android.view.View>(R.id.iv_send).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        bar.findViewById<android.view.View>(R.id.iv_full_screen).performClick()
+        val popup = (activity.window.decorView as android.view.ViewGroup).let { it.getChildAt(it.childCount - 1) }
+        popup.findViewById<android.widget.EditText>(R.id.et_input).setText("第二个问题")
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        popup.findViewById<android.view.View>(R.id.iv_send).performClick()
+        AppTestSupport.idle()
+        assertEquals(listOf("send:第一个问题", "stop", "send:第二个问题"), events)
     }
 }

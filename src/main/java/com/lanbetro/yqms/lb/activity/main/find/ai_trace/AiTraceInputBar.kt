@@ -147,6 +147,13 @@ class AiTraceInputBar @JvmOverloads constructor(
         })
 
         etInput.addTextChangedListener (object : TextWatcherAdapter(){
+            // Whether the last change added one character, as typing does, rather than a paste.
+            private var typed = false
+
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+                typed = count - before == 1
+            }
+
             override fun afterTextChanged(s: Editable) {
                 // An empty field only resets the send icon, and no link is looked for.
                 if (etInput.text.isNullOrEmpty()) {
@@ -156,6 +163,8 @@ class AiTraceInputBar @JvmOverloads constructor(
 
                     val input: String = etInput.text.toString()
                     val refLinkIdentifier: String = when {
+                        // A typed link is taken only once a space ends it, a pasted one at once.
+                        typed && !input.last().isWhitespace() -> ""
                         input.contains("http://", ignoreCase = true) -> "http://"
                         input.contains("https://", ignoreCase = true) -> "https://"
                         else -> ""
@@ -167,8 +176,8 @@ class AiTraceInputBar @JvmOverloads constructor(
                         if (index + refLinkIdentifier.length - 1 >= input.lastIndex) return
 
                         // The link keeps the case it was typed in. Everything from the scheme to
-                        // the end counts as the link.
-                        val refLink = input.substring(index)
+                        // the end, less trailing spaces, counts as the link.
+                        val refLink = input.substring(index).trimEnd()
                         val refLinkText = input.substring(0, index)
 
                         tvUrl.text = refLink
