@@ -453,6 +453,8 @@ open class GraphSearchResultActivity : MBaseActivity() {
                 // On failure the total is reset to 0, so the header reads zero results. The loader
                 // that was shown for this request is dismissed.
                 binding.tvLoading.text = "加载失败"
+                // The failed page is asked for again on the next scroll.
+                if (mPageNum > 1) mPageNum--
                 mTotal = 0
                 buildCount()
                 if (mIsFirst) {
@@ -590,8 +592,8 @@ open class GraphSearchResultActivity : MBaseActivity() {
     }
 
     private fun startSelPic(){
-        // The picker returns under request code 100. onActivityResult does not check the code or
-        // the result code before reading paths.
+        // The picker returns under request code 100. onActivityResult handles only that code and
+        // does not check the result code before reading paths.
         Matisse.from(this)
             .choose(MimeType.ofImage(), true)
             .countable(true)
@@ -612,8 +614,9 @@ open class GraphSearchResultActivity : MBaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode != 100) return
         // The progress dialog is shown for every picker result, including a cancelled pick. The
-        // catch below dismisses it if reading the paths throws.
+        // catch below dismisses it if reading the paths throws, and the thread if no path is usable.
         customProgressDialog()
         try {
             val mSelected = Matisse.obtainPathResult(data)
@@ -621,11 +624,13 @@ open class GraphSearchResultActivity : MBaseActivity() {
             // points to an existing regular file becomes its own multipart request with the part
             // name "file". maxSelectable(1) limits this to at most one upload.
             Thread {
+                var uploading = false
                 for (path in mSelected) {
                     val file = File(path)
                     if (TextUtils.isEmpty(path) || !file.exists() || !file.isFile) {
                         continue
                     }
+                    uploading = true
                     val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
                     val fileBody = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
                     builder.addFormDataPart("file", file.name, fileBody)
@@ -652,6 +657,7 @@ open class GraphSearchResultActivity : MBaseActivity() {
                             ToastUtil.showError(throwable.message)
                         })
                 }
+                if (!uploading) CustomProgressDialog.dismissCustomProgressDialogInstance()
             }.start()
         }
         catch (e: Exception){

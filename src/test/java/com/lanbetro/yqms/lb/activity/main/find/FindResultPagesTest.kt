@@ -1,5 +1,6 @@
 package com.lanbetro.yqms.lb.activity.main.find
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -10,9 +11,12 @@ import com.lanbetro.yqms.lb.activity.AppTestSupport
 import com.lanbetro.yqms.lb.activity.common.PlatformRankTypeHelper
 import com.lanbetro.yqms.lb.activity.common.network.NetworkManager
 import com.lanbetro.yqms.lb.activity.main.monitor.details.WeakDataHolder
+import com.landelor.dialog.CustomProgressDialog
 import com.landelor.network.response.ResponseTransformer
+import com.zhihu.matisse.Matisse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -102,5 +106,45 @@ class FindResultPagesTest {
         rowOf(findText(filter, "图片")!!).performClick()
         filter.findViewById<View>(com.lanbetro.yqms.lb.activity.R.id.btnAddContainer).performClick()
         AppTestSupport.waitUntil("searched again") { Backend.lastCall("search/info/image")!!.get("type").asString == "2" }
+    }
+
+    // A page of the image search that fails to load is asked for again on the next scroll to the bottom.
+    @Test
+    fun imageSearchAsksAgainForAPageThatFailed() {
+        Backend.seed("search/info/image", mapOf("total" to 60, "records" to (1..30).map { record("n$it", "同图报道$it") }))
+        val activity = Robolectric.buildActivity(GraphSearchResultActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), GraphSearchResultActivity::class.java).putExtra("pasteUrl", "https://img.example/p.jpg"))
+            .setup().get()
+        waitForText(activity, "同图报道30")
+        val scroll = activity.findViewById<NestedScrollView>(com.lanbetro.yqms.lb.activity.R.id.nestedScrollView)
+        fun scrollToBottom() {
+            AppTestSupport.layOutOnScreen(activity.window.decorView)
+            scroll.scrollTo(0, 0)
+            scroll.scrollTo(0, scroll.getChildAt(0).measuredHeight - scroll.measuredHeight)
+        }
+        Backend.seed("search/info/image", null)
+        scrollToBottom()
+        waitForText(activity, "加载失败")
+        Backend.seed("search/info/image", mapOf("total" to 60, "records" to (31..60).map { record("n$it", "同图报道$it") }))
+        scrollToBottom()
+        val pages = { Backend.calls().filter { it.path == "search/info/image" } }
+        AppTestSupport.waitUntil("the page asked for again") { pages().size >= 3 }
+        assertEquals(30, pages()[2].params.get("offset").asInt)
+    }
+
+    // A picked image that gives no file to upload, or a result for another request, leaves no loading dialog up.
+    @Test
+    fun imagePickWithoutAFileLeavesNoLoadingDialog() {
+        Backend.seed("search/info/image", mapOf("total" to 1, "records" to listOf(record("g1", "同图报道"))))
+        val activity = Robolectric.buildActivity(GraphSearchResultActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), GraphSearchResultActivity::class.java).putExtra("pasteUrl", "https://img.example/p.jpg"))
+            .setup().get()
+        waitForText(activity, "同图报道")
+        shadowOf(activity).callOnActivityResult(100, Activity.RESULT_OK, Intent()
+            .putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, arrayListOf("/no/such/picture.jpg")))
+        AppTestSupport.waitUntil("the loading dialog closed") { CustomProgressDialog.customProgressDialog == null }
+        shadowOf(activity).callOnActivityResult(7, Activity.RESULT_OK, Intent())
+        AppTestSupport.idle()
+        assertNull(CustomProgressDialog.customProgressDialog)
     }
 }
