@@ -100,4 +100,19 @@ class FindHotListTest {
             .filter { it.width >= it.paint.measureText(it.text.toString()) && it.height > 0 }.map { it.text.toString() }
         assertEquals(listOf("实时热点", "地区排行", "行业排行"), shown)
     }
+
+    // The region rank's web page is shown again when the system recreates its screen (rotation, or after the process was ended).
+    @Test
+    fun regionRankShownAgainAfterRecreation() {
+        FuncActivity.actionStart(Robolectric.buildActivity(android.app.Activity::class.java).setup().get(), "地区排行",
+            FindFragment.FuncFragmentFactory.getFuncFragment(com.lanbetro.yqms.lb.activity.main.common.FuncEntity(
+                "地区排行", Consts.FindHotType.TYPE_REGION_RANK, "", 31, "", 0, true, mutableListOf()))!!)
+        val controller = Robolectric.buildActivity(FuncActivity::class.java).setup()
+        AppTestSupport.idle()
+        controller.recreate()
+        AppTestSupport.idle()
+        val fragment = controller.get().supportFragmentManager.findFragmentById(com.lanbetro.yqms.lb.activity.R.id.fl_container)!!
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+        org.junit.Assert.assertTrue(org.robolectric.Shadows.shadowOf(webViewIn(fragment.requireView())).lastLoadedUrl.endsWith("share/hotmap"))
+    }
 }

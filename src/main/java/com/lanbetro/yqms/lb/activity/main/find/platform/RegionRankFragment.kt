@@ -7,13 +7,14 @@ import android.view.ViewGroup
 import android.webkit.JavascriptInterface
 import com.lanbetro.yqms.lb.activity.R
 import com.lanbetro.yqms.lb.activity.YQMSApplication
+import com.lanbetro.yqms.lb.activity.common.network.api.ApiConfig
 import com.lanbetro.yqms.lb.activity.main.common.WebFragment
 import org.json.JSONObject
 
 /**
  * 地区排行（H5）
  */
-class RegionRankFragment(webUrl: String) : WebFragment(webUrl) {
+class RegionRankFragment(webUrl: String = ApiConfig.getWebBaseUrl() + "share/hotmap") : WebFragment(webUrl) {
 
     companion object {
         fun newInstance(title: String, url: String): RegionRankFragment {
