@@ -181,6 +181,22 @@ class CreateEventJobTest {
         assertEquals("0", call.params["status"].asString)
     }
 
+    // Without a linked public account the push page is hidden, so the preview keeps the event's stored push settings.
+    @Test
+    fun previewWithoutAPublicAccountKeepsTheStoredPushSettings() {
+        AppTestSupport.signIn(userFields = mapOf("KU_WEIXIN" to "0"))
+        Backend.seed("event/setting/e7", detail + ("pushConfig" to mapOf("pushInterval" to 30, "isPushWeekend" to 0)))
+        val activity = createActivity(1, "e7")
+        AppTestSupport.waitUntil("the event's form filled") { activity.eventInfoFragment.mEtEventName.text.toString() == "台风" }
+
+        activity.findViewById<View>(R.id.cv_effect_preview).performClick()
+
+        val params = shadowOf(activity).nextStartedActivityForResult.intent
+            .getSerializableExtra(PreviewEventActivity.ARG_EVENT_SAVE_PARAMS) as ParamsSaveEvent
+        assertEquals(30L, params.pushConfig?.pushInterval)
+        assertEquals(0L, params.pushConfig?.isPushWeekend)
+    }
+
     // J061: an event whose detail has no end time still opens for editing.
     @Test
     fun anEventWithoutAnEndTimeOpensForEditing() {

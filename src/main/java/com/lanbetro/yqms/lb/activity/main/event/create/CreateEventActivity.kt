@@ -361,8 +361,14 @@ open class CreateEventActivity : MBaseActivity() {
                             return@setOnClickListener
                         }
                         // Push settings live in the other fragment, so they are merged into the
-                        // info params before preview.
-                        params.pushConfig = eventPushFragment.params.pushConfig
+                        // info params before preview. Without a linked public account that page is
+                        // hidden, so they come from the loaded detail, as on save.
+                        val weixin = YQMSApplication.loginInfo?.zhxgYqmsUser?.ku_WEIXIN
+                        if ("0".equals(weixin)) {
+                            params.pushConfig = eventEntity.pushConfig
+                        } else {
+                            params.pushConfig = eventPushFragment.params.pushConfig
+                        }
 
                         intent.putExtra("arg_event_save_params", params)
                         intent.putExtra(CreateEventActivity.ARG_EVENT_SETTING_TYPE, mSettingType)
