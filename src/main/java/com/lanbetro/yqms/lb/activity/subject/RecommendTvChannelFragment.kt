@@ -151,9 +151,9 @@ class RecommendTvChannelFragment : BaseSettingFragment() {
             mDataList.clear()
             recommendTV?.let { tvlist ->
                 mDataList.addAll(tvlist)
-                val limitedData = getLimitedData()
-                mAdapterRecommendTvChannels.setDataList(limitedData)
             }
+            val limitedData = getLimitedData()
+            mAdapterRecommendTvChannels.setDataList(limitedData)
         }
     }
 

@@ -137,6 +137,19 @@ class CreateSubjectTest {
         assertEquals(bean, com.landelor.utils.ObjectUtil.deepCopy(bean))
     }
 
+    /** Settings that no longer hold TV channels leave no channel rows on the recommended TV page. */
+    @Test
+    fun tvChannelsDroppedFromTheSettingsLeaveThePage() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = RecommendTvChannelFragment.newInstance()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        page.notifyDataChanged(SubjectSettingsBean(recommendTV = arrayListOf(RecommendTvChannel("1", "新闻频道"))))
+        assertEquals(1, page.mAdapterRecommendTvChannels.itemCount)
+        page.notifyDataChanged(SubjectSettingsBean(recommendTV = null))
+        assertEquals(0, page.mAdapterRecommendTvChannels.itemCount)
+        assertEquals(View.VISIBLE, page.requireView().findViewById<View>(R.id.ll_no_tv_channel).visibility)
+    }
+
     @Test
     fun previewShowsTheRecordsTheSettingsMatch() {
         Backend.seed("subject/setting/preview", mapOf("total" to 1, "records" to listOf(mapOf("id" to "r1", "title" to "杭州地铁新线开通", "content" to "杭州"))))
