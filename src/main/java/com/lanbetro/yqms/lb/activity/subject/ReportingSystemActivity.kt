@@ -376,7 +376,7 @@ class ReportingSystemActivity : MBaseActivity() {
                 var index = -1
                 // Each entry takes the type of the first customerConfig item with the same
                 // property, so the already-reported list can pick a layout by type. The last entry
-                // whose property is reportId is removed before display.
+                // whose property is reportId, if any, is removed before display.
                 for ((i, m) in it.customerInfo.data.withIndex()) {
                     if (m.property == "reportId") {
                         index = i
@@ -388,7 +388,9 @@ class ReportingSystemActivity : MBaseActivity() {
                         }
                     }
                 }
-                it.customerInfo.data.removeAt(index)
+                if (index >= 0) {
+                    it.customerInfo.data.removeAt(index)
+                }
                 binding.rvAlreadyReport.models = it.customerInfo.data
                 CustomProgressDialog.dismissCustomProgressDialogInstance()
             } else {

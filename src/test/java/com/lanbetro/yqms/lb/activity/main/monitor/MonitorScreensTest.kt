@@ -156,4 +156,22 @@ class ReportingFormTest : MonitorHost() {
         AppTestSupport.waitUntil("user/reportSystem") { Backend.lastCall("user/reportSystem") != null }
         assertTrue(Backend.lastCall("user/reportSystem").toString().contains("河道污染引发关注"))
     }
+
+    /** An item already reported lists what was sent, also when the stored entries hold no reportId. */
+    @Test
+    fun anAlreadyReportedItemListsWhatWasSent() {
+        Backend.seed("user/report/getFunctions", listOf("舆情上报"))
+        Backend.seed("user/report/checkUrl", 0)
+        Backend.seed("user/reportSystem/details/r1", mapOf("reportSystem" to 1,
+            "customerConfig" to listOf(mapOf("type" to 1, "label" to "标题", "property" to "title")),
+            "customerInfo" to mapOf("data" to listOf(mapOf("label" to "标题", "property" to "title", "value" to "t1", "valueName" to "报送时的标题")))))
+        feedOf("河道污染引发关注")
+        Backend.addItems("subject/info", listOf(mapOf("id" to "r1", "title" to "河道污染引发关注", "mediaType" to "1")), phone)
+        tapInRow(0, R.id.iv_item_more)
+        tapText(latestDialog().window!!.decorView, "上报")
+        AppTestSupport.waitUntil("reporting form") { shadowOf(activity).peekNextStartedActivity() != null }
+        val form = Robolectric.buildActivity(com.lanbetro.yqms.lb.activity.subject.ReportingSystemActivity::class.java,
+            shadowOf(activity).nextStartedActivity).setup().get()
+        AppTestSupport.waitUntil("the sent entries") { AppTestSupport.rows(form.window.decorView).flatten().any { it.contains("报送时的标题") } }
+    }
 }
