@@ -2,8 +2,10 @@ package com.landelor.sanno
 
 import com.landelor.base.BaseApplication
 import com.landelor.sanno.consts.SFConsts
+import com.landelor.sanno.layout.NodeLayoutIndustryTags
 import com.landelor.sanno.manager.Navigations
 import com.landelor.sanno.manager.YSFilterParams
+import com.landelor.sanno.use.SFilterFactory
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -64,5 +66,16 @@ class SavedConditionRulesTest {
     fun navigationKeysLeaveOutUnsetFields() {
         val map = Navigations("1", null, "2", null, "x1").toMap()
         assertEquals(mapOf("conditionType" to "1", "moduleType" to "2", "navigationType" to "x1"), map)
+    }
+
+    @Test
+    fun disposalLedgerFilterKeepsItsTagFilterWhenCustomTagsAreSet() {
+        SFilterFactory.customTagSetting = "plan-7"
+        try {
+            val nodes = SFilterFactory.initNodeArrayForDisposalLedger(false, false, true, false) { throw IllegalStateException() }
+            assertEquals("plan-7", nodes.filterIsInstance<NodeLayoutIndustryTags>().single().customTagSetting)
+        } finally {
+            SFilterFactory.customTagSetting = ""
+        }
     }
 }

@@ -299,9 +299,8 @@ object SFilterFactory {
         }
 
         val requestFactory2 = SRequestFactory()
-        // The industry-tag layout is added here only when customTagSetting is blank. So the
-        // customTagSetting passed on the next lines is always blank at this point.
-        if (customTagSetting.isNullOrBlank()) {
+        // Added whether or not customTagSetting is set; the layout picks its tag source from it.
+        if (isIndustryTagsEnable) {
             requestFactory2.paramKey = "industryTags" //行业标签
             arrays.add(NodeLayoutIndustryTags(requestFactory2,customTagSetting).apply { this.getFragmentManager = fragment })//行业标签
         }
