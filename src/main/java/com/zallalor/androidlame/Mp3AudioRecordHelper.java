@@ -129,7 +129,11 @@ public class Mp3AudioRecordHelper {
             outputStream = new FileOutputStream(new File(filePath));
         } catch (FileNotFoundException e) {
             e.printStackTrace();
-
+            // No file to write to: clear the path so the caller sees the recording failed.
+            filePath = null;
+            audioRecord.release();
+            isRecording = false;
+            return;
         }
 
         addLog("Initialising Andorid Lame");
