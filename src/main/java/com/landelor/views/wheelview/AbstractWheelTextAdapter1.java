@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 /**
  * 文字条目的适配器：条目用 itemResource 布局，文字放进其中的 itemTextResource（为 0 时整个条目就是 TextView）。
- * 当前条目的字号为 maxsize，其余为 minsize（sp）。创建过的条目 View 记在 getTestViews() 里，供外部调字号。
+ * 当前条目的字号为 maxsize，其余为 minsize（sp）。滚轮上显示着的条目 View 记在 getTestViews() 里，供外部调字号。
  */
 public abstract class AbstractWheelTextAdapter1 implements WheelViewAdapter {
 
@@ -39,7 +39,7 @@ public abstract class AbstractWheelTextAdapter1 implements WheelViewAdapter {
     }
 
     /**
-     * 显示过的条目的文字 View
+     * 滚轮上显示着的条目的文字 View
      */
     public ArrayList<View> getTestViews() {
         return arrayList;
@@ -55,6 +55,10 @@ public abstract class AbstractWheelTextAdapter1 implements WheelViewAdapter {
         }
         TextView textView = getTextView(convertView);
         if (textView != null) {
+            // Drop views the wheel has removed, so only the ones it shows stay listed.
+            for (int i = arrayList.size() - 1; i >= 0 && parent != null; i--) {
+                if (arrayList.get(i).getRootView() != parent.getRootView()) arrayList.remove(i);
+            }
             if (!arrayList.contains(textView)) {
                 arrayList.add(textView);
             }
