@@ -24,7 +24,8 @@ class ScrollerTransformer(val scrollerFlTab: SimpleScrollTabLayout,
             max(textSelectSize, textUnSelectSize)
 
     override fun transformPage(page: View, position: Float) {
-        var index = pagerAdapter.getItemPosition(page)
+        // ViewPager lays page i out at i page widths, so its left edge gives its index.
+        var index = if (page.width > 0) page.left / page.width else -1
         var tv = scrollerFlTab.getTitle(index)
         Log.i(this.javaClass.simpleName, "position=$position")
         tv?.apply {

@@ -1,14 +1,31 @@
 package com.landelor.utils
 
+import android.app.Activity
+import android.os.Environment
+import android.os.Looper
+import android.view.View
+import androidx.viewpager.widget.PagerAdapter
+import androidx.viewpager.widget.ViewPager
 import com.landelor.base.BaseApplication
+import com.landelor.common.R
+import com.landelor.tabindicator.ScrollerTransformer
+import com.landelor.tabindicator.SimpleScrollTabLayout
+import com.landelor.views.wheelview.AbstractWheelTextAdapter1
+import com.landelor.views.wheelview.WheelView
+import com.zallalor.androidlame.Mp3AudioRecordHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowEnvironment
+import java.io.File
 import java.util.Calendar
 
 /**
@@ -100,5 +117,58 @@ class StringAndDateRulesTest {
         assertEquals("not a date", DateFormatUtil.transform("not a date", "yyyyMMdd", "yyyy-MM-dd"))
         assertEquals("", DateFormatUtil.transform(null, "yyyyMMdd", "yyyy-MM-dd"))
         assertEquals("", DateFormatUtil.format(null, "yyyyMMdd"))
+    }
+
+    @Test
+    fun scrollingAWheelKeepsOnlyItsShownItemViewsListed() {
+        val context = RuntimeEnvironment.getApplication()
+        val adapter = object : AbstractWheelTextAdapter1(context, R.layout.item_date, R.id.tempValue, 0, 14, 12) {
+            override fun getItemsCount() = 60
+            override fun getItemText(index: Int): CharSequence = "$index"
+        }
+        val wheel = WheelView(context)
+        wheel.viewAdapter = adapter
+        for (i in 1..30) wheel.currentItem = i
+        assertEquals(wheel.childCount, adapter.testViews.size)
+    }
+
+    @Test
+    fun scrollerTransformerSizesTheTitleOfThePageBeingScrolled() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val pager = ViewPager(activity)
+        pager.adapter = object : PagerAdapter() {
+            override fun getCount() = 3
+            override fun isViewFromObject(view: View, obj: Any) = view === obj
+            override fun getPageTitle(position: Int): CharSequence = "t$position"
+        }
+        val tabs = SimpleScrollTabLayout(activity, Robolectric.buildAttributeSet().build())
+        activity.setContentView(tabs)
+        tabs.setViewPager(pager)
+        // the second page, laid out one page width from the start
+        val page = View(activity).apply { layout(100, 0, 200, 100) }
+        ScrollerTransformer(tabs, pager.adapter!!, 31f, 9f).transformPage(page, 0f)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(31f, tabs.getTitle(1)!!.textSize)
+    }
+
+    @Test
+    fun aRecordingWhoseFileCannotBeCreatedEndsWithNoPath() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        val dir = File(Mp3AudioRecordHelper.getRecordDir())
+        assertTrue(dir.parent!!.length > 1)
+        // a plain file where the record folder should be
+        dir.deleteRecursively()
+        dir.parentFile!!.mkdirs()
+        assertTrue(dir.createNewFile())
+        val helper = Mp3AudioRecordHelper()
+        val start = Mp3AudioRecordHelper::class.java.getDeclaredMethod("startRecording").apply { isAccessible = true }
+        val worker = Thread { runCatching { start.invoke(helper) } }
+        worker.start()
+        worker.join(5000)
+        val ended = !worker.isAlive
+        helper.stopRecording()
+        worker.join(5000)
+        assertTrue(ended)
+        assertNull(helper.filePath)
     }
 }
