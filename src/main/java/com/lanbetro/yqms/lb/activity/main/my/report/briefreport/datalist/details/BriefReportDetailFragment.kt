@@ -68,7 +68,8 @@ class BriefReportDetailFragment : MBaseFragment(), ISpeechRead {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        arguments?.let {
+        // A new fragment already holds the entity from setArgEntity; a re-created one rebuilds it.
+        if (savedInstanceState != null) arguments?.let {
             mArgItemEntity = BriefReportDataListBean(infoUuid = it.getString("infoUuid", ""), mediaType = it.getString("mediaType"),
                 keyWord = it.getString("keyWord", ""), isRead = it.getInt("isRead"))
         }
